@@ -1,0 +1,39 @@
+package com.bm.wb.adpter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bm.wb.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.List;
+
+import zoo.hymn.ZooConstant;
+import zoo.hymn.base.adapter.ZOOBaseAdapter;
+
+/**
+ * Each item is a relative image path for one star.
+ */
+public class CommentStarAdapter extends ZOOBaseAdapter<String> {
+    RequestOptions options=null;
+
+    public CommentStarAdapter(Context mContext, List<String> mDataList) {
+        super(mContext, mDataList, R.layout.item_comment_star);
+        options=new RequestOptions();
+        options.centerCrop();
+        // The orange star shows while loading and on failure, so a row never appears empty.
+        options.placeholder( R.drawable.star_orange);
+        options.error( R.drawable.star_orange);
+    }
+
+    @Override
+    public void Convert(ViewHolder viewHolder, String item) {
+        try {
+            // Load errors are printed and swallowed so one bad path cannot break the list.
+            Glide.with(mContext).load( ZooConstant.URL_MEDIA+item ).apply(options).into((ImageView)viewHolder.getViewById(R.id.iv_star));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

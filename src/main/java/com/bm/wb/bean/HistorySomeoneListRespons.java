@@ -1,0 +1,7 @@
+package com.bm.wb.bean;
+
+/**
+ * Paged list of HistoryHeaderBean items.
+ */
+public class HistorySomeoneListRespons extends PFAArrayResponse<HistoryHeaderBean> {
+}

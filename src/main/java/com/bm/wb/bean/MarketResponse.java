@@ -1,0 +1,7 @@
+package com.bm.wb.bean;
+
+/**
+ * Paged list of MarketBean items.
+ */
+public class MarketResponse extends PFAArrayResponse<MarketBean> {
+}

@@ -1,0 +1,7 @@
+package com.bm.wb.bean;
+
+/**
+ * Paged list of MessageBean items.
+ */
+public class MessageResponse extends PFAArrayResponse<MessageBean> {
+}

@@ -1,0 +1,10 @@
+package com.bm.wb.bean;
+
+import zoo.hymn.base.net.response.base.BaseDataResponse;
+
+/**
+ * Single-object response that wraps one ProviderDetailBean.
+ */
+public class ProviderDetailResponse extends BaseDataResponse<ProviderDetailBean> {
+
+}

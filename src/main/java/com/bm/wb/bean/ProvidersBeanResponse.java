@@ -1,0 +1,7 @@
+package com.bm.wb.bean;
+
+/**
+ * Paged list of ProvidersBean items.
+ */
+public class ProvidersBeanResponse extends PFAArrayResponse<ProvidersBean> {
+}

@@ -1,0 +1,7 @@
+package com.bm.wb.bean;
+
+/**
+ * Paged list of SearchDevicesBean items.
+ */
+public class SearchDeviceResponse extends PFAArrayResponse<SearchDevicesBean> {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged AssetBean list; the paging fields come from BasepfaArrayResponse.
+ */
+public class AssetResponse extends PFAArrayResponse<AssetBean> {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged list of HistoryHeaderBean.
+ */
+public class HistorySomeoneListRespons extends PFAArrayResponse<HistoryHeaderBean> {
+}

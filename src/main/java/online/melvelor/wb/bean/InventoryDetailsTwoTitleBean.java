@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Holds no fields or methods.
+ */
+public class InventoryDetailsTwoTitleBean {
+}

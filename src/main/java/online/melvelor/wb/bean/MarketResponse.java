@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged MarketBean list.
+ */
+public class MarketResponse extends PFAArrayResponse<MarketBean> {
+}

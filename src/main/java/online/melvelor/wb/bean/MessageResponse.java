@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged MessageBean list.
+ */
+public class MessageResponse extends PFAArrayResponse<MessageBean> {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged ProvidersBean list.
+ */
+public class ProvidersBeanResponse extends PFAArrayResponse<ProvidersBean> {
+}

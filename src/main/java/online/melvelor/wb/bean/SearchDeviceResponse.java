@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged SearchDevicesBean list.
+ */
+public class SearchDeviceResponse extends PFAArrayResponse<SearchDevicesBean> {
+}

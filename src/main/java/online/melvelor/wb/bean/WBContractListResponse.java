@@ -1,0 +1,7 @@
+package online.melvelor.wb.bean;
+
+/**
+ * Paged ContractBean list.
+ */
+public class WBContractListResponse extends PFAArrayResponse<ContractBean> {
+}

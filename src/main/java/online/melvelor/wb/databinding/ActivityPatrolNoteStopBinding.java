@@ -1,0 +1,121 @@
+package online.melvelor.wb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import online.melvelor.wb.R;
+
+/**
+ * Binding for activity_patrol_note_stop. It has the same fields and lookup order as
+ * ActivityPatrolNoteBinding, but inflates its own layout resource.
+ */
+public final class ActivityPatrolNoteStopBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText etBzRemart;
+
+  @NonNull
+  public final TitleBarYellowBinding llTitleBar;
+
+  @NonNull
+  public final RelativeLayout rl;
+
+  @NonNull
+  public final RecyclerView rvImageRecyclerview;
+
+  @NonNull
+  public final TextView tvBzNum;
+
+  private ActivityPatrolNoteStopBinding(@NonNull RelativeLayout rootView,
+      @NonNull EditText etBzRemart, @NonNull TitleBarYellowBinding llTitleBar,
+      @NonNull RelativeLayout rl, @NonNull RecyclerView rvImageRecyclerview,
+      @NonNull TextView tvBzNum) {
+    this.rootView = rootView;
+    this.etBzRemart = etBzRemart;
+    this.llTitleBar = llTitleBar;
+    this.rl = rl;
+    this.rvImageRecyclerview = rvImageRecyclerview;
+    this.tvBzNum = tvBzNum;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPatrolNoteStopBinding inflate(@NonNull LayoutInflater inflater) {
+    // Gives a detached root, which the caller must add to the hierarchy.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPatrolNoteStopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but not attaching keeps the parent's layout params. The root is
+    // added manually only when requested, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_patrol_note_stop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPatrolNoteStopBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported.
+    int id;
+    missingId: {
+      id = R.id.et_bz_remart;
+      EditText etBzRemart = ViewBindings.findChildViewById(rootView, id);
+      if (etBzRemart == null) {
+        break missingId;
+      }
+
+      id = R.id.llTitleBar;
+      View llTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (llTitleBar == null) {
+        break missingId;
+      }
+      // Bound only after the lookup succeeds, so a missing include reports llTitleBar itself.
+      TitleBarYellowBinding binding_llTitleBar = TitleBarYellowBinding.bind(llTitleBar);
+
+      id = R.id.rl;
+      RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
+      if (rl == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_image_recyclerview;
+      RecyclerView rvImageRecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (rvImageRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bz_num;
+      TextView tvBzNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvBzNum == null) {
+        break missingId;
+      }
+
+      return new ActivityPatrolNoteStopBinding((RelativeLayout) rootView, etBzRemart,
+          binding_llTitleBar, rl, rvImageRecyclerview, tvBzNum);
+    }
+    // The resource name of the last id attempted, which is the one that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

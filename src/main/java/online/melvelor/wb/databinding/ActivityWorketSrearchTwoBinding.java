@@ -1,0 +1,159 @@
+package online.melvelor.wb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import online.melvelor.wb.R;
+import online.melvelor.wb.view.BamAutoLineList;
+import online.melvelor.wb.view.ClearEditText;
+
+/**
+ * Binds R.layout.activity_worket_srearch_two; the same IDs as ActivityWorketSrearchBinding must
+ * exist in this layout as well.
+ */
+public final class ActivityWorketSrearchTwoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView delete;
+
+  /**
+   * The view under R.id.histroy must be a BamAutoLineList, or bind() throws ClassCastException.
+   */
+  @NonNull
+  public final BamAutoLineList histroy;
+
+  @NonNull
+  public final TitleBarBinding llTitleBar;
+
+  @NonNull
+  public final ImageView searchBtn;
+
+  @NonNull
+  public final RelativeLayout searchHistroy;
+
+  @NonNull
+  public final LinearLayout searchLayout;
+
+  @NonNull
+  public final ClearEditText searchText;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  private ActivityWorketSrearchTwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView delete, @NonNull BamAutoLineList histroy,
+      @NonNull TitleBarBinding llTitleBar, @NonNull ImageView searchBtn,
+      @NonNull RelativeLayout searchHistroy, @NonNull LinearLayout searchLayout,
+      @NonNull ClearEditText searchText, @NonNull TextView tvSearch) {
+    this.rootView = rootView;
+    this.delete = delete;
+    this.histroy = histroy;
+    this.llTitleBar = llTitleBar;
+    this.searchBtn = searchBtn;
+    this.searchHistroy = searchHistroy;
+    this.searchLayout = searchLayout;
+    this.searchText = searchText;
+    this.tvSearch = tvSearch;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWorketSrearchTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent with a null parent throws NullPointerException from parent.addView.
+   */
+  @NonNull
+  public static ActivityWorketSrearchTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds by hand, so root is the inflated layout root and not the
+    // parent.
+    View root = inflater.inflate(R.layout.activity_worket_srearch_two, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWorketSrearchTwoBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set before each lookup, so after a break it names the first missing view.
+    missingId: {
+      id = R.id.delete;
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
+      if (delete == null) {
+        break missingId;
+      }
+
+      id = R.id.histroy;
+      BamAutoLineList histroy = ViewBindings.findChildViewById(rootView, id);
+      if (histroy == null) {
+        break missingId;
+      }
+
+      id = R.id.llTitleBar;
+      View llTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (llTitleBar == null) {
+        break missingId;
+      }
+      TitleBarBinding binding_llTitleBar = TitleBarBinding.bind(llTitleBar);
+
+      id = R.id.search_btn;
+      ImageView searchBtn = ViewBindings.findChildViewById(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_histroy;
+      RelativeLayout searchHistroy = ViewBindings.findChildViewById(rootView, id);
+      if (searchHistroy == null) {
+        break missingId;
+      }
+
+      id = R.id.search_layout;
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.searchText;
+      ClearEditText searchText = ViewBindings.findChildViewById(rootView, id);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
+      // Requires a RelativeLayout root; any other root type throws ClassCastException.
+      return new ActivityWorketSrearchTwoBinding((RelativeLayout) rootView, delete, histroy,
+          binding_llTitleBar, searchBtn, searchHistroy, searchLayout, searchText, tvSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

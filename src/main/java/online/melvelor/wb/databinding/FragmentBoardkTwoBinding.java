@@ -1,0 +1,181 @@
+package online.melvelor.wb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import online.melvelor.wb.R;
+
+/**
+ * Binding for fragment_boardk_two: the same ids as fragment_boardk without message and
+ * message_text.
+ */
+public final class FragmentBoardkTwoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout empty;
+
+  @NonNull
+  public final LinearLayout llKanbanTimeScreen;
+
+  /**
+   * Nested binding for the included title bar; created only after its root view is found.
+   */
+  @NonNull
+  public final TitleBarYellowTwoRightBinding llTitleBar;
+
+  @NonNull
+  public final RecyclerView mrecyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvEnergyEndTime;
+
+  @NonNull
+  public final TextView tvEnergyStartTime;
+
+  @NonNull
+  public final TextView tvTimeFinish;
+
+  @NonNull
+  public final TextView tvTimeReset;
+
+  private FragmentBoardkTwoBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout empty,
+      @NonNull LinearLayout llKanbanTimeScreen, @NonNull TitleBarYellowTwoRightBinding llTitleBar,
+      @NonNull RecyclerView mrecyclerview, @NonNull SmartRefreshLayout swipeRefreshLayout,
+      @NonNull TextView tv, @NonNull TextView tvEnergyEndTime, @NonNull TextView tvEnergyStartTime,
+      @NonNull TextView tvTimeFinish, @NonNull TextView tvTimeReset) {
+    this.rootView = rootView;
+    this.empty = empty;
+    this.llKanbanTimeScreen = llKanbanTimeScreen;
+    this.llTitleBar = llTitleBar;
+    this.mrecyclerview = mrecyclerview;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tv = tv;
+    this.tvEnergyEndTime = tvEnergyEndTime;
+    this.tvEnergyStartTime = tvEnergyStartTime;
+    this.tvTimeFinish = tvTimeFinish;
+    this.tvTimeReset = tvTimeReset;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBoardkTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation never attaches by itself, so bind always receives the layout's root.
+   */
+  @NonNull
+  public static FragmentBoardkTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_boardk_two, parent, false);
+    // Needs a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBoardkTwoBinding bind(@NonNull View rootView) {
+    // The first missing view leaves the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.empty;
+      RelativeLayout empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_kanban_time_screen;
+      LinearLayout llKanbanTimeScreen = ViewBindings.findChildViewById(rootView, id);
+      if (llKanbanTimeScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.llTitleBar;
+      View llTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (llTitleBar == null) {
+        break missingId;
+      }
+      // The nested bind may throw its own missing-view error before mrecyclerview and later ids
+      // are looked up.
+      TitleBarYellowTwoRightBinding binding_llTitleBar = TitleBarYellowTwoRightBinding.bind(llTitleBar);
+
+      id = R.id.mrecyclerview;
+      RecyclerView mrecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (mrecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_energy_end_time;
+      TextView tvEnergyEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnergyEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_energy_start_time;
+      TextView tvEnergyStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnergyStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_finish;
+      TextView tvTimeFinish = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_reset;
+      TextView tvTimeReset = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeReset == null) {
+        break missingId;
+      }
+
+      // The cast requires the root to be a LinearLayout.
+      return new FragmentBoardkTwoBinding((LinearLayout) rootView, empty, llKanbanTimeScreen,
+          binding_llTitleBar, mrecyclerview, swipeRefreshLayout, tv, tvEnergyEndTime,
+          tvEnergyStartTime, tvTimeFinish, tvTimeReset);
+    }
+    // Reached only by a break; id holds the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

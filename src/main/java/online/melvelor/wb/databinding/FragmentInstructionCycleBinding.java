@@ -1,0 +1,222 @@
+package online.melvelor.wb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import online.melvelor.wb.R;
+
+/**
+ * Holds the views of fragment_instruction_cycle that carry an id, each looked up once in bind so
+ * callers never search the tree again. Every field is non-null once construction succeeds.
+ */
+public final class FragmentInstructionCycleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout empty;
+
+  @NonNull
+  public final ImageView emptyIv;
+
+  @NonNull
+  public final ImageView ivChooseTypeNotify;
+
+  @NonNull
+  public final LinearLayout llChooseTypeNotify;
+
+  @NonNull
+  public final RecyclerView rvInstructionOrder;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView tv;
+
+  @NonNull
+  public final TextView tvChooseTypeNotify;
+
+  @NonNull
+  public final TextView tvInstructionAll;
+
+  @NonNull
+  public final TextView tvInstructionOrderAll;
+
+  @NonNull
+  public final TextView tvInstructionOrderMonth;
+
+  @NonNull
+  public final TextView tvInstructionOrderToday;
+
+  @NonNull
+  public final TextView tvInstructionOrderWeek;
+
+  private FragmentInstructionCycleBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout empty, @NonNull ImageView emptyIv,
+      @NonNull ImageView ivChooseTypeNotify, @NonNull LinearLayout llChooseTypeNotify,
+      @NonNull RecyclerView rvInstructionOrder, @NonNull SmartRefreshLayout swipeRefreshLayout,
+      @NonNull TextView tv, @NonNull TextView tvChooseTypeNotify,
+      @NonNull TextView tvInstructionAll, @NonNull TextView tvInstructionOrderAll,
+      @NonNull TextView tvInstructionOrderMonth, @NonNull TextView tvInstructionOrderToday,
+      @NonNull TextView tvInstructionOrderWeek) {
+    this.rootView = rootView;
+    this.empty = empty;
+    this.emptyIv = emptyIv;
+    this.ivChooseTypeNotify = ivChooseTypeNotify;
+    this.llChooseTypeNotify = llChooseTypeNotify;
+    this.rvInstructionOrder = rvInstructionOrder;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tv = tv;
+    this.tvChooseTypeNotify = tvChooseTypeNotify;
+    this.tvInstructionAll = tvInstructionAll;
+    this.tvInstructionOrderAll = tvInstructionOrderAll;
+    this.tvInstructionOrderMonth = tvInstructionOrderMonth;
+    this.tvInstructionOrderToday = tvInstructionOrderToday;
+    this.tvInstructionOrderWeek = tvInstructionOrderWeek;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInstructionCycleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is always inflated with attachToParent false so that parent only supplies layout
+   * params; the view is added by hand afterwards. Passing true with a null parent throws a
+   * NullPointerException from parent.addView.
+   */
+  @NonNull
+  public static FragmentInstructionCycleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent lets the root's layout_width and layout_height resolve to that
+    // parent's LayoutParams even when the view is not attached.
+    View root = inflater.inflate(R.layout.fragment_instruction_cycle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after any addView, so a missing id throws only after root is already in parent.
+    return bind(root);
+  }
+
+  /**
+   * Binds an existing view tree, such as one inflated elsewhere. rootView must itself be a
+   * LinearLayout, or the cast at the end throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentInstructionCycleBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks out of this block to the throw below, with id still holding the id
+    // that was not found; only full success returns from inside.
+    missingId: {
+      id = R.id.empty;
+      RelativeLayout empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_iv;
+      ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
+      if (emptyIv == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_choose_type_notify;
+      ImageView ivChooseTypeNotify = ViewBindings.findChildViewById(rootView, id);
+      if (ivChooseTypeNotify == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_choose_type_notify;
+      LinearLayout llChooseTypeNotify = ViewBindings.findChildViewById(rootView, id);
+      if (llChooseTypeNotify == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_instruction_order;
+      RecyclerView rvInstructionOrder = ViewBindings.findChildViewById(rootView, id);
+      if (rvInstructionOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_choose_type_notify;
+      TextView tvChooseTypeNotify = ViewBindings.findChildViewById(rootView, id);
+      if (tvChooseTypeNotify == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_instruction_all;
+      TextView tvInstructionAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvInstructionAll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_instruction_order_all;
+      TextView tvInstructionOrderAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvInstructionOrderAll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_instruction_order_month;
+      TextView tvInstructionOrderMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvInstructionOrderMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_instruction_order_today;
+      TextView tvInstructionOrderToday = ViewBindings.findChildViewById(rootView, id);
+      if (tvInstructionOrderToday == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_instruction_order_week;
+      TextView tvInstructionOrderWeek = ViewBindings.findChildViewById(rootView, id);
+      if (tvInstructionOrderWeek == null) {
+        break missingId;
+      }
+
+      // The cast is unchecked until here, so a root of any other type fails only after every child
+      // has been found.
+      return new FragmentInstructionCycleBinding((LinearLayout) rootView, empty, emptyIv,
+          ivChooseTypeNotify, llChooseTypeNotify, rvInstructionOrder, swipeRefreshLayout, tv,
+          tvChooseTypeNotify, tvInstructionAll, tvInstructionOrderAll, tvInstructionOrderMonth,
+          tvInstructionOrderToday, tvInstructionOrderWeek);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message; an id
+    // missing from the resources would make this call throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

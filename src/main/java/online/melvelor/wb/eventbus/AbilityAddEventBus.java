@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 添加团队资质combo
+ * */
+public class AbilityAddEventBus {
+}

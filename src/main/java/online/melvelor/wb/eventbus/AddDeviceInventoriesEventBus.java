@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 添加设备清单
+ * */
+public class AddDeviceInventoriesEventBus {
+}

@@ -1,0 +1,22 @@
+package online.melvelor.wb.eventbus;
+
+import online.melvelor.wb.bean.QrAssetBean;
+
+/**
+ * 资产出入库
+ * */
+public class AssetsSelectDataEventBus {
+
+    /**
+     * Null until set, because this event has no constructor.
+     */
+    private QrAssetBean assetsBean;
+
+    public QrAssetBean getAssetsBean() {
+        return assetsBean;
+    }
+
+    public void setAssetsBean(QrAssetBean assetsBean) {
+        this.assetsBean = assetsBean;
+    }
+}

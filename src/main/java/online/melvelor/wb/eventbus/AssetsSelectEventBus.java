@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * Hybrid inventory (input/input/output) in other asset modes
+ * */
+public class AssetsSelectEventBus {
+}

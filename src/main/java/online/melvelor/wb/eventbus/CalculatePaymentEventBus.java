@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 提交投诉单算取钱dialog
+ * */
+public class CalculatePaymentEventBus {
+}

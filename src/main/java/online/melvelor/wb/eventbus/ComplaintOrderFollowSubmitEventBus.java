@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 跟踪投诉单关闭页面
+ * */
+public class ComplaintOrderFollowSubmitEventBus {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 新设备添加预防性维护属性
+ * */
+public class CreateDevicePreventTaskEventBus {
+}

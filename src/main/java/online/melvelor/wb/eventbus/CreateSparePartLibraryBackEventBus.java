@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 创建备件
+ * */
+public class CreateSparePartLibraryBackEventBus {
+}

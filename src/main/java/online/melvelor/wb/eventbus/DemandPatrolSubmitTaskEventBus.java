@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 关闭巡检提交页面
+ * */
+public class DemandPatrolSubmitTaskEventBus {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 点击保存一项后关闭修改页面
+ * */
+public class DemandReportItemSaveItemEventBus {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * /DeptAllActivity 删除部门
+ * */
+public class DeptDeleteEventBus {
+}

@@ -1,0 +1,7 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 关闭面
+ * */
+public class DeviceManagementDeviceDetailDeleteEventBus {
+}

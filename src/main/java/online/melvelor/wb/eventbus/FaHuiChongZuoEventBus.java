@@ -1,0 +1,55 @@
+package online.melvelor.wb.eventbus;
+
+import online.melvelor.wb.service.bean.ImageBean;
+
+/**
+ * Carries a named picture with its path, a length kept as a String, and an ImageBean.
+ */
+public class FaHuiChongZuoEventBus {
+    private String name;
+    private String picPath;
+    private String lenght;
+    private ImageBean picImage;
+
+    /**
+     * Every argument is stored as given. Nothing is checked, so any of them may be null.
+     */
+    public FaHuiChongZuoEventBus(String name, String picPath, String lenght, ImageBean picImage) {
+        this.name = name;
+        this.picPath = picPath;
+        this.lenght = lenght;
+        this.picImage = picImage;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPicPath() {
+        return picPath;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
+
+    public String getLenght() {
+        return lenght;
+    }
+
+    public void setLenght(String lenght) {
+        this.lenght = lenght;
+    }
+
+    public ImageBean getPicImage() {
+        return picImage;
+    }
+
+    public void setPicImage(ImageBean picImage) {
+        this.picImage = picImage;
+    }
+}

@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 快速入库 添加
+ */
+
+public class InboundAddFastEventBus {
+
+}

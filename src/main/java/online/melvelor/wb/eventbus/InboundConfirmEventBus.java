@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 添加入库待确认
+ */
+
+public class InboundConfirmEventBus {
+
+}

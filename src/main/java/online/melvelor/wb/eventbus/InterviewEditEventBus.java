@@ -1,0 +1,8 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 面试
+ */
+
+public class InterviewEditEventBus {
+}

@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 开启关闭详情弹窗
+ */
+
+public class OpenOutOrderInfoEventBus {
+
+}

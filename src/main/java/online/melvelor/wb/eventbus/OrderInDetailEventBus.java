@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 验收明细
+ */
+
+public class OrderInDetailEventBus {
+
+}

@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 修改工单 重新获取参数
+ */
+
+public class OrderInfoUpdateEventBus {
+
+}

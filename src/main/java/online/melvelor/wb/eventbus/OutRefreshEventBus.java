@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 工单详情
+ */
+
+public class OutRefreshEventBus {
+
+}

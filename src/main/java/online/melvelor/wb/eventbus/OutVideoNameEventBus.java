@@ -1,0 +1,56 @@
+package online.melvelor.wb.eventbus;
+
+import online.melvelor.wb.service.bean.ImageBean;
+
+/**
+ * Same fields as FaHuiChongZuoEventBus, but a distinct type, so the two reach different
+ * subscribers.
+ */
+public class OutVideoNameEventBus {
+    private String name;
+    private String picPath;
+    private String lenght;
+    private ImageBean picImage;
+
+    /**
+     * Every argument is stored as given. Nothing is checked, so any of them may be null.
+     */
+    public OutVideoNameEventBus(String name, String picPath, String lenght, ImageBean picImage) {
+        this.name = name;
+        this.picPath = picPath;
+        this.lenght = lenght;
+        this.picImage = picImage;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPicPath() {
+        return picPath;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
+
+    public String getLenght() {
+        return lenght;
+    }
+
+    public void setLenght(String lenght) {
+        this.lenght = lenght;
+    }
+
+    public ImageBean getPicImage() {
+        return picImage;
+    }
+
+    public void setPicImage(ImageBean picImage) {
+        this.picImage = picImage;
+    }
+}

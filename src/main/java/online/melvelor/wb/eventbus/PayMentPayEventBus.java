@@ -1,0 +1,10 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 处理付款逻辑：
+ * 更新数据
+ */
+
+public class PayMentPayEventBus {
+
+}

@@ -1,0 +1,9 @@
+package online.melvelor.wb.eventbus;
+
+/**
+ * 采购单转入库单
+ */
+
+public class PluckOrderPluckConfirmSaveEventBus {
+
+}

@@ -1,0 +1,57 @@
+package online.melvelor.wb.eventbus;
+
+import online.melvelor.wb.service.bean.ImageBean;
+
+/**
+ * Carries a name, a picture path, a length string and an ImageBean.
+ */
+public class VideoNameEventBus {
+    private String name;
+    private String picPath;
+    private String lenght;
+
+    private ImageBean picImage;
+
+    /**
+     * The three String arguments share one type, so passing them in the wrong order still
+     * compiles.
+     */
+    public VideoNameEventBus(String name, String picPath, String lenght, ImageBean picImage) {
+        this.name = name;
+        this.picPath = picPath;
+        this.lenght = lenght;
+        this.picImage = picImage;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPicPath() {
+        return picPath;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
+
+    public String getLenght() {
+        return lenght;
+    }
+
+    public void setLenght(String lenght) {
+        this.lenght = lenght;
+    }
+
+    public ImageBean getPicImage() {
+        return picImage;
+    }
+
+    public void setPicImage(ImageBean picImage) {
+        this.picImage = picImage;
+    }
+}

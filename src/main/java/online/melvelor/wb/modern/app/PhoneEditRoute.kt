@@ -1,0 +1,7 @@
+package online.melvelor.wb.modern.app
+
+import kotlinx.serialization.Serializable
+
+/** 修改手机号页路由。 */
+@Serializable
+internal data object PhoneEditRoute

@@ -1,0 +1,7 @@
+package online.melvelor.wb.service.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class RongBean {
+}

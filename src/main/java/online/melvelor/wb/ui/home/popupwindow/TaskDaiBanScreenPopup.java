@@ -1,0 +1,272 @@
+package online.melvelor.wb.ui.home.popupwindow;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import online.melvelor.wb.R;
+import online.melvelor.wb.bean.StatisticalOrderInJInXingScreenPopupBean;
+import online.melvelor.wb.ui.me.adapter.TaskPopupAdapter;
+import online.melvelor.wb.utils.LKCommonUtil;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * @Description 筛选弹框
+ */
+
+public class TaskDaiBanScreenPopup extends BasePopupWindow {
+
+    private RecyclerView rv_kanban_screen;
+    List<StatisticalOrderInJInXingScreenPopupBean> data = new ArrayList<>();
+    private TaskPopupAdapter adapter;
+    private View view_beijing;
+
+    private TextView tv_kanban_screen_sure;
+    private View tv_kanban_screen_chongzhi;
+
+    OnSelectClickListener onItemSelectClick;
+    OnSelectAreaClickListener onSelectAreaClick;
+    OnPeopleClickListener onPeopleItemClick;
+
+    private Activity context;
+    private int areaId = -1;
+    private String acceptState = "0";
+    private String workType = "";
+    private String peopleId = "";
+
+    /**
+     * onViewCreated runs during super(context), which fills the views before initPopupView and
+     * initListener use them.
+     */
+    public TaskDaiBanScreenPopup(Activity context) {
+        super(context);
+        this.context = context;
+        initPopupWindow();
+        initPopupView(context);
+        initListener();
+    }
+
+    private void initPopupWindow() {
+        setPopupGravity(Gravity.BOTTOM | Gravity.RIGHT);
+        setOutSideDismiss(true);
+        setOutSideTouchable(false);
+        setBackPressEnable(true);
+        setBackground(0);
+        if (LKCommonUtil.hasNotchInScreen(context)) {
+            // With a notch the status bar height is added back before subtracting the 76dp gap at
+            // the bottom.
+            setHeight(LKCommonUtil.getScreenHeight() + LKCommonUtil.getStatusBarHeight() - LKCommonUtil.dip2px(76));
+        } else {
+            setHeight(LKCommonUtil.getScreenHeight() - LKCommonUtil.dip2px(76.0f));
+        }
+        setWidth(LKCommonUtil.getScreenWidth());
+    }
+
+    private void initPopupView(final Activity context) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
+        rv_kanban_screen.setLayoutManager(gridLayoutManager);
+        adapter = new TaskPopupAdapter(context, data);
+        // Only view types 0 and 2 span both columns; every other type, including 5, takes half a
+        // row.
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                int viewType = adapter.getItemViewType(position);
+                switch (viewType) {
+                    case 0:
+                    case 2:
+                        return gridLayoutManager.getSpanCount();
+                    default:
+                        return 1;
+                }
+            }
+        });
+        rv_kanban_screen.setAdapter(adapter);
+    }
+
+    private void initListener() {
+        adapter.setOnClickListener(new TaskPopupAdapter.OnClickListener() {
+            @Override
+            public void onItemClick(StatisticalOrderInJInXingScreenPopupBean piece) {
+                if (onSelectAreaClick != null) {
+                    onSelectAreaClick.onItemSelectClick(piece);
+                }
+            }
+        });
+        // A second adapter callback just for people rows, separate from the area callback above.
+        adapter.setOnClickListener(new TaskPopupAdapter.OnPeopleClickListener() {
+            @Override
+            public void onItemClick(StatisticalOrderInJInXingScreenPopupBean piece) {
+                if (onPeopleItemClick != null) {
+                    onPeopleItemClick.onItemClick(piece);
+                }
+            }
+        });
+        tv_kanban_screen_sure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Every confirm starts again from defaults, so no filter carries over from an
+                // earlier confirm.
+                acceptState = "0";
+                workType = "";
+                peopleId = "";
+                areaId = -1;
+                for (StatisticalOrderInJInXingScreenPopupBean piece : data
+                     ) {
+                    if (piece.getType() == 1){
+                        if (piece.isSelect()){
+                            // With several selected type 1 rows, the last one in list order wins.
+                            acceptState = piece.getId();
+                        }
+                    }else if (piece.getType() == 5){
+                        // The type 5 id is used without checking isSelect; after a reset it is
+                        // "-1".
+                        peopleId = piece.getId();
+                    }else if (piece.getType() == 3){
+                        if (piece.isSelect()){
+                            if (TextUtils.isEmpty(workType)){
+                                // Selected type 3 ids are joined by commas, for example "2" and
+                                // "7" give "2,7"; none selected leaves "".
+                                workType = piece.getId();
+                            }else {
+                                workType = workType + "," +piece.getId();
+                            }
+                        }
+                    }
+                    // areaId comes from the type 2 row regardless of selection; -1 when no area
+                    // has been picked.
+                    if (piece.getType() == 2)
+                        areaId = piece.getAreaId();
+                }
+                // The popup closes first, then the listener gets the four values.
+                dismiss();
+                if (onItemSelectClick != null) {
+                    onItemSelectClick.onItemSelectClick(acceptState,areaId,workType,peopleId);
+                }
+            }
+        });
+
+        tv_kanban_screen_chongzhi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // All rows are cleared, then the default ones are set again; no listener runs
+                // until confirm.
+                for (int i = 0; i < data.size(); i++) {
+                    StatisticalOrderInJInXingScreenPopupBean piece =  data.get(i);
+                    piece.setSelect(false);
+                    if (piece.getType() == 2) {
+                        piece.setName(context.getResources().getString(R.string.选择区域));
+                        piece.setAreaName("");
+                        piece.setAreaId(-1);
+                        piece.setId(String.valueOf(-1));
+                    }else if (piece.getType() == 5){
+                        piece.setName(context.getResources().getString(R.string.选择人员));
+                        piece.setId(String.valueOf(-1));
+                    }else if (piece.getType() == 4 && TextUtils.equals("9",piece.getId())){
+                        piece.setSelect(true);
+                    }else if (piece.getType() == 1 && TextUtils.equals("0",piece.getId())){
+                        piece.setSelect(true);
+                    }else if (piece.getType() == 3 ){
+                        piece.setSelect(true);
+                    }
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+        view_beijing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+    }
+
+    /**
+     * The rows are copied into data; calling this while the popup is already open only refreshes
+     * the list.
+     */
+    public void showPopupWindow(View anchorView, List<StatisticalOrderInJInXingScreenPopupBean> bean) {
+        data.clear();
+        data.addAll(bean);
+        adapter.notifyDataSetChanged();
+        if (!isShowing()) {
+            showPopupWindow(anchorView);
+        }
+    }
+
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.statistical_order_in_screening);
+    }
+
+    @Override
+    protected Animation onCreateShowAnimation() {
+        // Scales in horizontally from zero, pivoting on the right edge at mid height; the height
+        // stays at full scale.
+        return createScaleAnimation(0, 1, 1, 1, 1, 0.5f);
+    }
+
+    @Override
+    protected Animation onCreateDismissAnimation() {
+        return createScaleAnimation(1, 0, 1, 1, 1, 0.5f);
+    }
+
+    Animation createScaleAnimation(float fromX, float toX, float fromY, float toY, float pivotXValue, float pivotYValue) {
+        Animation scaleAnimation = new ScaleAnimation(fromX, toX, fromY, toY, Animation.RELATIVE_TO_SELF, pivotXValue, Animation.RELATIVE_TO_SELF, pivotYValue);
+        scaleAnimation.setDuration(300);
+        return scaleAnimation;
+    }
+
+    @Override
+    public void onViewCreated(View contentView) {
+        rv_kanban_screen = contentView.findViewById(R.id.rv_kanban_screen);
+        tv_kanban_screen_sure = contentView.findViewById(R.id.tv_kanban_screen_sure);
+        tv_kanban_screen_chongzhi = contentView.findViewById(R.id.tv_kanban_screen_chongzhi);
+        view_beijing = contentView.findViewById(R.id.view_beijing);
+
+    }
+
+
+    public interface OnSelectClickListener {
+        void onItemSelectClick(String acceptState, int areaId, String workType, String peopleId);
+    }
+
+    public void notifyItemChanged(int position) {
+        adapter.notifyItemChanged(position);
+    }
+
+    public void setOnSelectClickListener(OnSelectClickListener onItemSelectClick) {
+        this.onItemSelectClick = onItemSelectClick;
+    }
+
+
+    public interface OnSelectAreaClickListener {
+        void onItemSelectClick(StatisticalOrderInJInXingScreenPopupBean piece);
+    }
+
+    public void setOnSelectAreaClickListener(OnSelectAreaClickListener onSelectAreaClick) {
+        this.onSelectAreaClick = onSelectAreaClick;
+    }
+
+
+    public interface OnPeopleClickListener {
+        void onItemClick(StatisticalOrderInJInXingScreenPopupBean piece);
+    }
+
+    public void setOnClickListener(OnPeopleClickListener onPeopleItemClick) {
+        this.onPeopleItemClick = onPeopleItemClick;
+    }
+}

@@ -1,0 +1,89 @@
+package online.melvelor.wb.ui.orderin_two.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import online.melvelor.wb.R;
+import online.melvelor.wb.bean.DemandReportReportDetailsBean;
+import online.melvelor.wb.mvp.baseadapter.CommonAdapter;
+import online.melvelor.wb.mvp.baseadapter.ViewHolder;
+import online.melvelor.wb.utils.TimeUtils;
+
+/**
+ * Lists device-related fault entries with title and formatted creation time; taps and long presses
+ * on the row are forwarded.
+ */
+public class OrderInReportDeviceItemAdapter extends CommonAdapter<DemandReportReportDetailsBean.DeviceIllListBean> {
+
+    OnLongClickListener onLongItemClick;
+    OnClickListener onItemClick;
+
+    public OrderInReportDeviceItemAdapter(Context context, List<DemandReportReportDetailsBean.DeviceIllListBean> datas) {
+        super(context, datas);
+
+    }
+
+    @Override
+    protected void convert(ViewHolder viewHolder, DemandReportReportDetailsBean.DeviceIllListBean dataBean, int position) {
+
+        viewHolder.setText(R.id.content, dataBean.getTitle());
+
+        viewHolder.setText(R.id.time, TimeUtils.dateFormatString(dataBean.getCreateTime()));
+
+        viewHolder.getView(R.id.rl).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClick != null) {
+                    onItemClick.onItemClick(dataBean);
+                }
+            }
+        });
+
+        // Returning false leaves the long press unconsumed, so the view system may also deliver
+        // the ordinary click afterwards.
+        viewHolder.getView(R.id.rl).setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (onLongItemClick != null) {
+                    onLongItemClick.onItemClick(dataBean);
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * 单击事件
+     *
+     * @param listener
+     */
+    public void setOnClickListener(OnClickListener listener) {
+        this.onItemClick = listener;
+    }
+
+    public interface OnClickListener {
+        void onItemClick(DemandReportReportDetailsBean.DeviceIllListBean data);
+    }
+
+    /**
+     * 长摁事件
+     *
+     * @param listener
+     */
+    public void setOnLongClickListener(OnLongClickListener listener) {
+        this.onLongItemClick = listener;
+    }
+
+    public interface OnLongClickListener {
+        void onItemClick(DemandReportReportDetailsBean.DeviceIllListBean data);
+    }
+
+    @Override
+    protected int getLayoutResId(int type) {
+        // Shares its row layout with OrderInReportItemAdapter, so a change to that layout affects
+        // both lists.
+        return R.layout.adapter_device_reportitem_item;
+    }
+}

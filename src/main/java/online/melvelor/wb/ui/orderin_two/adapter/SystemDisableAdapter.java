@@ -1,0 +1,80 @@
+package online.melvelor.wb.ui.orderin_two.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.List;
+
+import online.melvelor.wb.R;
+import online.melvelor.wb.bean.Asset;
+import online.melvelor.wb.mvp.baseadapter.CommonAdapter;
+import online.melvelor.wb.mvp.baseadapter.ViewHolder;
+import online.melvelor.wb.utils.PicUtil;
+
+/**
+ * Same bindings as the classification disable adapter, but uses its own layout and takes clicks on
+ * ll_device_maintenance.
+ */
+public class SystemDisableAdapter extends CommonAdapter<Asset> {
+
+    public SystemDisableAdapter(Context context, List<Asset> dataList) {
+        super(context, dataList);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, Asset dataBean, int pos) {
+        // An empty or null icon URL falls back to the local icon, so a recycled row does not keep
+        // the old image.
+        if (!TextUtils.isEmpty(dataBean.getIconUrl())){
+            PicUtil.loadRoundImage3(mContext, dataBean.getIconUrl(), (ImageView) holder.getView(R.id.ass_icon));
+        }else {
+            holder.setImageDrawable(R.id.ass_icon,mContext.getResources().getDrawable(R.mipmap.icon_xt));
+        }
+        holder.setText(R.id.ass_text,dataBean.getName());
+        // The mark only mirrors isSelected(); toggling must happen in the listener, followed by a
+        // refresh.
+        if (dataBean.isSelected()){
+            holder.setImageResource(R.id.iv_disable_select,R.mipmap.icon_xuanze_on);
+        }else {
+            holder.setImageResource(R.id.iv_disable_select,R.mipmap.icon_xuanze_off);
+        }
+        // A count of zero or less clears the text so a recycled row does not show the previous
+        // item's count.
+        if (dataBean.getDeviceCount()>0){
+            holder.setText(R.id.tv_device_num,mContext.getResources().getText(R.string.设备数量).toString()+"（"+dataBean.getDeviceCount()+"）");
+        }else {
+            holder.setText(R.id.tv_device_num,"");
+        }
+        if (!TextUtils.isEmpty(dataBean.getNote())){
+            holder.setText(R.id.content_text,dataBean.getNote());
+        }else {
+            holder.setText(R.id.content_text,mContext.getResources().getText(R.string.暂无说明).toString());
+        }
+        // The listener is rebound on every convert so the callback always receives the bean now
+        // shown in the row.
+        holder.getView(R.id.ll_device_maintenance).setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                if (onItemClick!=null){
+                    onItemClick.onItemClick(dataBean);
+                }
+            }
+        });
+    }
+    OnClickListener onItemClick;
+    public void setOnClickListener(OnClickListener onItemClick){
+        this.onItemClick=onItemClick;
+    }
+    public interface OnClickListener {
+        void onItemClick(Asset name);
+    }
+
+
+    @Override
+    protected int getLayoutResId(int pos) {
+        return R.layout.adapter_system_disable_list;
+    }
+}
