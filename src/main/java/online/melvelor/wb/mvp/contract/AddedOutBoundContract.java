@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class AddedOutBoundContract {
+
+    public interface IAddedOutBoundView extends MvpView {
+        void showData(Object model, String message);
+        void onFail(Object model, String message);
+    }
+
+    public interface IAddedOutBoundPresenter extends MvpPresenter<IAddedOutBoundView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T model, String message);
+
+        void onFail(Object model, String message);
+    }
+}

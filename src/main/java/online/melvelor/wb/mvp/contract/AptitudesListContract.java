@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class AptitudesListContract {
+
+    public interface IAptitudesListView extends MvpView {
+        void showData(Object model, String message);
+        void onFail(Object model, String message);
+    }
+
+    public interface IAptitudesListPresenter extends MvpPresenter<IAptitudesListView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T model, String message);
+
+        void onFail(Object model, String message);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class InfoEditContract {
+
+    public interface IInfoEditView extends MvpView {
+        void showData(Object o, String string);
+        void onFail(String string);
+    }
+
+    public interface IInfoEditPresenter extends MvpPresenter<IInfoEditView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T o, String string);
+
+        void onFail(String string);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class InspectionRepairContract {
+
+    public interface IInspectionRepairView extends MvpView {
+        void showData(Object o, String string);
+        void onFail(Object o, String string);
+    }
+
+    public interface IInspectionRepairPresenter extends MvpPresenter<IInspectionRepairView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T o, String string);
+
+        void onFail(Object o, String string);
+    }
+}

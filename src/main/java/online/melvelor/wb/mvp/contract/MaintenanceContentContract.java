@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class MaintenanceContentContract {
+
+    public interface IMaintenanceContentView extends MvpView {
+        void showData(Object data, String msg);
+        void onFail(Object code, String msg);
+    }
+
+    public interface IMaintenanceContentPresenter extends MvpPresenter<IMaintenanceContentView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String msg);
+
+        void onFail(Object code, String msg);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class MaintenancePlanContract {
+
+    public interface IMaintenancePlanView extends MvpView {
+        void showData(Object data, String msg);
+        void onFail(Object code, String msg);
+    }
+
+    public interface IMaintenancePlanPresenter extends MvpPresenter<IMaintenancePlanView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String msg);
+
+        void onFail(Object code, String msg);
+    }
+}

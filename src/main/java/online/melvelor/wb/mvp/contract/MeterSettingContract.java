@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class MeterSettingContract {
+
+    public interface IMeterSettingView extends MvpView {
+        void showData(Object data, String str);
+        void onFail(Object data, String str);
+    }
+
+    public interface IMeterSettingPresenter extends MvpPresenter<IMeterSettingView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String str);
+
+        void onFail(Object data, String str);
+    }
+}

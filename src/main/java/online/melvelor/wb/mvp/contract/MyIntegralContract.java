@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class MyIntegralContract {
+
+    public interface IMyIntegralView extends MvpView {
+        void showData(Object data, String str);
+        void onFail(Object data, String str);
+    }
+
+    public interface IMyIntegralPresenter extends MvpPresenter<IMyIntegralView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String str);
+
+        void onFail(Object data, String str);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class PatrolContract {
+
+    public interface IPatrolView extends MvpView {
+        void showData(Object data, String keyword);
+        void onFail(Object object, String error);
+    }
+
+    public interface IPatrolPresenter extends MvpPresenter<IPatrolView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String keyword);
+
+        void onFail(Object object, String error);
+    }
+}

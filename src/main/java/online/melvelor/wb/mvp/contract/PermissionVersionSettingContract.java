@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class PermissionVersionSettingContract {
+
+    public interface IPermissionVersionSettingView extends MvpView {
+        void showData(Object onj, String tag);
+        void onFail(Object onj, String error);
+    }
+
+    public interface IPermissionVersionSettingPresenter extends MvpPresenter<IPermissionVersionSettingView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T onj, String tag);
+
+        void onFail(Object onj, String error);
+    }
+}

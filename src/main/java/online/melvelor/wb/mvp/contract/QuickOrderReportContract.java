@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class QuickOrderReportContract {
+
+    public interface IQuickOrderReportView extends MvpView {
+        void showData(Object onj, String tag);
+        void onFail(String error);
+    }
+
+    public interface IQuickOrderReportPresenter extends MvpPresenter<IQuickOrderReportView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T onj, String tag);
+
+        void onFail(String error);
+    }
+}

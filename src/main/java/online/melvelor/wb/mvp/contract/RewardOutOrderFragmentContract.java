@@ -1,0 +1,22 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class RewardOutOrderFragmentContract {
+
+    public interface IRewardOutOrderFragmentView extends MvpView {
+        void showData(Object object, String msg);
+    }
+
+    public interface RewardOutOrderFragmentPresenter extends MvpPresenter<IRewardOutOrderFragmentView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T object, String msg);
+
+        void onFail(Object object, String msg);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class RoomSelectWorkerContract {
+
+    public interface IRoomSelectWorkerView extends MvpView {
+        void showData(Object object, String code);
+        void onFail(String code);
+    }
+
+    public interface IRoomSelectWorkerPresenter extends MvpPresenter<IRoomSelectWorkerView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T object, String code);
+
+        void onFail(String code);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class SingleInstructionsContract {
+
+    public interface ISingleInstructionsView extends MvpView {
+        void showData(Object object, String code);
+        void onFail(Object object, String code);
+    }
+
+    public interface ISingleInstructionsPresenter extends MvpPresenter<ISingleInstructionsView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T object, String code);
+
+        void onFail(Object object, String code);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class SkipPointContract {
+
+    public interface ISkipPointView extends MvpView {
+        void showData(Object data, String url);
+        void onFail(Object data, String url);
+    }
+
+    public interface ISkipPointPresenter extends MvpPresenter<ISkipPointView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String url);
+
+        void onFail(Object data, String url);
+    }
+}

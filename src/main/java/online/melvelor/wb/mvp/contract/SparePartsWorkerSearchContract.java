@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class SparePartsWorkerSearchContract {
+
+    public interface ISparePartsWorkerSearchView extends MvpView {
+        void showData(Object data, String url);
+        void onFail(String url);
+    }
+
+    public interface ISparePartsWorkerSearchPresenter extends MvpPresenter<ISparePartsWorkerSearchView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String url);
+
+        void onFail(String url);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class StaffInformationContract {
+
+    public interface IStaffInformationView extends MvpView {
+        void showData(Object data, String url);
+        void onFail(Object data, String url);
+    }
+
+    public interface IStaffInformationPresenter extends MvpPresenter<IStaffInformationView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String url);
+
+        void onFail(Object data, String url);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class SystemClassificationViewContract {
+
+    public interface ISystemClassificationViewView extends MvpView {
+        void showData(Object data, String code);
+        void onFail(Object data, String code);
+    }
+
+    public interface ISystemClassificationViewPresenter extends MvpPresenter<ISystemClassificationViewView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T data, String code);
+
+        void onFail(Object data, String code);
+    }
+}

@@ -1,0 +1,23 @@
+package online.melvelor.wb.mvp.contract;
+
+import online.melvelor.wb.mvp.basepresenter.MvpPresenter;
+import online.melvelor.wb.mvp.baseview.MvpView;
+
+
+public class UserMapContract {
+
+    public interface IUserMapView extends MvpView {
+        void showData(Object object, String msg);
+        void onFail(String msg);
+    }
+
+    public interface IUserMapPresenter extends MvpPresenter<IUserMapView> {
+        void init();
+    }
+
+    public interface onGetData<T> {
+        void onSuccess(T object, String msg);
+
+        void onFail(String msg);
+    }
+}
