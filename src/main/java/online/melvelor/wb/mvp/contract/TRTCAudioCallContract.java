@@ -1,6 +1,5 @@
 package online.melvelor.wb.mvp.contract;
 
-
 public class TRTCAudioCallContract {
 
     public interface onGetData<T> {
