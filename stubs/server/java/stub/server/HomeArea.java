@@ -1,0 +1,218 @@
+// Stands in for the backend's start-chain endpoints: profile, company, permissions, home icons, and the home tabs' first loads.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class HomeArea {
+
+    /** To-do tiles of the home and task screens: iconPath, name, the permission that shows it. */
+    private static final Object[][] TODO_TILES = {
+            {"GD", "工单", 2}, {"XJ", "巡检", 9}, {"NBBY", "内部保养", 36}, {"CB", "抄表", 18}, {"ZL", "指令", 33}};
+
+    private final BackendStub stub;
+    private final Store store;
+
+    HomeArea(BackendStub stub, Store store) {
+        this.stub = stub;
+        this.store = store;
+        stub.open("/demand/company/show/background", c -> "");
+        stub.open("h5/edition", this::editionPage);
+        stub.auth("/userInfo/demand/index", this::userIndex);
+        stub.auth("/demand/company/info", this::companyInfo);
+        stub.auth("/demand/company/authority", c -> store.permissions(c.user));
+        stub.auth("/demand/index/icon_v2", this::icons);
+        stub.auth("/demand/company/selectAllModule", this::modules);
+        stub.auth("/app/advertise/show", c -> null);
+        stub.auth("/app/pictures/info", this::picturesInfo);
+        stub.auth("/userInfo/check/skill", c -> new JsonArray());
+        stub.auth("/message/unread/count", c -> unread(c.user));
+        stub.auth("/userInfo/chat/group/queryGroupsByUserCompany", c -> new JsonArray());
+        stub.auth("/demand/index/banner", c -> new JsonArray());
+        stub.auth("/demand/index/announcement/page", c -> page(store.where("announcements", "companyId", companyId(c)), c));
+        stub.auth("/demand/index/news", c -> page(store.table("news"), c));
+        stub.auth("app/demand/index/todayTheWeather", c -> null);
+        stub.auth("/company/system/prevent/upcoming", this::upcoming);
+        stub.auth("company/property/conf/unrelatedRoomStatusRegion", c -> flag("isUnrelatedRsr", false));
+        stub.auth("company/property/conf/getVoiceRecordingButtonStatus", c -> false);
+        stub.auth("company/property/conf/hasWorkloadScore", this::workloadScore);
+        stub.auth("/userInfo/demand/integral", c -> flag("myIntegral", false));
+        stub.auth("/demand/company/area/allAreaList", c -> Store.array(store.where("areas", "companyId", companyId(c))));
+        stub.auth("userInfo/skill/group", c -> new JsonArray());
+        stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
+        stub.auth("/user/subscription/content", c -> "");
+        stub.auth("/company/system/prevent/getBlockWorkOrderEntranceStatus", c -> false);
+        stub.auth("/company/repair/order/worker/pending", c -> page(new ArrayList<>(), c));
+        stub.auth("/company/repair/order/worker/listCount", this::listCount);
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    /** Serves both UserInfomation (data preparation) and DemandIndexBean (Me). */
+    private Object userIndex(BackendStub.Call c) {
+        JsonObject u = c.user;
+        JsonObject company = store.companyOf(u);
+        JsonObject member = store.member(u);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", u.get("id").getAsInt());
+        d.addProperty("nickname", u.get("nickname").getAsString());
+        d.addProperty("phone", u.get("phone").getAsString());
+        d.addProperty("profilePhoto", "");
+        d.addProperty("wallet", u.has("wallet") ? u.get("wallet").getAsInt() : 0);
+        d.addProperty("msgCount", unread(u));
+        d.addProperty("deptName", member == null ? "" : member.get("deptName").getAsString());
+        d.addProperty("agentType", member != null && member.has("agentType") ? member.get("agentType").getAsString() : "0");
+        d.addProperty("companyName", company == null ? "" : company.get("name").getAsString());
+        d.addProperty("certifyState", company == null ? -1 : company.get("certifyState").getAsInt());
+        d.addProperty("propertyType", company == null ? 0 : company.get("propertyType").getAsInt());
+        int vipType = company == null ? -1 : company.get("vipType").getAsInt();
+        d.addProperty("vipType", vipType);
+        d.addProperty("vipTypeValue", store.editionName(vipType));
+        d.addProperty("myMenu", true);
+        d.addProperty("deptMenu", member != null && member.get("owner").getAsBoolean());
+        return d;
+    }
+
+    private Object companyInfo(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        if (company == null) {
+            throw new BackendStub.Fail("您还未加入企业");
+        }
+        JsonObject info = company.deepCopy();
+        info.remove("modules");
+        JsonObject member = store.member(c.user);
+        info.addProperty("isOwner", member != null && member.get("owner").getAsBoolean());
+        info.addProperty("vipTypeValue", store.editionName(company.get("vipType").getAsInt()));
+        return info;
+    }
+
+    /** The menu of the company's type; under the free edition (vipType 0) a paid module comes with limit 1. */
+    private Object icons(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        JsonArray out = new JsonArray();
+        if (company == null) {
+            return out;
+        }
+        int type = company.get("propertyType").getAsInt();
+        boolean free = company.get("vipType").getAsInt() == 0;
+        int sort = 0;
+        for (JsonObject m : store.table("menus")) {
+            if (!m.getAsJsonArray("companyTypes").contains(new JsonPrimitive(type))) {
+                continue;
+            }
+            JsonObject icon = new JsonObject();
+            icon.addProperty("id", ++sort);
+            icon.addProperty("name", m.get("name").getAsString());
+            icon.addProperty("href", m.get("code").getAsString());
+            icon.addProperty("hrefType", 0);
+            icon.addProperty("limit", free && !m.get("free").getAsBoolean() ? 1 : 0);
+            icon.addProperty("htmlUrl", stub.baseUrl() + "h5/edition?code=" + m.get("code").getAsString());
+            icon.addProperty("iconUrl", "");
+            icon.addProperty("sort", sort);
+            out.add(icon);
+        }
+        return out;
+    }
+
+    /** The page a locked module opens: what the free edition lacks; buying is not possible here. */
+    private Object editionPage(BackendStub.Call c) {
+        String name = String.valueOf(c.param("code"));
+        for (JsonObject m : store.table("menus")) {
+            if (m.get("code").getAsString().equals(name)) {
+                name = m.get("name").getAsString();
+            }
+        }
+        return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>" + name
+                + "</title></head><body><h3>" + name + "</h3><p>当前版本（免费版）不含此功能，升级版本后即可使用。</p></body></html>");
+    }
+
+    private Object modules(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        return company == null ? new JsonArray() : company.getAsJsonArray("modules");
+    }
+
+    private Object picturesInfo(BackendStub.Call c) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(c.user.get("id").getAsInt()));
+        p.addProperty("userSign", "");
+        p.addProperty("companyId", companyId(c));
+        p.addProperty("systemTime", System.currentTimeMillis());
+        return p;
+    }
+
+    private int unread(JsonObject user) {
+        int n = 0;
+        for (JsonObject m : store.where("messages", "userId", user.get("id").getAsInt())) {
+            if (!m.has("read") || !m.get("read").getAsBoolean()) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** One tile per kind the user's permissions show, with the count of what is stored (none yet). */
+    private Object upcoming(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (Object[] t : TODO_TILES) {
+            if (store.hasPermission(c.user, (Integer) t[2])) {
+                JsonObject tile = new JsonObject();
+                tile.addProperty("id", out.size() + 1);
+                tile.addProperty("iconPath", (String) t[0]);
+                tile.addProperty("iconName", (String) t[1]);
+                tile.addProperty("iconType", 0);
+                tile.addProperty("count", 0);
+                tile.addProperty("sort", out.size() + 1);
+                out.add(tile);
+            }
+        }
+        return out;
+    }
+
+    private Object workloadScore(BackendStub.Call c) {
+        JsonObject s = flag("isShowWorkload", false);
+        s.addProperty("totalScore", "0");
+        return s;
+    }
+
+    private Object listCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        for (String k : new String[]{"DWC", "YQX", "DCL", "YWC", "DZF"}) {
+            n.addProperty(k, 0);
+        }
+        return n;
+    }
+
+    private static JsonObject flag(String name, boolean value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(name, value);
+        return o;
+    }
+
+    /** A page of records: pageIndex/pageSize from the request, the rows in data. */
+    static JsonObject page(List<JsonObject> rows, BackendStub.Call c) {
+        int size = Math.max(1, c.intParam("pageSize", 10));
+        int index = Math.max(1, c.intParam("pageIndex", c.intParam("pageNo", 1)));
+        int from = Math.min(rows.size(), (index - 1) * size);
+        int to = Math.min(rows.size(), from + size);
+        JsonObject p = new JsonObject();
+        p.addProperty("pageNo", index);
+        p.addProperty("length", size);
+        p.addProperty("totalRecords", rows.size());
+        p.addProperty("pageCount", (rows.size() + size - 1) / size);
+        p.addProperty("begin", from);
+        p.addProperty("end", to);
+        JsonArray data = new JsonArray();
+        for (JsonElement r : Store.array(rows.subList(from, to))) {
+            data.add(r);
+        }
+        p.add("data", data);
+        return p;
+    }
+}
