@@ -22,7 +22,14 @@ public final class ToastUtils {
     }
 
     public static void show(int id) {
-        show(sContext.getResources().getText(id));
+        show(context().getResources().getText(id));
+    }
+
+    private static Context context() {
+        if (sContext == null) {
+            throw new IllegalStateException("ToastUtils.init(Application) has not been called");
+        }
+        return sContext;
     }
 
     public static void show(Object object) {
@@ -30,9 +37,7 @@ public final class ToastUtils {
     }
 
     public static void show(CharSequence text) {
-        if (sContext == null) {
-            throw new IllegalStateException("ToastUtils.init(Application) has not been called");
-        }
+        Context context = context();
         if (text == null || text.length() == 0) {
             return;
         }
@@ -40,7 +45,7 @@ public final class ToastUtils {
             if (sToast != null) {
                 sToast.cancel();
             }
-            sToast = Toast.makeText(sContext, text, text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            sToast = Toast.makeText(context, text, text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
             sToast.show();
         });
     }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 
+import java.util.Arrays;
+
 public abstract class BasePickerView {
 
     protected final PickerOptions mPickerOptions;
@@ -84,6 +86,9 @@ public abstract class BasePickerView {
 
     /** Shows values min..max (or the given texts) on a wheel, keeping the current value where it still fits. */
     protected static void setValues(NumberPicker wheel, int min, int max, String[] texts, boolean cyclic) {
+        if (wheel.getMinValue() == min && wheel.getMaxValue() == Math.max(min, max) && Arrays.equals(wheel.getDisplayedValues(), texts)) {
+            return;
+        }
         int current = wheel.getValue();
         wheel.setDisplayedValues(null);
         wheel.setMinValue(min);
