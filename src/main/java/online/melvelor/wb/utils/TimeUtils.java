@@ -33,6 +33,10 @@ public class TimeUtils {
         }
     }
 
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
     public static Date StringformatDate(String date, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date);
@@ -249,8 +253,11 @@ public class TimeUtils {
         return String.format(Locale.getDefault(), "%.1f", seconds / 3600f);
     }
 
-    public static boolean isToday(long time) {
-        return isToday(System.currentTimeMillis(), time);
+    /** True when the calendar day is today. */
+    public static boolean isToday(com.ldf.calendar.model.CalendarDate date) {
+        Calendar c = Calendar.getInstance();
+        return date != null && date.getYear() == c.get(Calendar.YEAR)
+                && date.getMonth() == c.get(Calendar.MONTH) + 1 && date.getDay() == c.get(Calendar.DAY_OF_MONTH);
     }
 
     public static boolean isToday(long time1, long time2) {

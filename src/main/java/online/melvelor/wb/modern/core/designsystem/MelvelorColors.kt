@@ -35,14 +35,14 @@ object MelvelorColors {
      * Role names alias the hex-named values, so changing a hex constant recolours every role built
      * on it.
      */
-    val Primary = color5A9CFF
-    val PrimaryDark = color27408B
+    val primary = color5A9CFF
+    val primaryDark = color27408B
     val Secondary = colorFF9920
     val Background = colorF2F3F5
     val Surface = colorFFFFFF
     val TextPrimary = color181818
     val TextSecondary = color727272
-    val Divider = colorD8D8D8
+    val divider = colorD8D8D8
     val Success = color62CF8A
     val Error = colorFE8181
 }

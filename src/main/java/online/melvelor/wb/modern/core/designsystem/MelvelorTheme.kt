@@ -8,7 +8,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 
 private val LightColorScheme = lightColorScheme(
-    primary = MelvelorColors.Primary,
+    primary = MelvelorColors.primary,
     onPrimary = MelvelorColors.Surface,
     secondary = MelvelorColors.Secondary,
     onSecondary = MelvelorColors.Surface,
@@ -24,7 +24,7 @@ private val LightColorScheme = lightColorScheme(
  * colour and their on-colours flipped to white.
  */
 private val DarkColorScheme = darkColorScheme(
-    primary = MelvelorColors.Primary,
+    primary = MelvelorColors.primary,
     onPrimary = MelvelorColors.Surface,
     secondary = MelvelorColors.Secondary,
     onSecondary = MelvelorColors.Surface,

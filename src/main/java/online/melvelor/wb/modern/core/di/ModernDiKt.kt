@@ -34,19 +34,19 @@ val profileModule = module {
     // viewModel builds a new instance per ViewModel owner, while every instance shares the single
     // ProfileRepository.
     viewModel {
-        ProfileViewModel(profileRepository = get())
+        ProfileViewModel(repository = get())
     }
 
     viewModel {
-        NicknameEditViewModel(profileRepository = get())
+        NicknameEditViewModel(repository = get())
     }
 
     viewModel {
-        RemarkEditViewModel(profileRepository = get())
+        RemarkEditViewModel(repository = get())
     }
 
     viewModel {
-        PhoneEditViewModel(profileRepository = get())
+        PhoneEditViewModel(repository = get())
     }
 }
 
@@ -60,10 +60,10 @@ val captchaModule = module {
     }
 
     single<CaptchaRepository> {
-        CaptchaRepositoryImpl(captchaApi = get())
+        CaptchaRepositoryImpl(api = get())
     }
 
     viewModel {
-        CaptchaViewModel(captchaRepository = get())
+        CaptchaViewModel(repository = get())
     }
 }

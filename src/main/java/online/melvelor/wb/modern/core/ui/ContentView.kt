@@ -57,7 +57,7 @@ fun ContentView(
         // Without onBack, the title bar arrow forwards to the activity's back dispatcher, and no
         // BackHandler is added, so system back keeps its normal path. The lambda is remembered per
         // dispatcher so the title bar sees a stable callback.
-        val handleBack = onBack ?: remember(backPressedDispatcher) {
+        val handleBack = onBack ?: remember<() -> Unit>(backPressedDispatcher) {
             {
                 backPressedDispatcher?.onBackPressed()
             }

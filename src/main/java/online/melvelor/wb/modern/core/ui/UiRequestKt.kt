@@ -5,7 +5,8 @@ import kotlinx.coroutines.channels.SendChannel
 import online.melvelor.wb.modern.core.network.ApiException
 import online.melvelor.wb.modern.core.network.toRequestMessage
 
-suspend fun <T> SendChannel<UiEvent>.executeUiRequest(
+suspend fun <T> executeUiRequest(
+    events: SendChannel<UiEvent>,
     fallbackMessage: String,
     request: suspend () -> T,
 ): Result<T> {
@@ -19,7 +20,7 @@ suspend fun <T> SendChannel<UiEvent>.executeUiRequest(
         if (!isHandledByUnauthorizedChain) {
             // trySend never suspends; if the channel is full or closed the message is dropped and
             // the failure is still returned.
-            trySend(UiEvent.ShowMessage(throwable.toRequestMessage(fallbackMessage)))
+            events.trySend(UiEvent.ShowMessage(throwable.toRequestMessage(fallbackMessage)))
         }
         Result.failure(throwable)
     }

@@ -36,7 +36,7 @@ interface ProfileApi {
     suspend fun sendPhoneCode(
         @Field("phone") phone: String,
         @Field("type") type: String,
-        @Field("imageCode") imageCode: String,
+        @Field("imageCode") imageCode: String?,
     ): BaseEntity<String?>
 
     /**

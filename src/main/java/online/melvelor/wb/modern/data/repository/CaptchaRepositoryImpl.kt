@@ -70,13 +70,13 @@ class CaptchaRepositoryImpl(
         // 状态或返回码为 403 时按登录过期处理。
         if (response.status == 403 || repCodeInt == 403) {
             SessionExpiredManager.report(message)
-            throw ApiException(code = 403, message = message)
+            throw ApiException(status = 403, message = message)
         }
         // Any repCode other than "0000", including null, counts as failure even when status is
         // fine.
         if (response.repCode != "0000") {
             // The HTTP status wins over the parsed repCode; -1 is used when both are missing.
-            throw ApiException(code = response.status ?: repCodeInt ?: -1, message = message)
+            throw ApiException(status = response.status ?: repCodeInt ?: -1, message = message)
         }
     }
 

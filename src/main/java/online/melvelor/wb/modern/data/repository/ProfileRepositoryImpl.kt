@@ -12,7 +12,7 @@ class ProfileRepositoryImpl(
 ) : ProfileRepository {
 
     override suspend fun getProfile(): UserProfile {
-        val response: BaseEntity<UserProfile> = ApiExecutor.execute { profileApi.getProfile() }
+        val response: BaseEntity<UserProfile?> = ApiExecutor.execute { profileApi.getProfile() }
         // A response without data is treated as a failure rather than returning an empty profile.
         return response.data
             ?: throw IllegalStateException("接口未返回个人资料")

@@ -272,7 +272,7 @@ private fun CaptchaDragBar(
         Text(
             text = "向右拖动滑块填充拼图",
             modifier = Modifier.align(Alignment.Center),
-            color = MelvelorColors.textPrimary,
+            color = MelvelorColors.TextPrimary,
             fontSize = 16.sp,
         )
         Image(
@@ -322,7 +322,7 @@ private fun CaptchaError(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(text = message, color = MelvelorColors.error)
+        Text(text = message, color = MelvelorColors.Error)
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = "重新加载",

@@ -111,15 +111,3 @@ class CaptchaViewModel(
         }
     }
 }
-
-/**
- * 滑块验证码界面状态。
- */
-data class CaptchaUiState(
-    val originalImageBase64: String? = null,
-    val jigsawImageBase64: String? = null,
-    val isLoading: Boolean = false,
-    val isVerifying: Boolean = false,
-    val errorMessage: String? = null,
-    val isVerified: Boolean = false,
-)

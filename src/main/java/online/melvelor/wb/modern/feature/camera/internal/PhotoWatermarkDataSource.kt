@@ -40,7 +40,7 @@ internal class PhotoWatermarkDataSource(
         val labels = watermarkLabels(mode)
         return PhotoWatermarkInfo(
             title = labels.first,
-            subtitle = labels.second,
+            processLabel = labels.second,
             userName = UserDao.getLastUser()?.nickname.orEmpty(),
             timeText = TIME_FORMAT.format(Date(nowMillis)),
             address = BaseApplication.newInstance?.currentAddress.orEmpty(),

@@ -246,7 +246,7 @@ internal class VideoRecorderController(
 
         onSaved(
             RecordedVideo(
-                path = outputFile.absolutePath,
+                filePath = outputFile.absolutePath,
                 durationMillis = durationMillis,
                 sizeBytes = outputFile.length()
             )

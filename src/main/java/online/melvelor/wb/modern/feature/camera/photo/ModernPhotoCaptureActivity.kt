@@ -42,7 +42,7 @@ class ModernPhotoCaptureActivity : ComponentActivity() {
                     config = config,
                     onPermissionDenied = ::handlePermissionDenied,
                     onBack = { setResult(Activity.RESULT_CANCELED); finish() },
-                    onCompleted = ::finishWithPhoto,
+                    onPhotoConfirmed = ::finishWithPhoto,
                 )
             }
         }

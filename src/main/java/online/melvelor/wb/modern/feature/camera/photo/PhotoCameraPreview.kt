@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import online.melvelor.wb.modern.feature.camera.internal.PhotoCaptureController
 
 @Composable
-fun PhotoCameraPreview(
+internal fun PhotoCameraPreview(
     controller: PhotoCaptureController,
     onCameraReady: () -> Unit,
     onError: (Throwable) -> Unit,

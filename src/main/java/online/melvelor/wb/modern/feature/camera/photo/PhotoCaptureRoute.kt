@@ -26,7 +26,7 @@ import online.melvelor.wb.modern.feature.camera.model.PhotoCaptureConfig
 import java.io.File
 
 @Composable
-fun PhotoCaptureRoute(
+internal fun PhotoCaptureRoute(
     config: PhotoCaptureConfig,
     onPermissionDenied: (Boolean) -> Unit,
     onBack: () -> Unit,
@@ -146,7 +146,7 @@ fun PhotoCaptureRoute(
                 }
             }
             PhotoReviewScreen(
-                photo = photo,
+                capturedPhoto = photo,
                 onRetake = onRetake,
                 onConfirm = onConfirm
             )
@@ -171,7 +171,7 @@ fun PhotoCaptureRoute(
                 // screen at that moment.
                 val watermark = uiState.watermarkInfo
                 cameraController.takePhoto(
-                    onSaved = { source ->
+                    onCaptured = { source ->
                         renderer.render(
                             sourceFile = source,
                             watermarkInfo = watermark,
@@ -223,16 +223,16 @@ fun PhotoCaptureRoute(
 
     PhotoCaptureScreen(
         uiState = uiState,
-        cameraController = cameraController,
-        rotationDegrees = rotationDegrees,
-        torchAvailable = torchAvailable,
-        torchEnabled = torchEnabled,
-        cameraCanSwitch = cameraCanSwitch,
+        controller = cameraController,
+        watermarkRotationDegrees = rotationDegrees,
+        canUseTorch = torchAvailable,
+        isTorchOn = torchEnabled,
+        canSwitchCamera = cameraCanSwitch,
         onCameraReady = onCameraReady,
-        onCapture = onCapture,
+        onCaptureClick = onCapture,
         onToggleTorch = onToggleTorch,
         onSwitchCamera = onSwitchCamera,
-        onBack = onBack,
+        onBackClick = onBack,
         onRetry = onRetry,
         onError = viewModel::onError
     )

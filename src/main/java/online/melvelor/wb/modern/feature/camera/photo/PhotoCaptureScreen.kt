@@ -43,7 +43,7 @@ import online.melvelor.wb.modern.feature.camera.model.PhotoWatermarkInfo
  * action is reported back through the callbacks.
  */
 @Composable
-fun PhotoCaptureScreen(
+internal fun PhotoCaptureScreen(
     uiState: PhotoCaptureUiState,
     controller: PhotoCaptureController,
     watermarkRotationDegrees: Int,

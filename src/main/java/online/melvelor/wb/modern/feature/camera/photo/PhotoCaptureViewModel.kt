@@ -9,7 +9,7 @@ import online.melvelor.wb.modern.feature.camera.model.CapturedPhoto
 import online.melvelor.wb.modern.feature.camera.model.PhotoWatermarkInfo
 
 // Controls the phase transitions for photo capture; UI can bind to StateFlow emissions.
-class PhotoCaptureViewModel : ViewModel() {
+internal class PhotoCaptureViewModel : ViewModel() {
 
     /**
      * Single source of truth for the capture flow; every transition goes through update, so
@@ -25,7 +25,7 @@ class PhotoCaptureViewModel : ViewModel() {
 
     // Signals that the camera is ready for capture; clears any previous photo and error
     fun onCameraReady() {
-        _uiState.update { it.copy(phase = PhotoCapturePhase.READY, photo = null, errorMessage = null) }
+        _uiState.update { it.copy(phase = PhotoCapturePhase.READY, capturedPhoto = null, errorMessage = null) }
     }
 
     // Allows the shutter trigger only when the camera has reached the ready phase
@@ -41,12 +41,12 @@ class PhotoCaptureViewModel : ViewModel() {
 
     // Moves the state machine to the review phase and stores the final photo payload
     fun onPhotoProcessed(photo: CapturedPhoto) {
-        _uiState.update { it.copy(phase = PhotoCapturePhase.REVIEW, photo = photo, errorMessage = null) }
+        _uiState.update { it.copy(phase = PhotoCapturePhase.REVIEW, capturedPhoto = photo, errorMessage = null) }
     }
 
     // Resets state ahead of retrying a capture from the review screen
     fun onRetakeRequested() {
-        _uiState.update { it.copy(phase = PhotoCapturePhase.PREPARING, photo = null, errorMessage = null) }
+        _uiState.update { it.copy(phase = PhotoCapturePhase.PREPARING, capturedPhoto = null, errorMessage = null) }
     }
 
     // Marks the ViewModel in error state with the failure message
@@ -64,7 +64,7 @@ class PhotoCaptureViewModel : ViewModel() {
     fun onRetry() {
         // Same result as onRetakeRequested, but reached from the ERROR phase instead of REVIEW.
         _uiState.update { state ->
-            state.copy(phase = PhotoCapturePhase.PREPARING, photo = null, errorMessage = null)
+            state.copy(phase = PhotoCapturePhase.PREPARING, capturedPhoto = null, errorMessage = null)
         }
     }
 }

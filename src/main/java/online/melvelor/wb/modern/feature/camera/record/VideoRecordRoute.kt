@@ -115,7 +115,7 @@ fun VideoRecordRoute(
     val recordedVideo = uiState.recordedVideo
     if (uiState.phase == VideoRecordPhase.PREVIEW && recordedVideo != null) {
         VideoPlaybackPreview(
-            video = recordedVideo,
+            recordedVideo = recordedVideo,
             onRetake = {
                 File(recordedVideo.filePath).delete()
                 torchEnabled = false
@@ -135,14 +135,14 @@ fun VideoRecordRoute(
     VideoRecordScreen(
         uiState = uiState,
         controller = controller,
-        onPreviewReady = {
+        onCameraReady = {
             torchAvailable = controller.isTorchAvailable()
             canSwitchCamera = controller.canSwitchCamera()
             viewModel.onCameraReady()
         },
         onStartRecording = {
             controller.startRecording(
-                audioEnabled = true,
+                withAudio = true,
                 onStarted = viewModel::onRecordingStarted,
                 onProgress = { elapsedMs ->
                     val shouldStop = viewModel.onRecordingProgress(elapsedMs)
@@ -168,14 +168,14 @@ fun VideoRecordRoute(
             )
         },
         onCancelGestureChanged = viewModel::onCancelGestureChanged,
-        onStopRequested = {
+        onStopRecording = {
             viewModel.onStopRequested()
             controller.stopAndSave()
         },
         onCancelRecording = controller::cancelRecording,
-        torchAvailable = torchAvailable,
-        torchEnabled = torchEnabled,
-        onTorchToggle = {
+        canUseTorch = torchAvailable,
+        isTorchOn = torchEnabled,
+        onToggleTorch = {
             val next = !torchEnabled
             if (controller.setTorchEnabled(next)) torchEnabled = next
         },
@@ -191,7 +191,7 @@ fun VideoRecordRoute(
                 onError = viewModel::onError,
             )
         },
-        onClose = {
+        onBackClick = {
             when (uiState.phase) {
                 // Closing during recording or finalizing takes the same cancel path as the back
                 // gesture.

@@ -28,7 +28,7 @@ import online.melvelor.wb.R
 import online.melvelor.wb.modern.feature.camera.internal.VideoRecorderController
 
 @Composable
-fun VideoRecordScreen(
+internal fun VideoRecordScreen(
     uiState: VideoRecordUiState,
     controller: VideoRecorderController,
     onCameraReady: () -> Unit,
@@ -80,7 +80,7 @@ fun VideoRecordScreen(
         // The return button uses the same navigation-bar inset as the record button column, so
         // both stay clear of the system bar.
         LegacyVideoReturnButton(
-            iconSize = 40.dp,
+            size = 40.dp,
             onClick = onBackClick,
             modifier = Modifier
                 .align(Alignment.BottomStart)

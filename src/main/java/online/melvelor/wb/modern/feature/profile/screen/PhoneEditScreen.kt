@@ -112,7 +112,7 @@ fun PhoneEditScreen(
     ContentView(
         title = stringResource(R.string.修改手机号),
         backgroundColor = MelvelorColors.colorFFFFFF,
-        loading = uiState.isLoading,
+        isLoading = uiState.isLoading,
     ) {
         Column(
             modifier = Modifier
@@ -184,10 +184,10 @@ fun PhoneEditScreen(
 
     if (showCaptcha) {
         CaptchaDialog(
-            state = captchaState,
+            uiState = captchaState,
             onRefresh = captchaViewModel::refresh,
-            onVerifyClick = captchaViewModel::verify,
-            onDismiss = {
+            onVerify = captchaViewModel::verify,
+            onClose = {
                 captchaViewModel.close()
                 showCaptcha = false
             },
@@ -209,7 +209,7 @@ fun PhoneEditScreen(
                 // from the old session.
                 context.startActivity(Intent(context, LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             }
-        }, showLeftButton = !successShown)
+        }, confirmEnabled = !successShown)
     }
 }
 

@@ -72,9 +72,9 @@ fun ProfileScreen(
     }
     ContentView(
         stringResource(R.string.个人信息),
-        loading = state.isLoading,
-        error = state.errorMessage,
-        retry = viewModel::loadPrefile,
+        isLoading = state.isLoading,
+        errorMessage = state.errorMessage,
+        onRetry = viewModel::loadPrefile,
     ){
         // Details are drawn only once a profile exists; while it is null, ContentView's loading or
         // error state is all that shows.

@@ -80,14 +80,14 @@ fun RemarkEditScreen(
     ContentView(
         title = stringResource(R.string.个人简介),
         isLoading = state.isLoading,
-        ofSubmitText = stringResource(R.string.提交),
-        bgColor = MelvelorColors.colorFFFFFF,
-        onSubmit = {
+        rightActionText = stringResource(R.string.提交),
+        backgroundColor = MelvelorColors.colorFFFFFF,
+        onRightAction = {
             focusManager.clearFocus()
             keyboardController?.hide()
             viewModel.saveRemark(remark)
         },
-        enableSubmit = !state.isLoading
+        rightActionEnabled = !state.isLoading
     ) {
         val inputShape = RoundedCornerShape(2.dp)
         Column(
