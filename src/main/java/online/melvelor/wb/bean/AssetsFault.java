@@ -1,0 +1,9 @@
+package online.melvelor.wb.bean;
+
+public class AssetsFault {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,54 @@
+package online.melvelor.wb.bean;
+
+import java.util.List;
+
+public class CandidateCandidatePageBean {
+    private List<DataBean> data;
+    private int totalRecords;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getTotalRecords() {
+        return totalRecords;
+    }
+
+    public static class DataBean {
+        private String fullname;
+        private String id;
+        private int positionType;
+        private String profilePhoto;
+        private String tags;
+        private String userId;
+        private String workArea;
+
+        public String getFullname() {
+            return fullname;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getPositionType() {
+            return positionType;
+        }
+
+        public String getProfilePhoto() {
+            return profilePhoto;
+        }
+
+        public String getTags() {
+            return tags;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getWorkArea() {
+            return workArea;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package online.melvelor.wb.bean;
+
+public class CompanyPatrolCycleUserListNoneRouteBean {
+    private String nickname;
+    private int userId;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+}

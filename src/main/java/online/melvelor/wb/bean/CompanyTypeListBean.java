@@ -1,0 +1,14 @@
+package online.melvelor.wb.bean;
+
+public class CompanyTypeListBean {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+package online.melvelor.wb.bean;
+
+public class ComplaintContentSelectGuestTypeBean {
+    private int code;
+    private String name;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

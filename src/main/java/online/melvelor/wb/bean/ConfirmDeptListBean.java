@@ -1,0 +1,14 @@
+package online.melvelor.wb.bean;
+
+public class ConfirmDeptListBean {
+    private int deptId;
+    private String deptName;
+
+    public int getDeptId() {
+        return deptId;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+}

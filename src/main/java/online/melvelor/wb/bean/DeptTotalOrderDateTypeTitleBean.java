@@ -1,0 +1,19 @@
+package online.melvelor.wb.bean;
+
+import java.util.List;
+
+public class DeptTotalOrderDateTypeTitleBean {
+    private List<OrderAnalysisDeptTotalOrderBean.DataBean> data;
+    private int dateType;
+
+    public DeptTotalOrderDateTypeTitleBean() {
+    }
+
+    public DeptTotalOrderDateTypeTitleBean(int dateType) {
+        this.dateType = dateType;
+    }
+
+    public List<OrderAnalysisDeptTotalOrderBean.DataBean> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,13 @@
+package online.melvelor.wb.bean;
+
+public class DeviceDetailTwoImageBean {
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

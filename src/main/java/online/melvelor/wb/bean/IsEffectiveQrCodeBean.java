@@ -1,0 +1,9 @@
+package online.melvelor.wb.bean;
+
+public class IsEffectiveQrCodeBean {
+    private int pointId;
+
+    public int getPointId() {
+        return pointId;
+    }
+}
