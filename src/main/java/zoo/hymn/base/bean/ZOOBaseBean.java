@@ -1,0 +1,6 @@
+package zoo.hymn.base.bean;
+
+import java.io.Serializable;
+
+public class ZOOBaseBean implements Serializable {
+}

@@ -1,0 +1,5 @@
+package zoo.hymn.base.net.response.base;
+
+public class BaseArrayResponse<T> extends BaseResponse {
+    public T[] data;
+}
