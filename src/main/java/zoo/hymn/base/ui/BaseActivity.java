@@ -60,6 +60,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         initData();
     }
 
+    /** Same as addChildView(int) for a body built in code. */
+    protected void addChildView(View body) {
+        bodyLayout.addView(body, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        ButterKnife.bind(this);
+        initView();
+        initData();
+    }
+
     public void showToast(String text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }

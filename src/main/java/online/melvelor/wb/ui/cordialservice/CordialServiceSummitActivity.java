@@ -6,8 +6,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -62,6 +66,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
 public class CordialServiceSummitActivity extends BaseMvpActivity<CordialServiceSelectListPersenter, CordialServiceSelectListContract.ICordialServiceSelectListView>implements CordialServiceSelectListContract.ICordialServiceSelectListView, View.OnClickListener {
+    TextView tv_title;
+    TextView tv_service_entry;
+    TextView tv_service_time;
+    TextView tv_service_worker;
+    TextView tv_dept_name;
+    TextView tv_repair_voice;
+    ImageView iv_repair_video;
+    ImageView iv_repair_taking_pictures;
+    ImageView iv_service_worker;
+    RecyclerView rv_image_repair;
+    EditText et_repair_content;
 
     private ActivityCordialServiceSummitBinding binding;
 

@@ -120,6 +120,7 @@ import org.json.JSONObject;
 @BindEventBus
 public class HomeActivity extends BaseMvpActivity<OtherPersenter, OtherContract.IOtherView> implements OtherContract.IOtherView, View.OnClickListener {
     LinearLayout llBottom;
+    LinearLayout ll_bottom;
     RelativeLayout home;
     RelativeLayout repair;
     RelativeLayout board;
@@ -127,6 +128,8 @@ public class HomeActivity extends BaseMvpActivity<OtherPersenter, OtherContract.
     RelativeLayout getboard;
     RelativeLayout order;
     RelativeLayout getorder;
+    ImageView order_mark;
+    ImageView getorder_mark;
     ImageView orderMark;
     ImageView getorderMark;
     RelativeLayout me;

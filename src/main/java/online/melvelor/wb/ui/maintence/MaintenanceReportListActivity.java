@@ -52,6 +52,8 @@ public class MaintenanceReportListActivity extends BaseMvpActivity<MaintenanceRe
      * 标题栏返回按钮
      */
     LinearLayout title_bar_left_layout;
+    TextView tv_title;
+    TextView tv_right_text;
     RelativeLayout title_bar_root_layout;
     TextView title_tv;
     TextView right_tv;

@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 
@@ -26,6 +31,15 @@ import org.greenrobot.eventbus.EventBus;
  * 微信登录——绑定
  */
 public class BindAccountActivity extends BaseMvpActivity<BindAccountPersenter, BindAccountContract.IBindAccountView> implements BindAccountContract.IBindAccountView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    ImageView iv_right_image;
+    LinearLayout title_bar_right_layout;
+    EditText phone2;
+    TextView getvc;
+    EditText password2;
+    TextView submit;
     /**
      * Screen that links a WeChat login token to a phone number; presenter replies arrive through
      * showData and onFail, keyed by the "from" tag.

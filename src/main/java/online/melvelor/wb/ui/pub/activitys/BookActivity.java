@@ -10,6 +10,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +50,15 @@ import rx.schedulers.Schedulers;
  * 添加协助者
  */
 public class BookActivity extends BaseMvpActivity<BookPersenter, BookContract.IBookView> implements BookContract.IBookView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    EditText search;
+    RelativeLayout empty;
+    RecyclerView worker_recyclerview;
+    ListView worker_word_listview;
     /**
      * Contact picker: in "add" mode it lists assistants from the server for an order, otherwise it
      * reads the device address book to invite by phone.

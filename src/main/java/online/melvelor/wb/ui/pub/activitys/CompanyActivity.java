@@ -3,6 +3,11 @@ package online.melvelor.wb.ui.pub.activitys;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 import com.zxy.tiny.Tiny;
@@ -32,6 +37,15 @@ import org.greenrobot.eventbus.EventBus;
  * 企业
  */
 public class CompanyActivity extends BaseMvpActivity<CompanyPersenter, CompanyContract.ICompanyView> implements CompanyContract.ICompanyView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    EditText tv_name;
+    EditText tv_code;
+    EditText tv_boss;
+    ImageView yyzz;
 
 
     private ActivityCompanyBinding binding;

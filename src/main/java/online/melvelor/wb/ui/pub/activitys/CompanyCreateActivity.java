@@ -7,6 +7,11 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -45,6 +50,22 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @BindEventBus
 public class CompanyCreateActivity extends BaseMvpActivity<CompanyCreatePersenter, CompanyCreateContract.ICompanyCreateView> implements CompanyCreateContract.ICompanyCreateView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    LinearLayout title_bar_right_layout;
+    ImageView iv_right_image;
+    TextView tv;
+    EditText company;
+    TextView user_name;
+    EditText user;
+    View v2;
+    TextView company_type;
+    TextView tv_type;
+    EditText company_address_d;
+    RelativeLayout main;
+    TextView company_address;
+    TextView create;
 
 
     private ActivityCompanyCreateBinding binding;

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 
@@ -27,6 +31,16 @@ import org.greenrobot.eventbus.EventBus;
  * unit id to disband it.
  */
 public class CompanyDeleteActivity extends BaseMvpActivity<CompanyDeletePersenter, CompanyDeleteContract.ICompanyDeleteView> implements CompanyDeleteContract.ICompanyDeleteView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    ImageView iv_right_image;
+    LinearLayout title_bar_right_layout;
+    TextView phone;
+    TextView bt_send;
+    VerificationCodeInput verificationCodeInput;
+    TextView clear;
+    TextView submit;
     private CompanyDeletePersenter presenter;
 
     private ActivityCompanyDeleteBinding binding;

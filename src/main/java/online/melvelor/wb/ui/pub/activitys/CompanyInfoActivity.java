@@ -3,6 +3,10 @@ package online.melvelor.wb.ui.pub.activitys;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 import com.zxy.tiny.Tiny;
@@ -36,6 +40,27 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @BindEventBus
 public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoPersenter, CompanyInfoContract.ICompanyInfoView> implements CompanyInfoContract.ICompanyInfoView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    LinearLayout title_bar_right_layout;
+    RelativeLayout rl_address_detail;
+    RelativeLayout rl_biaoqian_xuanze;
+    ImageView iv_right_image;
+    RelativeLayout rl_logo;
+    ImageView logo;
+    TextView tv_name;
+    TextView tv_hangye;
+    TextView tv_hangye_name;
+    TextView tv_createperson;
+    TextView tv_createtime;
+    RelativeLayout address;
+    TextView tv_address;
+    TextView tv_address_detail;
+    RelativeLayout description;
+    TextView tv_affirm;
+    RelativeLayout rlaffirm;
+    RelativeLayout background;
     private CompanyInfoPersenter persenter;
     private ActivityCompanyAffirmBinding binding;
     private int certifyState;

@@ -12,8 +12,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -52,6 +56,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @BindEventBus
 public class CompanySelectActivity extends BaseMvpActivity<CompanySelectPersenter, CompanySelectContract.ICompanySelectView> implements CompanySelectContract.ICompanySelectView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    ImageView iv_right_image;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    RecyclerView recyclerview;
     List<Company> companyBeans = new ArrayList<>();
     CompanyListRecyclerViewAdapter adapter;
     private CompanySelectPersenter persenter;

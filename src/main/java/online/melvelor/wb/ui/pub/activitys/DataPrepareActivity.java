@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
@@ -54,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @BindEventBus
 public class DataPrepareActivity extends BaseMvpActivity<DataPreparePersenter, DataPrepareContract.IDataPrepareView> implements DataPrepareContract.IDataPrepareView {
+    ImageView iv_background;
 
     private static final long COLD_START_MIN_DISPLAY_MILLIS = 2000;
     /**

@@ -2,6 +2,10 @@ package online.melvelor.wb.ui.pub.activitys;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 
@@ -23,6 +27,13 @@ import org.greenrobot.eventbus.EventBus;
  * one passed in as "deptBean".
  */
 public class DepartmentActivity extends BaseMvpActivity<DepartmentPersenter, DepartmentContract.IDepartmentView> implements DepartmentContract.IDepartmentView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    EditText deptname;
+    TextView btn_submit;
     private ActivityDepartmentBinding binding;
     private DepartmentPersenter persenter;
     private boolean isSetting = false;

@@ -27,6 +27,7 @@ import online.melvelor.wb.utils.AndroidWorkaround;
  * first page finishes loading.
  */
 public class DeviceHistoryActivity extends BaseMvpActivity<DeviceInformationPersenter, DeviceInformationContract.IDeviceInformationView> implements DeviceInformationContract.IDeviceInformationView {
+    WebView webview;
     private ActivityHistoryBinding binding;
     private DeviceInformationPersenter presenter;
     private Dialog mPgDialog;

@@ -11,6 +11,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -48,6 +51,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
 public class DeviceInformationActivity extends BaseMvpActivity<DeviceInformationPersenter, DeviceInformationContract.IDeviceInformationView> implements DeviceInformationContract.IDeviceInformationView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    WebView webview;
     private ActivityInformationBinding binding;
     private DeviceInformationPersenter presenter;
 

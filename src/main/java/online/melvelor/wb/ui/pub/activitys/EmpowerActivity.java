@@ -3,8 +3,12 @@ package online.melvelor.wb.ui.pub.activitys;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
 
@@ -32,6 +36,14 @@ import org.greenrobot.eventbus.EventBus;
  * saving submits to the server or continues to the invite step.
  */
 public class EmpowerActivity extends BaseMvpActivity<EmpowerPersenter, EmpowerContract.IEmpowerView> implements EmpowerContract.IEmpowerView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    TextView activity_empower_check_num;
+    LinearLayout title_bar_right_layout;
+    RecyclerView recyclerview;
+    TextView skip;
     private ActivityEmpowerBinding binding;
     PremissonRecycleAdapter adapte;
     private EmpowerPersenter persenter;

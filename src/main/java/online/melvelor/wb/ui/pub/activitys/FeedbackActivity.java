@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 
@@ -20,6 +24,13 @@ import online.melvelor.wb.utils.dbutils.UserDao;
  * Submits user feedback of 1 to 140 characters, together with the OS release and device brand.
  */
 public class FeedbackActivity extends BaseMvpActivity<FeedbackPersenter, FeedbackContract.IFeedbackView> implements FeedbackContract.IFeedbackView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    EditText feedback;
+    TextView word_num;
     private ActivityFeedbackBinding binding;
     private FeedbackPersenter persenter;
     private String content = "";

@@ -2,6 +2,10 @@ package online.melvelor.wb.ui.pub.activitys;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.hjq.toast.ToastUtils;
@@ -21,6 +25,12 @@ import org.greenrobot.eventbus.EventBus;
  * receives it.
  */
 public class InfoAccountEditActivity extends BaseMvpActivity<InfoEditPersenter, InfoEditContract.IInfoEditView> implements InfoEditContract.IInfoEditView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    EditText edit_content;
 
     private ActivityInfoEditAccountBinding binding;
     private InfoEditPersenter persenter;

@@ -6,6 +6,10 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.hjq.toast.ToastUtils;
@@ -25,6 +29,12 @@ import org.greenrobot.eventbus.EventBus;
  * characters; runs of spaces are squeezed to one before saving.
  */
 public class InfoEditActivity extends BaseMvpActivity<InfoEditPersenter, InfoEditContract.IInfoEditView> implements InfoEditContract.IInfoEditView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    EditText edit_content;
     private ActivityInfoEditNameBinding binding;
     private InfoEditPersenter persenter;
     int type;

@@ -2,6 +2,9 @@ package online.melvelor.wb.ui.pub.activitys;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 
@@ -21,6 +24,14 @@ import online.melvelor.wb.popupwindow.MessagePopupTwoContentButton;
  * an invite screen that needs image read access.
  */
 public class InviteActivity extends BaseMvpActivity<OtherPersenter, OtherContract.IOtherView> implements OtherContract.IOtherView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    RelativeLayout sdtj;
+    RelativeLayout txldr;
+    RelativeLayout tgyqtjyg;
     private ActivityInviteBinding binding;
     private OtherPersenter persenter;
 

@@ -10,6 +10,10 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -45,6 +49,17 @@ import online.melvelor.wb.view.dialog.MessageDialog;
  * save running at a time.
  */
 public class InviteSubmitActivity extends BaseMvpActivity<InviteSubmitPersenter, InviteSubmitContract.IInviteSubmitView> implements InviteSubmitContract.IInviteSubmitView {
+    RelativeLayout title_bar_root_layout;
+    TextView tv_title;
+    LinearLayout title_bar_left_layout;
+    TextView tv_right_text;
+    LinearLayout title_bar_right_layout;
+    ImageView qr_iv;
+    TextView skipurl;
+    TextView copy;
+    RelativeLayout wx;
+    RelativeLayout qq;
+    RelativeLayout pyq;
 
     /**
      * Shared by every instance and single-threaded, so gallery writes run one at a time, even

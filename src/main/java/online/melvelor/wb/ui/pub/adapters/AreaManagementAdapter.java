@@ -131,6 +131,19 @@ public class AreaManagementAdapter extends RecyclerView.Adapter<AreaManagementAd
         void onDeleteItem(int areaId,int position);
     }
     public interface RightOnclickListener{
-        void OnclickListener(int right);
+        void setRightOnclick(int right);
+        default void OnclickListener(int right){ setRightOnclick(right); }
+    }
+    public interface CheckItemListener extends onCheckItemListener{
+        void setCheckedItem(int id, String name);
+        default void onCheckItem(int id, String name){ setCheckedItem(id, name); }
+    }
+    public interface EditItemListener extends onEditItemListener{
+        void setChangeItem(int areaId, String name, int position, int areaType, String buildingIdTxt, String buildingId, String name2);
+        default void onEditItem(int areaId, String name, int position, int areaType, String buildingIdTxt, String buildingId, String name2){ setChangeItem(areaId, name, position, areaType, buildingIdTxt, buildingId, name2); }
+    }
+    public interface DeleteItemListener extends onDeleteItemListener{
+        void setDeleteItem(int areaId, int position);
+        default void onDeleteItem(int areaId, int position){ setDeleteItem(areaId, position); }
     }
 }

@@ -1,0 +1,21 @@
+package zoo.hymn.utils;
+
+/**
+ * String checks of the old screens.
+ */
+public class StrUtil {
+
+    /** True for null and blank text. */
+    public static boolean isEmpty(String s) {
+        return s == null || s.trim().length() == 0;
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
+    }
+
+    /** True when s is a plain number with at most `decimals` digits after the point. */
+    public static boolean isPerfectDecimal(String s, int decimals) {
+        return s != null && s.matches("\\d+(\\.\\d{0," + decimals + "})?");
+    }
+}
