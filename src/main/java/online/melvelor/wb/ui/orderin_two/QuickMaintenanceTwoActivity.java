@@ -174,7 +174,7 @@ public class QuickMaintenanceTwoActivity extends BaseMvpActivity<QuickMaintenanc
     private OptionsPickerView buildingOptions;///楼栋的选择器
     private int buildingId = -1;
     private PickViewUtilsTwoList pickViewUtilsTwoList;///区域的选择器
-    private TextView tv_fault_loudong;///楼栋的内容
+    TextView tv_fault_loudong;///楼栋的内容
 
     @Override
     protected QuickMaintenanceTwoPersenter CreatePresenter() {

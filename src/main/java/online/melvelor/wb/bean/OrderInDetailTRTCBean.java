@@ -1,0 +1,6 @@
+package online.melvelor.wb.bean;
+
+import java.io.Serializable;
+
+public class OrderInDetailTRTCBean implements Serializable {
+}

@@ -1,0 +1,4 @@
+package online.melvelor.wb.bean;
+
+public class SparePartsDetailBean {
+}

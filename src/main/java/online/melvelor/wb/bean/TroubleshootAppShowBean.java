@@ -1,0 +1,10 @@
+package online.melvelor.wb.bean;
+
+public class TroubleshootAppShowBean {
+
+    private String tagName;
+
+    public String getTagName() {
+        return tagName;
+    }
+}

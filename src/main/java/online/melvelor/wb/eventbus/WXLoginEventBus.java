@@ -1,0 +1,10 @@
+package online.melvelor.wb.eventbus;
+
+public class WXLoginEventBus {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,4 @@
+package online.melvelor.wb.service.bean;
+
+public class PersonBean {
+}
