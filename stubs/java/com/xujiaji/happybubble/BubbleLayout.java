@@ -59,6 +59,22 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
+    public int getLookWidth() {
+        return lookWidth;
+    }
+
+    public int getLookLength() {
+        return lookLength;
+    }
+
+    public int getBubbleRadius() {
+        return bubbleRadius;
+    }
+
+    public int getBubbleColor() {
+        return paint.getColor();
+    }
+
     public void setLook(Look look) {
         this.look = look;
         updatePadding();

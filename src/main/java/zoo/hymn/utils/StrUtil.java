@@ -10,6 +10,11 @@ public class StrUtil {
         return s == null || s.trim().length() == 0;
     }
 
+    /** For payload fields typed Object: null or blank text. */
+    public static boolean isEmpty(Object o) {
+        return o == null || isEmpty(o.toString());
+    }
+
     public static boolean isNotEmpty(String s) {
         return !isEmpty(s);
     }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.BackendStub;
@@ -140,6 +143,13 @@ public class AppDriver {
         }
         List<View> views = ReflectionHelpers.callInstanceMethod(WindowManagerGlobal.getInstance(), "getWindowViews");
         for (View view : views) {
+            Context context = view.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity && context != current) {
+                continue;
+            }
             if (!roots.contains(view)) {
                 roots.add(view);
             }
@@ -147,11 +157,15 @@ public class AppDriver {
         return roots;
     }
 
-    /** The texts a person sees, in the order of the screen. */
+    /** The texts a person sees, in the order of the screen (the latest toast last). */
     public List<String> texts() {
         Set<String> out = new LinkedHashSet<>();
         for (View root : windows()) {
             collect(root, out);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            out.add("(toast) " + toast);
         }
         return new ArrayList<>(out);
     }

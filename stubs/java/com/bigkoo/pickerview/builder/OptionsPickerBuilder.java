@@ -45,7 +45,7 @@ public class OptionsPickerBuilder extends BasePickerBuilder<OptionsPickerBuilder
         return this;
     }
 
-    public <T> OptionsPickerView<T> build() {
+    public OptionsPickerView build() {
         return new OptionsPickerView<>(options);
     }
 }

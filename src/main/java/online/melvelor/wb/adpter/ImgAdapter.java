@@ -16,7 +16,7 @@ import online.melvelor.wb.ui.assessor.WBDDetailActivity;
 import online.melvelor.wb.ui.astaff.AddWXD2Activity;
 import online.melvelor.wb.ui.astaff.AddWXDActivity;
 import online.melvelor.wb.ui.astaff.WXDDetailActivity;
-import online.melvelor.wb.ui.pub.SkillDetailActivity;
+import com.bm.wb.ui.pub.SkillDetailActivity;
 
 import zoo.hymn.ZooConstant;
 import zoo.hymn.base.adapter.ZOOBaseAdapter;

@@ -22,7 +22,7 @@ public class Asset implements Serializable {
     private String pname;
     private boolean selected;
     private boolean show;
-    private String systemId;
+    private int systemId;
     private Integer tagId;
     private int type;
     private String unit;
@@ -159,11 +159,11 @@ public class Asset implements Serializable {
         this.show = show;
     }
 
-    public String getSystemId() {
+    public int getSystemId() {
         return systemId;
     }
 
-    public void setSystemId(String systemId) {
+    public void setSystemId(int systemId) {
         this.systemId = systemId;
     }
 

@@ -6,7 +6,7 @@ public class BookPerson {
     private String nickname;
     private String phone;
     private String profilePhoto;
-    private String userId;
+    private int userId;
 
     public String getAgentType() {
         return agentType;
@@ -28,7 +28,7 @@ public class BookPerson {
         return profilePhoto;
     }
 
-    public String getUserId() {
+    public int getUserId() {
         return userId;
     }
 }

@@ -39,12 +39,24 @@ public class CompanyProjectDetailBean implements Serializable {
         return areaId;
     }
 
+    public void setAreaId(String areaId) {
+        this.areaId = areaId;
+    }
+
     public String getAreaName() {
         return areaName;
     }
 
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
     public int getAreaType() {
         return areaType;
+    }
+
+    public void setAreaType(int areaType) {
+        this.areaType = areaType;
     }
 
     public long getBeginTime() {
@@ -61,6 +73,10 @@ public class CompanyProjectDetailBean implements Serializable {
 
     public String getCompanyName() {
         return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 
     public List<ContactPersonListBean> getContactPersonList() {
@@ -95,6 +111,10 @@ public class CompanyProjectDetailBean implements Serializable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public int getIndustryDeal() {
         return industryDeal;
     }
@@ -125,6 +145,10 @@ public class CompanyProjectDetailBean implements Serializable {
 
     public String getProjectName() {
         return projectName;
+    }
+
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
     }
 
     public String getProjectNote() {

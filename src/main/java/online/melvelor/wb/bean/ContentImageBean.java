@@ -10,6 +10,10 @@ public class ContentImageBean {
         return contentId;
     }
 
+    public void setContentId(int contentId) {
+        this.contentId = contentId;
+    }
+
     public String getContentImage() {
         return contentImage;
     }

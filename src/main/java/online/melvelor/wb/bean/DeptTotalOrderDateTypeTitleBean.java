@@ -16,4 +16,8 @@ public class DeptTotalOrderDateTypeTitleBean {
     public List<OrderAnalysisDeptTotalOrderBean.DataBean> getData() {
         return data;
     }
+
+    public void setData(List<OrderAnalysisDeptTotalOrderBean.DataBean> data) {
+        this.data = data;
+    }
 }

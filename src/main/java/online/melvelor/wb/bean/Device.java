@@ -182,8 +182,16 @@ public class Device implements Serializable {
             this.iconUrl = iconUrl;
         }
 
+        public double getLat() {
+            return lat;
+        }
+
         public void setLat(double lat) {
             this.lat = lat;
+        }
+
+        public double getLng() {
+            return lng;
         }
 
         public void setLng(double lng) {

@@ -7,6 +7,9 @@ public class EngineeringManageRulesDetailBean implements Serializable {
     private String readNumbers;
     private String userCount;
     private List<UserListBean> userList;
+    private String articleTitle;
+    private String articleContent;
+    private long createTime;
 
     public String getReadNumbers() {
         return readNumbers;
@@ -18,6 +21,18 @@ public class EngineeringManageRulesDetailBean implements Serializable {
 
     public List<UserListBean> getUserList() {
         return userList;
+    }
+
+    public String getArticleTitle() {
+        return articleTitle;
+    }
+
+    public String getArticleContent() {
+        return articleContent;
+    }
+
+    public long getCreateTime() {
+        return createTime;
     }
 
     public static class UserListBean implements Serializable {

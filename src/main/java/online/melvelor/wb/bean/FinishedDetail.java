@@ -32,7 +32,7 @@ public class FinishedDetail {
         private String id;
         private String note;
         private String number;
-        private String patrolPointId;
+        private int patrolPointId;
         private String patrolTaskId;
         private String remark;
         private String remarkImage;
@@ -65,7 +65,7 @@ public class FinishedDetail {
             return number;
         }
 
-        public String getPatrolPointId() {
+        public int getPatrolPointId() {
             return patrolPointId;
         }
 

@@ -65,6 +65,10 @@ public class MarketBean {
             return showRed;
         }
 
+        public boolean getShowRed() {
+            return showRed;
+        }
+
         public void setShowRed(boolean showRed) {
             this.showRed = showRed;
         }

@@ -35,7 +35,7 @@ public class PatrolCheckTaskBean {
         private String area;
         private String id;
         private String note;
-        private String patrolPointId;
+        private int patrolPointId;
         private String checkTime;
         private String number;
         private String patrolTaskId;
@@ -96,11 +96,11 @@ public class PatrolCheckTaskBean {
             this.note = note;
         }
 
-        public String getPatrolPointId() {
+        public int getPatrolPointId() {
             return patrolPointId;
         }
 
-        public void setPatrolPointId(String patrolPointId) {
+        public void setPatrolPointId(int patrolPointId) {
             this.patrolPointId = patrolPointId;
         }
 

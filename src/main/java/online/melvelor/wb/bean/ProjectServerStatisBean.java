@@ -20,9 +20,9 @@ public class ProjectServerStatisBean {
         private String projectName;
         private String companyName;
         private String id;
-        private int areaId;
+        private String areaId;
         private String areaName;
-        private String areaType;
+        private int areaType;
         private String recorderName;
         private int serverCount;
 
@@ -38,7 +38,7 @@ public class ProjectServerStatisBean {
             return id;
         }
 
-        public int getAreaId() {
+        public String getAreaId() {
             return areaId;
         }
 
@@ -46,7 +46,7 @@ public class ProjectServerStatisBean {
             return areaName;
         }
 
-        public String getAreaType() {
+        public int getAreaType() {
             return areaType;
         }
 

@@ -15,9 +15,9 @@ public class StaffProjectStatisBean {
         private String projectName;
         private String companyName;
         private String id;
-        private int areaId;
+        private String areaId;
         private String areaName;
-        private String areaType;
+        private int areaType;
         private int serviceCount;
 
         public String getProjectName() {
@@ -32,7 +32,7 @@ public class StaffProjectStatisBean {
             return id;
         }
 
-        public int getAreaId() {
+        public String getAreaId() {
             return areaId;
         }
 
@@ -40,7 +40,7 @@ public class StaffProjectStatisBean {
             return areaName;
         }
 
-        public String getAreaType() {
+        public int getAreaType() {
             return areaType;
         }
 

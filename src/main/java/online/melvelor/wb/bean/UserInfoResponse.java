@@ -5,5 +5,5 @@ import zoo.hymn.base.net.response.base.BaseDataResponse;
 /**
  * Single UserInfoBean response.
  */
-public class UserInfoResponse extends BaseDataResponse<UserInfoBean> {
+public class UserInfoResponse extends BaseDataResponse<com.bm.wb.bean.UserInfoBean> {
 }

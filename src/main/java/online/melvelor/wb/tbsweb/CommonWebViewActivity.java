@@ -94,7 +94,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<CommonWebViewPersente
             tbsReaderView.openFile(bundle);
         } else {
             HashMap<String, String> hashMap = new HashMap<>();
-            QbSdk.openFileReader(this, url, hashMap, new ValueCallback<String>() {
+            QbSdk.startQbOrMiniQBToLoadUrl(this, url, hashMap, new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String s) {
                     if (!TextUtils.isEmpty(s) && s.contains("success")) {

@@ -320,7 +320,7 @@ public class RulesRegulationsTBSActivity extends BaseMvpActivity<WebViewPersente
                 break;
             case R.id.tv_open_file:
                 HashMap<String, String> hashMap = new HashMap<String, String>();
-                QbSdk.openFileReader(this, url, hashMap, new ValueCallback<String>() {
+                QbSdk.startQbOrMiniQBToLoadUrl(this, url, hashMap, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
                         initData(1);

@@ -21,7 +21,8 @@ public class Arith {
     }
 
     /** v1 / v2 rounded half-up to scale decimals. */
-    public static double div(double v1, double v2, int scale) {
+    public static double div(double v1, double v2, int scale) throws IllegalAccessException {
+        if (scale < 0) throw new IllegalAccessException("scale < 0");
         return new BigDecimal(Double.toString(v1)).divide(new BigDecimal(Double.toString(v2)), scale, RoundingMode.HALF_UP).doubleValue();
     }
 }

@@ -73,14 +73,14 @@ public class StrUtil {
     }
 
     /** a / b with exactly two decimals. */
-    public static String BigDecimalDivision(long a, long b) {
-        return new BigDecimal(a).divide(new BigDecimal(b), 2, RoundingMode.HALF_UP).toPlainString();
+    public static String BigDecimalDivision(BigDecimal a, long b) {
+        return a.divide(new BigDecimal(b), 2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** The value under key, or the default when absent or null; the value keeps its JSON type. */
-    public static Object convertObjectFromJson(JSONObject json, String key, Object defaultValue) {
-        if (json == null || !json.has(key) || json.isNull(key)) return defaultValue;
-        return json.opt(key);
+    public static <T> T convertObjectFromJson(JSONObject json, String key, Object defaultValue) {
+        if (json == null || !json.has(key) || json.isNull(key)) return (T) defaultValue;
+        return (T) json.opt(key);
     }
 
     /** Decodes a Base64 (URL-safe or standard, padding optional) text, e.g. a JWT payload. */

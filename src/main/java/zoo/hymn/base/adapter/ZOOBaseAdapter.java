@@ -97,6 +97,11 @@ public abstract class ZOOBaseAdapter<T> extends BaseAdapter {
             return this;
         }
 
+        /** A number shown as its text (not a string resource id). */
+        public ViewHolder setValueById(int viewId, int value) {
+            return setValueById(viewId, String.valueOf(value));
+        }
+
         public ViewHolder setValueById(int viewId, String imageUrl, int placeholderRes) {
             Glide.with(mContext).load(imageUrl)
                     .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes))

@@ -23,6 +23,7 @@ public class StartRun {
         String phone = System.getProperty("wb.start.phone", "");
         String password = System.getProperty("wb.start.password", "");
         File shots = new File(System.getProperty("wb.start.shots", "target/screens"));
+        System.out.println("backend stand-in at " + AppDriver.startServer().baseUrl());
         AppDriver driver = new AppDriver();
         Activity activity = driver.launch();
         for (int step = 1; activity != null && step <= 12; step++) {
@@ -48,6 +49,12 @@ public class StartRun {
                 driver.click("iv_choose_user_protocol");
                 driver.click("btn_login");
                 driver.idle(2000);
+                if (driver.find("etCode") != null) {
+                    String code = AppDriver.server.lastCode(phone);
+                    System.out.println("   -> first login on this phone: SMS code " + code + " (from the stand-in's log)");
+                    driver.type("etCode", code);
+                    driver.idle(2000);
+                }
                 for (String text : driver.texts()) {
                     System.out.println("   " + text);
                 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bm.wb.R;
-import com.bm.wb.adpter.ImgAdapter;
-import com.bm.wb.api.APIMethods2;
+import online.melvelor.wb.adpter.ImgAdapter;
+import online.melvelor.wb.api.APIMethods2;
 import com.bm.wb.bean.SkillDetailBean;
 import com.bm.wb.bean.SkillDetaillResponse;
 

@@ -39,6 +39,9 @@ public class EventBean {
         private BoardBean boardBean;
         private List<ParmsMainBean> parmsBeans;
         private LatLonPoint latLonPoint;
+        private int assetsId;
+        private String address;
+        private boolean hasParams;
 
         public MessageEvent() {
         }
@@ -127,6 +130,30 @@ public class EventBean {
 
         public void setLatLonPoint(LatLonPoint latLonPoint) {
             this.latLonPoint = latLonPoint;
+        }
+
+        public int getAssetsId() {
+            return assetsId;
+        }
+
+        public void setAssetsId(int assetsId) {
+            this.assetsId = assetsId;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public boolean isHasParams() {
+            return hasParams;
+        }
+
+        public void setHasParams(boolean hasParams) {
+            this.hasParams = hasParams;
         }
     }
 }

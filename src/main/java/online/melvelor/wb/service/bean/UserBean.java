@@ -153,6 +153,10 @@ public class UserBean {
         this.msg = msg;
     }
 
+    public String getRemark() {
+        return remark;
+    }
+
     public void setRemark(String remark) {
         this.remark = remark;
     }

@@ -288,7 +288,7 @@ public class AssetDeviceActivity extends BaseMvpActivity<AssetsListPersenter, As
                 pagePopupIndex -= 1;
             }
         } else if (TextUtils.equals("hasDeviceAreaList", type)) {
-            ArrayList<SelectBean> selectBeans = (ArrayList<SelectBean>) data;
+            ArrayList<online.melvelor.wb.bean.AreaAllAddress> selectBeans = (ArrayList<online.melvelor.wb.bean.AreaAllAddress>) data;
             // The filter button is shown only when the area list has entries. The picker is
             // created only in that case, so the click handler checks it for null.
             if (selectBeans == null || selectBeans.size() == 0){

@@ -135,7 +135,7 @@ public class AuditListFinishActivity extends BaseMvpActivity<AuditTemplatePersen
      * "auditOrderDetail".
      */
     private void initData(){
-        Map<String,Object> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.put("id",id);
         persenter.auditOrderDetail(AuditListFinishActivity.this,map);
     }

@@ -112,7 +112,7 @@ public class AuditTemplateActivity  extends BaseMvpActivity<AuditTemplatePersent
         rv_rules_regulations.setAdapter(adapter);
     }
     private void initData(){
-        Map<String,Object> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.put("pageIndex",pageIndex);
         map.put("pageSize",pageSize);
         // An empty keyword is left out of the request, which then returns every category.

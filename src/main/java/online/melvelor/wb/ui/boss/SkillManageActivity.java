@@ -22,7 +22,7 @@ import online.melvelor.wb.bean.LoginBean;
 import online.melvelor.wb.bean.SkillBean;
 import online.melvelor.wb.bean.SkillResponse;
 import online.melvelor.wb.ui.pub.AddB3;
-import online.melvelor.wb.ui.pub.SkillDetailActivity;
+import com.bm.wb.ui.pub.SkillDetailActivity;
 
 import org.litepal.crud.DataSupport;
 

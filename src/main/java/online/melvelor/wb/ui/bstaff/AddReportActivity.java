@@ -540,7 +540,7 @@ public class AddReportActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // The selected problem's id is passed as a string under "id".
-                startActivity(new Intent(mContext, ZhucaiActivity.class).putExtra("id", "" + wxReportResonse.data.reports.get(position).id));
+                startActivity(new Intent(mContext, AddZhucaiActivity.class).putExtra("id", "" + wxReportResonse.data.reports.get(position).id));
             }
         });
         // Deleting problem items is offered only for inspection reports.

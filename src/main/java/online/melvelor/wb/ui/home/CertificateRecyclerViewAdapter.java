@@ -72,7 +72,7 @@ public class CertificateRecyclerViewAdapter extends CommonAdapter<CertificateBea
                 messageDialog.show();
             }
         });
-        List<ImageBean> imageBeans = new ArrayList<>();
+        ArrayList<ImageBean> imageBeans = new ArrayList<>();
         if (dataBean.getImage() != null) {
             String image = dataBean.getImage();
             // Example: "u1,u2" gives two images, while "u1" goes to the single-image branch. An

@@ -171,7 +171,7 @@ public class DaiYanShouSingleInstructionsActivity extends BaseMvpActivity<Single
      * 初始化数据
      */
     private void initData() {
-        Map<String, String> subscribeAcceptListMap = new HashMap<>();
+        HashMap<String, String> subscribeAcceptListMap = new HashMap<>();
         subscribeAcceptListMap.put("pageIndex", String.valueOf(pageIndex));
         subscribeAcceptListMap.put("pageSize", String.valueOf(pageSize));
         // A status of -1 sends no status filter at all.

@@ -209,7 +209,7 @@ public class ExamineQueryActivity extends BaseMvpActivity<DetailQueryFragmentPer
                 case 2:
                     Intent intent = new Intent(ExamineQueryActivity.this, SparePartsReviewAcceptanceActivity.class);
                     intent.putExtra("from", "ExamineQueryActivity");
-                    intent.putExtra("outboundOrderId", bean.getOutboundOrderId());
+                    intent.putExtra("outboundOrderId", Integer.valueOf(bean.getOutboundOrderId()));
                     startActivityForResult(intent, RequestCode.ExamineQueryFragment_SparePartsDetailActivity);
                     break;
                 case 3:
@@ -223,7 +223,7 @@ public class ExamineQueryActivity extends BaseMvpActivity<DetailQueryFragmentPer
                         dialog2.dismiss();
                         // The dialog is dismissed first, and the order is confirmed only from the
                         // positive button.
-                        persenter.bagOutboundConfirm(ExamineQueryActivity.this, bean.getOutboundOrderId());
+                        persenter.bagOutboundConfirm(ExamineQueryActivity.this, Integer.valueOf(bean.getOutboundOrderId()));
                     });
                     dialog2.show();
                     break;

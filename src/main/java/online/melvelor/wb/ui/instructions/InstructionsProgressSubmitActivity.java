@@ -370,7 +370,7 @@ public class InstructionsProgressSubmitActivity extends BaseMvpActivity<Instruct
         // Defaults to the first entry when the current name is not in the list. The loop keeps the
         // last matching index.
         int selected = 0;
-        final List<String> items = new ArrayList<>();
+        final ArrayList<String> items = new ArrayList<>();
         switch (view.getId()) {
             case R.id.title_bar_left_layout:
                 finish();

@@ -276,7 +276,7 @@ class MaintenanceOrderInfoActivity :
                 binding.tvContact.text = baseInfoBean?.demandWorkerName
                 binding.tvTake.text = baseInfoBean?.workerTakerName
                 binding.tvAtime.text = TimeUtils.formatDate(
-                    baseInfoBean?.scheduleTime, resources.getString(
+                    baseInfoBean!!.scheduleTime, resources.getString(
                         R.string.FORMAT_YEAR_MONTH_DAY_6
                     )
                 )

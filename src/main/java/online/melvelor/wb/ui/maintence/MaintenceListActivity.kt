@@ -48,9 +48,9 @@ class MaintenceListActivity : BaseMvpActivity<OtherPersenter, OtherContract.IOth
             var data1=data as MaintenanceListCountBean
             // Each line is built as label + ":" + count + unit. For example, DB = 3 shows the 数量
             // label, then ":3", then the 个 unit.
-            binding.dbjhNum.text= resources.getString(R.string.数量)+":"+data1.DB+resources.getString(R.string.个)
-            binding.jxzjhNum.text= resources.getString(R.string.数量)+":"+data1.YB+resources.getString(R.string.个)
-            binding.ywcjhNum.text= resources.getString(R.string.数量)+":"+data1.YWC+resources.getString(R.string.个)
+            binding.dbjhNum.text= resources.getString(R.string.数量)+":"+data1.db+resources.getString(R.string.个)
+            binding.jxzjhNum.text= resources.getString(R.string.数量)+":"+data1.yb+resources.getString(R.string.个)
+            binding.ywcjhNum.text= resources.getString(R.string.数量)+":"+data1.ywc+resources.getString(R.string.个)
         }
     }
 

@@ -317,7 +317,7 @@ public class NewSearchMeterReadingActivity extends BaseMvpActivity<DailyMeterRea
 
             // The validation result is a list of integers that MeterReadingUtil compares against
             // the entered values. If it is null, no dialog is shown and nothing is submitted.
-            ArrayList<Integer> valueIntList = (ArrayList<Integer>) data;
+            ArrayList valueIntList = (ArrayList) data;
             if (valueIntList == null) {
                 return;
             }

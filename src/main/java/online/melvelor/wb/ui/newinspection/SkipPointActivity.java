@@ -21,7 +21,7 @@ import online.melvelor.wb.api.RequestCode;
 import online.melvelor.wb.base.BaseApplication;
 import online.melvelor.wb.bean.PendingTaskPatrolTaskDetailBean;
 import online.melvelor.wb.databinding.ActivitySkipPointBinding;
-import online.melvelor.wb.eventbus.DemandPatrolEndTaskEventBus;
+import online.melvelor.wb.bean.DemandPatrolEndTaskEventBus;
 import online.melvelor.wb.mvp.BaseMvpActivity;
 import online.melvelor.wb.mvp.contract.SkipPointContract;
 import online.melvelor.wb.mvp.presenter.SkipPointPersenter;

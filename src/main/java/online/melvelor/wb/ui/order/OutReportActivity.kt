@@ -213,7 +213,7 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
         })
     }
 
-    override fun initData() {
+    fun initData() {
         // The blank "add" slot goes first, then server images are appended after it.
         addNullImage()
         // The order-bean flow loads the report with viewReport; other flows use queryByType. The

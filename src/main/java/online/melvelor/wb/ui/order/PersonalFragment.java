@@ -117,7 +117,7 @@ public class PersonalFragment extends BaseMvpFragment<ServiceCompanyFragmentPers
             public void onImageItemClick(OutWorkerListBean.DataBean bean) {
                 // The detail screen is opened only from the "isLockout" reply in showData, after
                 // the lock state is known.
-                persenter.isLockout(mActivity,bean.getUserId());
+                persenter.isLockout((online.melvelor.wb.mvp.BaseMvpActivity) mActivity,bean.getUserId());
                 selectPersonBean = bean;
             }
         });

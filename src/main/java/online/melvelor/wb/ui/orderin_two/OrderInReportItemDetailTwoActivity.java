@@ -95,7 +95,7 @@ public class OrderInReportItemDetailTwoActivity extends BaseMvpActivity<OrderInR
         if (!TextUtils.isEmpty(reporterName)) {
             tv_title.setText(reporterName);
         } else {
-            tv_title.setText(getResources().getText(R.string.报告项)+(position + 1) + "");
+            tv_title.setText(getResources().getText(R.string.报告项).toString()+(position + 1) + "");
         }
 
         mList = new ArrayList<>();

@@ -190,7 +190,7 @@ public class RepairTwoActivity extends BaseMvpActivity<RepairTwoPersenter, Repai
     private VoiceNewUtils voiceUtils;
     private PlatformMetadataUrgentWordsBean wordsBean;
     private String westState;
-
+    private RepairTwoPersenter persenter;
 
     /**
      * Reopening this single activity with a board item replaces the form with that item's data.

@@ -162,7 +162,7 @@ public class AddProjectCompanyQueryActivity extends BaseMvpActivity<AssetSearchQ
      * 数据查询
      */
     private void startSearchQueryActivity(String keyword) {
-        Map<String, String> requestMap = new HashMap<>();
+        HashMap<String, String> requestMap = new HashMap<>();
         requestMap.put("keyword", keyword);
         // The adapter receives the same keyword as the request, so what it shows matches the query
         // that produced the results.

@@ -26,7 +26,7 @@ import online.melvelor.wb.R;
 import online.melvelor.wb.api.APIMethods;
 import online.melvelor.wb.bean.LoginBean;
 import online.melvelor.wb.bean.UserInfoBean;
-import online.melvelor.wb.bean.UserInfoResponse;
+import com.bm.wb.bean.UserInfoResponse;
 import online.melvelor.wb.ui.aboss.ABossActivity;
 import online.melvelor.wb.ui.assessor.AssessorActivity;
 import online.melvelor.wb.ui.astaff.AStaffActivity;

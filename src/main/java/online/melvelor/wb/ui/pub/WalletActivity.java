@@ -170,7 +170,7 @@ public class WalletActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_bar_right_layout:
-                startActivity(new Intent(this, WalletListActivity.class));
+                startActivity(new Intent(this, online.melvelor.wb.ui.wallet.WalletListActivity.class));
                 break;
             case R.id.sqtx:
                 // A blank amount is rejected before parsing. Other non-numeric text still reaches

@@ -35,7 +35,7 @@ public class StatisticalAnalysisActivity extends BaseMvpActivity<StatisticalAnal
     private ActivityStatisticalAnalysisBinding binding;
     private StatisticalAnalysisPersenter persenter;
 
-
+    @Override protected int getLayoutResId() { return 0; }
     @Override
     protected StatisticalAnalysisPersenter CreatePresenter() {
         return new StatisticalAnalysisPersenter();

@@ -151,7 +151,7 @@ public class InspectionCycleStatisticalActivity extends BaseMvpActivity<NewInspe
     }
 
     private void initData() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("pageIndex", String.valueOf(pageIndex));
         map.put("pageSize", String.valueOf(pageSize));
         // Unset bounds go out as -1 from the field default or 0 from the intent default; both are

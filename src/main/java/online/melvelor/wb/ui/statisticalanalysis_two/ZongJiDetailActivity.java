@@ -325,7 +325,7 @@ public class ZongJiDetailActivity extends BaseMvpActivity<StatisticalAnalysisPer
             if (beans != null && beans.size() > 0) {
                 // Only the first bean is shown. The unit in the column header is taken from its
                 // first value item.
-                ArrayList<EnergyStatisYoYMoMbean.TypeValueListBean> typeValueListBeans = beans.get(0).getTypeValueList();
+                List<EnergyStatisYoYMoMbean.TypeValueListBean> typeValueListBeans = beans.get(0).getTypeValueList();
 
                 if (typeValueListBeans != null && typeValueListBeans.size() > 0) {
                     tv_zongji_yongliang.setText(getResources().getString(R.string.用量) + "（" + typeValueListBeans.get(0).getTypeUnitFlag() + "）");

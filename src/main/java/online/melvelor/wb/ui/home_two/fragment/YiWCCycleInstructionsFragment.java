@@ -136,7 +136,7 @@ public class YiWCCycleInstructionsFragment extends BaseMvpFragment<SingleInstruc
     }
 
     private void initData() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
         // A status of -1 means no status filter; the default 1 is always sent here.

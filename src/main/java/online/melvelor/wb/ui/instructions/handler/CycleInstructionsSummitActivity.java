@@ -132,7 +132,7 @@ public class CycleInstructionsSummitActivity extends BaseMvpActivity<Instruction
     }
 
     private void initData() {
-        Map<String, String> str = new HashMap<>();
+        HashMap<String, String> str = new HashMap<>();
         str.put("cycleId", cycleId);
         if(!TextUtils.isEmpty(taskId)){
             str.put("taskId",taskId);

@@ -196,7 +196,7 @@ public class MyRepairOrderListFragment extends BaseMvpFragment<OrderInPersenter,
      * showData with method "demandMenuOrderPage", or through onFail.
      */
     private void initData() {
-        Map<String, String> report = new HashMap<>();
+        HashMap<String, String> report = new HashMap<>();
         report.put("status", String.valueOf(status));
         report.put("deptId", String.valueOf(deptId));
         report.put("pageIndex", String.valueOf(pageIndex));

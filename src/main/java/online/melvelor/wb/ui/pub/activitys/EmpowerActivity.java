@@ -242,7 +242,7 @@ public class EmpowerActivity extends BaseMvpActivity<EmpowerPersenter, EmpowerCo
         // right if the adapter reports each change exactly once.
         adapte.setChickBoxLisstener(new PremissonRecycleAdapter.ChickBoxLisstener() {
             @Override
-            public void chickBox(boolean isChick) {
+            public void onChickBoxLisstener(boolean isChick) {
                 if (isChick){
                     PermissionNum += 1;
                 }else {

@@ -145,7 +145,7 @@ class SelectManSearchActivity : BaseMvpActivity<DepartmentPersenter, DepartmentC
         }
         SharedPreferencesUtils.putString(this@SelectManSearchActivity, SELECTMANSEARCHHISTROY, histroyStr)
         if (!TextUtils.isEmpty(keyword)) {
-            val map = java.util.HashMap<String, String>()
+            val map = java.util.HashMap<String, Any>()
             map["keyword"] = keyword
             // For these sources the request carries deleteAgent=0; other sources send only the
             // keyword.

@@ -287,7 +287,7 @@ public class MaintainedDeviceListActivity extends BaseMvpActivity<MaintainedDevi
                 preventDeviceListBean.isCatalogHaveMaintainContent();
             }
         } else if (TextUtils.equals("hasDeviceAreaList", tag)) {
-            ArrayList<SelectBean> selectBeans = (ArrayList<SelectBean>) data;
+            ArrayList<online.melvelor.wb.bean.AreaAllAddress> selectBeans = (ArrayList<online.melvelor.wb.bean.AreaAllAddress>) data;
             if (selectBeans != null) {
                 // The picker is built only when the area list arrives. Until then, tapping the
                 // search bar shows nothing. Choosing an area restarts paging at page 1 under that
