@@ -1,0 +1,105 @@
+package online.melvelor.wb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The program's start (issue 3): launcher, consent, onboarding, login, data preparation, home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    private Activity toLogin() throws Exception {
+        driver.launch();
+        driver.waitFor(() -> driver.find("yes") != null, 3000);
+        driver.click("yes");
+        assertEquals("NavigationActivity", driver.follow(5000).getClass().getSimpleName());
+        ViewPager pager = (ViewPager) driver.find("nav_viewpager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        driver.click("btn_join");
+        return driver.follow(5000);
+    }
+
+    private void submitLogin(String phone, String password) throws Exception {
+        driver.type("phone", phone);
+        driver.type("password", password);
+        driver.click("iv_choose_user_protocol");
+        driver.click("btn_login");
+        if (driver.waitFor(() -> driver.find("etCode") != null, 3000)) {
+            driver.type("etCode", AppDriver.server.lastCode(phone));
+        }
+    }
+
+    private Activity loginToHome(String phone, String password) throws Exception {
+        toLogin();
+        submitLogin(phone, password);
+        assertEquals("DataPrepareActivity", driver.follow(8000).getClass().getSimpleName());
+        return driver.follow(15000);
+    }
+
+    private boolean shown(String id) {
+        View view = driver.find(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void firstRunShowsConsentThenOnboardingThenLogin() throws Exception {
+        assertEquals("LoginActivity", toLogin().getClass().getSimpleName());
+    }
+
+    @Test
+    public void adminPasswordLoginReachesHomeWithTheTabsOfItsPermissions() throws Exception {
+        Activity home = loginToHome("13900000001", "admin123");
+        assertEquals("HomeActivity", home.getClass().getSimpleName());
+        driver.idle(500);
+        assertTrue(shown("home") && shown("board") && shown("repair") && shown("order") && shown("me"));
+        assertTrue(!shown("getboard") && !shown("getorder"));
+        assertTrue(driver.texts().contains("设备管理"));
+    }
+
+    @Test
+    public void staffSeesOnlyTheTabsOfItsPermissions() throws Exception {
+        Activity home = loginToHome("13900000002", "staff123");
+        assertEquals("HomeActivity", home.getClass().getSimpleName());
+        driver.idle(500);
+        assertTrue(shown("repair") && shown("order") && shown("me"));
+        assertTrue(!shown("board"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessageAndStaysOnLogin() throws Exception {
+        toLogin();
+        submitLogin("13900000001", "wrong-password");
+        driver.idle(1500);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(driver.nextStarted());
+    }
+
+    @Test
+    public void storedTokenStartsStraightIntoDataPreparationAndHome() throws Exception {
+        loginToHome("13900000001", "admin123");
+        driver.launch();
+        driver.idle(1500);
+        Activity next = driver.follow(5000);
+        assertNotNull(next);
+        assertEquals("DataPrepareActivity", next.getClass().getSimpleName());
+        assertEquals("HomeActivity", driver.follow(15000).getClass().getSimpleName());
+    }
+}
