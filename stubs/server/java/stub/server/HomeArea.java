@@ -29,6 +29,7 @@ class HomeArea {
         stub.auth("/demand/index/icon_v2", this::icons);
         stub.auth("/demand/company/selectAllModule", this::modules);
         stub.auth("/app/advertise/show", c -> null);
+        stub.auth("/user/getRegiones", c -> list(store.table("regions")));
         stub.auth("/app/pictures/info", this::picturesInfo);
         stub.auth("/userInfo/check/skill", c -> new JsonArray());
         stub.auth("/message/unread/count", c -> unread(c.user));
@@ -214,5 +215,11 @@ class HomeArea {
         }
         p.add("data", data);
         return p;
+    }
+
+    private static JsonArray list(java.util.List<JsonObject> records) {
+        JsonArray out = new JsonArray();
+        records.forEach(out::add);
+        return out;
     }
 }

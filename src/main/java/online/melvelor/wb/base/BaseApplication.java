@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import online.melvelor.wb.modern.core.di.ModernDi;
 
 import org.koin.core.context.DefaultContextExtKt;
+import org.litepal.LitePal;
 
 /**
  * Application: keeps the live activities, the started-activity count and the last known location.
@@ -40,6 +41,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         newInstance = this;
         ToastUtils.init(this);
+        LitePal.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
