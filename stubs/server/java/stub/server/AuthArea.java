@@ -41,6 +41,10 @@ class AuthArea {
         stub.auth("/userInfo/push/info", this::pushInfo);
     }
 
+    int lastPuzzleX() {
+        return captcha.lastX;
+    }
+
     String lastCode(String phone) {
         return smsCodes.get(phone);
     }

@@ -133,6 +133,13 @@ public class BackendStub {
         executor.shutdownNow();
     }
 
+    /** The x of the last block puzzle's hole, as a person sees it on the picture. */
+    public int lastPuzzleX() {
+        synchronized (store) {
+            return auth.lastPuzzleX();
+        }
+    }
+
     /** The last SMS code sent to this phone, or null. */
     public String lastCode(String phone) {
         synchronized (store) {

@@ -32,6 +32,8 @@ class Captcha {
     private final SecureRandom random = new SecureRandom();
     /** token -> {x of the hole, secretKey} */
     private final Map<String, Object[]> puzzles = new HashMap<>();
+    /** Where the last puzzle's hole is, as a person sees it on the picture. */
+    int lastX;
 
     /** repData of captcha/get: both images as plain Base64 PNG, the token and the AES key for the point. */
     JsonObject newPuzzle() {
@@ -61,6 +63,7 @@ class Captcha {
         String token = randomText(32);
         String secretKey = randomText(16);
         puzzles.put(token, new Object[]{x0, secretKey});
+        lastX = x0;
         JsonObject rep = new JsonObject();
         rep.addProperty("originalImageBase64", Base64.getEncoder().encodeToString(png(WIDTH, HEIGHT, bg)));
         rep.addProperty("jigsawImageBase64", Base64.getEncoder().encodeToString(png(PIECE, HEIGHT, piece)));

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
+import android.widget.SeekBar;
+
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +86,33 @@ public class StartChainTest {
         driver.idle(500);
         assertTrue(shown("repair") && shown("order") && shown("me"));
         assertTrue(!shown("board"));
+    }
+
+    @Test
+    public void smsLoginOfAPhoneWithNoPasswordSetsOneAndReachesHome() throws Exception {
+        String phone = "13900000004";
+        toLogin();
+        ((TabLayout) driver.find("tab_layout")).getTabAt(1).select();
+        driver.type("phone2", phone);
+        driver.click("iv_choose_user_protocol");
+        driver.click("getvc");
+        SeekBar slider = (SeekBar) driver.find("drag_sb");
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastPuzzleX() > 0, 3000));
+        driver.idle(500);
+        // the person slides the piece into the hole of the picture (263 = 310 - 47 px of travel)
+        slider.setProgress((int) Math.round(AppDriver.server.lastPuzzleX() * slider.getMax() / 263.0));
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode(phone) != null, 5000));
+        driver.type("password2", AppDriver.server.lastCode(phone));
+        driver.click("btn_login");
+        assertEquals("PasswordSetActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.type("password", "newpass1");
+        driver.type("password_confirm", "newpass1");
+        driver.click("submit");
+        assertEquals("AgreementActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click("yes");
+        assertEquals("DataPrepareActivity", driver.follow(8000).getClass().getSimpleName());
+        assertEquals("HomeActivity", driver.follow(15000).getClass().getSimpleName());
     }
 
     @Test
