@@ -496,7 +496,7 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
     override fun createContentView(): View {
         binding = ActivityOutReportItemBinding.inflate(layoutInflater)
         // The include is found inside binding.root, so this must follow the inflate above.
-        deviceBinding = IncludeReportDeviceBinding.bind(binding.root.findViewById(R.id.assets_ll)!!)
+        deviceBinding = IncludeReportDeviceBinding.bind(binding.root.findViewById(R.id.assets_ll))
 
         return binding.root
     }
@@ -684,9 +684,9 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
                 for (m in parmsBeans.indices) {
                     val layout =
                         layoutInflater.inflate(R.layout.auto_parms_item, null)
-                    val tv_item = layout.findViewById<TextView>(R.id.tv_item)!!
+                    val tv_item = layout.findViewById<TextView>(R.id.tv_item)
                     tv_item.setText(parmsBeans.get(m).parmsName)
-                    val btn_remove = layout.findViewById<ImageView>(R.id.btn_remove)!!
+                    val btn_remove = layout.findViewById<ImageView>(R.id.btn_remove)
 
                     // The remove/add button is changed only when the list holds one entry. If that
                     // entry carries the placeholder text, the button shows the add icon. Otherwise
@@ -1546,13 +1546,13 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
             parmsBeans.add(parmsBean)
             for (i in parmsBeans.indices) {
                 val view = layoutInflater.inflate(R.layout.auto_parms_item, null)
-                val tv = view.findViewById<TextView>(R.id.tv_item)!!
+                val tv = view.findViewById<TextView>(R.id.tv_item)
                 if (TextUtils.isEmpty(parmsBeans[i].title)) {
                     tv.text = parmsBeans[i].parmsName
                 } else {
                     tv.text = parmsBeans[i].title + ":" + parmsBeans[i].parmsName
                 }
-                val btn = view.findViewById<ImageView>(R.id.btn_remove)!!
+                val btn = view.findViewById<ImageView>(R.id.btn_remove)
                 btn.visibility = View.VISIBLE
                 // The last row is always the appended "详细参数" entry, so it alone gets the add icon
                 // instead of the remove icon.

@@ -362,9 +362,9 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
         val bean = ParmsBean()
         bean.parmsName =resources.getString(R.string.详细参数)
         val view = layoutInflater.inflate(R.layout.auto_parms_item, null)
-        val textView = view.findViewById<TextView>(R.id.tv_item)!!
+        val textView = view.findViewById<TextView>(R.id.tv_item)
         textView.text = bean.parmsName
-        val imageView = view.findViewById<ImageView>(R.id.btn_remove)!!
+        val imageView = view.findViewById<ImageView>(R.id.btn_remove)
         imageView.setImageDrawable(resources.getDrawable(R.mipmap.add_icon))
         binding.parms.addView(view)
         view.setOnClickListener {
@@ -670,13 +670,13 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
                  // tapping any other row deselects and removes that row.
                  for (i in parmsBeans.indices) {
                      val view = layoutInflater.inflate(R.layout.auto_parms_item, null)
-                     val textView = view.findViewById<TextView>(R.id.tv_item)!!
+                     val textView = view.findViewById<TextView>(R.id.tv_item)
                      if (TextUtils.isEmpty(parmsBeans[i].title)) {
                          textView.text = parmsBeans[i].parmsName
                      } else {
                          textView.text = parmsBeans[i].title + ":" + parmsBeans[i].parmsName
                      }
-                     val imageView = view.findViewById<ImageView>(R.id.btn_remove)!!
+                     val imageView = view.findViewById<ImageView>(R.id.btn_remove)
                      imageView.visibility = View.VISIBLE
                      if(i == parmsBeans.size-1){
                          imageView.setImageDrawable(resources.getDrawable(R.mipmap.add_icon))
@@ -956,9 +956,9 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
                     val bean = ParmsBean()
                     bean.parmsName = resources.getString(R.string.详细参数)
                     val view = layoutInflater.inflate(R.layout.auto_parms_item, null)
-                    val textView = view.findViewById<TextView>(R.id.tv_item)!!
+                    val textView = view.findViewById<TextView>(R.id.tv_item)
                     textView.text = bean.parmsName
-                    val imageView = view.findViewById<ImageView>(R.id.btn_remove)!!
+                    val imageView = view.findViewById<ImageView>(R.id.btn_remove)
                     imageView.setImageDrawable(resources.getDrawable(R.mipmap.add_icon))
                     binding.parms.addView(view)
                     view.setOnClickListener {
@@ -1022,9 +1022,9 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
                 parmsBeans.add(bean)
                 for (i in parmsBeans.indices) {
                     val view = layoutInflater.inflate(R.layout.auto_parms_item, null)
-                    val textView = view.findViewById<TextView>(R.id.tv_item)!!
+                    val textView = view.findViewById<TextView>(R.id.tv_item)
                     textView.text = parmsBeans[i].parmsName
-                    val imageView = view.findViewById<ImageView>(R.id.btn_remove)!!
+                    val imageView = view.findViewById<ImageView>(R.id.btn_remove)
                     imageView.visibility = View.VISIBLE
                     if(i == parmsBeans.size-1){
                         imageView.setImageDrawable(resources.getDrawable(R.mipmap.add_icon))

@@ -36,7 +36,7 @@ class DepartmentListActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.I
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         // A fixed 70 px bottom padding is applied on every resume; it is in raw pixels, not dp.
-        window.decorView.findViewById<View>(android.R.id.content)!!.setPadding(0, 0, 0, 70)
+        window.decorView.findViewById<View>(android.R.id.content).setPadding(0, 0, 0, 70)
 
         // Loading in onResume rather than init lets departments added in DepartmentActivity show
         // up when the user comes back.

@@ -34,7 +34,7 @@ class MoveGroupActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.IWorke
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // Bottom padding of 70 px keeps the last rows clear of the screen edge once the layout
         // goes fullscreen.
-        window.decorView.findViewById<View>(android.R.id.content)!!.setPadding(0, 0, 0, 70)
+        window.decorView.findViewById<View>(android.R.id.content).setPadding(0, 0, 0, 70)
 
         // Reloads the department list on every resume, so a department added through
         // DepartmentActivity shows up on return.

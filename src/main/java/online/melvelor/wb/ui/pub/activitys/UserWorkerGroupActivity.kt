@@ -40,7 +40,7 @@ class UserWorkerGroupActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.
         // padding is reapplied on every resume.
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        window.decorView.findViewById<View>(android.R.id.content)!!
+        window.decorView.findViewById<View>(android.R.id.content)
             .setPadding(0, 0, 0, 70)
         // The department list is re-fetched on every resume, so departments added through
         // DepartmentActivity appear on return. Each fetch also replaces departmentBeans with the

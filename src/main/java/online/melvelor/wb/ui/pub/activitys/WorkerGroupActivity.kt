@@ -47,7 +47,7 @@ class WorkerGroupActivity:BaseMvpActivity<WorkerPersenter, WorkerContract.IWorke
         window.decorView.systemUiVisibility = decorViewSettings
         // The bottom padding of 70 pixels is reset on every resume, keeping content clear of the
         // bottom edge while the layout extends behind the status bar.
-        window.decorView.findViewById<View>(android.R.id.content)!!.setPadding(0, 0, 0, 70)
+        window.decorView.findViewById<View>(android.R.id.content).setPadding(0, 0, 0, 70)
     }
     override fun init() {
         presenter = super.getPresenter()
