@@ -22,23 +22,29 @@ public class Store {
     /** Every top-level array of seed.json becomes a table of that name; "editions" maps vipType to its name. */
     static Store seeded() {
         Store store = new Store();
-        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
+        store.load("seed.json");
+        return store;
+    }
+
+    /** Adds the records of a data file beside seed.json (an area's own data) to the tables of the same names. */
+    void load(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
             if (in == null) {
-                throw new IllegalStateException("stub/server/seed.json is not on the classpath");
+                throw new IllegalStateException("stub/server/" + resource + " is not on the classpath");
             }
             JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (e.getValue().isJsonArray()) {
                     for (JsonElement rec : e.getValue().getAsJsonArray()) {
-                        store.table(e.getKey()).add(rec.getAsJsonObject());
+                        table(e.getKey()).add(rec.getAsJsonObject());
                     }
+                } else if (e.getKey().equals("editions")) {
+                    editions = e.getValue().getAsJsonObject();
                 }
             }
-            store.editions = seed.getAsJsonObject("editions");
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return store;
     }
 
     List<JsonObject> table(String name) {
