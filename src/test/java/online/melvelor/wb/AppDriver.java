@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -103,6 +107,37 @@ public class AppDriver {
             return null;
         }
         return open(next[0]);
+    }
+
+    /** From the launcher through consent and onboarding to the login screen. */
+    public Activity toLogin() throws Exception {
+        launch();
+        waitFor(() -> find("yes") != null, 3000);
+        click("yes");
+        assertEquals("NavigationActivity", follow(5000).getClass().getSimpleName());
+        ViewPager pager = (ViewPager) find("nav_viewpager");
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        click("btn_join");
+        return follow(5000);
+    }
+
+    /** Fills and sends the password login; answers the first-login SMS code when it is asked. */
+    public void submitLogin(String phone, String password) throws Exception {
+        type("phone", phone);
+        type("password", password);
+        click("iv_choose_user_protocol");
+        click("btn_login");
+        if (waitFor(() -> find("etCode") != null, 3000)) {
+            type("etCode", server.lastCode(phone));
+        }
+    }
+
+    /** Logs in from the program's start and returns the home screen. */
+    public Activity loginToHome(String phone, String password) throws Exception {
+        toLogin();
+        submitLogin(phone, password);
+        assertEquals("DataPrepareActivity", follow(8000).getClass().getSimpleName());
+        return follow(15000);
     }
 
     public int id(String name) {

@@ -11,8 +11,6 @@ import android.view.View;
 
 import android.widget.SeekBar;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -31,34 +29,6 @@ public class StartChainTest {
         AppDriver.startServer();
     }
 
-    private Activity toLogin() throws Exception {
-        driver.launch();
-        driver.waitFor(() -> driver.find("yes") != null, 3000);
-        driver.click("yes");
-        assertEquals("NavigationActivity", driver.follow(5000).getClass().getSimpleName());
-        ViewPager pager = (ViewPager) driver.find("nav_viewpager");
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        driver.click("btn_join");
-        return driver.follow(5000);
-    }
-
-    private void submitLogin(String phone, String password) throws Exception {
-        driver.type("phone", phone);
-        driver.type("password", password);
-        driver.click("iv_choose_user_protocol");
-        driver.click("btn_login");
-        if (driver.waitFor(() -> driver.find("etCode") != null, 3000)) {
-            driver.type("etCode", AppDriver.server.lastCode(phone));
-        }
-    }
-
-    private Activity loginToHome(String phone, String password) throws Exception {
-        toLogin();
-        submitLogin(phone, password);
-        assertEquals("DataPrepareActivity", driver.follow(8000).getClass().getSimpleName());
-        return driver.follow(15000);
-    }
-
     private boolean shown(String id) {
         View view = driver.find(id);
         return view != null && view.getVisibility() == View.VISIBLE;
@@ -66,12 +36,12 @@ public class StartChainTest {
 
     @Test
     public void firstRunShowsConsentThenOnboardingThenLogin() throws Exception {
-        assertEquals("LoginActivity", toLogin().getClass().getSimpleName());
+        assertEquals("LoginActivity", driver.toLogin().getClass().getSimpleName());
     }
 
     @Test
     public void adminPasswordLoginReachesHomeWithTheTabsOfItsPermissions() throws Exception {
-        Activity home = loginToHome("13900000001", "admin123");
+        Activity home = driver.loginToHome("13900000001", "admin123");
         assertEquals("HomeActivity", home.getClass().getSimpleName());
         driver.idle(500);
         assertTrue(shown("home") && shown("board") && shown("repair") && shown("order") && shown("me"));
@@ -81,7 +51,7 @@ public class StartChainTest {
 
     @Test
     public void staffSeesOnlyTheTabsOfItsPermissions() throws Exception {
-        Activity home = loginToHome("13900000002", "staff123");
+        Activity home = driver.loginToHome("13900000002", "staff123");
         assertEquals("HomeActivity", home.getClass().getSimpleName());
         driver.idle(500);
         assertTrue(shown("repair") && shown("order") && shown("me"));
@@ -91,7 +61,7 @@ public class StartChainTest {
     @Test
     public void smsLoginOfAPhoneWithNoPasswordSetsOneAndReachesHome() throws Exception {
         String phone = "13900000004";
-        toLogin();
+        driver.toLogin();
         ((TabLayout) driver.find("tab_layout")).getTabAt(1).select();
         driver.type("phone2", phone);
         driver.click("iv_choose_user_protocol");
@@ -117,8 +87,8 @@ public class StartChainTest {
 
     @Test
     public void wrongPasswordShowsTheServerMessageAndStaysOnLogin() throws Exception {
-        toLogin();
-        submitLogin("13900000001", "wrong-password");
+        driver.toLogin();
+        driver.submitLogin("13900000001", "wrong-password");
         driver.idle(1500);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(driver.nextStarted());
@@ -126,7 +96,7 @@ public class StartChainTest {
 
     @Test
     public void storedTokenStartsStraightIntoDataPreparationAndHome() throws Exception {
-        loginToHome("13900000001", "admin123");
+        driver.loginToHome("13900000001", "admin123");
         driver.launch();
         driver.idle(1500);
         Activity next = driver.follow(5000);
