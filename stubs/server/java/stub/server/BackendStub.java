@@ -93,16 +93,28 @@ public class BackendStub {
 
     private final Map<String, Route> routes = new HashMap<>();
     private final byte[] tokenKey = new byte[32];
-    private final Store store;
-    private final AuthArea auth;
+    private Store store;
+    private AuthArea auth;
     private HttpServer server;
     private ExecutorService executor;
 
     private BackendStub() {
         new SecureRandom().nextBytes(tokenKey);
+        seed();
+    }
+
+    /** A fresh store from the seed files, and the areas that serve it. */
+    private void seed() {
         store = Store.seeded();
         auth = new AuthArea(this, store);
         new HomeArea(this, store);
+    }
+
+    /** Back to the seeded data, as a freshly started stand-in (each test starts from the same records). */
+    public void reset() {
+        synchronized (store) {
+            seed();
+        }
     }
 
     public static BackendStub start(int port) {

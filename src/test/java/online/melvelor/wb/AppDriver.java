@@ -40,7 +40,7 @@ public class AppDriver {
     public static BackendStub server;
     public Activity current;
 
-    /** Starts the backend stand-in once for this JVM and points the app's settings at it. */
+    /** Starts the backend stand-in once for this JVM and points the app's settings at it; later calls reset its data. */
     public static synchronized BackendStub startServer() {
         if (server == null) {
             server = BackendStub.start(0);
@@ -48,6 +48,8 @@ public class AppDriver {
             String host = server.baseUrl().substring(0, server.baseUrl().length() - 1);
             System.setProperty("wb.h5", host);
             System.setProperty("wb.media", host);
+        } else {
+            server.reset();
         }
         return server;
     }
