@@ -230,8 +230,8 @@ public class CompanySelectActivity extends BaseMvpActivity<CompanySelectPersente
                         for (Activity activity : BaseApplication.newInstance.baseActivities) {
                             if (activity != this)
                                 activity.finish();
-                            new LoginUtils().goLogin(this, "", -1, -1);
                         }
+                        new LoginUtils().goLogin(this, "", -1, -1);
                     }
                 }
             } else if (TextUtils.equals(tag, "companyJoin")) {

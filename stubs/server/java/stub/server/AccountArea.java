@@ -1,0 +1,586 @@
+// Stands in for the backend's account and company endpoints: companies, staff, departments, permissions, profile, settings, editions.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+class AccountArea {
+
+    private final BackendStub stub;
+    private final Store store;
+
+    AccountArea(BackendStub stub, Store store) {
+        this.stub = stub;
+        this.store = store;
+        store.load("account.json");
+        stub.auth("/demand/company/list", this::companyList);
+        stub.auth("/demand/company/change", c -> switchTo(c.user, memberOf(c.user, c.intParam("selectCompanyId", -1))));
+        stub.auth("/demand/company/exit", this::exit);
+        stub.auth("/demand/company/check/disband", c -> ownedCompany(c).get("name").getAsString());
+        stub.auth("/demand/company/disband", this::disband);
+        stub.auth("/demand/company/join", this::join);
+        stub.auth("/global/industry/list", c -> Store.array(store.where("industries", "propertyType", c.intParam("propertyType", 1))));
+        stub.auth("/demand/company/create", this::create);
+        stub.auth("/demand/company/create/uid", this::create);
+        stub.auth("/demand/company/change/description", c -> setCompany(c, "description", c.param("description")));
+        stub.auth("/demand/company/change/logo", c -> setCompany(c, "logo", c.param("logoUrl")));
+        stub.auth("/demand/company/change/address", this::changeAddress);
+        stub.auth("/userInfo", this::userInfo);
+        stub.auth("/userInfo/edit", this::editUser);
+        stub.auth("/userInfo/setSoundType", c -> setUser(c.user, "soundType", c.intParam("soundType", 0)));
+        stub.auth("/userInfo/setBoardNotify", c -> setUser(c.user, "boardNotify", c.intParam("boardNotify", 1)));
+        stub.auth("/userInfo/feedback", this::feedback);
+        stub.auth("/company/appType/state", this::appTypeState);
+        stub.auth("/company/appType/list", c -> Store.array(store.table("appTypes")));
+        stub.auth("/demand/company/dept/list/all", c -> depts(c.user));
+        stub.auth("/demand/company/dept/list", c -> deptChoices(c));
+        stub.auth("/demand/company/dept/select", this::deptSelect);
+        stub.auth("/demand/company/dept/add", this::deptAdd);
+        stub.auth("/demand/company/dept/updateDepartment", this::deptRename);
+        stub.auth("/demand/company/dept/del", this::deptDel);
+        stub.auth("/demand/company/dept/departmentIdQueryUser", this::deptUsers);
+        stub.auth("/demand/company/dept/deleteStaff", this::deleteStaff);
+        stub.auth("/demand/company/change/isEmployeeLimit_v2", this::employeeLimit);
+        stub.auth("/invite/worker/company/checkCanJoin", this::checkCanJoin);
+        stub.auth("/demand/company/employee/authsListByGroup", this::authGroups);
+        stub.auth("/invite/demand/employee_v2", this::invite);
+        stub.auth("/demand/company/employee/detail", this::employeeDetail);
+        stub.auth("/demand/company/employee/user/auth", c -> staff(c, c.intParam("userId", -1)).getAsJsonArray("auth"));
+        stub.auth("/demand/company/employee/auths/set", this::setAuths);
+        stub.auth("/userInfo/share/link", this::shareLink);
+    }
+
+    private static int id(JsonObject rec) {
+        return rec.get("id").getAsInt();
+    }
+
+    private JsonObject memberOf(JsonObject user, int companyId) {
+        for (JsonObject m : store.where("members", "userId", id(user))) {
+            if (m.get("companyId").getAsInt() == companyId) {
+                return m;
+            }
+        }
+        throw new BackendStub.Fail("您不是该企业的成员");
+    }
+
+    /** Makes the member's company the user's current one; answers the new token. */
+    private String switchTo(JsonObject user, JsonObject member) {
+        user.addProperty("companyId", member == null ? -1 : member.get("companyId").getAsInt());
+        return stub.issueToken(user);
+    }
+
+    /** The user's current company when the user owns it, else a failure. */
+    private JsonObject ownedCompany(BackendStub.Call c) {
+        JsonObject m = memberOf(c.user, c.intParam("companyId", -1));
+        if (!m.get("owner").getAsBoolean()) {
+            throw new BackendStub.Fail("只有企业创建者可以解散企业");
+        }
+        return store.company(m.get("companyId").getAsInt());
+    }
+
+    private Object companyList(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("members", "userId", id(c.user))) {
+            JsonObject company = store.company(m.get("companyId").getAsInt());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id(company));
+            item.addProperty("name", company.get("name").getAsString());
+            item.addProperty("propertyType", company.get("propertyType").getAsInt());
+            item.addProperty("isOwner", m.get("owner").getAsBoolean() ? 1 : 0);
+            item.addProperty("active", id(company) == c.user.get("companyId").getAsInt());
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** Leaves the company; when it was the current one, the user falls back to another of theirs (or none). */
+    private Object exit(BackendStub.Call c) {
+        JsonObject m = memberOf(c.user, c.intParam("companyId", -1));
+        if (m.get("owner").getAsBoolean()) {
+            throw new BackendStub.Fail("企业创建者不能退出企业，请解散企业");
+        }
+        store.table("members").remove(m);
+        return leaveCurrent(c.user, m.get("companyId").getAsInt());
+    }
+
+    private String leaveCurrent(JsonObject user, int companyId) {
+        if (user.get("companyId").getAsInt() != companyId) {
+            return stub.issueToken(user);
+        }
+        List<JsonObject> rest = store.where("members", "userId", id(user));
+        return switchTo(user, rest.isEmpty() ? null : rest.get(0));
+    }
+
+    /** Disbands an owned company after the SMS code sent to the owner's phone; every member loses it. */
+    private Object disband(BackendStub.Call c) {
+        JsonObject company = ownedCompany(c);
+        String code = stub.lastCode(c.user.get("phone").getAsString());
+        if (code == null || !code.equals(c.param("code"))) {
+            throw new BackendStub.Fail("验证码错误或已过期");
+        }
+        int companyId = id(company);
+        store.table("members").removeIf(m -> m.get("companyId").getAsInt() == companyId);
+        store.table("companies").remove(company);
+        for (JsonObject u : store.where("users", "companyId", companyId)) {
+            if (u != c.user) {
+                leaveCurrent(u, companyId);
+            }
+        }
+        return leaveCurrent(c.user, companyId);
+    }
+
+    /** Joins a company from its invitation (companyId and the permissions the link grants). */
+    private Object join(BackendStub.Call c) {
+        int companyId = c.intParam("companyId", -1);
+        if (store.company(companyId) == null) {
+            throw new BackendStub.Fail("企业不存在");
+        }
+        for (JsonObject m : store.where("members", "userId", id(c.user))) {
+            if (m.get("companyId").getAsInt() == companyId) {
+                return switchTo(c.user, m);
+            }
+        }
+        JsonArray auth = new JsonArray();
+        for (String a : String.valueOf(c.param("auth")).split(",")) {
+            if (a.trim().matches("\\d+")) {
+                auth.add(Integer.parseInt(a.trim()));
+            }
+        }
+        return switchTo(c.user, addMember(id(c.user), companyId, auth));
+    }
+
+    private JsonObject addMember(int userId, int companyId, JsonArray auth) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", userId);
+        m.addProperty("companyId", companyId);
+        m.addProperty("deptName", "");
+        m.addProperty("owner", false);
+        m.add("auth", auth);
+        return store.insert("members", m);
+    }
+
+    /** Creates a company (free edition, not certified) owned by the user, who switches to it. */
+    private Object create(BackendStub.Call c) {
+        String name = c.param("companyName") == null ? "" : c.param("companyName").trim();
+        if (name.length() < 2) {
+            throw new BackendStub.Fail("企业名称过短");
+        }
+        if (!store.where("companies", "name", name).isEmpty()) {
+            throw new BackendStub.Fail("企业名称已存在");
+        }
+        JsonObject industry = store.byId("industries", c.intParam("industryId", -1));
+        if (industry == null) {
+            throw new BackendStub.Fail("请选择所属行业");
+        }
+        JsonObject company = store.company(1001).deepCopy();
+        for (String f : new String[]{"description", "logo", "address", "addressDetail", "notifyValue"}) {
+            company.addProperty(f, "");
+        }
+        company.addProperty("name", name);
+        company.addProperty("fullname", name);
+        company.addProperty("propertyType", c.intParam("propertyType", 1));
+        company.addProperty("vipType", 0);
+        company.addProperty("certifyState", -1);
+        company.addProperty("industry", industry.get("name").getAsString());
+        company.addProperty("address", c.param("address") == null ? "" : c.param("address"));
+        company.addProperty("addressDetail", c.param("addressDetail") == null ? "" : c.param("addressDetail"));
+        company.addProperty("createTime", System.currentTimeMillis());
+        company.add("modules", new JsonArray());
+        store.insert("companies", company);
+        JsonObject m = addMember(id(c.user), id(company), Store.array(new ArrayList<>()));
+        m.addProperty("owner", true);
+        m.add("auth", store.byId("members", 1).get("auth").deepCopy());
+        return switchTo(c.user, m);
+    }
+
+    private Object setCompany(BackendStub.Call c, String field, String value) {
+        JsonObject company = store.companyOf(c.user);
+        if (company == null) {
+            throw new BackendStub.Fail("您还未加入企业");
+        }
+        company.addProperty(field, value == null ? "" : value);
+        return "";
+    }
+
+    private Object changeAddress(BackendStub.Call c) {
+        if (c.param("address") == null || c.param("address").isEmpty()) {
+            throw new BackendStub.Fail("请选择企业地址");
+        }
+        setCompany(c, "address", c.param("address"));
+        setCompany(c, "addressDetail", c.param("addressDetail"));
+        store.companyOf(c.user).addProperty("lat", Double.parseDouble(c.param("lat")));
+        store.companyOf(c.user).addProperty("lon", Double.parseDouble(c.param("lon")));
+        return "";
+    }
+
+    private JsonObject userInfo(BackendStub.Call c) {
+        JsonObject u = c.user;
+        JsonObject d = new JsonObject();
+        d.addProperty("nickname", u.get("nickname").getAsString());
+        d.addProperty("phone", u.get("phone").getAsString());
+        d.addProperty("remark", text(u, "remark"));
+        d.addProperty("currState", u.has("certifyState") ? u.get("certifyState").getAsInt() : -1);
+        long ageTime = u.has("ageTime") ? u.get("ageTime").getAsLong() : 0;
+        long jobAgeTime = u.has("jobAgeTime") ? u.get("jobAgeTime").getAsLong() : 0;
+        d.addProperty("age", ageTime == 0 ? 0 : years(ageTime));
+        d.addProperty("ageTime", ageTime);
+        d.addProperty("jobAgeTime", jobAgeTime);
+        d.addProperty("jobAge", jobAgeTime == 0 ? "" : String.valueOf(years(jobAgeTime)));
+        d.addProperty("jobAgeString", jobAgeTime == 0 ? "" : years(jobAgeTime) + "年");
+        d.addProperty("userSystemTags", text(u, "userSystemTags"));
+        d.addProperty("soundType", u.has("soundType") ? u.get("soundType").getAsInt() : 0);
+        d.addProperty("boardNotify", u.has("boardNotify") ? u.get("boardNotify").getAsInt() : 1);
+        return d;
+    }
+
+    private static String text(JsonObject rec, String field) {
+        return rec.has(field) && !rec.get(field).isJsonNull() ? rec.get(field).getAsString() : "";
+    }
+
+    private static int years(long since) {
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(since);
+        Calendar now = Calendar.getInstance();
+        int n = now.get(Calendar.YEAR) - then.get(Calendar.YEAR);
+        return now.get(Calendar.DAY_OF_YEAR) < then.get(Calendar.DAY_OF_YEAR) ? Math.max(0, n - 1) : n;
+    }
+
+    /** Sets what the form sends (nickname, remark, profilePhoto, age and jobAge as epoch milliseconds). */
+    private Object editUser(BackendStub.Call c) {
+        String nickname = c.param("nickname");
+        if (nickname != null && nickname.trim().isEmpty()) {
+            throw new BackendStub.Fail("昵称不能为空");
+        }
+        for (String f : new String[]{"nickname", "remark", "profilePhoto"}) {
+            if (c.param(f) != null) {
+                c.user.addProperty(f, c.param(f));
+            }
+        }
+        if (c.param("age") != null) {
+            c.user.addProperty("ageTime", Long.parseLong(c.param("age")));
+        }
+        if (c.param("jobAge") != null) {
+            c.user.addProperty("jobAgeTime", Long.parseLong(c.param("jobAge")));
+        }
+        return "";
+    }
+
+    private Object setUser(JsonObject user, String field, int value) {
+        user.addProperty(field, value);
+        return "";
+    }
+
+    private Object feedback(BackendStub.Call c) {
+        String content = c.param("content");
+        if (content == null || content.trim().isEmpty()) {
+            throw new BackendStub.Fail("请输入反馈内容");
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("userId", id(c.user));
+        f.addProperty("content", content);
+        f.addProperty("platform", c.param("platform"));
+        f.addProperty("createTime", System.currentTimeMillis());
+        store.insert("feedback", f);
+        return "";
+    }
+
+    private Object appTypeState(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        if (company == null) {
+            throw new BackendStub.Fail("您还未加入企业");
+        }
+        int vipType = company.get("vipType").getAsInt();
+        JsonObject s = new JsonObject();
+        s.addProperty("id", id(company));
+        s.addProperty("vipType", vipType);
+        s.addProperty("vipTypeValue", store.editionName(vipType));
+        s.addProperty("remainder", vipType == 0 ? "永久" : "0");
+        JsonArray types = new JsonArray();
+        for (JsonObject t : store.table("appTypes")) {
+            JsonObject a = new JsonObject();
+            a.addProperty("typeName", t.get("typeName").getAsString());
+            a.addProperty("noteUrl", stub.baseUrl() + t.get("noteUrl").getAsString());
+            types.add(a);
+        }
+        s.add("appTypeList", types);
+        return s;
+    }
+
+    private int companyId(BackendStub.Call c) {
+        if (store.companyOf(c.user) == null) {
+            throw new BackendStub.Fail("您还未加入企业");
+        }
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private List<JsonObject> staffOf(int companyId) {
+        return store.where("members", "companyId", companyId);
+    }
+
+    private JsonArray depts(JsonObject user) {
+        JsonArray out = new JsonArray();
+        int companyId = user.get("companyId").getAsInt();
+        for (JsonObject d : store.where("depts", "companyId", companyId)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id(d));
+            o.addProperty("deptName", d.get("name").getAsString());
+            o.addProperty("name", d.get("name").getAsString());
+            o.addProperty("deptType", "0");
+            int n = 0;
+            for (JsonObject m : staffOf(companyId)) {
+                n += m.get("deptName").getAsString().equals(d.get("name").getAsString()) ? 1 : 0;
+            }
+            o.addProperty("staffCount", n);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject dept(BackendStub.Call c, int deptId) {
+        JsonObject d = store.byId("depts", deptId);
+        if (d == null || d.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("部门不存在");
+        }
+        return d;
+    }
+
+    private JsonObject staff(BackendStub.Call c, int userId) {
+        for (JsonObject m : staffOf(companyId(c))) {
+            if (m.get("userId").getAsInt() == userId) {
+                return m;
+            }
+        }
+        throw new BackendStub.Fail("该员工不在本企业");
+    }
+
+    private void requireOwner(BackendStub.Call c) {
+        JsonObject m = store.member(c.user);
+        if (m == null || !m.get("owner").getAsBoolean()) {
+            throw new BackendStub.Fail("您没有管理员工的权限");
+        }
+    }
+
+    private Object deptChoices(BackendStub.Call c) {
+        String current = staff(c, c.intParam("userId", -1)).get("deptName").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonObject d : store.where("depts", "companyId", companyId(c))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id(d));
+            o.addProperty("name", d.get("name").getAsString());
+            o.addProperty("selected", d.get("name").getAsString().equals(current));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private Object deptSelect(BackendStub.Call c) {
+        requireOwner(c);
+        JsonObject m = staff(c, c.intParam("userId", -1));
+        String deptId = String.valueOf(c.param("deptId")).split(",")[0].trim();
+        m.addProperty("deptName", deptId.matches("\\d+") ? dept(c, Integer.parseInt(deptId)).get("name").getAsString() : "");
+        return "";
+    }
+
+    private Object deptAdd(BackendStub.Call c) {
+        requireOwner(c);
+        String name = c.param("deptName") == null ? "" : c.param("deptName").trim();
+        if (name.length() < 2) {
+            throw new BackendStub.Fail("部门名称不能少于2个字");
+        }
+        if (!store.where("depts", "companyId", companyId(c)).stream().noneMatch(d -> d.get("name").getAsString().equals(name))) {
+            throw new BackendStub.Fail("部门已存在");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("companyId", companyId(c));
+        d.addProperty("name", name);
+        store.insert("depts", d);
+        return "";
+    }
+
+    private Object deptRename(BackendStub.Call c) {
+        requireOwner(c);
+        JsonObject d = dept(c, c.intParam("id", -1));
+        String old = d.get("name").getAsString();
+        d.addProperty("name", c.param("name").trim());
+        for (JsonObject m : staffOf(companyId(c))) {
+            if (m.get("deptName").getAsString().equals(old)) {
+                m.addProperty("deptName", d.get("name").getAsString());
+            }
+        }
+        return "";
+    }
+
+    private Object deptDel(BackendStub.Call c) {
+        requireOwner(c);
+        JsonObject d = dept(c, c.intParam("deptId", -1));
+        for (JsonObject m : staffOf(companyId(c))) {
+            if (m.get("deptName").getAsString().equals(d.get("name").getAsString())) {
+                m.addProperty("deptName", "");
+            }
+        }
+        store.table("depts").remove(d);
+        return "";
+    }
+
+    /** The staff of a department, or of the whole company for deptId -1 (or none given). */
+    private Object deptUsers(BackendStub.Call c) {
+        int deptId = c.intParam("deptId", -1);
+        String name = deptId == -1 ? null : dept(c, deptId).get("name").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonObject m : staffOf(companyId(c))) {
+            if (name != null && !m.get("deptName").getAsString().equals(name)) {
+                continue;
+            }
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            JsonObject w = new JsonObject();
+            w.addProperty("id", id(u));
+            w.addProperty("nickname", u.get("nickname").getAsString());
+            w.addProperty("profilePhoto", text(u, "profilePhoto"));
+            w.addProperty("deptNames", m.get("deptName").getAsString());
+            w.addProperty("agentType", m.has("agentType") ? m.get("agentType").getAsString() : "0");
+            out.add(w);
+        }
+        return out;
+    }
+
+    /** Removes staff from the company (or, with currentDeptId, only from that department). */
+    private Object deleteStaff(BackendStub.Call c) {
+        requireOwner(c);
+        String deptId = c.param("currentDeptId");
+        for (String s : String.valueOf(c.param("userIds")).split(",")) {
+            JsonObject m = staff(c, Integer.parseInt(s.trim()));
+            if (m.get("owner").getAsBoolean()) {
+                throw new BackendStub.Fail("不能删除企业创建者");
+            }
+            if (deptId != null && deptId.matches("\\d+")) {
+                m.addProperty("deptName", "");
+            } else {
+                store.table("members").remove(m);
+                leaveCurrent(store.byId("users", m.get("userId").getAsInt()), m.get("companyId").getAsInt());
+            }
+        }
+        return "";
+    }
+
+    private int staffLimit(int vipType) {
+        List<JsonObject> l = store.where("staffLimits", "vipType", vipType);
+        return l.isEmpty() ? 0 : l.get(0).get("limit").getAsInt();
+    }
+
+    /** Adding staff is refused once the company has as many as its edition allows. */
+    private Object employeeLimit(BackendStub.Call c) {
+        int companyId = companyId(c);
+        int vipType = store.company(companyId).get("vipType").getAsInt();
+        if (staffOf(companyId).size() >= staffLimit(vipType)) {
+            throw new BackendStub.Fail(store.editionName(vipType) + "最多" + staffLimit(vipType) + "名员工，请升级版本后再添加");
+        }
+        return "";
+    }
+
+    private Object checkCanJoin(BackendStub.Call c) {
+        employeeLimit(c);
+        for (String phone : String.valueOf(c.param("phones")).split(",")) {
+            JsonObject u = store.userByPhone(phone.trim());
+            if (u != null && store.where("members", "userId", id(u)).stream().anyMatch(m -> m.get("companyId").getAsInt() == companyId(c))) {
+                throw new BackendStub.Fail("该用户已在本企业");
+            }
+        }
+        return "";
+    }
+
+    /** The permission groups; for a staff member (userId) each module says whether it is held. */
+    private Object authGroups(BackendStub.Call c) {
+        int userId = c.intParam("userId", -1);
+        List<Integer> held = new ArrayList<>();
+        if (userId != -1) {
+            for (JsonElement e : staff(c, userId).getAsJsonArray("auth")) {
+                held.add(e.getAsInt());
+            }
+        }
+        JsonArray out = Store.array(store.table("authGroups"));
+        for (JsonElement g : out) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("modules")) {
+                m.getAsJsonObject().addProperty("hasModule", held.contains(m.getAsJsonObject().get("id").getAsInt()));
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray authArray(BackendStub.Call c) {
+        JsonElement auth = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject().get("auth") : null;
+        if (auth == null || !auth.isJsonArray() || auth.getAsJsonArray().size() == 0) {
+            throw new BackendStub.Fail("最少选择一个权限");
+        }
+        return auth.getAsJsonArray();
+    }
+
+    /** Adds staff by phone with the chosen permissions; a phone without an account gets one. */
+    private Object invite(BackendStub.Call c) {
+        requireOwner(c);
+        JsonArray auth = authArray(c);
+        checkCanJoin(new Call(c, "phones", c.param("phones")));
+        for (String phone : c.param("phones").split(",")) {
+            JsonObject u = store.userByPhone(phone.trim());
+            if (u == null) {
+                u = new JsonObject();
+                u.addProperty("phone", phone.trim());
+                u.addProperty("nickname", phone.trim().substring(7));
+                u.addProperty("companyId", companyId(c));
+                store.insert("users", u);
+            }
+            addMember(id(u), companyId(c), auth.deepCopy());
+            if (store.companyOf(u) == null) {
+                u.addProperty("companyId", companyId(c));
+            }
+        }
+        return "";
+    }
+
+    private Object employeeDetail(BackendStub.Call c) {
+        JsonObject m = staff(c, c.intParam("userId", -1));
+        JsonObject u = store.byId("users", m.get("userId").getAsInt());
+        JsonObject d = userInfo(new Call(c, u));
+        d.addProperty("id", id(u));
+        d.addProperty("deptName", m.get("deptName").getAsString());
+        String deptId = "";
+        for (JsonObject dept : store.where("depts", "companyId", companyId(c))) {
+            deptId = dept.get("name").getAsString().equals(m.get("deptName").getAsString()) ? String.valueOf(id(dept)) : deptId;
+        }
+        d.addProperty("deptId", deptId);
+        d.addProperty("agentType", m.has("agentType") ? m.get("agentType").getAsString() : "0");
+        d.addProperty("userCertifyState", d.get("currState").getAsInt());
+        return d;
+    }
+
+    private Object setAuths(BackendStub.Call c) {
+        requireOwner(c);
+        JsonObject m = staff(c, c.intParam("userId", -1));
+        m.add("auth", authArray(c));
+        return m.getAsJsonArray("auth").size();
+    }
+
+    /** The invitation link (type 0) or QR text (type 1): the company and the permissions it grants. */
+    private Object shareLink(BackendStub.Call c) {
+        return stub.baseUrl() + "h5/share.html?companyId=" + companyId(c) + "&auth=" + c.intParam("auth", 1) + "&type=" + c.intParam("type", 0);
+    }
+
+    /** A call on behalf of another user, or with one parameter replaced. */
+    private static class Call extends BackendStub.Call {
+        Call(BackendStub.Call c, JsonObject user) {
+            super(c.path);
+            params.putAll(c.params);
+            json = c.json;
+            this.user = user;
+        }
+
+        Call(BackendStub.Call c, String name, String value) {
+            this(c, c.user);
+            params.put(name, value);
+        }
+    }
+}
