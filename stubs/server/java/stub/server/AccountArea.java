@@ -546,6 +546,7 @@ class AccountArea {
         JsonObject u = store.byId("users", m.get("userId").getAsInt());
         JsonObject d = userInfo(new Call(c, u));
         d.addProperty("id", id(u));
+        d.addProperty("jobAge", d.get("jobAge").getAsString().isEmpty() ? 0 : d.get("jobAge").getAsInt());
         d.addProperty("deptName", m.get("deptName").getAsString());
         String deptId = "";
         for (JsonObject dept : store.where("depts", "companyId", companyId(c))) {

@@ -1,0 +1,113 @@
+package online.melvelor.wb.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import online.melvelor.wb.AppDriver;
+
+/** Issue 4, job 10: home grid 员工管理 (YGGL) — staff, departments, permissions, invitations. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    private Activity toWorkers() throws Exception {
+        driver.loginToHome("13900010005", "hr123456");
+        CompanyTest.grid(driver, "员工管理");
+        Activity workers = CompanyTest.reach(driver, "WorkerActivity", 3000);
+        
+        return workers;
+    }
+
+    private void tick(String permission) {
+        ((CompoundButton) CompanyTest.row(driver, "recyclerview", permission).findViewById(driver.id("name"))).toggle();
+    }
+
+    @Test
+    public void staffInvitedByPhoneWithPermissionsUntilTheEditionsLimit() throws Exception {
+        Activity workers = toWorkers();
+        driver.click("yqyg");
+        CompanyTest.reach(driver, "InviteActivity", 3000);
+        driver.click("sdtj");
+        CompanyTest.reach(driver, "UserAddActivity", 3000);
+        driver.type("phone", "1390001");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请输入正确的手机号"));
+        driver.type("phone", "13900010009");
+        driver.click("title_bar_right_layout");
+        CompanyTest.reach(driver, "EmpowerActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() > 0, 3000));
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 最少选择一个权限"));
+        tick("我的任务");
+        tick("巡检");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        JsonObject user = CompanyTest.record("users", "phone", "13900010009");
+        assertNotNull(user);
+        JsonObject member = CompanyTest.record("members", "userId", user.get("id").getAsInt());
+        assertEquals(10003, member.get("companyId").getAsInt());
+        JsonArray auth = member.getAsJsonArray("auth");
+        assertTrue(auth.size() == 2 && auth.toString().contains("2") && auth.toString().contains("9"));
+        driver.current = workers;
+        driver.click("yqyg");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 免费版最多5名员工，请升级版本后再添加"), 3000));
+    }
+
+    @Test
+    public void permissionsOfAStaffMemberAreReplaced() throws Exception {
+        toWorkers();
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() >= 4, 3000));
+        driver.idle(1000);
+        CompanyTest.row(driver, "recyclerview", "林保洁").findViewById(driver.id("rl")).performClick();
+        CompanyTest.reach(driver, "WorkerUserActivity", 3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("13900010007"), 3000));
+        driver.click("sete");
+        CompanyTest.reach(driver, "EmpowerActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() > 0, 3000));
+        tick("我的任务");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 最少选择一个权限"));
+        assertEquals("[2]", CompanyTest.record("members", "id", 10007).getAsJsonArray("auth").toString());
+        tick("抄表");
+        tick("备品备件");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        assertEquals("[18,22]", CompanyTest.record("members", "id", 10007).getAsJsonArray("auth").toString());
+    }
+
+    @Test
+    public void departmentIsAddedAndListed() throws Exception {
+        Activity workers = toWorkers();
+        driver.click("tjbm");
+        CompanyTest.reach(driver, "DepartmentActivity", 3000);
+        driver.click("btn_submit");
+        assertTrue(driver.texts().contains("(toast) 请填写新部门名称"));
+        driver.type("deptname", "绿化部");
+        driver.click("btn_submit");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        assertEquals(10003, CompanyTest.record("depts", "name", "绿化部").get("companyId").getAsInt());
+        driver.current = workers;
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(workers);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("deptrecyclerview")).getAdapter().getItemCount() == 3, 3000));
+        assertNotNull(CompanyTest.row(driver, "deptrecyclerview", "绿化部(0)"));
+    }
+}
