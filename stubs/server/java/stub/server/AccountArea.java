@@ -299,7 +299,6 @@ class AccountArea {
         s.addProperty("id", id(company));
         s.addProperty("vipType", vipType);
         s.addProperty("vipTypeValue", store.editionName(vipType));
-        s.addProperty("remainder", vipType == 0 ? "永久" : "0");
         JsonArray types = new JsonArray();
         for (JsonObject t : store.table("appTypes")) {
             JsonObject a = new JsonObject();
@@ -472,18 +471,33 @@ class AccountArea {
         return l.isEmpty() ? 0 : l.get(0).get("limit").getAsInt();
     }
 
-    /** Adding staff is refused once the company has as many as its edition allows. */
-    private Object employeeLimit(BackendStub.Call c) {
+    /** The edition's refusal once the company has as many staff as its edition allows, or null. */
+    private String overStaffLimit(BackendStub.Call c) {
         int companyId = companyId(c);
         int vipType = store.company(companyId).get("vipType").getAsInt();
-        if (staffOf(companyId).size() >= staffLimit(vipType)) {
-            throw new BackendStub.Fail(store.editionName(vipType) + "最多" + staffLimit(vipType) + "名员工，请升级版本后再添加");
+        if (staffOf(companyId).size() < staffLimit(vipType)) {
+            return null;
         }
-        return "";
+        return store.editionName(vipType) + "最多" + staffLimit(vipType) + "名员工，请升级版本后再添加";
+    }
+
+    /** Over the limit the answer is status 2, the backend's upgrade prompt. */
+    private Object employeeLimit(BackendStub.Call c) {
+        String refusal = overStaffLimit(c);
+        if (refusal == null) {
+            return "";
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("status", 2);
+        envelope.addProperty("msg", refusal);
+        envelope.add("data", null);
+        return new BackendStub.Raw("application/json;charset=UTF-8", BackendStub.GSON.toJson(envelope));
     }
 
     private Object checkCanJoin(BackendStub.Call c) {
-        employeeLimit(c);
+        if (overStaffLimit(c) != null) {
+            throw new BackendStub.Fail(overStaffLimit(c));
+        }
         for (String phone : String.valueOf(c.param("phones")).split(",")) {
             JsonObject u = store.userByPhone(phone.trim());
             if (u != null && store.where("members", "userId", id(u)).stream().anyMatch(m -> m.get("companyId").getAsInt() == companyId(c))) {

@@ -42,7 +42,7 @@ public class EmployeeTest {
     }
 
     @Test
-    public void staffInvitedByPhoneWithPermissionsUntilTheEditionsLimit() throws Exception {
+    public void staffInvitedByPhoneWithPermissionsUntilTheEditionsLimitAsksForAnUpgrade() throws Exception {
         Activity workers = toWorkers();
         driver.click("yqyg");
         CompanyTest.reach(driver, "InviteActivity", 3000);
@@ -69,7 +69,13 @@ public class EmployeeTest {
         assertTrue(auth.size() == 2 && auth.toString().contains("2") && auth.toString().contains("9"));
         driver.current = workers;
         driver.click("yqyg");
-        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 免费版最多5名员工，请升级版本后再添加"), 3000));
+        CompanyTest.reach(driver, "MessageTwoButtonDialogActivity", 3000);
+        assertTrue(driver.texts().contains("免费版最多5名员工，请升级版本后再添加"));
+        driver.click("yes");
+        CompanyTest.reach(driver, "PermissionVersionSettingActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("rv_permission_version")).getAdapter().getItemCount() == 3, 3000));
+        assertNotNull(CompanyTest.row(driver, "rv_permission_version", "专业版"));
+        assertEquals(0, CompanyTest.record("companies", "id", 10003).get("vipType").getAsInt());
     }
 
     @Test
