@@ -18,6 +18,7 @@ class AccountArea {
         this.stub = stub;
         this.store = store;
         store.load("account.json");
+        stub.auth("/demand/company/info", this::companyInfo);
         stub.auth("/demand/company/list", this::companyList);
         stub.auth("/demand/company/change", c -> switchTo(c.user, memberOf(c.user, c.intParam("selectCompanyId", -1))));
         stub.auth("/demand/company/exit", this::exit);
@@ -30,6 +31,9 @@ class AccountArea {
         stub.auth("/demand/company/change/description", c -> setCompany(c, "description", c.param("description")));
         stub.auth("/demand/company/change/logo", c -> setCompany(c, "logo", c.param("logoUrl")));
         stub.auth("/demand/company/change/address", this::changeAddress);
+        stub.auth("/demand/company/certify/info", this::certifyInfo);
+        stub.auth("/demand/company/certify", this::certify);
+        stub.auth("/global/media/upload", this::upload);
         stub.auth("/userInfo", this::userInfo);
         stub.auth("/userInfo/edit", this::editUser);
         stub.auth("/userInfo/setSoundType", c -> setUser(c.user, "soundType", c.intParam("soundType", 0)));
@@ -53,6 +57,20 @@ class AccountArea {
         stub.auth("/demand/company/employee/user/auth", c -> staff(c, c.intParam("userId", -1)).getAsJsonArray("auth"));
         stub.auth("/demand/company/employee/auths/set", this::setAuths);
         stub.auth("/userInfo/share/link", this::shareLink);
+    }
+
+    private Object companyInfo(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        if (company == null) {
+            throw new BackendStub.Fail("您还未加入企业");
+        }
+        JsonObject info = company.deepCopy();
+        info.remove("modules");
+        JsonObject member = store.member(c.user);
+        info.addProperty("isOwner", member != null && member.get("owner").getAsBoolean());
+        info.addProperty("owner", member != null && member.get("owner").getAsBoolean());
+        info.addProperty("vipTypeValue", store.editionName(company.get("vipType").getAsInt()));
+        return info;
     }
 
     private static int id(JsonObject rec) {
@@ -216,6 +234,50 @@ class AccountArea {
         store.companyOf(c.user).addProperty("lat", Double.parseDouble(c.param("lat")));
         store.companyOf(c.user).addProperty("lon", Double.parseDouble(c.param("lon")));
         return "";
+    }
+
+    /** The company's certification as submitted, or its name to start from. */
+    private Object certifyInfo(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        if (company == null) {
+            throw new BackendStub.Fail("您还未加入企业");
+        }
+        if (company.has("certification")) {
+            return company.get("certification");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("companyName", company.get("fullname").getAsString());
+        return info;
+    }
+
+    /** Submits the certification: the company becomes 认证中 (0) until the platform reviews it. */
+    private Object certify(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        if (company == null || !store.member(c.user).get("owner").getAsBoolean()) {
+            throw new BackendStub.Fail("只有企业创建者可以认证企业");
+        }
+        JsonObject info = new JsonObject();
+        for (String f : new String[]{"bossName", "companyName", "licenseUrl", "number"}) {
+            if (c.param(f) == null || c.param(f).trim().isEmpty()) {
+                throw new BackendStub.Fail("认证资料不完整");
+            }
+            info.addProperty(f, c.param(f).trim());
+        }
+        company.add("certification", info);
+        company.addProperty("fullname", info.get("companyName").getAsString());
+        company.addProperty("certifyState", 0);
+        JsonObject out = company.deepCopy();
+        out.remove("modules");
+        return out;
+    }
+
+    /** Keeps a record of the upload (the stand-in does not read the file) and answers its address. */
+    private Object upload(BackendStub.Call c) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", id(c.user));
+        u.addProperty("createTime", System.currentTimeMillis());
+        store.insert("uploads", u);
+        return stub.baseUrl() + "media/" + u.get("id").getAsInt() + ".jpg";
     }
 
     private JsonObject userInfo(BackendStub.Call c) {

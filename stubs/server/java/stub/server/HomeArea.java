@@ -24,7 +24,6 @@ class HomeArea {
         stub.open("/demand/company/show/background", c -> "");
         stub.open("h5/edition", this::editionPage);
         stub.auth("/userInfo/demand/index", this::userIndex);
-        stub.auth("/demand/company/info", this::companyInfo);
         stub.auth("/demand/company/authority", c -> store.permissions(c.user));
         stub.auth("/demand/index/icon_v2", this::icons);
         stub.auth("/demand/company/selectAllModule", this::modules);
@@ -79,19 +78,6 @@ class HomeArea {
         d.addProperty("myMenu", true);
         d.addProperty("deptMenu", member != null && member.get("owner").getAsBoolean());
         return d;
-    }
-
-    private Object companyInfo(BackendStub.Call c) {
-        JsonObject company = store.companyOf(c.user);
-        if (company == null) {
-            throw new BackendStub.Fail("您还未加入企业");
-        }
-        JsonObject info = company.deepCopy();
-        info.remove("modules");
-        JsonObject member = store.member(c.user);
-        info.addProperty("isOwner", member != null && member.get("owner").getAsBoolean());
-        info.addProperty("vipTypeValue", store.editionName(company.get("vipType").getAsInt()));
-        return info;
     }
 
     /** The menu of the company's type; under the free edition (vipType 0) a paid module comes with limit 1. */
