@@ -35,6 +35,8 @@ class AccountArea {
         stub.auth("/demand/company/certify", this::certify);
         stub.auth("/global/media/upload", this::upload);
         stub.auth("/userInfo", this::userInfo);
+        stub.auth("/user/checkInvalid", this::checkInvalid);
+        stub.auth("/user/verify/invalid", this::cancelAccount);
         stub.auth("/userInfo/edit", this::editUser);
         stub.auth("/userInfo/setSoundType", c -> setUser(c.user, "soundType", c.intParam("soundType", 0)));
         stub.auth("/userInfo/setBoardNotify", c -> setUser(c.user, "boardNotify", c.intParam("boardNotify", 1)));
@@ -278,6 +280,28 @@ class AccountArea {
         u.addProperty("createTime", System.currentTimeMillis());
         store.insert("uploads", u);
         return stub.baseUrl() + "media/" + u.get("id").getAsInt() + ".jpg";
+    }
+
+    /** An account that still owns a company cannot be cancelled. */
+    private Object checkInvalid(BackendStub.Call c) {
+        for (JsonObject m : store.where("members", "userId", id(c.user))) {
+            if (m.get("owner").getAsBoolean()) {
+                throw new BackendStub.Fail("您是" + store.company(m.get("companyId").getAsInt()).get("name").getAsString() + "的创建者，请先解散企业再注销账号");
+            }
+        }
+        return "";
+    }
+
+    /** Cancels the account with the SMS code sent to its phone: it leaves its companies and can no longer log in. */
+    private Object cancelAccount(BackendStub.Call c) {
+        checkInvalid(c);
+        String phone = c.user.get("phone").getAsString();
+        if (!phone.equals(c.param("phone")) || stub.lastCode(phone) == null || !stub.lastCode(phone).equals(c.param("code"))) {
+            throw new BackendStub.Fail("验证码错误或已过期");
+        }
+        store.table("members").removeIf(m -> m.get("userId").getAsInt() == id(c.user));
+        store.table("users").remove(c.user);
+        return "";
     }
 
     private JsonObject userInfo(BackendStub.Call c) {

@@ -1,7 +1,10 @@
 package online.melvelor.wb.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
+import android.widget.SeekBar;
 
 import online.melvelor.wb.AppDriver;
 
@@ -41,5 +45,56 @@ public class ProfileTest {
         assertEquals("周工程师", CompanyTest.record("users", "phone", "13900010001").get("nickname").getAsString());
         driver.current = home;
         assertTrue(driver.texts().toString(), driver.texts().contains("周工程师"));
+    }
+
+    @Test
+    public void accountIsCancelledWithTheSmsCodeAndCanNoLongerLogIn() throws Exception {
+        String phone = "13900010004";
+        driver.loginToHome(phone, "leave123");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("header");
+        CompanyTest.reach(driver, "UserInformationActivity", 3000);
+        driver.click("ll_user_zhuxiao");
+        CompanyTest.reach(driver, "AccountCancellationActivity", 3000);
+        driver.click("tv_content_next");
+        CompanyTest.reach(driver, "AccountCancellationVerificationActivity", 3000);
+        driver.click("tv_get_code");
+        SeekBar slider = (SeekBar) driver.find("drag_sb");
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastPuzzleX() > 0, 3000));
+        driver.idle(500);
+        slider.setProgress((int) Math.round(AppDriver.server.lastPuzzleX() * slider.getMax() / 263.0));
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        driver.idle(1000);
+        driver.type("et_input_code", "000000".equals(AppDriver.server.lastCode(phone)) ? "111111" : "000000");
+        driver.click("tv_content_next");
+        driver.idle(500);
+        assertNotNull(CompanyTest.record("users", "phone", phone));
+        driver.type("et_input_code", AppDriver.server.lastCode(phone));
+        driver.click("tv_content_next");
+        assertTrue(driver.waitFor(() -> CompanyTest.record("users", "phone", phone) == null, 3000));
+        assertNull(CompanyTest.record("members", "userId", 10004));
+        driver.idle(300);
+        driver.click("tv_content_next");
+        CompanyTest.reach(driver, "LoginActivity", 3000);
+        driver.submitLogin(phone, "leave123");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 账号或密码错误"), 3000));
+    }
+
+    @Test
+    public void theOwnerOfACompanyCannotCancelTheAccount() throws Exception {
+        driver.loginToHome("13900010005", "hr123456");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("header");
+        CompanyTest.reach(driver, "UserInformationActivity", 3000);
+        driver.click("ll_user_zhuxiao");
+        CompanyTest.reach(driver, "AccountCancellationActivity", 3000);
+        driver.click("tv_content_next");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 您是示例保洁的创建者，请先解散企业再注销账号"), 3000));
+        for (android.content.Intent i; (i = driver.nextStarted()) != null; ) {
+            assertTrue(i.getComponent() == null || !i.getComponent().getClassName().endsWith("AccountCancellationVerificationActivity"));
+        }
+        assertNotNull(CompanyTest.record("users", "phone", "13900010005"));
     }
 }
