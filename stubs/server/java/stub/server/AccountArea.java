@@ -38,6 +38,7 @@ class AccountArea {
         stub.auth("/user/checkInvalid", this::checkInvalid);
         stub.auth("/user/verify/invalid", this::cancelAccount);
         stub.auth("/userInfo/edit", this::editUser);
+        stub.auth("/userInfo/edit/phone", this::editPhone);
         stub.auth("/userInfo/setSoundType", c -> setUser(c.user, "soundType", c.intParam("soundType", 0)));
         stub.auth("/userInfo/setBoardNotify", c -> setUser(c.user, "boardNotify", c.intParam("boardNotify", 1)));
         stub.auth("/userInfo/feedback", this::feedback);
@@ -353,6 +354,22 @@ class AccountArea {
         if (c.param("jobAge") != null) {
             c.user.addProperty("jobAgeTime", Long.parseLong(c.param("jobAge")));
         }
+        return "";
+    }
+
+    /** Moves the account to a new phone that is not taken, with the SMS code sent to that phone. */
+    private Object editPhone(BackendStub.Call c) {
+        String phone = c.param("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new BackendStub.Fail("手机号格式错误");
+        }
+        if (store.userByPhone(phone) != null) {
+            throw new BackendStub.Fail("该手机号已注册");
+        }
+        if (stub.lastCode(phone) == null || !stub.lastCode(phone).equals(c.param("code"))) {
+            throw new BackendStub.Fail("验证码错误或已过期");
+        }
+        c.user.addProperty("phone", phone);
         return "";
     }
 

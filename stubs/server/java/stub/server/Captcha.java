@@ -88,7 +88,7 @@ class Captcha {
         }
     }
 
-    /** A 4-digit code and its picture as a data URL. */
+    /** A 4-digit code and its picture as bare Base64 (the app decodes it as such). */
     String[] newImageCode() {
         String code = String.format("%04d", random.nextInt(10000));
         int w = 90, h = 35, scale = 5;
@@ -110,7 +110,7 @@ class Captcha {
                 }
             }
         }
-        return new String[]{code, "data:image/png;base64," + Base64.getEncoder().encodeToString(png(w, h, img))};
+        return new String[]{code, Base64.getEncoder().encodeToString(png(w, h, img))};
     }
 
     /** AES/ECB/PKCS5 (= PKCS7 for AES) of Base64 text, as the app's CaptchaRepositoryImpl encrypts. */

@@ -97,4 +97,55 @@ public class ProfileTest {
         }
         assertNotNull(CompanyTest.record("users", "phone", "13900010005"));
     }
+
+    /** The image code the stand-in drew for that phone (its AuthArea keeps it private). */
+    @SuppressWarnings("unchecked")
+    private static String imageCode(String phone) {
+        try {
+            java.lang.reflect.Field f = stub.server.BackendStub.class.getDeclaredField("auth");
+            f.setAccessible(true);
+            Object auth = f.get(AppDriver.server);
+            java.lang.reflect.Field codes = auth.getClass().getDeclaredField("imageCodes");
+            codes.setAccessible(true);
+            return ((java.util.Map<String, String>) codes.get(auth)).get(phone);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void phoneIsChangedWithTheImageAndSmsCodesThenLogsInWithTheNewOne() throws Exception {
+        String phone = "13900010016";
+        driver.loginToHome("13900010006", "clean123");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("header");
+        CompanyTest.reach(driver, "UserInformationActivity", 3000);
+        driver.click("rl_phone_information");
+        CompanyTest.reach(driver, "SetPhoneActivity", 3000);
+        driver.type("phone2", "13900000001");
+        driver.click("getvc");
+        assertTrue(driver.waitFor(() -> driver.find("et_code_phone") != null, 3000));
+        driver.type("et_code_phone", imageCode("13900000001"));
+        driver.click("tv_get_code_sure");
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode("13900000001") != null, 3000));
+        driver.idle(300);
+        driver.type("password2", AppDriver.server.lastCode("13900000001"));
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 该手机号已注册"), 3000));
+        driver.type("phone2", phone);
+        driver.click("getvc");
+        assertTrue(driver.waitFor(() -> imageCode(phone) != null, 3000));
+        driver.type("et_code_phone", imageCode(phone));
+        driver.click("tv_get_code_sure");
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode(phone) != null, 3000));
+        driver.type("password2", AppDriver.server.lastCode(phone));
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("手机号修改成功请重新登录"), 3000));
+        assertEquals(phone, CompanyTest.record("users", "id", 10006).get("phone").getAsString());
+        driver.click("yes");
+        CompanyTest.reach(driver, "LoginActivity", 3000);
+        driver.submitLogin(phone, "clean123");
+        CompanyTest.reach(driver, "DataPrepareActivity", 8000);
+    }
 }
