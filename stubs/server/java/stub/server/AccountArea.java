@@ -18,6 +18,8 @@ class AccountArea {
         this.stub = stub;
         this.store = store;
         store.load("account.json");
+        stub.open("/user/wxauth/login", this::wxLogin);
+        stub.open("/user/binding/wxauth", this::wxBind);
         stub.auth("/demand/company/info", this::companyInfo);
         stub.auth("/demand/company/list", this::companyList);
         stub.auth("/demand/company/change", c -> switchTo(c.user, memberOf(c.user, c.intParam("selectCompanyId", -1))));
@@ -60,6 +62,68 @@ class AccountArea {
         stub.auth("/demand/company/employee/user/auth", c -> staff(c, c.intParam("userId", -1)).getAsJsonArray("auth"));
         stub.auth("/demand/company/employee/auths/set", this::setAuths);
         stub.auth("/userInfo/share/link", this::shareLink);
+    }
+
+    /**
+     * WeChat login with the authorization code WeChat handed the app (WeChat itself is not rebuilt: the code
+     * stands for the WeChat account). A bound account gets its token; an unbound one a wxtoken to bind with.
+     */
+    private Object wxLogin(BackendStub.Call c) {
+        String openid = c.param("authToken");
+        if (openid == null || openid.isEmpty()) {
+            throw new BackendStub.Fail("微信授权失败");
+        }
+        JsonObject out = new JsonObject();
+        List<JsonObject> bound = store.where("users", "wxOpenid", openid);
+        if (!bound.isEmpty()) {
+            JsonObject user = bound.get(0);
+            JsonObject company = store.companyOf(user);
+            JsonObject u = new JsonObject();
+            u.addProperty("id", id(user));
+            out.addProperty("token", stub.issueToken(user));
+            out.addProperty("companyName", company == null ? "" : company.get("name").getAsString());
+            out.add("user", u);
+            return out;
+        }
+        JsonObject pending = new JsonObject();
+        pending.addProperty("openid", openid);
+        pending.addProperty("wxtoken", "wx" + Long.toHexString(Double.doubleToLongBits(Math.random())));
+        store.insert("wxPending", pending);
+        out.addProperty("wxtoken", pending.get("wxtoken").getAsString());
+        return out;
+    }
+
+    /** Binds the WeChat account of a wxtoken to a phone proved by its SMS code; a phone without an account gets one. */
+    private Object wxBind(BackendStub.Call c) {
+        List<JsonObject> pending = store.where("wxPending", "wxtoken", String.valueOf(c.param("authToken")));
+        if (pending.isEmpty()) {
+            throw new BackendStub.Fail("微信授权已失效，请重新授权");
+        }
+        String phone = c.param("phone");
+        if (phone == null || stub.lastCode(phone) == null || !stub.lastCode(phone).equals(c.param("verifyCode"))) {
+            throw new BackendStub.Fail("验证码错误或已过期");
+        }
+        JsonObject user = store.userByPhone(phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("phone", phone);
+            user.addProperty("nickname", phone.substring(7));
+            user.addProperty("companyId", -1);
+            store.insert("users", user);
+        }
+        user.addProperty("wxOpenid", pending.get(0).get("openid").getAsString());
+        store.table("wxPending").remove(pending.get(0));
+        JsonObject out = new JsonObject();
+        JsonObject company = store.companyOf(user);
+        out.addProperty("companyName", company == null ? "" : company.get("name").getAsString());
+        out.addProperty("propertyType", company == null ? 0 : company.get("propertyType").getAsInt());
+        out.addProperty("auth", store.authString(user));
+        if (user.has("password") && !user.get("password").isJsonNull()) {
+            out.addProperty("token", stub.issueToken(user));
+        } else {
+            out.addProperty("unionid", c.param("authToken"));
+        }
+        return out;
     }
 
     private Object companyInfo(BackendStub.Call c) {

@@ -4,6 +4,10 @@ public class WXLoginEventBus {
 
     private String code;
 
+    public WXLoginEventBus(String code) {
+        this.code = code;
+    }
+
     public String getCode() {
         return code;
     }

@@ -100,7 +100,7 @@ public class ProfileTest {
 
     /** The image code the stand-in drew for that phone (its AuthArea keeps it private). */
     @SuppressWarnings("unchecked")
-    private static String imageCode(String phone) {
+    static String imageCode(String phone) {
         try {
             java.lang.reflect.Field f = stub.server.BackendStub.class.getDeclaredField("auth");
             f.setAccessible(true);

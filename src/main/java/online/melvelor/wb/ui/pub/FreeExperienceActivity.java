@@ -83,8 +83,8 @@ public class FreeExperienceActivity extends BaseMvpActivity<SetPhonePersenter, S
         RetrofitHelper.instance = null;
         // Both endpoints are static fields, so every screen opened after this one also uses them.
         // Nothing on this screen restores the earlier values.
-        ContactApi.API = "https://uat.server.example";
-        ContactApi.H5 = "http://uat.html.server.example";
+        ContactApi.API = System.getProperty("wb.trial.api", "https://uat.server.example");
+        ContactApi.H5 = System.getProperty("wb.trial.h5", "http://uat.html.server.example");
 
         presenter = getPresenter();
         presenter.init();
