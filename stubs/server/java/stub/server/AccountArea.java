@@ -36,11 +36,14 @@ class AccountArea {
         stub.auth("/demand/company/certify/info", this::certifyInfo);
         stub.auth("/demand/company/certify", this::certify);
         stub.auth("/global/media/upload", this::upload);
+        stub.auth("/store/company/tag/list/selected", this::companyTags);
+        stub.auth("/store/company/tag/save", this::saveCompanyTags);
         stub.auth("/userInfo", this::userInfo);
         stub.auth("/user/checkInvalid", this::checkInvalid);
         stub.auth("/user/verify/invalid", this::cancelAccount);
         stub.auth("/userInfo/edit", this::editUser);
         stub.auth("/userInfo/edit/phone", this::editPhone);
+        stub.auth("/userInfo/user/certify", this::certifyUser);
         stub.auth("/userInfo/setSoundType", c -> setUser(c.user, "soundType", c.intParam("soundType", 0)));
         stub.auth("/userInfo/setBoardNotify", c -> setUser(c.user, "boardNotify", c.intParam("boardNotify", 1)));
         stub.auth("/userInfo/feedback", this::feedback);
@@ -338,6 +341,46 @@ class AccountArea {
         return out;
     }
 
+    /** The platform's tags (tagType 1, selected or not) and the company's own tags (tagType 0). */
+    private Object companyTags(BackendStub.Call c) {
+        JsonObject company = store.company(companyId(c));
+        JsonArray chosen = company.has("tags") ? company.getAsJsonArray("tags") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.table("storeTags")) {
+            JsonObject tag = t.deepCopy();
+            tag.addProperty("tagType", 1);
+            tag.addProperty("selected", chosen.contains(t.get("id")) ? 1 : 0);
+            out.add(tag);
+        }
+        for (JsonElement e : chosen) {
+            if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", 0);
+                tag.addProperty("storeTag", e.getAsString());
+                tag.addProperty("tagType", 0);
+                tag.addProperty("selected", 1);
+                out.add(tag);
+            }
+        }
+        return out;
+    }
+
+    /** Replaces the company's tags: the selected platform tags by id, its own tags by name. */
+    private Object saveCompanyTags(BackendStub.Call c) {
+        JsonObject company = store.company(companyId(c));
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : c.json == null || !c.json.isJsonArray() ? new JsonArray() : c.json.getAsJsonArray()) {
+            JsonObject tag = e.getAsJsonObject();
+            if (tag.has("tagType") && tag.get("tagType").getAsInt() == 1) {
+                chosen.add(tag.get("id").getAsInt());
+            } else if (tag.has("storeTag") && !tag.get("storeTag").getAsString().trim().isEmpty()) {
+                chosen.add(tag.get("storeTag").getAsString().trim());
+            }
+        }
+        company.add("tags", chosen);
+        return "";
+    }
+
     /** Keeps a record of the upload (the stand-in does not read the file) and answers its address. */
     private Object upload(BackendStub.Call c) {
         JsonObject u = new JsonObject();
@@ -418,6 +461,22 @@ class AccountArea {
         if (c.param("jobAge") != null) {
             c.user.addProperty("jobAgeTime", Long.parseLong(c.param("jobAge")));
         }
+        return "";
+    }
+
+    /** Submits the identity verification (name, ID number, both sides of the card): under review (0) until checked. */
+    private Object certifyUser(BackendStub.Call c) {
+        String idNum = c.param("IDNum");
+        if (idNum == null || !idNum.matches("\\d{15}|\\d{17}[0-9Xx]")) {
+            throw new BackendStub.Fail("请确认身份证号格式");
+        }
+        if (c.param("fullname") == null || c.param("fullname").trim().isEmpty() || String.valueOf(c.param("imageUrls")).split(",").length != 2) {
+            throw new BackendStub.Fail("认证资料不完整");
+        }
+        c.user.addProperty("fullname", c.param("fullname").trim());
+        c.user.addProperty("idNum", idNum);
+        c.user.addProperty("idImages", c.param("imageUrls"));
+        c.user.addProperty("certifyState", 0);
         return "";
     }
 
@@ -746,9 +805,9 @@ class AccountArea {
         return m.getAsJsonArray("auth").size();
     }
 
-    /** The invitation link (type 0) or QR text (type 1): the company and the permissions it grants. */
+    /** The query of the invitation page the app links to (h5/share.html): the company and the permissions it grants. */
     private Object shareLink(BackendStub.Call c) {
-        return stub.baseUrl() + "h5/share.html?companyId=" + companyId(c) + "&auth=" + c.intParam("auth", 1) + "&type=" + c.intParam("type", 0);
+        return "companyId=" + companyId(c) + "&auth=" + c.intParam("auth", 1) + "&type=" + c.intParam("type", 0);
     }
 
     /** A call on behalf of another user, or with one parameter replaced. */

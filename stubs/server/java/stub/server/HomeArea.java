@@ -64,7 +64,7 @@ class HomeArea {
         d.addProperty("id", u.get("id").getAsInt());
         d.addProperty("nickname", u.get("nickname").getAsString());
         d.addProperty("phone", u.get("phone").getAsString());
-        d.addProperty("profilePhoto", "");
+        d.addProperty("profilePhoto", u.has("profilePhoto") ? u.get("profilePhoto").getAsString() : "");
         d.addProperty("wallet", u.has("wallet") ? u.get("wallet").getAsInt() : 0);
         d.addProperty("msgCount", unread(u));
         d.addProperty("deptName", member == null ? "" : member.get("deptName").getAsString());

@@ -28,6 +28,28 @@ public class CompanyInfoTest {
         AppDriver.startServer();
     }
 
+    /** Taps the picture view, picks 相册 in the sheet and hands a new photo back from the gallery. */
+    static void pickPhoto(AppDriver driver, Activity screen, String view) throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        int uploads = CompanyTest.table("uploads").size();
+        driver.click(view);
+        driver.click("btn_select_gallery");
+        Intent[] picker = new Intent[1];
+        assertTrue(driver.waitFor(() -> (picker[0] = shadowOf(screen).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(screen).getNextStartedActivityForResult().intent) != null, 3000));
+        driver.nextStarted();
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+        assertTrue(driver.waitFor(() -> CompanyTest.table("uploads").size() > uploads, 5000));
+        driver.idle(300);
+    }
+
     private Activity toCompanyInfo(String phone, String password) throws Exception {
         driver.loginToHome(phone, password);
         driver.click("me");
@@ -63,25 +85,23 @@ public class CompanyInfoTest {
         driver.type("tv_code", "91330100MA2B3C4D5E");
         driver.click("title_bar_right_layout");
         assertTrue(driver.texts().contains("(toast) 请添加营业执照"));
-        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        driver.click("yyzz");
-        driver.click("btn_select_gallery");
-        Intent[] picker = new Intent[1];
-        assertTrue(driver.waitFor(() -> (picker[0] = shadowOf(form).peekNextStartedActivityForResult() == null ? null
-                : shadowOf(form).getNextStartedActivityForResult().intent) != null, 3000));
-        File photo = File.createTempFile("licence", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getAbsolutePath());
-        shadowOf(form).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
-        assertTrue(driver.waitFor(() -> !CompanyTest.table("uploads").isEmpty(), 5000));
-        driver.idle(300);
+        pickPhoto(driver, form, "yyzz");
         driver.click("title_bar_right_layout");
         CompanyTest.reach(driver, "AffirmResultActivity", 3000);
         assertEquals(0, CompanyTest.record("companies", "id", 10002).get("certifyState").getAsInt());
         assertEquals("91330100MA2B3C4D5E", CompanyTest.record("companies", "id", 10002).getAsJsonObject("certification").get("number").getAsString());
+    }
+
+    @Test
+    public void companyAddsItsOwnTagBesideThePlatformOnes() throws Exception {
+        toCompanyInfo("13900010005", "hr123456");
+        driver.click("rl_biaoqian_xuanze");
+        CompanyTest.reach(driver, "LabelSelectionActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) driver.find("mrecyclerview")).getAdapter().getItemCount() == 4, 3000));
+        driver.type("tv_select_name", "24小时响应");
+        driver.click("tv_label_add");
+        assertTrue(driver.waitFor(() -> CompanyTest.record("companies", "id", 10003).has("tags"), 3000));
+        assertEquals("[\"24小时响应\"]", CompanyTest.record("companies", "id", 10003).getAsJsonArray("tags").toString());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("24小时响应"), 3000));
     }
 }

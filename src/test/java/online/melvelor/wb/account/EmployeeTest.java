@@ -116,4 +116,18 @@ public class EmployeeTest {
         assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("deptrecyclerview")).getAdapter().getItemCount() == 3, 3000));
         assertNotNull(CompanyTest.row(driver, "deptrecyclerview", "绿化部(0)"));
     }
+
+    @Test
+    public void qrInvitationCarriesTheCompanysJoinLink() throws Exception {
+        driver.loginToHome("13900010001", "owner123");
+        CompanyTest.grid(driver, "员工管理");
+        CompanyTest.reach(driver, "WorkerActivity", 3000);
+        driver.click("yqyg");
+        CompanyTest.reach(driver, "InviteActivity", 3000);
+        org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        driver.click("tgyqtjyg");
+        CompanyTest.reach(driver, "InviteSubmitActivity", 3000);
+        String link = AppDriver.server.baseUrl() + "h5/share.html?companyId=10001&auth=1";
+        assertTrue(driver.waitFor(() -> driver.texts().stream().anyMatch(t -> t.startsWith(link)), 3000));
+    }
 }

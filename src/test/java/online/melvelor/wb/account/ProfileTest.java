@@ -27,13 +27,14 @@ public class ProfileTest {
     }
 
     @Test
-    public void nicknameIsSavedAndShownOnMe() throws Exception {
+    public void nicknameAndIntroductionAreSaved() throws Exception {
         Activity home = driver.loginToHome("13900010001", "owner123");
         driver.click("me");
         driver.idle(300);
         driver.click("header");
         assertEquals("UserInformationActivity", driver.follow(3000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("13900010001"), 3000));
+        Activity info = driver.current;
         driver.click("rl_nickname_information");
         assertEquals("InfoEditActivity", driver.follow(3000).getClass().getSimpleName());
         driver.type("et_edit_content_emca", " ");
@@ -45,6 +46,24 @@ public class ProfileTest {
         assertEquals("周工程师", CompanyTest.record("users", "phone", "13900010001").get("nickname").getAsString());
         driver.current = home;
         assertTrue(driver.texts().toString(), driver.texts().contains("周工程师"));
+        driver.current = info;
+        driver.idle(1000);
+        driver.click("rl_description_information");
+        CompanyTest.reach(driver, "ResumeActivity", 3000);
+        driver.type("feedback", "十年暖通维修经验");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        assertEquals("十年暖通维修经验", CompanyTest.record("users", "phone", "13900010001").get("remark").getAsString());
+    }
+
+    @Test
+    public void avatarPickedOnMeIsUploadedAndSaved() throws Exception {
+        Activity home = driver.loginToHome("13900010005", "hr123456");
+        driver.click("me");
+        driver.idle(300);
+        CompanyInfoTest.pickPhoto(driver, home, "header_icon");
+        assertTrue(driver.waitFor(() -> CompanyTest.record("users", "id", 10005).has("profilePhoto"), 3000));
+        assertTrue(CompanyTest.record("users", "id", 10005).get("profilePhoto").getAsString().endsWith(".jpg"));
     }
 
     @Test
@@ -147,5 +166,30 @@ public class ProfileTest {
         CompanyTest.reach(driver, "LoginActivity", 3000);
         driver.submitLogin(phone, "clean123");
         CompanyTest.reach(driver, "DataPrepareActivity", 8000);
+    }
+
+    @Test
+    public void identityIsSubmittedWithBothSidesOfTheCardAndIsUnderReview() throws Exception {
+        driver.loginToHome("13900010001", "owner123");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("header");
+        CompanyTest.reach(driver, "UserInformationActivity", 3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("未认证"), 3000));
+        driver.click("rl_sfz_information");
+        Activity card = CompanyTest.reach(driver, "PersonCardActivity", 3000);
+        driver.type("name", "周工程");
+        driver.type("card", "33010219900101123");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请确认身份证号格式"));
+        driver.type("card", "33010219900101123X");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请上传身份证正面"));
+        CompanyInfoTest.pickPhoto(driver, card, "zm");
+        CompanyInfoTest.pickPhoto(driver, card, "fm");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> card.isFinishing(), 3000));
+        assertEquals(0, CompanyTest.record("users", "id", 10001).get("certifyState").getAsInt());
+        assertEquals("33010219900101123X", CompanyTest.record("users", "id", 10001).get("idNum").getAsString());
     }
 }
