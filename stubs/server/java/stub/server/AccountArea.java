@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -50,8 +51,7 @@ class AccountArea {
         stub.auth("/company/appType/state", this::appTypeState);
         stub.auth("/company/appType/list", c -> Store.array(store.table("appTypes")));
         stub.auth("/demand/company/dept/list/all", c -> depts(c.user));
-        stub.auth("/demand/company/dept/list", c -> deptChoices(c));
-        stub.auth("/demand/company/dept/select", this::deptSelect);
+        stub.auth("/demand/company/dept/transferStaff", this::transferStaff);
         stub.auth("/demand/company/dept/add", this::deptAdd);
         stub.auth("/demand/company/dept/updateDepartment", this::deptRename);
         stub.auth("/demand/company/dept/del", this::deptDel);
@@ -558,7 +558,7 @@ class AccountArea {
             o.addProperty("deptType", "0");
             int n = 0;
             for (JsonObject m : staffOf(companyId)) {
-                n += m.get("deptName").getAsString().equals(d.get("name").getAsString()) ? 1 : 0;
+                n += deptNames(m).contains(d.get("name").getAsString()) ? 1 : 0;
             }
             o.addProperty("staffCount", n);
             out.add(o);
@@ -590,25 +590,29 @@ class AccountArea {
         }
     }
 
-    private Object deptChoices(BackendStub.Call c) {
-        String current = staff(c, c.intParam("userId", -1)).get("deptName").getAsString();
-        JsonArray out = new JsonArray();
-        for (JsonObject d : store.where("depts", "companyId", companyId(c))) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", id(d));
-            o.addProperty("name", d.get("name").getAsString());
-            o.addProperty("selected", d.get("name").getAsString().equals(current));
-            out.add(o);
-        }
-        return out;
-    }
-
-    private Object deptSelect(BackendStub.Call c) {
+    /** Puts a staff member into the chosen departments (targetDeptIds, comma-separated). */
+    private Object transferStaff(BackendStub.Call c) {
         requireOwner(c);
         JsonObject m = staff(c, c.intParam("userId", -1));
-        String deptId = String.valueOf(c.param("deptId")).split(",")[0].trim();
-        m.addProperty("deptName", deptId.matches("\\d+") ? dept(c, Integer.parseInt(deptId)).get("name").getAsString() : "");
+        List<String> names = new ArrayList<>();
+        for (String d : String.valueOf(c.param("targetDeptIds")).split(",")) {
+            if (!d.trim().matches("\\d+")) {
+                throw new BackendStub.Fail("请选择部门");
+            }
+            names.add(dept(c, Integer.parseInt(d.trim())).get("name").getAsString());
+        }
+        setDeptNames(m, names);
         return "";
+    }
+
+    /** A member's departments: its deptName holds their names, comma-separated. */
+    private static List<String> deptNames(JsonObject member) {
+        String names = member.get("deptName").getAsString();
+        return names.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names.split(",")));
+    }
+
+    private static void setDeptNames(JsonObject member, List<String> names) {
+        member.addProperty("deptName", String.join(",", names));
     }
 
     private Object deptAdd(BackendStub.Call c) {
@@ -633,8 +637,10 @@ class AccountArea {
         String old = d.get("name").getAsString();
         d.addProperty("name", c.param("name").trim());
         for (JsonObject m : staffOf(companyId(c))) {
-            if (m.get("deptName").getAsString().equals(old)) {
-                m.addProperty("deptName", d.get("name").getAsString());
+            List<String> names = deptNames(m);
+            if (names.contains(old)) {
+                names.set(names.indexOf(old), d.get("name").getAsString());
+                setDeptNames(m, names);
             }
         }
         return "";
@@ -644,8 +650,9 @@ class AccountArea {
         requireOwner(c);
         JsonObject d = dept(c, c.intParam("deptId", -1));
         for (JsonObject m : staffOf(companyId(c))) {
-            if (m.get("deptName").getAsString().equals(d.get("name").getAsString())) {
-                m.addProperty("deptName", "");
+            List<String> names = deptNames(m);
+            if (names.remove(d.get("name").getAsString())) {
+                setDeptNames(m, names);
             }
         }
         store.table("depts").remove(d);
@@ -658,7 +665,7 @@ class AccountArea {
         String name = deptId == -1 ? null : dept(c, deptId).get("name").getAsString();
         JsonArray out = new JsonArray();
         for (JsonObject m : staffOf(companyId(c))) {
-            if (name != null && !m.get("deptName").getAsString().equals(name)) {
+            if (name != null && !deptNames(m).contains(name)) {
                 continue;
             }
             JsonObject u = store.byId("users", m.get("userId").getAsInt());
@@ -683,7 +690,9 @@ class AccountArea {
                 throw new BackendStub.Fail("不能删除企业创建者");
             }
             if (deptId != null && deptId.matches("\\d+")) {
-                m.addProperty("deptName", "");
+                List<String> names = deptNames(m);
+                names.remove(dept(c, Integer.parseInt(deptId)).get("name").getAsString());
+                setDeptNames(m, names);
             } else {
                 store.table("members").remove(m);
                 leaveCurrent(store.byId("users", m.get("userId").getAsInt()), m.get("companyId").getAsInt());
@@ -788,11 +797,13 @@ class AccountArea {
         d.addProperty("id", id(u));
         d.addProperty("jobAge", d.get("jobAge").getAsString().isEmpty() ? 0 : d.get("jobAge").getAsInt());
         d.addProperty("deptName", m.get("deptName").getAsString());
-        String deptId = "";
+        List<String> ids = new ArrayList<>();
         for (JsonObject dept : store.where("depts", "companyId", companyId(c))) {
-            deptId = dept.get("name").getAsString().equals(m.get("deptName").getAsString()) ? String.valueOf(id(dept)) : deptId;
+            if (deptNames(m).contains(dept.get("name").getAsString())) {
+                ids.add(String.valueOf(id(dept)));
+            }
         }
-        d.addProperty("deptId", deptId);
+        d.addProperty("deptId", String.join(",", ids));
         d.addProperty("agentType", m.has("agentType") ? m.get("agentType").getAsString() : "0");
         d.addProperty("userCertifyState", d.get("currState").getAsInt());
         return d;

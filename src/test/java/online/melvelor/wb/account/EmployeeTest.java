@@ -130,4 +130,30 @@ public class EmployeeTest {
         String link = AppDriver.server.baseUrl() + "h5/share.html?companyId=10001&auth=1";
         assertTrue(driver.waitFor(() -> driver.texts().stream().anyMatch(t -> t.startsWith(link)), 3000));
     }
+
+    @Test
+    public void staffMemberIsPutInADepartmentThenRemovedFromTheCompany() throws Exception {
+        driver.loginToHome("13900010002", "staff123");
+        CompanyTest.grid(driver, "员工管理");
+        CompanyTest.reach(driver, "WorkerActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() >= 2, 3000));
+        driver.idle(1000);
+        CompanyTest.row(driver, "recyclerview", "韩临时").findViewById(driver.id("rl")).performClick();
+        Activity user = CompanyTest.reach(driver, "WorkerUserActivity", 3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("13900010014"), 3000));
+        driver.click("department_set");
+        CompanyTest.reach(driver, "DepartmentListActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() == 2, 3000));
+        driver.click("submit");
+        assertTrue(driver.texts().contains("(toast) 请选择部门"));
+        CompanyTest.row(driver, "recyclerview", "安装部").findViewById(driver.id("rl")).performClick();
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        assertEquals("安装部", CompanyTest.record("members", "id", 10015).get("deptName").getAsString());
+        driver.current = user;
+        driver.click("btn_delete");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> CompanyTest.record("members", "id", 10015) == null, 3000));
+        assertEquals(-1, CompanyTest.record("users", "id", 10014).get("companyId").getAsInt());
+    }
 }
