@@ -45,6 +45,8 @@ class AccountArea {
         stub.auth("/userInfo/edit", this::editUser);
         stub.auth("/userInfo/edit/phone", this::editPhone);
         stub.auth("/userInfo/user/certify", this::certifyUser);
+        stub.auth("userInfo/skill/group", this::skillGroups);
+        stub.auth("/userInfo/save/skill", this::saveSkills);
         stub.auth("/userInfo/setSoundType", c -> setUser(c.user, "soundType", c.intParam("soundType", 0)));
         stub.auth("/userInfo/setBoardNotify", c -> setUser(c.user, "boardNotify", c.intParam("boardNotify", 1)));
         stub.auth("/userInfo/feedback", this::feedback);
@@ -461,6 +463,39 @@ class AccountArea {
         if (c.param("jobAge") != null) {
             c.user.addProperty("jobAgeTime", Long.parseLong(c.param("jobAge")));
         }
+        return "";
+    }
+
+    /** The skill tags by group, each saying whether the user has chosen it. */
+    private Object skillGroups(BackendStub.Call c) {
+        JsonArray mine = c.user.has("skills") ? c.user.getAsJsonArray("skills") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonObject g : store.table("skillGroups")) {
+            JsonObject group = new JsonObject();
+            group.addProperty("groupId", g.get("groupId").getAsInt());
+            group.addProperty("groupName", g.get("groupName").getAsString());
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : g.getAsJsonArray("tags")) {
+                JsonObject tag = t.getAsJsonObject().deepCopy();
+                tag.addProperty("isChecked", mine.contains(tag.get("id")) ? 1 : 0);
+                tags.add(tag);
+            }
+            group.add("userTagList", tags);
+            out.add(group);
+        }
+        return out;
+    }
+
+    /** Replaces the user's skills with the tag ids sent (comma-separated). */
+    private Object saveSkills(BackendStub.Call c) {
+        JsonArray skills = new JsonArray();
+        for (String t : String.valueOf(c.param("tags")).split(",")) {
+            if (!t.trim().matches("\\d+")) {
+                throw new BackendStub.Fail("请选择标签");
+            }
+            skills.add(Integer.parseInt(t.trim()));
+        }
+        c.user.add("skills", skills);
         return "";
     }
 

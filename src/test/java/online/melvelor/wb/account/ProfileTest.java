@@ -192,4 +192,23 @@ public class ProfileTest {
         assertEquals(0, CompanyTest.record("users", "id", 10001).get("certifyState").getAsInt());
         assertEquals("33010219900101123X", CompanyTest.record("users", "id", 10001).get("idNum").getAsString());
     }
+
+    @Test
+    public void skillsAreChosenFromTheGroupsAndSaved() throws Exception {
+        driver.loginToHome("13900010005", "hr123456");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("header");
+        CompanyTest.reach(driver, "UserInformationActivity", 3000);
+        driver.click("rl_skill");
+        CompanyTest.reach(driver, "SkillTwoActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) driver.find("mrecyclerview")).getAdapter().getItemCount() > 5, 3000));
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请选择标签"));
+        CompanyTest.row(driver, "mrecyclerview", "暖通").findViewById(driver.id("tv_skill_adapter")).performClick();
+        CompanyTest.row(driver, "mrecyclerview", "防水").findViewById(driver.id("tv_skill_adapter")).performClick();
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        assertEquals("[10003,10005]", CompanyTest.record("users", "id", 10005).getAsJsonArray("skills").toString());
+    }
 }
