@@ -156,4 +156,32 @@ public class EmployeeTest {
         assertTrue(driver.waitFor(() -> CompanyTest.record("members", "id", 10015) == null, 3000));
         assertEquals(-1, CompanyTest.record("users", "id", 10014).get("companyId").getAsInt());
     }
+
+    @Test
+    public void departmentIsRenamedThenDeleted() throws Exception {
+        driver.loginToHome("13900010001", "owner123");
+        CompanyTest.grid(driver, "员工管理");
+        CompanyTest.reach(driver, "WorkerActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("deptrecyclerview")).getAdapter().getItemCount() >= 3, 3000));
+        driver.idle(1000);
+        CompanyTest.row(driver, "deptrecyclerview", "临时部(0)").findViewById(driver.id("rl")).performClick();
+        Activity dept = CompanyTest.reach(driver, "WorkerSecondActivity", 3000);
+        driver.click("tjbm");
+        CompanyTest.reach(driver, "DepartmentActivity", 3000);
+        driver.type("deptname", "综");
+        driver.idle(1000);
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 部门名称不能少于2个字"));
+        driver.type("deptname", "综合部");
+        driver.idle(1000);
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        assertEquals("综合部", CompanyTest.record("depts", "id", 10010).get("name").getAsString());
+        driver.current = dept;
+        driver.click("tjbm");
+        CompanyTest.reach(driver, "DepartmentActivity", 3000);
+        driver.click("btn_submit");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> CompanyTest.record("depts", "id", 10010) == null, 3000));
+    }
 }
