@@ -297,14 +297,22 @@ class AccountArea {
         return "";
     }
 
+    /** Sets what is sent: the address picked on the map (with its coordinates) and/or the detailed address. */
     private Object changeAddress(BackendStub.Call c) {
-        if (c.param("address") == null || c.param("address").isEmpty()) {
-            throw new BackendStub.Fail("请选择企业地址");
+        JsonObject company = store.company(companyId(c));
+        boolean picked = !text(c.params, "address").isEmpty() && !text(c.params, "lat").isEmpty() && !text(c.params, "lon").isEmpty();
+        boolean detail = c.param("addressDetail") != null && !c.param("addressDetail").trim().isEmpty();
+        if (!picked && !detail) {
+            throw new BackendStub.Fail("请选择修改的地址");
         }
-        setCompany(c, "address", c.param("address"));
-        setCompany(c, "addressDetail", c.param("addressDetail"));
-        store.companyOf(c.user).addProperty("lat", Double.parseDouble(c.param("lat")));
-        store.companyOf(c.user).addProperty("lon", Double.parseDouble(c.param("lon")));
+        if (picked) {
+            company.addProperty("address", c.param("address"));
+            company.addProperty("lat", Double.parseDouble(c.param("lat")));
+            company.addProperty("lon", Double.parseDouble(c.param("lon")));
+        }
+        if (detail) {
+            company.addProperty("addressDetail", c.param("addressDetail").trim());
+        }
         return "";
     }
 
@@ -436,6 +444,10 @@ class AccountArea {
 
     private static String text(JsonObject rec, String field) {
         return rec.has(field) && !rec.get(field).isJsonNull() ? rec.get(field).getAsString() : "";
+    }
+
+    private static String text(java.util.Map<String, String> params, String name) {
+        return params.get(name) == null ? "" : params.get(name).trim();
     }
 
     private static int years(long since) {

@@ -59,8 +59,8 @@ public class CompanyInfoTest {
     }
 
     @Test
-    public void ownerEditsTheDescription() throws Exception {
-        toCompanyInfo("13900010001", "owner123");
+    public void ownerEditsTheDescriptionAddressAndLogo() throws Exception {
+        Activity info = toCompanyInfo("13900010001", "owner123");
         driver.click("description");
         CompanyTest.reach(driver, "CompanyDescriptionActivity", 3000);
         driver.click("title_bar_right_layout");
@@ -69,6 +69,15 @@ public class CompanyInfoTest {
         driver.click("title_bar_right_layout");
         assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
         assertEquals("承接东城市中心区写字楼的工程维保", CompanyTest.record("companies", "id", 10001).get("description").getAsString());
+        driver.current = info;
+        driver.click("rl_address_detail");
+        CompanyTest.reach(driver, "CompanyDescriptionActivity", 3000);
+        driver.type("resume", "中心路8号B座3楼");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> "中心路8号B座3楼".equals(CompanyTest.record("companies", "id", 10001).get("addressDetail").getAsString()), 3000));
+        driver.current = info;
+        pickPhoto(driver, info, "logo");
+        assertTrue(driver.waitFor(() -> CompanyTest.record("companies", "id", 10001).get("logo").getAsString().endsWith(".jpg"), 3000));
     }
 
     @Test
