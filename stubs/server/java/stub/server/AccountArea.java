@@ -51,7 +51,8 @@ class AccountArea {
         stub.auth("/userInfo/setBoardNotify", c -> setUser(c.user, "boardNotify", c.intParam("boardNotify", 1)));
         stub.auth("/userInfo/feedback", this::feedback);
         stub.auth("/company/appType/state", this::appTypeState);
-        stub.auth("/company/appType/list", c -> Store.array(store.table("appTypes")));
+        stub.auth("/company/appType/list", c -> appTypes());
+        stub.open("h5/appType", this::appTypePage);
         stub.auth("/demand/company/dept/list/all", c -> depts(c.user));
         stub.auth("/demand/company/dept/transferStaff", this::transferStaff);
         stub.auth("/demand/company/dept/add", this::deptAdd);
@@ -572,15 +573,27 @@ class AccountArea {
         s.addProperty("id", id(company));
         s.addProperty("vipType", vipType);
         s.addProperty("vipTypeValue", store.editionName(vipType));
-        JsonArray types = new JsonArray();
-        for (JsonObject t : store.table("appTypes")) {
-            JsonObject a = new JsonObject();
-            a.addProperty("typeName", t.get("typeName").getAsString());
-            a.addProperty("noteUrl", stub.baseUrl() + t.get("noteUrl").getAsString());
-            types.add(a);
-        }
-        s.add("appTypeList", types);
+        s.add("appTypeList", appTypes());
         return s;
+    }
+
+    /** The editions to upgrade to, each with the address of its introduction page. */
+    private JsonArray appTypes() {
+        JsonArray types = Store.array(store.table("appTypes"));
+        for (JsonElement t : types) {
+            t.getAsJsonObject().addProperty("noteUrl", stub.baseUrl() + "h5/appType?id=" + t.getAsJsonObject().get("id").getAsInt());
+        }
+        return types;
+    }
+
+    /** An edition's introduction; buying is not possible here. */
+    private Object appTypePage(BackendStub.Call c) {
+        JsonObject t = store.byId("appTypes", c.intParam("id", -1));
+        if (t == null) {
+            throw new BackendStub.Fail("版本不存在");
+        }
+        return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>" + t.get("typeName").getAsString()
+                + "</title></head><body><h3>" + t.get("typeName").getAsString() + "</h3><p>" + t.get("typeNote").getAsString() + "</p></body></html>");
     }
 
     private int companyId(BackendStub.Call c) {
@@ -819,7 +832,7 @@ class AccountArea {
     private Object invite(BackendStub.Call c) {
         requireOwner(c);
         JsonArray auth = authArray(c);
-        checkCanJoin(new Call(c, "phones", c.param("phones")));
+        checkCanJoin(c);
         for (String phone : c.param("phones").split(",")) {
             JsonObject u = store.userByPhone(phone.trim());
             if (u == null) {
@@ -868,18 +881,13 @@ class AccountArea {
         return "companyId=" + companyId(c) + "&auth=" + c.intParam("auth", 1) + "&type=" + c.intParam("type", 0);
     }
 
-    /** A call on behalf of another user, or with one parameter replaced. */
+    /** The same call on behalf of another user. */
     private static class Call extends BackendStub.Call {
         Call(BackendStub.Call c, JsonObject user) {
             super(c.path);
             params.putAll(c.params);
             json = c.json;
             this.user = user;
-        }
-
-        Call(BackendStub.Call c, String name, String value) {
-            this(c, c.user);
-            params.put(name, value);
         }
     }
 }

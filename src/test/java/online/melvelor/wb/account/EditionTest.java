@@ -41,7 +41,12 @@ public class EditionTest {
         driver.idle(300);
         assertEquals(4, stateRows(home));
         assertNotNull(CompanyTest.row(driver, "rv_banben_state", "免费版"));
-        assertNotNull(CompanyTest.row(driver, "rv_banben_state", "旗舰版介绍"));
+        CompanyTest.row(driver, "rv_banben_state", "旗舰版介绍").findViewById(driver.id("ll_banben_state_name")).performClick();
+        Activity intro = CompanyTest.reach(driver, "SystemWebViewActivity", 3000);
+        String url = intro.getIntent().getStringExtra("url");
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("<h3>旗舰版</h3><p>全部功能</p>"));
+        }
         AppDriver.server.setEdition(10001, 3);
         try {
             assertEquals(1, stateRows(home));
