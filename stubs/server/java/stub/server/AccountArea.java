@@ -456,7 +456,9 @@ class AccountArea {
         then.setTimeInMillis(since);
         Calendar now = Calendar.getInstance();
         int n = now.get(Calendar.YEAR) - then.get(Calendar.YEAR);
-        return now.get(Calendar.DAY_OF_YEAR) < then.get(Calendar.DAY_OF_YEAR) ? Math.max(0, n - 1) : n;
+        boolean before = now.get(Calendar.MONTH) < then.get(Calendar.MONTH)
+                || now.get(Calendar.MONTH) == then.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < then.get(Calendar.DAY_OF_MONTH);
+        return before ? Math.max(0, n - 1) : n;
     }
 
     /** Sets what the form sends (nickname, remark, profilePhoto, age and jobAge as epoch milliseconds). */

@@ -40,6 +40,13 @@ public class CompanyCreateTest {
         return prepare;
     }
 
+    /** Taps the confirm button of the picker on top (the bar above its wheels ends with it). */
+    static void confirmPicker(AppDriver driver) {
+        NumberPicker wheel = first(driver.windows().get(driver.windows().size() - 1), NumberPicker.class);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+    }
+
     private static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
@@ -66,10 +73,8 @@ public class CompanyCreateTest {
         assertTrue(driver.texts().contains("(toast) 请选择所属行业"));
         driver.idle(500);
         driver.click("company_type");
-        NumberPicker wheel = first(driver.windows().get(driver.windows().size() - 1), NumberPicker.class);
-        wheel.setValue(1);
-        ViewGroup bar = (ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0);
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        first(driver.windows().get(driver.windows().size() - 1), NumberPicker.class).setValue(1);
+        confirmPicker(driver);
         driver.idle(200);
         assertTrue(driver.texts().contains("医院后勤"));
         driver.click("create");

@@ -27,7 +27,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void nicknameAndIntroductionAreSaved() throws Exception {
+    public void nicknameIntroductionAndAgeAreSaved() throws Exception {
         Activity home = driver.loginToHome("13900010001", "owner123");
         driver.click("me");
         driver.idle(300);
@@ -54,6 +54,11 @@ public class ProfileTest {
         driver.click("title_bar_right_layout");
         assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
         assertEquals("十年暖通维修经验", CompanyTest.record("users", "phone", "13900010001").get("remark").getAsString());
+        driver.current = info;
+        driver.click("rl_age_information");
+        CompanyCreateTest.confirmPicker(driver);
+        assertTrue(driver.waitFor(() -> CompanyTest.record("users", "phone", "13900010001").has("ageTime"), 3000));
+        assertTrue(driver.waitFor(() -> "18".equals(((android.widget.TextView) driver.find("tv_age_information")).getText().toString()), 3000));
     }
 
     @Test
