@@ -60,6 +60,7 @@ class AccountArea {
         stub.auth("/demand/company/dept/del", this::deptDel);
         stub.auth("/demand/company/dept/departmentIdQueryUser", this::deptUsers);
         stub.auth("/demand/company/dept/deleteStaff", this::deleteStaff);
+        stub.auth("/demand/company/dept/searchStaff", this::searchStaff);
         stub.auth("/demand/company/change/isEmployeeLimit_v2", this::employeeLimit);
         stub.auth("/invite/worker/company/checkCanJoin", this::checkCanJoin);
         stub.auth("/demand/company/employee/authsListByGroup", this::authGroups);
@@ -730,14 +731,31 @@ class AccountArea {
             if (name != null && !deptNames(m).contains(name)) {
                 continue;
             }
+            out.add(worker(m));
+        }
+        return out;
+    }
+
+    private JsonObject worker(JsonObject member) {
+        JsonObject u = store.byId("users", member.get("userId").getAsInt());
+        JsonObject w = new JsonObject();
+        w.addProperty("id", id(u));
+        w.addProperty("nickname", u.get("nickname").getAsString());
+        w.addProperty("profilePhoto", text(u, "profilePhoto"));
+        w.addProperty("deptNames", member.get("deptName").getAsString());
+        w.addProperty("agentType", member.has("agentType") ? member.get("agentType").getAsString() : "0");
+        return w;
+    }
+
+    /** The company's staff whose nickname or phone contains the keyword. */
+    private Object searchStaff(BackendStub.Call c) {
+        String keyword = text(c.params, "keyword");
+        JsonArray out = new JsonArray();
+        for (JsonObject m : staffOf(companyId(c))) {
             JsonObject u = store.byId("users", m.get("userId").getAsInt());
-            JsonObject w = new JsonObject();
-            w.addProperty("id", id(u));
-            w.addProperty("nickname", u.get("nickname").getAsString());
-            w.addProperty("profilePhoto", text(u, "profilePhoto"));
-            w.addProperty("deptNames", m.get("deptName").getAsString());
-            w.addProperty("agentType", m.has("agentType") ? m.get("agentType").getAsString() : "0");
-            out.add(w);
+            if (!keyword.isEmpty() && (u.get("nickname").getAsString().contains(keyword) || u.get("phone").getAsString().contains(keyword))) {
+                out.add(worker(m));
+            }
         }
         return out;
     }

@@ -184,4 +184,16 @@ public class EmployeeTest {
         driver.click("yes");
         assertTrue(driver.waitFor(() -> CompanyTest.record("depts", "id", 10010) == null, 3000));
     }
+
+    @Test
+    public void staffAreFoundByNameOrPhone() throws Exception {
+        toWorkers();
+        driver.click("search_layout");
+        CompanyTest.reach(driver, "DepartmentWordActivity", 3000);
+        driver.type("searchText", "林保");
+        driver.click("search_btn");
+        CompanyTest.reach(driver, "DepartmentSearchActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("resault_recyclerview")).getAdapter().getItemCount() == 1, 3000));
+        assertNotNull(CompanyTest.row(driver, "resault_recyclerview", "林保洁"));
+    }
 }
