@@ -55,6 +55,7 @@ class AccountArea {
         stub.open("h5/appType", this::appTypePage);
         stub.auth("/demand/company/dept/list/all", c -> depts(c.user));
         stub.auth("/demand/company/dept/transferStaff", this::transferStaff);
+        stub.auth("/demand/company/dept/batchMobileStaff", this::moveStaff);
         stub.auth("/demand/company/dept/add", this::deptAdd);
         stub.auth("/demand/company/dept/updateDepartment", this::deptRename);
         stub.auth("/demand/company/dept/del", this::deptDel);
@@ -665,6 +666,33 @@ class AccountArea {
             names.add(dept(c, Integer.parseInt(d.trim())).get("name").getAsString());
         }
         setDeptNames(m, names);
+        return "";
+    }
+
+    /** Moves staff (userIds) out of currentDeptId (or, for -1, out of all their departments) into targetDeptIds. */
+    private Object moveStaff(BackendStub.Call c) {
+        requireOwner(c);
+        List<String> targets = new ArrayList<>();
+        for (String d : text(c.params, "targetDeptIds").split(",")) {
+            if (!d.trim().matches("\\d+")) {
+                throw new BackendStub.Fail("请选择部门");
+            }
+            targets.add(dept(c, Integer.parseInt(d.trim())).get("name").getAsString());
+        }
+        int from = c.intParam("currentDeptId", -1);
+        for (String u : text(c.params, "userIds").split(",")) {
+            JsonObject m = staff(c, Integer.parseInt(u.trim()));
+            List<String> names = from == -1 ? new ArrayList<>() : deptNames(m);
+            if (from != -1) {
+                names.remove(dept(c, from).get("name").getAsString());
+            }
+            for (String t : targets) {
+                if (!names.contains(t)) {
+                    names.add(t);
+                }
+            }
+            setDeptNames(m, names);
+        }
         return "";
     }
 

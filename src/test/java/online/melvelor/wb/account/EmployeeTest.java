@@ -196,4 +196,25 @@ public class EmployeeTest {
         assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("resault_recyclerview")).getAdapter().getItemCount() == 1, 3000));
         assertNotNull(CompanyTest.row(driver, "resault_recyclerview", "林保洁"));
     }
+
+    @Test
+    public void chosenStaffAreMovedIntoADepartmentTogether() throws Exception {
+        toWorkers();
+        driver.idle(600);
+        driver.click("title_bar_right_layout");
+        driver.idle(600);
+        driver.click("move");
+        CompanyTest.reach(driver, "WorkerGroupActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() >= 4, 3000));
+        CompanyTest.row(driver, "recyclerview", "陈保洁").findViewById(driver.id("rl")).performClick();
+        CompanyTest.row(driver, "recyclerview", "林保洁").findViewById(driver.id("rl")).performClick();
+        driver.click("submit");
+        CompanyTest.reach(driver, "MoveGroupActivity", 3000);
+        assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() >= 2, 3000));
+        CompanyTest.row(driver, "recyclerview", "管理部(1)").findViewById(driver.id("rl")).performClick();
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> "管理部".equals(CompanyTest.record("members", "id", 10007).get("deptName").getAsString()), 3000));
+        assertEquals("管理部", CompanyTest.record("members", "id", 10006).get("deptName").getAsString());
+        assertEquals("保洁部", CompanyTest.record("members", "id", 10008).get("deptName").getAsString());
+    }
 }
