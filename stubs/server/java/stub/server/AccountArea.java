@@ -271,7 +271,7 @@ class AccountArea {
             throw new BackendStub.Fail("请选择所属行业");
         }
         JsonObject company = store.company(1001).deepCopy();
-        for (String f : new String[]{"description", "logo", "address", "addressDetail", "notifyValue"}) {
+        for (String f : new String[]{"description", "logo", "notifyValue"}) {
             company.addProperty(f, "");
         }
         company.addProperty("name", name);
@@ -285,9 +285,8 @@ class AccountArea {
         company.addProperty("createTime", System.currentTimeMillis());
         company.add("modules", new JsonArray());
         store.insert("companies", company);
-        JsonObject m = addMember(id(c.user), id(company), Store.array(new ArrayList<>()));
+        JsonObject m = addMember(id(c.user), id(company), store.byId("members", 1).getAsJsonArray("auth").deepCopy());
         m.addProperty("owner", true);
-        m.add("auth", store.byId("members", 1).get("auth").deepCopy());
         return switchTo(c.user, m);
     }
 
@@ -304,7 +303,7 @@ class AccountArea {
     private Object changeAddress(BackendStub.Call c) {
         JsonObject company = store.company(companyId(c));
         boolean picked = !text(c.params, "address").isEmpty() && !text(c.params, "lat").isEmpty() && !text(c.params, "lon").isEmpty();
-        boolean detail = c.param("addressDetail") != null && !c.param("addressDetail").trim().isEmpty();
+        boolean detail = !text(c.params, "addressDetail").isEmpty();
         if (!picked && !detail) {
             throw new BackendStub.Fail("请选择修改的地址");
         }
@@ -314,7 +313,7 @@ class AccountArea {
             company.addProperty("lon", Double.parseDouble(c.param("lon")));
         }
         if (detail) {
-            company.addProperty("addressDetail", c.param("addressDetail").trim());
+            company.addProperty("addressDetail", text(c.params, "addressDetail"));
         }
         return "";
     }
