@@ -77,4 +77,32 @@ public class WeChatLoginTest {
         assertEquals("wx-auth-new", CompanyTest.record("users", "phone", phone).get("wxOpenid").getAsString());
         CompanyTest.reach(driver, "HomeActivity", 10000);
     }
+
+    @Test
+    public void firstWeChatLoginWithANewPhoneSetsAPasswordAndGoesOnToCompanyCreation() throws Exception {
+        String phone = "13900010099";
+        weChatGrants("wx-auth-newphone");
+        CompanyTest.reach(driver, "BindAccountActivity", 5000);
+        driver.type("phone2", phone);
+        driver.click("getvc");
+        assertTrue(driver.waitFor(() -> driver.find("et_code_phone") != null, 3000));
+        driver.type("et_code_phone", ProfileTest.imageCode(phone));
+        driver.click("tv_get_code_sure");
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode(phone) != null, 3000));
+        driver.idle(300);
+        driver.type("password2", AppDriver.server.lastCode(phone));
+        driver.click("submit");
+        CompanyTest.reach(driver, "AccountSetActivity", 5000);
+        driver.type("password", "wx123456");
+        driver.type("password_confirm", "wx123");
+        driver.click("submit");
+        assertTrue(driver.texts().contains("(toast) 请确认密码是否一致"));
+        driver.type("password_confirm", "wx123456");
+        driver.click("submit");
+        CompanyTest.reach(driver, "AgreementActivity", 3000);
+        driver.click("yes");
+        CompanyTest.reach(driver, "CreateCompanyPrepaerActivity", 5000);
+        assertEquals("wx123456", CompanyTest.record("users", "phone", phone).get("password").getAsString());
+        assertEquals("wx-auth-newphone", CompanyTest.record("users", "phone", phone).get("wxOpenid").getAsString());
+    }
 }
