@@ -102,4 +102,26 @@ public class CompanyCreateTest {
         assertEquals(10001, CompanyTest.record("users", "phone", "13900010013").get("companyId").getAsInt());
         CompanyTest.reach(driver, "HomeActivity", 10000);
     }
+
+    @Test
+    public void aMemberCreatesAnotherCompanyFromTheCompanyList() throws Exception {
+        driver.loginToHome("13900010015", "second12");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("camera_select");
+        CompanyTest.reach(driver, "CompanySelectActivity", 3000);
+        driver.click("title_bar_right_layout");
+        driver.click("create_jf");
+        CompanyTest.reach(driver, "CompanyCreateActivity", 3000);
+        driver.type("company", "示例二部");
+        driver.idle(500);
+        driver.click("company_type");
+        confirmPicker(driver);
+        driver.click("create");
+        CompanyTest.reach(driver, "DataPrepareActivity", 3000);
+        JsonObject company = CompanyTest.record("companies", "name", "示例二部");
+        assertEquals("物业管理", company.get("industry").getAsString());
+        assertEquals(company.get("id").getAsInt(), CompanyTest.record("users", "phone", "13900010015").get("companyId").getAsInt());
+        assertEquals(2, CompanyTest.table("members").stream().filter(m -> m.get("userId").getAsInt() == 10015).count());
+    }
 }
