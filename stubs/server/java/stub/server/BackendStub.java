@@ -108,6 +108,7 @@ public class BackendStub {
         store = Store.seeded();
         auth = new AuthArea(this, store);
         new HomeArea(this, store);
+        new AccountArea(this, store);
     }
 
     /** Back to the seeded data, as a freshly started stand-in (each test starts from the same records). */

@@ -24,7 +24,6 @@ class HomeArea {
         stub.open("/demand/company/show/background", c -> "");
         stub.open("h5/edition", this::editionPage);
         stub.auth("/userInfo/demand/index", this::userIndex);
-        stub.auth("/demand/company/info", this::companyInfo);
         stub.auth("/demand/company/authority", c -> store.permissions(c.user));
         stub.auth("/demand/index/icon_v2", this::icons);
         stub.auth("/demand/company/selectAllModule", this::modules);
@@ -44,7 +43,6 @@ class HomeArea {
         stub.auth("company/property/conf/hasWorkloadScore", this::workloadScore);
         stub.auth("/userInfo/demand/integral", c -> flag("myIntegral", false));
         stub.auth("/demand/company/area/allAreaList", c -> Store.array(store.where("areas", "companyId", companyId(c))));
-        stub.auth("userInfo/skill/group", c -> new JsonArray());
         stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
         stub.auth("/user/subscription/content", c -> "");
         stub.auth("/company/system/prevent/getBlockWorkOrderEntranceStatus", c -> false);
@@ -65,7 +63,7 @@ class HomeArea {
         d.addProperty("id", u.get("id").getAsInt());
         d.addProperty("nickname", u.get("nickname").getAsString());
         d.addProperty("phone", u.get("phone").getAsString());
-        d.addProperty("profilePhoto", "");
+        d.addProperty("profilePhoto", u.has("profilePhoto") ? u.get("profilePhoto").getAsString() : "");
         d.addProperty("wallet", u.has("wallet") ? u.get("wallet").getAsInt() : 0);
         d.addProperty("msgCount", unread(u));
         d.addProperty("deptName", member == null ? "" : member.get("deptName").getAsString());
@@ -79,19 +77,6 @@ class HomeArea {
         d.addProperty("myMenu", true);
         d.addProperty("deptMenu", member != null && member.get("owner").getAsBoolean());
         return d;
-    }
-
-    private Object companyInfo(BackendStub.Call c) {
-        JsonObject company = store.companyOf(c.user);
-        if (company == null) {
-            throw new BackendStub.Fail("您还未加入企业");
-        }
-        JsonObject info = company.deepCopy();
-        info.remove("modules");
-        JsonObject member = store.member(c.user);
-        info.addProperty("isOwner", member != null && member.get("owner").getAsBoolean());
-        info.addProperty("vipTypeValue", store.editionName(company.get("vipType").getAsInt()));
-        return info;
     }
 
     /** The menu of the company's type; under the free edition (vipType 0) a paid module comes with limit 1. */
