@@ -36,7 +36,6 @@ class AuthArea {
         stub.open("/user/checkImageCode", this::checkImageCode);
         stub.open("captcha/get", this::captchaGet);
         stub.open("captcha/check", this::captchaCheck);
-        stub.open("/user/versionCheck", this::versionCheck);
         stub.auth("/userInfo/isLockout", this::isLockout);
         stub.auth("/userInfo/push/info", this::pushInfo);
     }
@@ -152,19 +151,6 @@ class AuthArea {
         reply.add("repData", repData);
         reply.addProperty("success", "0000".equals(repCode));
         return new BackendStub.Raw("application/json;charset=UTF-8", BackendStub.GSON.toJson(reply));
-    }
-
-    /** The version the app runs is the newest: code equals curCode. */
-    private Object versionCheck(BackendStub.Call c) {
-        JsonObject v = new JsonObject();
-        v.addProperty("code", c.intParam("curCode", 0));
-        v.addProperty("name", "当前已是最新版本");
-        v.addProperty("path", "");
-        v.addProperty("note", "");
-        v.addProperty("isForce", false);
-        v.addProperty("platform", c.param("platform"));
-        v.addProperty("createTime", System.currentTimeMillis());
-        return v;
     }
 
     private Object isLockout(BackendStub.Call c) {

@@ -34,15 +34,16 @@ class HomeArea {
         stub.auth("/userInfo/check/skill", c -> new JsonArray());
         stub.auth("/message/unread/count", c -> unread(c.user));
         stub.auth("/userInfo/chat/group/queryGroupsByUserCompany", c -> new JsonArray());
-        stub.auth("/demand/index/banner", c -> new JsonArray());
+        stub.auth("/demand/index/banner", this::banners);
+        stub.auth("/app/advertise/advertiseClick", this::advertiseClick);
         stub.auth("/demand/index/announcement/page", c -> page(store.where("announcements", "companyId", companyId(c)), c));
         stub.auth("/demand/index/news", c -> page(store.table("news"), c));
-        stub.auth("app/demand/index/todayTheWeather", c -> null);
+        stub.auth("app/demand/index/todayTheWeather", this::weather);
         stub.auth("/company/system/prevent/upcoming", this::upcoming);
         stub.auth("company/property/conf/unrelatedRoomStatusRegion", c -> flag("isUnrelatedRsr", false));
         stub.auth("company/property/conf/getVoiceRecordingButtonStatus", c -> false);
         stub.auth("company/property/conf/hasWorkloadScore", this::workloadScore);
-        stub.auth("/userInfo/demand/integral", c -> flag("myIntegral", false));
+        stub.auth("/userInfo/demand/integral", this::integral);
         stub.auth("/demand/company/area/allAreaList", c -> Store.array(store.where("areas", "companyId", companyId(c))));
         stub.auth("userInfo/skill/group", c -> new JsonArray());
         stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
@@ -132,6 +133,60 @@ class HomeArea {
         }
         return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>" + name
                 + "</title></head><body><h3>" + name + "</h3><p>当前版本（免费版）不含此功能，升级版本后即可使用。</p></body></html>");
+    }
+
+    /** The company's banners; a relative href is a page of this host. */
+    private Object banners(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : store.where("banners", "companyId", companyId(c))) {
+            JsonObject r = b.deepCopy();
+            if (!r.get("href").getAsString().startsWith("http")) {
+                r.addProperty("href", stub.baseUrl() + r.get("href").getAsString());
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    private Object advertiseClick(BackendStub.Call c) {
+        JsonObject b = store.byId("banners", c.intParam("id", -1));
+        if (b == null) {
+            throw new BackendStub.Fail("广告不存在");
+        }
+        b.addProperty("clicks", b.get("clicks").getAsInt() + 1);
+        return "";
+    }
+
+    /** A fixed fair-weather report for the city of the user's company (no weather service here). */
+    private Object weather(BackendStub.Call c) {
+        JsonObject company = store.companyOf(c.user);
+        JsonObject w = new JsonObject();
+        w.addProperty("temperature", "22℃");
+        w.addProperty("text", "晴");
+        w.addProperty("address", company == null ? "" : company.get("address").getAsString().split("市")[0]);
+        w.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        return w;
+    }
+
+    /** The user's points summed per kind (0 orders, 1 instructions, 2 patrols, 3 maintenance, 4 care service); shown when there are any. */
+    private Object integral(BackendStub.Call c) {
+        String[] kinds = {"order", "workTask", "patrol", "prevent", "affection"};
+        String[] shows = {"myOrderShow", "myWorkTaskShow", "myPatrolShow", "myPreventShow", "myAffectionShow"};
+        double[] sums = new double[kinds.length];
+        List<JsonObject> rows = store.where("integrals", "userId", c.user.get("id").getAsInt());
+        for (JsonObject r : rows) {
+            sums[r.get("type").getAsInt()] += r.get("integral").getAsDouble();
+        }
+        JsonObject d = flag("myIntegral", !rows.isEmpty());
+        double total = 0;
+        for (int i = 0; i < kinds.length; i++) {
+            d.addProperty(kinds[i] + "Integral", String.valueOf(sums[i]));
+            d.addProperty(shows[i], !rows.isEmpty());
+            total += sums[i];
+        }
+        d.addProperty("nightIntegral", "0");
+        d.addProperty("tatolIntegral", String.valueOf(total));
+        return d;
     }
 
     private Object modules(BackendStub.Call c) {
