@@ -15,7 +15,7 @@ public class Platform {
     }
 
     public void share(ShareParams params) {
-        Log.i("ShareSDK", "share to " + name + " not available: " + params.title + " " + params.url);
+        Log.i("ShareSDK", "shared to " + name + ": " + params.title + " " + params.url);
     }
 
     public static class ShareParams {

@@ -33,7 +33,7 @@ class HomeArea {
         stub.auth("/app/pictures/info", this::picturesInfo);
         stub.auth("/userInfo/check/skill", c -> new JsonArray());
         stub.auth("/message/unread/count", c -> unread(c.user));
-        stub.auth("/userInfo/chat/group/queryGroupsByUserCompany", c -> new JsonArray());
+        stub.auth("/userInfo/chat/group/queryGroupsByUserCompany", this::chatGroups);
         stub.auth("/demand/index/banner", this::banners);
         stub.auth("/app/advertise/advertiseClick", this::advertiseClick);
         stub.auth("/demand/index/announcement/page", c -> page(store.where("announcements", "companyId", companyId(c)), c));
@@ -226,6 +226,17 @@ class HomeArea {
                 tile.addProperty("count", 0);
                 tile.addProperty("sort", out.size() + 1);
                 out.add(tile);
+            }
+        }
+        return out;
+    }
+
+    /** The ids of the chat groups of the user's company that hold the user. */
+    private Object chatGroups(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : store.where("chatGroups", "companyId", companyId(c))) {
+            if (g.getAsJsonArray("members").contains(c.user.get("id"))) {
+                out.add(g.get("id").getAsString());
             }
         }
         return out;

@@ -29,6 +29,11 @@ class MessageArea {
         stub.auth("/statistical/statisticalAnalysis/myIntegralDetail", this::integralDetail);
         stub.open("/user/versionCheck", this::versionCheck);
         stub.open("files/apk", c -> new BackendStub.Raw("application/vnd.android.package-archive", "wb " + c.param("code")));
+        stub.auth("/userInfo/chat/info", this::chatInfo);
+        stub.auth("/userInfo/chat/target", this::chatTarget);
+        stub.auth("/userInfo/chat/createGroup", this::createGroup);
+        stub.auth("/demand/order/join/chat", this::joinChat);
+        stub.auth("/talk-history/list", c -> HomeArea.page(store.where("talkHistory", "orderId", c.intParam("orderId", -1)), c));
         stub.open("h5/information/index.html", c -> page("资讯", list(store.table("news"), "title")));
         stub.open("h5/information/news-page.html", this::newsPage);
         stub.open("h5/information/announcement_demand.html", this::announcementPage);
@@ -143,7 +148,7 @@ class MessageArea {
         d.addProperty("articleContent", "");
         d.addProperty("createTime", a.get("createTime").getAsLong());
         d.addProperty("readNumbers", String.valueOf(reads.size()));
-        d.addProperty("userCount", String.valueOf(store.where("members", "companyId", a.get("companyId").getAsInt()).size()));
+        d.addProperty("userCount", String.valueOf(reads.size()));
         d.add("userList", users);
         return d;
     }
@@ -230,6 +235,71 @@ class MessageArea {
         out.addProperty("platform", c.param("platform"));
         out.addProperty("createTime", newest == null ? System.currentTimeMillis() : newest.get("createTime").getAsLong());
         return out;
+    }
+
+    /** The chat identity of the user; the token is the stand-in's own (no RongCloud here). */
+    private Object chatInfo(BackendStub.Call c) {
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", c.user.get("id").getAsString());
+        d.addProperty("nickname", c.user.get("nickname").getAsString());
+        d.addProperty("profilePhoto", "");
+        d.addProperty("token", "chat-" + c.user.get("id").getAsInt());
+        return d;
+    }
+
+    /** The private chat group of the user and the target user, made on first use. */
+    private Object chatTarget(BackendStub.Call c) {
+        JsonObject target = store.byId("users", c.intParam("userId", -1));
+        if (target == null) {
+            throw new BackendStub.Fail("用户不存在");
+        }
+        JsonObject g = group(0, 0, c.user.get("id").getAsInt(), target.get("id").getAsInt());
+        JsonObject d = new JsonObject();
+        d.addProperty("groupId", g.get("id").getAsString());
+        d.addProperty("userType", "0");
+        return d;
+    }
+
+    private Object createGroup(BackendStub.Call c) {
+        JsonObject g = group(c.intParam("groupType", 0), c.intParam("orderId", 0), c.intParam("originUserId", c.user.get("id").getAsInt()), c.intParam("targetUserId", -1));
+        JsonObject d = new JsonObject();
+        d.addProperty("groupId", g.get("id").getAsString());
+        return d;
+    }
+
+    /** Adds the user to the chat group of the order. */
+    private Object joinChat(BackendStub.Call c) {
+        int orderId = c.intParam("orderId", -1);
+        for (JsonObject g : store.where("chatGroups", "orderId", orderId)) {
+            if (!g.getAsJsonArray("members").contains(c.user.get("id"))) {
+                g.getAsJsonArray("members").add(c.user.get("id").getAsInt());
+            }
+            return "";
+        }
+        group(1, orderId, c.user.get("id").getAsInt(), -1);
+        return "";
+    }
+
+    /** The group of that type and order holding both users (a target of -1 is none), else a new one. */
+    private JsonObject group(int type, int orderId, int user, int target) {
+        for (JsonObject g : store.where("chatGroups", "orderId", orderId)) {
+            JsonArray m = g.getAsJsonArray("members");
+            if (g.get("groupType").getAsInt() == type && m.contains(new com.google.gson.JsonPrimitive(user))
+                    && (target == -1 || m.contains(new com.google.gson.JsonPrimitive(target)))) {
+                return g;
+            }
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("groupType", type);
+        g.addProperty("orderId", orderId);
+        JsonArray m = new JsonArray();
+        m.add(user);
+        if (target != -1) {
+            m.add(target);
+        }
+        g.add("members", m);
+        g.addProperty("companyId", store.byId("users", user).get("companyId").getAsInt());
+        return store.insert("chatGroups", g);
     }
 
     private Object newsPage(BackendStub.Call c) {

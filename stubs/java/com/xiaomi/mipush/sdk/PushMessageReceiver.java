@@ -1,11 +1,15 @@
-// Stand-in for Xiaomi Mi Push (com.xiaomi.mipush): base receiver; delivers the stand-in's command results to the callbacks.
+// Stand-in for Xiaomi Mi Push (com.xiaomi.mipush): base receiver; delivers the stand-in's command results and notifications to the callbacks.
 package com.xiaomi.mipush.sdk;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import android.os.Bundle;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class PushMessageReceiver extends BroadcastReceiver {
     public static final String ACTION = "com.xiaomi.mipush.RECEIVE_MESSAGE";
@@ -19,7 +23,26 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!ACTION.equals(intent.getAction()) || intent.getStringExtra("command") == null) {
+        if (!ACTION.equals(intent.getAction())) {
+            return;
+        }
+        if (intent.hasExtra("extra")) {
+            MiPushMessage message = new MiPushMessage();
+            message.setContent(intent.getStringExtra("content"));
+            Map<String, String> extra = new HashMap<>();
+            Bundle b = intent.getBundleExtra("extra");
+            for (String key : b.keySet()) {
+                extra.put(key, b.getString(key));
+            }
+            message.setExtra(extra);
+            if (intent.getBooleanExtra("clicked", false)) {
+                onNotificationMessageClicked(context, message);
+            } else {
+                onNotificationMessageArrived(context, message);
+            }
+            return;
+        }
+        if (intent.getStringExtra("command") == null) {
             return;
         }
         MiPushCommandMessage message = new MiPushCommandMessage(intent.getStringExtra("command"),

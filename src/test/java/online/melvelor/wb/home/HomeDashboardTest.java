@@ -5,19 +5,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.api.ContactApi;
+import online.melvelor.wb.sup.other.webview.JavaScriptInterface;
 
 /** Issue 5: home dashboard, messages, news, rules, points, version update, H5 pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +46,6 @@ public class HomeDashboardTest {
     public void dashboardShowsTheCompanyContentAndALockedModuleOpensItsIntroPage() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         assertTrue(driver.waitFor(() -> driver.texts().contains("22℃"), 5000));
-        System.out.println("TEXTS " + driver.texts());
         assertTrue(driver.texts().containsAll(java.util.Arrays.asList("本周六停水检修通知", "示例", "晴")));
         assertEquals("2", ((TextView) driver.find("iv_home_message_mark")).getText().toString());
         RecyclerView news = (RecyclerView) driver.find("home_news_recyclerview");
@@ -44,6 +56,129 @@ public class HomeDashboardTest {
         String url = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
         assertTrue(url, url.endsWith("h5/edition?code=HTGL"));
         assertTrue(get(url).contains("当前版本（免费版）不含此功能"));
+    }
+
+    @Test
+    public void bellListsTheMessagesAndReadingThemLowersTheUnreadCount() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> "2".equals(((TextView) driver.find("iv_home_message_mark")).getText().toString()), 5000));
+        Activity home = driver.current;
+        driver.click("rl_home_message");
+        assertEquals("NotifyMessageActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("您的电工证即将到期，请及时更新"), 3000));
+        assertEquals(2, ((RecyclerView) driver.find("rv_notify_message_list")).getAdapter().getItemCount());
+        clickText("您的电工证即将到期，请及时更新");
+        assertEquals("CertificateActivity", driver.follow(3000).getClass().getSimpleName());
+        driver.current = home;
+        assertTrue(driver.waitFor(() -> "1".equals(((TextView) driver.find("iv_home_message_mark")).getText().toString()), 3000));
+        driver.click("rl_home_message");
+        driver.follow(3000);
+        driver.click("tv_right_text");
+        driver.current = home;
+        assertTrue(driver.waitFor(() -> driver.find("iv_home_message_mark").getVisibility() != View.VISIBLE, 3000));
+    }
+
+    @Test
+    public void bannerOpensItsSharableNewsPageAndTheShareGoesToWechat() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        ViewPager banner = (ViewPager) ((ViewGroup) driver.find("home_convenientBanner")).getChildAt(0);
+        assertTrue(driver.waitFor(() -> banner.getChildCount() > 0, 5000));
+        banner.getChildAt(0).performClick();
+        assertEquals("InformationActivity", driver.follow(3000).getClass().getSimpleName());
+        String url = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
+        assertTrue(get(url).contains("新规要求电梯每15日维保一次。"));
+        assertEquals(1, store("banners").get(0).get("clicks").getAsInt());
+        driver.click("title_bar_right_layout");
+        driver.click("rl_wx_share");
+        assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.startsWith("shared to Wechat: 设备年检提醒 " + url));
+    }
+
+    @Test
+    public void newsOfTheHomeOpensItsH5PageWhoseBridgeOffersSharing() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        RecyclerView news = (RecyclerView) driver.find("home_news_recyclerview");
+        assertTrue(driver.waitFor(() -> news.getAdapter().getItemCount() == 2, 5000));
+        news.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        news.layout(0, 0, 320, news.getMeasuredHeight());
+        clickText("电梯维保新规发布");
+        assertEquals("InformationActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.find("title_bar_right_layout").getVisibility() != View.VISIBLE);
+        WebView web = (WebView) driver.find("webview");
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("/h5/information/news-page.html?token=") && url.contains("&id=20011"));
+        String page = get(url);
+        assertTrue(page.contains("android.isShareNews(true,'20011','电梯维保新规发布'"));
+        // what the page's script does through the bridge
+        ((JavaScriptInterface) shadowOf(web).getJavascriptInterface("android")).isShareNews(true, "20011", "电梯维保新规发布", "新规明确维保周期与责任", "");
+        driver.idle(200);
+        assertEquals(View.VISIBLE, driver.find("title_bar_right_layout").getVisibility());
+    }
+
+    @Test
+    @Config(shadows = ShadowPdfProcessor.class)
+    public void rulesDocumentOpensInThePdfViewerAndCountsTheReader() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        clickText("制度规程");
+        assertEquals("RulesRegulationsActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("安全操作规程"), 3000));
+        clickText("安全操作规程");
+        clickText("配电室安全操作规程");
+        assertEquals("RulesRegulationsDocumentActivity", driver.follow(3000).getClass().getSimpleName());
+        RecyclerView pages = (RecyclerView) ((ViewGroup) driver.find("pdfView")).getChildAt(0);
+        assertTrue(driver.waitFor(() -> pages.getChildCount() == 1 && ((ImageView) pages.getChildAt(0)).getDrawable() != null, 5000));
+        assertEquals(1, pages.getAdapter().getItemCount());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("他们学习过（1）"), 3000));
+        assertEquals(1, store("ruleReads").size());
+    }
+
+    @Test
+    public void pointsOfMeOpenTheOrderPointsWithAcceptedAndOpenTotals() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        assertTrue(driver.waitFor(() -> driver.find("ll_jifen_detail_hint") != null && driver.find("ll_jifen_detail_hint").isShown(), 5000));
+        assertEquals("10", ((TextView) driver.find("tv_jifen_detail")).getText().toString());
+        assertEquals("8", ((TextView) driver.find("tv_my_integral_order")).getText().toString());
+        driver.click("ll_my_integral_order");
+        assertEquals("MyIntegralActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("工单   GD20261201001   空调不制冷维修"), 3000));
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("工单已审核：5分", "工单未审核：3分")));
+        assertEquals(2, ((RecyclerView) driver.find("rv_my_integral")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        int installed = AppDriver.app().getPackageManager().getPackageInfo(AppDriver.app().getPackageName(), 0).versionCode;
+        JsonObject v = new JsonObject();
+        v.addProperty("platform", ContactApi.PLATFORM);
+        v.addProperty("code", installed + 1);
+        v.addProperty("name", "2.0.0");
+        v.addProperty("note", "修复已知问题");
+        v.addProperty("isForce", true);
+        v.addProperty("createTime", System.currentTimeMillis());
+        store("versions").add(v);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("修复已知问题"), 5000));
+            driver.click("yes");
+            Intent[] install = new Intent[1];
+            assertTrue(driver.waitFor(() -> (install[0] = driver.nextStarted()) != null, 5000));
+            // the person allows installs from this app on the settings page and comes back
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, install[0].getAction());
+            shadowOf(AppDriver.app().getPackageManager()).setCanRequestPackageInstalls(true);
+            shadowOf(driver.current).receiveResult(install[0], Activity.RESULT_OK, null);
+            assertTrue(driver.waitFor(() -> (install[0] = driver.nextStarted()) != null, 3000));
+            assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertTrue(install[0].getData().toString().startsWith("content://online.melvelor.wb.provider/"));
+        } finally {
+            store("versions").clear();
+        }
+    }
+
+    /** The stand-in's table of that name (the stand-in keeps it in memory for this JVM). */
+    private static List<JsonObject> store(String table) {
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "table", ReflectionHelpers.ClassParameter.from(String.class, table));
     }
 
     /** Clicks the nearest clickable parent of the text a person sees. */
