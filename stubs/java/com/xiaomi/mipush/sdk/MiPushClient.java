@@ -1,6 +1,7 @@
 // Stand-in for Xiaomi Mi Push (com.xiaomi.mipush): registering answers the app's PushMessageReceiver with a local regId; deliver hands it a notification.
 package com.xiaomi.mipush.sdk;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -30,8 +31,12 @@ public class MiPushClient {
         ResolveInfo receiver = context.getPackageManager().queryBroadcastReceivers(intent, 0).get(0);
         Bundle b = new Bundle();
         extra.forEach(b::putString);
-        context.sendBroadcast(intent.setClassName(context, receiver.activityInfo.name)
-                .putExtra("content", content).putExtra("extra", b).putExtra("clicked", clicked));
+        try {
+            ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance())
+                    .onReceive(context, intent.putExtra("content", content).putExtra("extra", b).putExtra("clicked", clicked));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void enablePush(Context context) {

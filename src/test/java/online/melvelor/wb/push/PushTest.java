@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.sup.push.PushEventBusUtils;
 
 /** Issue 15: push token upload, delivery and routing by notifyType, from a Xiaomi phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,21 +43,42 @@ public class PushTest {
         assertTrue(admin.getAsJsonObject("push").get("thirdToken").getAsString().startsWith("mi-"));
         Map<String, String> extra = new HashMap<>();
         extra.put("notifyType", "23");
-        extra.put("messageId", "20022");
+        extra.put("notifyId", "20022");
         extra.put("companyId", "1001");
         extra.put("currCompanyId", "1001");
         MiPushClient.deliver(AppDriver.app(), "您的电工证即将到期，请及时更新", extra, true);
-        driver.idle(300);
+        // not in the foreground here: the receiver starts the launcher with the push extras
         Intent launch = driver.nextStarted();
-        System.out.println("LAUNCH " + launch + " " + (launch == null ? "" : launch.getExtras()));
-        driver.open(launch);
-        for (int i = 0; i < 4; i++) {
-            android.app.Activity a = driver.follow(8000);
-            System.out.println("NEXT " + a);
-            if (a == null || a.getClass().getSimpleName().equals("CertificateActivity")) break;
+        assertEquals("23", launch.getStringExtra("type"));
+        assertEquals("WelcomeActivity", driver.open(launch).getClass().getSimpleName());
+        assertEquals("DataPrepareActivity", nextScreen());
+        assertEquals("HomeActivity", nextScreen());
+        assertEquals("CertificateActivity", nextScreen());
+        assertTrue(store("messages").stream().anyMatch(m -> m.get("id").getAsInt() == 20022 && m.get("read").getAsBoolean()));
+    }
+
+    /** jobs.md §5: each notifyType opens its screen. */
+    @Test
+    public void eachNotifyTypeOpensItsScreen() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        String[][] routes = {
+                {"{notifyType:1,orderId:7}", "OrderInDetailActivity"}, {"{notifyType:8,orderId:7}", "MyOrderListActivity"},
+                {"{notifyType:9,orderId:7,identityType:1}", "OutOrderInfoActivity"}, {"{notifyType:23}", "CertificateActivity"},
+                {"{notifyType:25}", "TaskManagementActivity"}, {"{notifyType:28}", "TotalConsumptionActivity"},
+                {"{notifyType:30}", "MeterReadingRecordsHistoryActivity"}, {"{notifyType:38}", "LackSparePartsListActivity"},
+                {"{notifyType:40,walletId:5}", "PaymentMethodActivity"}, {"{notifyType:53}", "MySparePartsPackageActivity"}};
+        for (String[] r : routes) {
+            PushEventBusUtils.pushClickEventBus(new JSONObject(r[0]), AppDriver.app());
+            Intent next = driver.nextStarted();
+            assertEquals(r[0], r[1], next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         }
-        assertEquals("CertificateActivity", driver.current.getClass().getSimpleName());
-        assertTrue(store("messages").get(1).get("read").getAsBoolean());
+    }
+
+    /** Opens the next screen the app starts, past the system's permission requests (no component). */
+    private String nextScreen() throws Exception {
+        Intent[] n = new Intent[1];
+        assertTrue(driver.waitFor(() -> (n[0] = driver.nextStarted()) != null && n[0].getComponent() != null, 8000));
+        return driver.open(n[0]).getClass().getSimpleName();
     }
 
     /** The stand-in's table of that name. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
-import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import online.melvelor.wb.R
 import online.melvelor.wb.mvp.BaseMvpActivity
@@ -71,7 +70,7 @@ class WelcomeActivity : BaseMvpActivity<WelcomePersenter, WelcomeContact.IWelcom
     fun shipToNavigationOrFrame() {
         val bundle = intent.extras
         bundle?.let {
-            Log.e("shipToNavigationOrFrame", Gson().toJson(it))
+            Log.e("shipToNavigationOrFrame", it.toString())
             if (it.containsKey("type")) {
                 // The !! throws if "type" or "jsonObject" is present but maps to null or to a
                 // non-String value.
