@@ -89,7 +89,7 @@ class MessageArea {
 
     /** The company's rule types, each with its articles whose title holds the keyword. */
     private Object rules(BackendStub.Call c) {
-        String keyword = c.param("content") == null ? "" : c.param("content");
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
         int company = c.user.get("companyId").getAsInt();
         JsonArray out = new JsonArray();
         for (JsonObject t : store.where("ruleTypes", "companyId", company)) {

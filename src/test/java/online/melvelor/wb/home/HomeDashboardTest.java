@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -148,14 +149,7 @@ public class HomeDashboardTest {
     @Test
     public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
         int installed = AppDriver.app().getPackageManager().getPackageInfo(AppDriver.app().getPackageName(), 0).versionCode;
-        JsonObject v = new JsonObject();
-        v.addProperty("platform", ContactApi.PLATFORM);
-        v.addProperty("code", installed + 1);
-        v.addProperty("name", "2.0.0");
-        v.addProperty("note", "修复已知问题");
-        v.addProperty("isForce", true);
-        v.addProperty("createTime", System.currentTimeMillis());
-        store("versions").add(v);
+        store("versions").add(version(installed + 1, true));
         try {
             driver.loginToHome("13900000001", "admin123");
             assertTrue(driver.waitFor(() -> driver.texts().contains("修复已知问题"), 5000));
@@ -173,6 +167,74 @@ public class HomeDashboardTest {
         } finally {
             store("versions").clear();
         }
+    }
+
+    @Test
+    public void rulesSearchFindsArticlesByTitleAndShowsTheEmptyViewForNone() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        clickText("制度规程");
+        driver.follow(3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("安全操作规程"), 3000));
+        search("电梯");
+        assertTrue(driver.waitFor(() -> driver.find("ll_empty_mla").isShown(), 3000));
+        assertTrue(!driver.texts().contains("安全操作规程"));
+        search("配电");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("安全操作规程"), 3000));
+        assertTrue(!driver.find("ll_empty_mla").isShown());
+    }
+
+    @Test
+    public void aDeclinedUpdateIsNotOfferedAgainWhileAForcedOneCannotBeDeclined() throws Exception {
+        int installed = AppDriver.app().getPackageManager().getPackageInfo(AppDriver.app().getPackageName(), 0).versionCode;
+        JsonObject v = version(installed + 1, false);
+        store("versions").add(v);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("修复已知问题"), 5000));
+            driver.click("no");
+            assertTrue(!driver.texts().contains("修复已知问题"));
+            restart();
+            driver.idle(2000);
+            assertTrue(!driver.texts().contains("修复已知问题"));
+            v.addProperty("isForce", true);
+            v.addProperty("code", installed + 2);
+            restart();
+            assertTrue(driver.waitFor(() -> driver.texts().contains("修复已知问题"), 5000));
+            assertTrue(!driver.find("no").isShown());
+        } finally {
+            store("versions").clear();
+        }
+    }
+
+    /** Starts the app again from its launcher, logged in, up to the home screen (past the system's permission requests). */
+    private void restart() throws Exception {
+        while (driver.nextStarted() != null) {
+            // what the previous run still asked for
+        }
+        driver.launch();
+        for (String screen : new String[]{"DataPrepareActivity", "HomeActivity"}) {
+            Intent[] n = new Intent[1];
+            assertTrue(driver.waitFor(() -> (n[0] = driver.nextStarted()) != null && n[0].getComponent() != null, 8000));
+            assertEquals(screen, driver.open(n[0]).getClass().getSimpleName());
+        }
+    }
+
+    private void search(String keyword) throws InterruptedException {
+        TextView box = (TextView) driver.find("searchText");
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        driver.idle(300);
+    }
+
+    private static JsonObject version(int code, boolean force) {
+        JsonObject v = new JsonObject();
+        v.addProperty("platform", ContactApi.PLATFORM);
+        v.addProperty("code", code);
+        v.addProperty("name", "2.0.0");
+        v.addProperty("note", "修复已知问题");
+        v.addProperty("isForce", force);
+        v.addProperty("createTime", System.currentTimeMillis());
+        return v;
     }
 
     /** The stand-in's table of that name (the stand-in keeps it in memory for this JVM). */

@@ -46,6 +46,9 @@ public class PushTest {
         extra.put("notifyId", "20022");
         extra.put("companyId", "1001");
         extra.put("currCompanyId", "1001");
+        while (driver.nextStarted() != null) {
+            // screens already asked for before the push arrives
+        }
         MiPushClient.deliver(AppDriver.app(), "您的电工证即将到期，请及时更新", extra, true);
         // not in the foreground here: the receiver starts the launcher with the push extras
         Intent launch = driver.nextStarted();
