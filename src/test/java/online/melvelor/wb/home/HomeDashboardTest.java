@@ -80,6 +80,22 @@ public class HomeDashboardTest {
     }
 
     @Test
+    public void noticesOfTheHomeOpenTheAnnouncementPageAndTheListOfAll() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("本周六停水检修通知"), 5000));
+        clickText("本周六停水检修通知");
+        assertEquals("HomeCommunityActivity", driver.follow(3000).getClass().getSimpleName());
+        String url = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
+        assertTrue(url, url.contains("/h5/information/announcement_demand.html?token=") && url.contains("&id=20002"));
+        assertTrue(get(url).contains("本周六上午9点至12点，A座停水检修。"));
+        driver.current = home;
+        driver.click("tv_viewflipper_all");
+        assertEquals("AllNoticeActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防演练安排"), 3000));
+        assertTrue(driver.texts().contains("本周六停水检修通知"));
+    }
+
+    @Test
     public void bannerOpensItsSharableNewsPageAndTheShareGoesToWechat() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         ViewPager banner = (ViewPager) ((ViewGroup) driver.find("home_convenientBanner")).getChildAt(0);
@@ -95,8 +111,8 @@ public class HomeDashboardTest {
     }
 
     @Test
-    public void newsOfTheHomeOpensItsH5PageWhoseBridgeOffersSharing() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
+    public void newsOfTheHomeOpenTheirH5PagesWhoseBridgeOffersSharing() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
         RecyclerView news = (RecyclerView) driver.find("home_news_recyclerview");
         assertTrue(driver.waitFor(() -> news.getAdapter().getItemCount() == 2, 5000));
         news.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -113,6 +129,12 @@ public class HomeDashboardTest {
         ((JavaScriptInterface) shadowOf(web).getJavascriptInterface("android")).isShareNews(true, "20011", "电梯维保新规发布", "新规明确维保周期与责任", "");
         driver.idle(200);
         assertEquals(View.VISIBLE, driver.find("title_bar_right_layout").getVisibility());
+        driver.current = home;
+        driver.click("zxxw_more");
+        assertEquals("InformationListActivity", driver.follow(3000).getClass().getSimpleName());
+        String list = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
+        assertTrue(list, list.contains("/h5/information/index.html?token="));
+        assertTrue(get(list).contains("<li>夏季空调保养要点</li>"));
     }
 
     @Test
