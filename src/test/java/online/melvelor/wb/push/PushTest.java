@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.heytap.msp.push.HeytapPushManager;
+import com.meizu.cloud.pushsdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
 import java.util.HashMap;
@@ -60,6 +62,19 @@ public class PushTest {
         assertTrue(store("messages").stream().anyMatch(m -> m.get("id").getAsInt() == 20022 && m.get("read").getAsBoolean()));
     }
 
+    @Test
+    public void meizuAndOppoDeliverTappedNotificationsThroughTheLauncher() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        while (driver.nextStarted() != null) {
+            // screens already asked for before the pushes arrive
+        }
+        PushManager.deliver(AppDriver.app(), "{\"notifyType\":\"23\",\"notifyId\":\"20021\",\"companyId\":1001,\"currCompanyId\":1001}", true);
+        relaunchedTo("CertificateActivity");
+        HeytapPushManager.deliver(AppDriver.app(), "[{\"notifyType\":\"30\",\"notifyId\":\"20022\",\"companyId\":1001,\"currCompanyId\":1001}]", true);
+        relaunchedTo("MeterReadingRecordsHistoryActivity");
+        assertTrue(store("messages").stream().allMatch(m -> m.get("read").getAsBoolean()));
+    }
+
     /** jobs.md §5: each notifyType opens its screen. */
     @Test
     public void eachNotifyTypeOpensItsScreen() throws Exception {
@@ -74,6 +89,13 @@ public class PushTest {
             PushEventBusUtils.pushClickEventBus(new JSONObject(r[0]), AppDriver.app());
             Intent next = driver.nextStarted();
             assertEquals(r[0], r[1], next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+    }
+
+    /** The app, not in the foreground, is started from its launcher with the push and routes it to the screen. */
+    private void relaunchedTo(String screen) throws Exception {
+        for (String s : new String[]{"WelcomeActivity", "DataPrepareActivity", "HomeActivity", screen}) {
+            assertEquals(s, nextScreen());
         }
     }
 
