@@ -259,6 +259,28 @@ public class HomeDashboardTest {
         return v;
     }
 
+    @Test
+    public void messageCentreOfMeListsTheMessagesAndReadingAndDeletingChangeTheUnreadCount() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("rl_message_notify");
+        assertEquals("OutMessageActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("您的电工证即将到期，请及时更新"), 3000));
+        RecyclerView list = (RecyclerView) driver.find("recyclerview");
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(driver.id("rl")).performClick();
+        assertTrue(driver.waitFor(() -> unread() == 1, 3000));
+        list.getChildAt(0).findViewById(driver.id("delete")).performClick();
+        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 1 && driver.texts().contains("您有新的任务待处理：消防设施月检"), 3000));
+        assertTrue(!driver.texts().contains("您的电工证即将到期，请及时更新"));
+        assertEquals(1, store("messages").size());
+        assertEquals(1, unread());
+    }
+
+    private static int unread() {
+        return (int) store("messages").stream().filter(m -> !m.get("read").getAsBoolean()).count();
+    }
+
     /** The stand-in's table of that name (the stand-in keeps it in memory for this JVM). */
     private static List<JsonObject> store(String table) {
         Object store = ReflectionHelpers.getField(AppDriver.server, "store");

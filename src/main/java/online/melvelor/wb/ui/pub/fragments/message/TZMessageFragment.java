@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -21,12 +23,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import online.melvelor.wb.bean.MessageBean;
+import online.melvelor.wb.bean.NotifyMessageBean;
 import online.melvelor.wb.databinding.FragmentMessageBinding;
 import online.melvelor.wb.mvp.BaseMvpFragment;
 import online.melvelor.wb.mvp.contract.MessageChildContract;
 import online.melvelor.wb.mvp.presenter.MessageChildPersenter;
 import online.melvelor.wb.service.bean.EventBean.MessageEvent;
 import online.melvelor.wb.ui.pub.adapters.MessageRecyclerViewAdapter;
+import online.melvelor.wb.utils.TimeUtils;
 import online.melvelor.wb.view.MyLinearLayoutManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -68,6 +72,7 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
 
 
     private void initData() {
+        persenter.notification(mActivity, index, 0);
     }
 
     public TZMessageFragment() {
@@ -107,8 +112,17 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
     public void showData(Object result, String code) {
 
         if (TextUtils.equals("notification", code)){
-            if (result != null && result instanceof MessageBean) {
-                initList(((MessageBean) result).getData());
+            if (result instanceof NotifyMessageBean) {
+                // the request answers NotifyMessageBean rows; the list shows MessageBean rows
+                List<MessageBean.DataBean> rows = new ArrayList<>();
+                for (NotifyMessageBean.DataBean n : ((NotifyMessageBean) result).getData()) {
+                    JsonObject row = new Gson().toJsonTree(n).getAsJsonObject();
+                    row.addProperty("read", n.isIsRead());
+                    row.addProperty("title", n.getCompanyName());
+                    row.addProperty("createtime", TimeUtils.dateFormat(n.getCreateTime()));
+                    rows.add(new Gson().fromJson(row, MessageBean.DataBean.class));
+                }
+                initList(rows);
             }
         } else if (TextUtils.equals("deleteNotification", code)){
             // autoRefresh fires onRefresh, which empties the list and resets the page to 1.
@@ -141,6 +155,7 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
                 // receives "notification".
                 messageBeans.clear();
                 index = 1;
+                initData();
             }
         });
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -148,11 +163,12 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only advances the page number here.
                 index++;
+                initData();
             }
         });
         recyclerview.addItemDecoration(new SpacesItemDecoration(-20));
         recyclerview.setLayoutManager(new MyLinearLayoutManager(getActivity()));
-        adapter = new MessageRecyclerViewAdapter(mActivity, messageBeans,1);
+        adapter = new MessageRecyclerViewAdapter(mActivity, messageBeans,0);
         recyclerview.setAdapter(adapter);
 
 
