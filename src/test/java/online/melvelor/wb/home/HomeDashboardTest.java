@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -41,6 +42,8 @@ public class HomeDashboardTest {
     @Before
     public void server() {
         AppDriver.startServer();
+        reseed("messages");
+        reseed("ruleReads");
     }
 
     @Test
@@ -100,11 +103,12 @@ public class HomeDashboardTest {
         driver.loginToHome("13900000001", "admin123");
         ViewPager banner = (ViewPager) ((ViewGroup) driver.find("home_convenientBanner")).getChildAt(0);
         assertTrue(driver.waitFor(() -> banner.getChildCount() > 0, 5000));
+        int clicks = store("banners").get(0).get("clicks").getAsInt();
         banner.getChildAt(0).performClick();
         assertEquals("InformationActivity", driver.follow(3000).getClass().getSimpleName());
         String url = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
         assertTrue(get(url).contains("新规要求电梯每15日维保一次。"));
-        assertEquals(1, store("banners").get(0).get("clicks").getAsInt());
+        assertEquals(clicks + 1, store("banners").get(0).get("clicks").getAsInt());
         driver.click("title_bar_right_layout");
         driver.click("rl_wx_share");
         assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.startsWith("shared to Wechat: 设备年检提醒 " + url));
@@ -279,6 +283,17 @@ public class HomeDashboardTest {
 
     private static int unread() {
         return (int) store("messages").stream().filter(m -> !m.get("read").getAsBoolean()).count();
+    }
+
+    /** Puts the table back as home.json seeds it: the stand-in lives for the whole JVM and other tests change it. */
+    private static void reseed(String table) {
+        try (java.io.Reader in = new java.io.InputStreamReader(AppDriver.class.getResourceAsStream("/stub/server/home.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            List<JsonObject> rows = store(table);
+            rows.clear();
+            JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray(table).forEach(r -> rows.add(r.getAsJsonObject()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in's table of that name (the stand-in keeps it in memory for this JVM). */

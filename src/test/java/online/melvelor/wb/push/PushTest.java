@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.heytap.msp.push.HeytapPushManager;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -33,13 +34,15 @@ public class PushTest {
     @Before
     public void server() {
         AppDriver.startServer();
+        reseed("messages");
         ShadowBuild.setManufacturer("Xiaomi");
     }
 
     @Test
     public void theXiaomiTokenGoesToTheBackendAndATappedNotificationOpensItsScreen() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
         JsonObject admin = store("users").get(0);
+        admin.remove("push");
+        driver.loginToHome("13900000001", "admin123");
         assertTrue(driver.waitFor(() -> admin.has("push"), 5000));
         assertEquals("1", admin.getAsJsonObject("push").get("osType").getAsString());
         assertTrue(admin.getAsJsonObject("push").get("thirdToken").getAsString().startsWith("mi-"));
@@ -104,6 +107,17 @@ public class PushTest {
         Intent[] n = new Intent[1];
         assertTrue(driver.waitFor(() -> (n[0] = driver.nextStarted()) != null && n[0].getComponent() != null, 8000));
         return driver.open(n[0]).getClass().getSimpleName();
+    }
+
+    /** Puts the table back as home.json seeds it: the stand-in lives for the whole JVM and other tests change it. */
+    private static void reseed(String table) {
+        try (java.io.Reader in = new java.io.InputStreamReader(AppDriver.class.getResourceAsStream("/stub/server/home.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            List<JsonObject> rows = store(table);
+            rows.clear();
+            JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray(table).forEach(r -> rows.add(r.getAsJsonObject()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in's table of that name. */
