@@ -28,7 +28,7 @@ class HomeArea {
         stub.auth("/demand/company/authority", c -> store.permissions(c.user));
         stub.auth("/demand/index/icon_v2", this::icons);
         stub.auth("/demand/company/selectAllModule", this::modules);
-        stub.auth("/app/advertise/show", c -> null);
+        stub.auth("/app/advertise/show", this::advert);
         stub.auth("/user/getRegiones", c -> list(store.table("regions")));
         stub.auth("/app/pictures/info", this::picturesInfo);
         stub.auth("/userInfo/check/skill", c -> new JsonArray());
@@ -148,8 +148,15 @@ class HomeArea {
         return out;
     }
 
+    /** The company's newest advert, or none. */
+    private Object advert(BackendStub.Call c) {
+        List<JsonObject> ads = store.where("adverts", "companyId", companyId(c));
+        return ads.isEmpty() ? null : ads.get(ads.size() - 1);
+    }
+
+    /** Counts a click on an advert (type 0) or a banner (type 1). */
     private Object advertiseClick(BackendStub.Call c) {
-        JsonObject b = store.byId("banners", c.intParam("id", -1));
+        JsonObject b = store.byId(c.intParam("type", 1) == 0 ? "adverts" : "banners", c.intParam("id", -1));
         if (b == null) {
             throw new BackendStub.Fail("广告不存在");
         }

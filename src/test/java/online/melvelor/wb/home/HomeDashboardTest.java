@@ -63,6 +63,32 @@ public class HomeDashboardTest {
     }
 
     @Test
+    public void theCompanysAdvertShowsAfterLoginAndItsClickIsCounted() throws Exception {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", 20051);
+        ad.addProperty("companyId", 1001);
+        ad.addProperty("adTitle", "新版上线");
+        ad.addProperty("adImage", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGP438AARwzEcQB+ohfxXaFgBQAAAABJRU5ErkJggg==");
+        ad.addProperty("adUrlType", 0);
+        ad.addProperty("adContent", "<p>新版功能介绍</p>");
+        ad.addProperty("adUrl", "");
+        ad.addProperty("clicks", 0);
+        store("adverts").add(ad);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            Intent[] n = new Intent[1];
+            assertTrue(driver.waitFor(() -> (n[0] = driver.nextStarted()) != null && n[0].getComponent() != null, 8000));
+            assertEquals("MessageAppAdvertiseShowActivity", driver.open(n[0]).getClass().getSimpleName());
+            driver.click("iv_advertise_show");
+            assertEquals("SystemWebViewActivity", driver.follow(3000).getClass().getSimpleName());
+            assertTrue(driver.texts().contains("新版上线"));
+            assertTrue(driver.waitFor(() -> ad.get("clicks").getAsInt() == 1, 3000));
+        } finally {
+            store("adverts").clear();
+        }
+    }
+
+    @Test
     public void bellListsTheMessagesAndReadingThemLowersTheUnreadCount() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         assertTrue(driver.waitFor(() -> "2".equals(((TextView) driver.find("iv_home_message_mark")).getText().toString()), 5000));

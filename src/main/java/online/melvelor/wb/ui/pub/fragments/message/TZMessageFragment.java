@@ -151,8 +151,8 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
         swipe_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The refresh listener only resets local state. Rows are added when showData
-                // receives "notification".
+                // The refresh listener resets local state and asks for page 1. Rows are added
+                // when showData receives "notification".
                 messageBeans.clear();
                 index = 1;
                 initData();
@@ -161,7 +161,7 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more only advances the page number here.
+                // Load-more advances the page number and asks for that page.
                 index++;
                 initData();
             }
