@@ -301,8 +301,8 @@ public class HomeDashboardTest {
         list.getChildAt(0).findViewById(driver.id("rl")).performClick();
         assertTrue(driver.waitFor(() -> unread() == 1, 3000));
         list.getChildAt(0).findViewById(driver.id("delete")).performClick();
-        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 1 && driver.texts().contains("您有新的任务待处理：消防设施月检"), 3000));
-        assertTrue(!driver.texts().contains("您的电工证即将到期，请及时更新"));
+        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == 1 && driver.texts().contains("您有新的任务待处理：消防设施月检")
+                && !driver.texts().contains("您的电工证即将到期，请及时更新"), 3000));
         assertEquals(1, store("messages").size());
         assertEquals(1, unread());
     }
