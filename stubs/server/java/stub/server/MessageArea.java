@@ -17,6 +17,7 @@ class MessageArea {
         this.stub = stub;
         this.store = store;
         store.load("home.json");
+        store.load("chat.json");
         stub.auth("/message/notification", this::notifications);
         stub.auth("/message/notification/type", c -> new JsonArray());
         stub.auth("/message/read", this::read);

@@ -782,6 +782,7 @@ public class HomeActivity extends BaseMvpActivity<OtherPersenter, OtherContract.
             persenter.userGetRegiones(this, "Android");
         }
         initThirdPush();
+        initGroup();
         getIntentData(getIntent());
     }
 
