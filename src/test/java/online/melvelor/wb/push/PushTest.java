@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.heytap.msp.push.HeytapPushManager;
+import com.huawei.hms.aaid.HmsInstanceId;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -76,6 +77,52 @@ public class PushTest {
         HeytapPushManager.deliver(AppDriver.app(), "[{\"notifyType\":\"30\",\"notifyId\":\"20022\",\"companyId\":1001,\"currCompanyId\":1001}]", true);
         relaunchedTo("MeterReadingRecordsHistoryActivity");
         assertTrue(store("messages").stream().allMatch(m -> m.get("read").getAsBoolean()));
+    }
+
+    /** vivo, Honor and Huawei phones, each starting the app, send their vendor's token with its osType (4, 5, 0). */
+    @Test
+    public void vivoHonorAndHuaweiTokensGoToTheBackend() throws Exception {
+        JsonObject admin = store("users").get(0);
+        String[][] brands = {{"vivo", "4", "vivo-"}, {"HONOR", "5", "honor-"}, {"HUAWEI", "0", "hms-"}};
+        for (String[] b : brands) {
+            ShadowBuild.setManufacturer(b[0]);
+            admin.remove("push");
+            if (b == brands[0]) {
+                driver.loginToHome("13900000001", "admin123");
+            } else {
+                while (driver.nextStarted() != null) {
+                    // screens already asked for on the previous start
+                }
+                driver.launch();
+                assertEquals("DataPrepareActivity", nextScreen());
+                assertEquals("HomeActivity", nextScreen());
+            }
+            assertTrue(b[0], driver.waitFor(() -> admin.has("push") && admin.getAsJsonObject("push").get("thirdToken").getAsString().startsWith(b[2]), 5000));
+            assertEquals(b[0], b[1], admin.getAsJsonObject("push").get("osType").getAsString());
+        }
+    }
+
+    /** A tapped Huawei notification opens HUAWEINotifyDetailActivity, which relaunches the app to the order (type 1). */
+    @Test
+    public void aTappedHuaweiNotificationOpensItsOrder() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        driver.loginToHome("13900000001", "admin123");
+        while (driver.nextStarted() != null) {
+            // screens already asked for before the push arrives
+        }
+        HmsInstanceId.deliver(AppDriver.app(), "intent:#Intent;component=online.melvelor.wb/.sup.push.HUAWEINotifyDetailActivity;S.notifyType=1;S.notifyId=20021;S.orderId=20500;S.companyId=1001;end");
+        assertEquals("HUAWEINotifyDetailActivity", nextScreen());
+        Intent launch = driver.nextStarted();
+        assertEquals("1", launch.getStringExtra("type"));
+        assertEquals(20500, launch.getIntExtra("orderId", -1));
+        assertEquals("WelcomeActivity", driver.open(launch).getClass().getSimpleName());
+        assertEquals("DataPrepareActivity", nextScreen());
+        assertEquals("HomeActivity", nextScreen());
+        Intent[] order = new Intent[1];
+        assertTrue(driver.waitFor(() -> (order[0] = driver.nextStarted()) != null && order[0].getComponent() != null, 8000));
+        assertEquals("online.melvelor.wb.ui.orderin_two.OrderInDetailActivity", order[0].getComponent().getClassName());
+        assertEquals(20500, order[0].getIntExtra("id", -1));
+        assertTrue(store("messages").stream().anyMatch(m -> m.get("id").getAsInt() == 20021 && m.get("read").getAsBoolean()));
     }
 
     /** jobs.md §5: each notifyType opens its screen. */

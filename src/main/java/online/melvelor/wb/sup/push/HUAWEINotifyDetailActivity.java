@@ -100,6 +100,7 @@ public class HUAWEINotifyDetailActivity extends BaseMvpActivity<OtherPersenter, 
                     jsonObject.put("identityType", identityType);
                     jsonObject.put("companyId", companyIdInt);
                     jsonObject.put("companyName", companyNameString);
+                    jsonObject.put("notifyId", bundle.get("notifyId"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -112,6 +113,7 @@ public class HUAWEINotifyDetailActivity extends BaseMvpActivity<OtherPersenter, 
                     jsonObject.put("identityType", identityType);
                     jsonObject.put("companyId", companyIdInt);
                     jsonObject.put("companyName", companyNameString);
+                    jsonObject.put("notifyId", bundle.get("notifyId"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
