@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import cn.jpush.android.api.JPushInterface;
+
 import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.meizu.cloud.pushsdk.PushManager;
@@ -26,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.sup.push.PushEventBusUtils;
+import online.melvelor.wb.utils.dbutils.UserDao;
 
 /** Issue 15: push token upload, delivery and routing by notifyType, from a Xiaomi phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +126,25 @@ public class PushTest {
         assertEquals("online.melvelor.wb.ui.orderin_two.OrderInDetailActivity", order[0].getComponent().getClassName());
         assertEquals(20500, order[0].getIntExtra("id", -1));
         assertTrue(store("messages").stream().anyMatch(m -> m.get("id").getAsInt() == 20021 && m.get("read").getAsBoolean()));
+    }
+
+    /** A phone of no listed vendor registers for JPush (no vendor token; the backend's alias and tags are kept); a JPush "logged in elsewhere" message sends the person to login. */
+    @Test
+    public void otherPhonesUseJPushAndALoginElsewhereMessageLogsOut() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        JsonObject admin = store("users").get(0);
+        admin.remove("push");
+        driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> admin.has("push") && "company_1001".equals(UserDao.getLastUser().getPushTags()), 5000));
+        assertTrue(admin.getAsJsonObject("push").get("thirdToken").isJsonNull());
+        while (driver.nextStarted() != null) {
+            // screens already asked for before the message arrives
+        }
+        JPushInterface.deliver(AppDriver.app(), "MESSAGE_RECEIVED", "", "", "{\"notifyType\":\"0\"}");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("您的账号已在其他设备登录！"), 3000));
+        driver.click("yes");
+        assertEquals("LoginActivity", nextScreen());
+        assertEquals(null, UserDao.getLastUser());
     }
 
     /** jobs.md §5: each notifyType opens its screen. */

@@ -859,7 +859,9 @@ public class HomeActivity extends BaseMvpActivity<OtherPersenter, OtherContract.
     }
 
     private void initThirdPush() {
-        ThirdPushUtils.initThirdPush(this);
+        if (ThirdPushUtils.initThirdPush(this)) {
+            initJpush();
+        }
         initHonorPush();
     }
 
