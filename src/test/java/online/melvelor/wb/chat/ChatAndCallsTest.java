@@ -25,7 +25,7 @@ public class ChatAndCallsTest {
         AppDriver.startServer();
     }
 
-    /** Home asks for the company's chat groups holding the user and stores them; RongCloud is not served, so chat stays off. */
+    /** Home asks for the company's chat groups holding the user and stores them. */
     @Test
     public void homeStoresTheChatGroupsOfTheUser() throws Exception {
         driver.loginToHome("13900000001", "admin123");
@@ -33,7 +33,15 @@ public class ChatAndCallsTest {
         String groups = SharedPreferencesUtils.getString(AppDriver.app(), "queryGroupsByUserCompany");
         assertTrue(groups, groups.contains("\"companyId\":\"1001\"") && groups.contains("\"userId\":\"1\""));
         assertFalse(groups, groups.contains("20501"));
-        assertFalse("0".equals(SharedPreferencesUtils.getString(AppDriver.app(), "ChatInfo")));
+    }
+
+    /** RongCloud gives no chat identity ("ChatInfo" is never "0"), so the Me page's chat row only says chat is unavailable. */
+    @Test
+    public void chatIsUnavailableWithoutRongCloud() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("message");
+        assertTrue(driver.texts().toString(), driver.texts().get(driver.texts().size() - 1).endsWith("暂时无法聊天"));
     }
 
     /** The report record of an order with voice calls (as OrderInDetailActivity opens it) leads to the call log of the order. */
