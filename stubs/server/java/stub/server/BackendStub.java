@@ -116,6 +116,7 @@ public class BackendStub {
         synchronized (store) {
             seed();
         }
+        new MessageArea(this, store);
     }
 
     public static BackendStub start(int port) {

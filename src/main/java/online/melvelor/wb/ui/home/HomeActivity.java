@@ -782,6 +782,7 @@ public class HomeActivity extends BaseMvpActivity<OtherPersenter, OtherContract.
             persenter.userGetRegiones(this, "Android");
         }
         initThirdPush();
+        initGroup();
         getIntentData(getIntent());
     }
 
@@ -858,7 +859,9 @@ public class HomeActivity extends BaseMvpActivity<OtherPersenter, OtherContract.
     }
 
     private void initThirdPush() {
-        ThirdPushUtils.initThirdPush(this);
+        if (ThirdPushUtils.initThirdPush(this)) {
+            initJpush();
+        }
         initHonorPush();
     }
 
