@@ -45,7 +45,6 @@ class HomeArea {
         stub.auth("/userInfo/demand/integral", c -> flag("myIntegral", false));
         stub.auth("/demand/company/area/allAreaList", c -> Store.array(store.where("areas", "companyId", companyId(c))));
         stub.auth("userInfo/skill/group", c -> new JsonArray());
-        stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
         stub.auth("/user/subscription/content", c -> "");
         stub.auth("/company/system/prevent/getBlockWorkOrderEntranceStatus", c -> false);
         stub.auth("/company/repair/order/worker/pending", c -> page(new ArrayList<>(), c));

@@ -1,0 +1,170 @@
+package online.melvelor.wb.orderin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.List;
+
+import online.melvelor.wb.AppDriver;
+
+/** Internal work orders (issue 6): report, board, accept, complete and the rest. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    /** The stand-in's stored orders. */
+    private static List<JsonObject> orders() {
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "table", ClassParameter.from(String.class, "orders"));
+    }
+
+    private static JsonObject order(String text) {
+        for (JsonObject o : orders()) {
+            if (o.get("textContent").getAsString().equals(text)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject step(JsonObject order) {
+        return order.getAsJsonArray("workflows").get(0).getAsJsonObject();
+    }
+
+    /** The list's row at that position, laid out in the screen's size when its placeholder gave it none. */
+    private View row(String listId, int position) {
+        RecyclerView list = (RecyclerView) driver.find(listId);
+        if (list.getChildCount() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        return list.getChildAt(position);
+    }
+
+    /** Opens the next screen the app started, passing over intents that name no screen of the app (settings, dialer). */
+    private Activity follow() throws Exception {
+        Intent[] next = new Intent[1];
+        driver.waitFor(() -> {
+            Intent i;
+            while ((i = driver.nextStarted()) != null) {
+                if (i.getComponent() != null) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        assertTrue("no screen was started", next[0] != null);
+        Activity a = driver.open(next[0]);
+        driver.idle(1000);
+        return a;
+    }
+
+    /** Taps the shown view whose text is exactly that (a popup's list item, a dialog's button). */
+    private void tapText(String text) throws InterruptedException {
+        for (View root : driver.windows()) {
+            View v = withText(root, text);
+            if (v != null) {
+                v.performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no \"" + text + "\" on screen: " + driver.texts());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reportFromPlusTabPublishesOnTheBoard() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("repair");
+        Activity a = driver.follow(5000);
+        assertEquals("RepairTwoActivity", a.getClass().getSimpleName());
+        driver.idle(1000);
+        driver.type("et_repair_content_input", "二楼走廊灯不亮");
+        Thread.sleep(600);
+        driver.click("submit");
+        System.out.println("TEXTS " + driver.texts());
+        tapText("是");
+        System.out.println("TEXTS " + driver.texts());
+        tapText("发布到看板");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发布看板成功"), 3000));
+        JsonObject o = order("二楼走廊灯不亮");
+        assertEquals(1, step(o).get("operationType").getAsInt());
+        assertEquals(2, o.get("createUserId").getAsInt());
+    }
+
+    @Test
+    public void boardClaimBeginReportFinish() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        View first = row("mrecyclerview", 0);
+        assertTrue(driver.texts().contains("3楼会议室空调不制冷"));
+        first.findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        tapText("接单");
+        JsonObject o = order("3楼会议室空调不制冷");
+        assertEquals(2, step(o).get("operationType").getAsInt());
+        assertEquals(1, step(o).get("workflowUserId").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("开始处理"), 3000));
+        tapText("开始处理");
+        tapText("是");
+        assertEquals(1, step(o).get("executeState").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("提交报告"), 3000));
+        tapText("提交报告");
+        assertEquals("OrderInReportItemAddActivity", follow().getClass().getSimpleName());
+        driver.type("et_code_phone", "更换空调滤网并加氟");
+        driver.find("rl_device_content").setVisibility(View.GONE);
+        Thread.sleep(600);
+        driver.click("tv_content_next");
+        tapText("是");
+        assertEquals("更换空调滤网并加氟", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
+        assertEquals("OrderInReportTwoActivity", follow().getClass().getSimpleName());
+        row("rv_report_list", 0);
+        assertTrue(driver.texts().toString(), driver.texts().contains("报告项1"));
+        driver.click("tv_quick_finish");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
+        assertEquals(4, o.get("currentState").getAsInt());
+        assertTrue(driver.current.isFinishing());
+    }
+}

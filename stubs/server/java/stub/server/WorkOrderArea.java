@@ -1,0 +1,555 @@
+// Stands in for the backend's internal work orders: report, board, claim/dispatch/begin/finish, report items, acceptance, evaluation and the order lists.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class WorkOrderArea {
+
+    /** Workflow steps (operationType): on the board, with a worker, finished, scrapped. */
+    static final int BOARD = 1, WORKER = 2, FINISHED = 4, TRASHED = 5;
+    /** Order states (currentState): new on the board, being handled, finished, scrapped, withdrawn. */
+    static final int S_NEW = 1, S_DOING = 2, S_DONE = 4, S_TRASHED = 5, S_WITHDRAWN = 6;
+
+    private final Store store;
+
+    WorkOrderArea(BackendStub stub, Store store) {
+        this.store = store;
+        store.load("workorders.json");
+        stub.auth("/submit/work/types", c -> Store.array(store.table("workTypes")));
+        stub.auth("/platform/metadata/urgentWords", c -> urgentWords());
+        stub.auth("/company/property/conf/propertyConf", c -> new JsonObject());
+        stub.auth("/company/property/conf/isExistPropKey", c -> flag("isExistPropKey", false));
+        stub.auth("/demand/company/selectModuleByCompany", c -> store.companyOf(c.user).getAsJsonArray("modules").toString().contains(String.valueOf(c.param("module"))));
+        stub.auth("/demand/asset/building/list", c -> Store.array(store.where("buildings", "companyId", companyId(c))));
+        stub.auth("/submit/repeatCount", this::repeatCount);
+        stub.auth("/submit/orderRepair_v2", this::report);
+        stub.auth("/first/billboard/newList", c -> HomeArea.page(boardRows(c), c));
+        stub.auth("/first/billboard/kanbanList", c -> HomeArea.page(boardRows(c), c));
+        stub.auth("/first/billboard/kanBanCount_v2", this::boardCount);
+        stub.auth("/demand/order/newDetail", c -> detail(order(c), c.user));
+        stub.auth("/demand/order/check/state", c -> current(order(c)).get("operationType").getAsInt() == c.intParam("operationType", -1));
+        stub.auth("/demand/order/check/begin", c -> true);
+        stub.auth("/first/billboard/self/do", c -> claim(order(c), c.user));
+        stub.auth("/first/billboard/other/do", c -> dispatch(order(c), c.user, c.intParam("targetId", -1)));
+        stub.auth("/first/billboard/trash", this::trash);
+        stub.auth("/demand/order/begin", this::begin);
+        stub.auth("/demand/order/DelayDeal", this::delay);
+        stub.auth("/submit/urge", this::urge);
+        stub.auth("/demand/order/persons/add", this::addHelpers);
+        stub.auth("/demand/report/orderFinish", c -> finish(order(c), c.user, c.param("finishImage")));
+        stub.auth("/demand/order/getProcessingTimeByOrderId", this::processingMinutes);
+        stub.auth("/company/project/log/typeList", c -> new JsonArray());
+        stub.auth("/company/project/log/modeList", c -> new JsonArray());
+        stub.auth("/demand/report/item/saveItem", this::saveItem);
+        stub.auth("/demand/report/formInfo", this::formInfo);
+        stub.auth("/demand/report/item/itemInfo", this::itemInfo);
+        stub.auth("/demand/report/item/del", this::deleteItem);
+        stub.auth("/company/property/conf/dealTimeTip", c -> true);
+        stub.auth("/demand/report/calculate/payment", this::calculatePayment);
+        stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private static JsonObject flag(String name, boolean value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(name, value);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static int userId(JsonObject user) {
+        return user.get("id").getAsInt();
+    }
+
+    private Object urgentWords() {
+        JsonObject w = new JsonObject();
+        w.addProperty("veryUrgent", "漏水,着火,冒烟,停电");
+        w.addProperty("urgent", "故障,损坏,不亮");
+        return w;
+    }
+
+    /** The order the request names (orderId or id), of the caller's company. */
+    private JsonObject order(BackendStub.Call c) {
+        int id = c.intParam("orderId", c.intParam("id", -1));
+        JsonObject o = store.byId("orders", id);
+        if (o == null || o.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("工单不存在");
+        }
+        return o;
+    }
+
+    private static JsonObject current(JsonObject order) {
+        return order.getAsJsonArray("workflows").get(0).getAsJsonObject();
+    }
+
+    /** Puts a new step in front of the order's workflow. */
+    private JsonObject step(JsonObject order, int operationType, JsonObject user, String note) {
+        JsonArray flows = order.getAsJsonArray("workflows");
+        JsonObject w = new JsonObject();
+        int max = 0;
+        for (JsonObject o : store.table("orders")) {
+            for (JsonElement e : o.getAsJsonArray("workflows")) {
+                max = Math.max(max, e.getAsJsonObject().get("workflowId").getAsInt());
+            }
+        }
+        w.addProperty("workflowId", max + 1);
+        w.addProperty("operationType", operationType);
+        w.addProperty("executeState", 0);
+        w.addProperty("workflowUserId", user == null ? 0 : userId(user));
+        w.addProperty("workflowUserName", user == null ? "" : str(user, "nickname"));
+        w.addProperty("workflowUserPhone", user == null ? "" : str(user, "phone"));
+        w.addProperty("workflowCreateTime", System.currentTimeMillis());
+        w.addProperty("workflowNote", note);
+        w.add("helpPeoples", new JsonArray());
+        JsonArray next = new JsonArray();
+        next.add(w);
+        next.addAll(flows);
+        order.add("workflows", next);
+        order.addProperty("operationTime", System.currentTimeMillis());
+        return w;
+    }
+
+    private String deptOf(JsonObject user) {
+        JsonObject m = store.member(user);
+        return m == null ? "" : str(m, "deptName");
+    }
+
+    /** submitType 0 publishes on the board, 2 sends to targetId, 3 the reporter handles it (answers the new order's id). */
+    private Object report(BackendStub.Call c) {
+        JsonObject in = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+        if (str(in, "textContent").trim().isEmpty() && str(in, "imageContent").isEmpty() && str(in, "audioContent").isEmpty()
+                && str(in, "videoContent").isEmpty()) {
+            throw new BackendStub.Fail("请输入详细描述");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", companyId(c));
+        long now = System.currentTimeMillis();
+        o.addProperty("number", "GD" + now);
+        for (String k : new String[]{"textContent", "imageContent", "audioContent", "videoContent", "videoImg", "videoLength",
+                "areaName", "areaRoomState", "areaClientState", "contentRemark", "projectId", "orderShotId"}) {
+            o.addProperty(k, str(in, k));
+        }
+        o.addProperty("audioLength", str(in, "audioLength").isEmpty() ? 0 : Double.parseDouble(str(in, "audioLength")));
+        o.addProperty("priority", str(in, "priority").isEmpty() ? 0 : Integer.parseInt(str(in, "priority")));
+        o.addProperty("areaId", str(in, "areaId").isEmpty() ? -1 : Integer.parseInt(str(in, "areaId")));
+        o.addProperty("areaType", in.has("areaType") ? in.get("areaType").getAsInt() : 0);
+        o.addProperty("buildingId", str(in, "buildingId").isEmpty() ? -1 : Integer.parseInt(str(in, "buildingId")));
+        o.addProperty("workType", workTypeName(str(in, "workType")));
+        o.addProperty("tagId", str(in, "workType").isEmpty() ? 0 : Integer.parseInt(str(in, "workType")));
+        o.addProperty("agentType", "0");
+        o.addProperty("createUserId", userId(c.user));
+        o.addProperty("createName", str(c.user, "nickname"));
+        o.addProperty("createUserPhone", str(c.user, "phone"));
+        o.addProperty("deptName", deptOf(c.user));
+        o.addProperty("createTime", now);
+        o.addProperty("currentState", S_NEW);
+        o.addProperty("confirmState", 0);
+        o.addProperty("unityEvaluate", 0);
+        o.addProperty("haveReportItem", false);
+        o.addProperty("address", str(store.companyOf(c.user), "addressDetail"));
+        o.addProperty("lat", str(in, "lat"));
+        o.addProperty("lon", str(in, "lon"));
+        o.add("workflows", new JsonArray());
+        o.add("persons", new JsonArray());
+        o.add("reportItems", new JsonArray());
+        store.insert("orders", o);
+        String type = str(in, "submitType");
+        if (type.equals("3")) {
+            startWith(o, c.user, c.user, "自己处理");
+            JsonObject r = new JsonObject();
+            r.addProperty("orderId", o.get("id").getAsInt());
+            return r;
+        }
+        if (type.equals("2")) {
+            JsonObject target = store.byId("users", Integer.parseInt(str(in, "targetId")));
+            if (target == null) {
+                throw new BackendStub.Fail("请选择人员");
+            }
+            startWith(o, target, c.user, "派单给" + str(target, "nickname"));
+            return "发送成功";
+        }
+        step(o, BOARD, c.user, "发布看板");
+        return "发布成功";
+    }
+
+    private String workTypeName(String id) {
+        for (JsonObject t : store.table("workTypes")) {
+            if (str(t, "id").equals(id)) {
+                return str(t, "tag");
+            }
+        }
+        return "";
+    }
+
+    private void startWith(JsonObject order, JsonObject worker, JsonObject by, String note) {
+        JsonObject w = step(order, WORKER, worker, note);
+        w.addProperty("operatorUserId", userId(by));
+        order.addProperty("currentState", S_DOING);
+        order.addProperty("acceptUserId", userId(worker));
+    }
+
+    private Object repeatCount(BackendStub.Call c) {
+        String keyword = String.valueOf(c.param("keyword")).trim();
+        int n = 0;
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            if (!keyword.isEmpty() && str(o, "areaId").equals(c.param("areaId")) && str(o, "textContent").equals(keyword)
+                    && o.get("currentState").getAsInt() < S_DONE) {
+                n++;
+            }
+        }
+        return String.valueOf(n);
+    }
+
+    /** Orders of the company on the board now, newest first, with the search keyword and area applied. */
+    private List<JsonObject> boardRows(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword").trim();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            if (current(o).get("operationType").getAsInt() != BOARD) {
+                continue;
+            }
+            if (!keyword.isEmpty() && !str(o, "textContent").contains(keyword) && !str(o, "number").contains(keyword)) {
+                continue;
+            }
+            if (c.param("areaId") != null && !str(o, "areaId").equals(c.param("areaId"))) {
+                continue;
+            }
+            rows.add(0, boardRow(o));
+        }
+        return rows;
+    }
+
+    private static JsonObject boardRow(JsonObject o) {
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"address", "agentType", "areaClientState", "areaId", "areaName", "areaRoomState", "areaType",
+                "audioContent", "audioLength", "createTime", "deptName", "imageContent", "number", "operationTime", "priority",
+                "textContent", "videoContent", "videoImg", "workType"}) {
+            if (o.has(k)) {
+                r.add(k, o.get(k));
+            }
+        }
+        r.addProperty("orderId", o.get("id").getAsInt());
+        r.addProperty("nickname", str(o, "createName"));
+        r.addProperty("workflowId", current(o).get("workflowId").getAsString());
+        r.addProperty("operationType", current(o).get("operationType").getAsInt());
+        return r;
+    }
+
+    private Object boardCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        List<JsonObject> rows = boardRows(c);
+        n.addProperty("allCount", String.valueOf(rows.size()));
+        n.addProperty("backKanBanAllCount", "0");
+        n.add("backKanBanList", new JsonArray());
+        n.add("groupCountList", new JsonArray());
+        return n;
+    }
+
+    /** DemandOrderNewDetailBean: the order with its workflow, newest step first, and whether the caller may act on it. */
+    private JsonObject detail(JsonObject o, JsonObject user) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"address", "agentType", "areaClientState", "areaId", "areaName", "areaRoomState", "areaType",
+                "audioContent", "audioLength", "confirmState", "contentRemark", "createTime", "createUserPhone", "haveReportItem",
+                "imageContent", "lat", "lon", "priority", "projectId", "tagId", "textContent", "videoContent", "videoImg",
+                "scoreStar", "scoreRemark", "acceptUserId", "orderShotId"}) {
+            if (o.has(k)) {
+                d.add(k, o.get(k));
+            }
+        }
+        d.addProperty("tagName", str(o, "workType"));
+        d.addProperty("orderNumber", str(o, "number"));
+        d.addProperty("createUserId", o.get("createUserId").getAsInt());
+        d.addProperty("createUserName", str(o, "createName"));
+        d.addProperty("assetDeviceId", -1);
+        d.addProperty("catalogId", -1);
+        d.addProperty("systemId", -1);
+        JsonObject trouble = new JsonObject();
+        trouble.addProperty("troubleshootingContent", "");
+        trouble.addProperty("troubleshootingId", "");
+        trouble.addProperty("isExitStandard", 0);
+        trouble.addProperty("tag", str(o, "workType"));
+        d.add("troubleshooting", trouble);
+        d.addProperty("isPayment", o.has("isPayment") ? o.get("isPayment").getAsInt() : 0);
+        d.addProperty("delayTime", o.has("delayTime") ? o.get("delayTime").getAsLong() : 0);
+        JsonObject now = current(o);
+        int op = now.get("operationType").getAsInt();
+        boolean mineNow = now.get("workflowUserId").getAsInt() == userId(user) || helper(now, user);
+        boolean operator = op == BOARD ? store.hasPermission(user, 2) || store.hasPermission(user, 3) : op == WORKER && mineNow;
+        d.addProperty("operator", operator);
+        d.addProperty("iScanUrge", op == WORKER && !mineNow);
+        d.addProperty("canRollback", op == BOARD && o.get("createUserId").getAsInt() == userId(user));
+        d.addProperty("responseDuration", Math.max(0, System.currentTimeMillis() - o.get("createTime").getAsLong()) / 1000);
+        d.addProperty("repairDuration", now.has("beginTime") ? (System.currentTimeMillis() - now.get("beginTime").getAsLong()) / 1000 : 0);
+        JsonArray persons = new JsonArray();
+        persons.addAll(o.getAsJsonArray("persons"));
+        d.add("personsList", persons);
+        JsonArray flows = new JsonArray();
+        boolean first = true;
+        for (JsonElement e : o.getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject().deepCopy();
+            w.addProperty("operator", first && operator);
+            w.addProperty("canRollback", false);
+            flows.add(w);
+            first = false;
+        }
+        d.add("workflowList", flows);
+        return d;
+    }
+
+    private static boolean helper(JsonObject workflow, JsonObject user) {
+        for (JsonElement e : workflow.getAsJsonArray("helpPeoples")) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == userId(user)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void expect(JsonObject o, int operationType) {
+        if (current(o).get("operationType").getAsInt() != operationType) {
+            throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
+        }
+    }
+
+    private Object claim(JsonObject o, JsonObject user) {
+        if (current(o).get("operationType").getAsInt() != WORKER || current(o).get("workflowUserId").getAsInt() != userId(user)) {
+            expect(o, BOARD);
+            startWith(o, user, user, "接单");
+        }
+        return "接单成功";
+    }
+
+    private Object dispatch(JsonObject o, JsonObject user, int targetId) {
+        JsonObject target = store.byId("users", targetId);
+        if (target == null || target.get("companyId").getAsInt() != o.get("companyId").getAsInt()) {
+            throw new BackendStub.Fail("请选择人员");
+        }
+        int op = current(o).get("operationType").getAsInt();
+        if (op != BOARD && op != WORKER) {
+            throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
+        }
+        startWith(o, target, user, str(user, "nickname") + "分派给" + str(target, "nickname"));
+        return "分派成功";
+    }
+
+    private Object trash(BackendStub.Call c) {
+        JsonObject o = order(c);
+        int op = current(o).get("operationType").getAsInt();
+        if (op == FINISHED || op == TRASHED) {
+            throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
+        }
+        JsonObject w = step(o, TRASHED, c.user, "废单");
+        w.addProperty("trashRemark", String.valueOf(c.param("trashRemark")));
+        o.addProperty("currentState", S_TRASHED);
+        return "废单成功";
+    }
+
+    private JsonObject mineNow(BackendStub.Call c) {
+        JsonObject o = order(c);
+        expect(o, WORKER);
+        JsonObject w = current(o);
+        if (w.get("workflowUserId").getAsInt() != userId(c.user) && !helper(w, c.user)) {
+            throw new BackendStub.Fail("您不是该工单的处理人");
+        }
+        return o;
+    }
+
+    private Object begin(BackendStub.Call c) {
+        JsonObject w = current(mineNow(c));
+        if (w.get("executeState").getAsInt() == 0) {
+            w.addProperty("executeState", 1);
+            w.addProperty("beginTime", System.currentTimeMillis());
+        }
+        return "开始处理";
+    }
+
+    private Object delay(BackendStub.Call c) {
+        JsonObject o = mineNow(c);
+        long at = Long.parseLong(c.param("delayTime") == null ? c.param("expectedTime") : c.param("delayTime"));
+        o.addProperty("delayTime", Math.max(0, at - System.currentTimeMillis()));
+        current(o).addProperty("workflowNote", "延期处理");
+        return "设置成功";
+    }
+
+    private Object urge(BackendStub.Call c) {
+        JsonObject o = order(c);
+        int n = o.has("urgeCount") ? o.get("urgeCount").getAsInt() : 0;
+        o.addProperty("urgeCount", n + 1);
+        o.addProperty("lastUrgeTime", System.currentTimeMillis());
+        return "催办成功";
+    }
+
+    private Object addHelpers(BackendStub.Call c) {
+        JsonObject o = mineNow(c);
+        JsonArray helpers = current(o).getAsJsonArray("helpPeoples");
+        for (String id : String.valueOf(c.param("userIds")).split(",")) {
+            JsonObject u = id.trim().isEmpty() ? null : store.byId("users", Integer.parseInt(id.trim()));
+            if (u == null || helper(current(o), u)) {
+                continue;
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("userId", userId(u));
+            h.addProperty("nickname", str(u, "nickname"));
+            h.addProperty("phone", str(u, "phone"));
+            h.addProperty("executeState", current(o).get("executeState").getAsInt());
+            helpers.add(h);
+            JsonObject p = new JsonObject();
+            p.addProperty("id", userId(u));
+            p.addProperty("nickname", str(u, "nickname"));
+            o.getAsJsonArray("persons").add(p);
+        }
+        return "添加成功";
+    }
+
+    /** Ends the handling step: the order is finished and waits for the reporter's evaluation. */
+    Object finish(JsonObject o, JsonObject user, String image) {
+        JsonObject w = current(o);
+        if (w.get("operationType").getAsInt() != WORKER) {
+            throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
+        }
+        w.addProperty("executeState", 2);
+        JsonObject f = step(o, FINISHED, user, "已完成");
+        if (image != null) {
+            f.addProperty("finishImage", image);
+        }
+        o.addProperty("currentState", S_DONE);
+        o.addProperty("finishTime", System.currentTimeMillis());
+        return "完成";
+    }
+
+    private Object processingMinutes(BackendStub.Call c) {
+        JsonObject w = current(order(c));
+        return w.has("beginTime") ? String.valueOf((System.currentTimeMillis() - w.get("beginTime").getAsLong()) / 60000) : "0";
+    }
+
+    /** Adds or replaces a report item (DemandReportItemInfoBean) of an order the caller is handling. */
+    private Object saveItem(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("orderId", str(in, "orderId"));
+        JsonObject o = mineNow(c);
+        if (str(in, "troubleshootingContent").trim().isEmpty()) {
+            throw new BackendStub.Fail("处理方法不能为空");
+        }
+        JsonArray items = o.getAsJsonArray("reportItems");
+        JsonObject item = in.deepCopy();
+        String itemId = str(in, "itemId");
+        if (itemId.isEmpty()) {
+            int max = 0;
+            for (JsonObject other : store.table("orders")) {
+                for (JsonElement e : other.getAsJsonArray("reportItems")) {
+                    max = Math.max(max, e.getAsJsonObject().get("itemId").getAsInt());
+                }
+            }
+            itemId = String.valueOf(Math.max(max, 30000) + 1);
+            item.addProperty("createTime", System.currentTimeMillis());
+            item.addProperty("reporterName", str(c.user, "nickname"));
+        } else {
+            for (int i = 0; i < items.size(); i++) {
+                if (str(items.get(i).getAsJsonObject(), "itemId").equals(itemId)) {
+                    item.add("createTime", items.get(i).getAsJsonObject().get("createTime"));
+                    item.addProperty("reporterName", str(items.get(i).getAsJsonObject(), "reporterName"));
+                    items.remove(i);
+                    break;
+                }
+            }
+        }
+        item.addProperty("itemId", itemId);
+        items.add(item);
+        o.addProperty("haveReportItem", true);
+        return itemId;
+    }
+
+    private Object formInfo(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject f = new JsonObject();
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonElement e : o.getAsJsonArray("reportItems")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("index", ++index);
+            r.addProperty("itemId", str(item, "itemId"));
+            r.addProperty("itemName", str(item, "title"));
+            r.addProperty("reporterName", str(item, "reporterName"));
+            r.addProperty("totalWorkload", str(item, "totalWorkload"));
+            r.addProperty("progressUnit", str(item, "workloadUnit"));
+            r.addProperty("workloadArrangement", str(item, "workloadArrangement"));
+            r.addProperty("images", str(item, "images"));
+            r.addProperty("createTime", item.get("createTime").getAsLong());
+            JsonObject t = new JsonObject();
+            t.addProperty("troubleshootingContent", str(item, "troubleshootingContent"));
+            t.addProperty("troubleshootingId", str(item, "troubleshootingId"));
+            r.add("troubleshooting", t);
+            r.add("partnerList", item.has("partnerList") && item.get("partnerList").isJsonArray() ? item.get("partnerList") : new JsonArray());
+            list.add(r);
+        }
+        f.add("itemList", list);
+        f.addProperty("reporterName", str(current(o), "workflowUserName"));
+        f.addProperty("agentType", str(o, "agentType"));
+        f.addProperty("reportTime", System.currentTimeMillis());
+        return f;
+    }
+
+    private JsonObject itemOf(BackendStub.Call c, boolean remove) {
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            JsonArray items = o.getAsJsonArray("reportItems");
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject item = items.get(i).getAsJsonObject();
+                if (str(item, "itemId").equals(c.param("itemId"))) {
+                    if (remove) {
+                        c.params.put("orderId", o.get("id").getAsString());
+                        mineNow(c);
+                        items.remove(i);
+                        o.addProperty("haveReportItem", items.size() > 0);
+                    }
+                    return item;
+                }
+            }
+        }
+        throw new BackendStub.Fail("报告项不存在");
+    }
+
+    private Object itemInfo(BackendStub.Call c) {
+        return itemOf(c, false);
+    }
+
+    private Object deleteItem(BackendStub.Call c) {
+        itemOf(c, true);
+        return "删除成功";
+    }
+
+    /** Marks the order as charged (isPayment 1) or not; a charged order answers -1 (unpaid) until paid. */
+    private Object calculatePayment(BackendStub.Call c) {
+        JsonObject o = order(c);
+        int payment = c.intParam("isPayment", 0);
+        o.addProperty("isPayment", payment);
+        return payment == 1 && !o.has("paid") ? -1 : 0;
+    }
+
+    /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */
+    static JsonObject listRow(JsonObject o) {
+        JsonObject r = o.deepCopy();
+        r.remove("workflows");
+        r.remove("reportItems");
+        r.remove("persons");
+        JsonObject w = o.getAsJsonArray("workflows").get(0).getAsJsonObject();
+        r.addProperty("operationType", w.get("operationType").getAsInt());
+        r.addProperty("executeState", w.get("executeState").getAsInt());
+        r.addProperty("workflowId", w.get("workflowId").getAsInt());
+        r.addProperty("stateNote", str(w, "workflowNote"));
+        r.addProperty("canRollback", 0);
+        return r;
+    }
+}
