@@ -52,6 +52,13 @@ class WorkOrderArea {
         stub.auth("/demand/report/item/del", this::deleteItem);
         stub.auth("/company/property/conf/dealTimeTip", c -> true);
         stub.auth("/demand/report/calculate/payment", this::calculatePayment);
+        stub.auth("/demand/order/dispatchStaffs", this::dispatchStaffs);
+        stub.auth("/userInfo/platformTags", c -> new JsonArray());
+        stub.auth("/demand/order/list", c -> HomeArea.page(handled(c, c.intParam("type", 2) == 2), c));
+        stub.auth("/demand/menu/orderEvaluationPage", c -> HomeArea.page(toEvaluate(c, c.intParam("status", 0) != 0), c));
+        stub.auth("/demand/order/scoreTypeList_v2", this::scoreTypes);
+        stub.auth("/demand/order/confirmAcceptance", this::evaluate);
+        stub.auth("/company/system/prevent/upcoming_more", this::tiles);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -159,8 +166,8 @@ class WorkOrderArea {
         o.addProperty("unityEvaluate", 0);
         o.addProperty("haveReportItem", false);
         o.addProperty("address", str(store.companyOf(c.user), "addressDetail"));
-        o.addProperty("lat", str(in, "lat"));
-        o.addProperty("lon", str(in, "lon"));
+        o.addProperty("lat", str(in, "lat").isEmpty() ? "0" : str(in, "lat"));
+        o.addProperty("lon", str(in, "lon").isEmpty() ? "0" : str(in, "lon"));
         o.add("workflows", new JsonArray());
         o.add("persons", new JsonArray());
         o.add("reportItems", new JsonArray());
@@ -536,6 +543,149 @@ class WorkOrderArea {
         int payment = c.intParam("isPayment", 0);
         o.addProperty("isPayment", payment);
         return payment == 1 && !o.has("paid") ? -1 : 0;
+    }
+
+    /** The company's members who can handle orders (permission 2), with their open order counts. */
+    private Object dispatchStaffs(BackendStub.Call c) {
+        JsonArray all = new JsonArray();
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            if (u == null || !store.hasPermission(u, 2) || !str(u, "nickname").contains(keyword)) {
+                continue;
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("id", userId(u));
+            s.addProperty("userId", userId(u));
+            s.addProperty("nickname", str(u, "nickname"));
+            s.addProperty("username", str(u, "phone"));
+            s.addProperty("profilePhoto", "");
+            s.addProperty("agentType", "0");
+            int open = 0;
+            for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+                JsonObject w = current(o);
+                open += w.get("operationType").getAsInt() == WORKER && w.get("workflowUserId").getAsInt() == userId(u) ? 1 : 0;
+            }
+            s.addProperty("orderCount", open);
+            all.add(s);
+        }
+        JsonObject r = new JsonObject();
+        r.add("allList", all);
+        return r;
+    }
+
+    /** Orders the caller handles now (open) or has finished handling, newest first. */
+    private List<JsonObject> handled(BackendStub.Call c, boolean open) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            boolean mine = handledBy(o, c.user);
+            int op = current(o).get("operationType").getAsInt();
+            if (open ? op == WORKER && (current(o).get("workflowUserId").getAsInt() == userId(c.user) || helper(current(o), c.user)) : mine && op == FINISHED) {
+                rows.add(0, listRow(o));
+            }
+        }
+        return rows;
+    }
+
+    private static boolean handledBy(JsonObject o, JsonObject user) {
+        for (JsonElement e : o.getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("operationType").getAsInt() == WORKER && (w.get("workflowUserId").getAsInt() == userId(user) || helper(w, user))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finished orders the caller reported: waiting for an evaluation, or evaluated. */
+    private List<JsonObject> toEvaluate(BackendStub.Call c, boolean evaluated) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "createUserId", userId(c.user))) {
+            if (o.get("currentState").getAsInt() == S_DONE && (o.get("unityEvaluate").getAsInt() == 1) == evaluated) {
+                JsonObject r = listRow(o);
+                r.addProperty("evaluationStatus", handledBy(o, c.user) ? 1 : 0);
+                rows.add(0, r);
+            }
+        }
+        return rows;
+    }
+
+    private Object scoreTypes(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject r = new JsonObject();
+        r.addProperty("isOrderBack", 0);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("reportItems")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject i = new JsonObject();
+            i.addProperty("itemId", Integer.parseInt(str(item, "itemId")));
+            i.addProperty("title", str(item, "title"));
+            i.addProperty("troubleshooting", str(item, "troubleshootingContent"));
+            i.addProperty("images", str(item, "images"));
+            i.addProperty("problemReason", str(item, "problemReason"));
+            i.add("inventoryList", new JsonArray());
+            items.add(i);
+        }
+        r.add("itemList", items);
+        r.add("scoreType", Store.array(store.table("scoreTypes")));
+        return r;
+    }
+
+    /** The reporter's evaluation of a finished order: solved (1) or not (2), with star scores. */
+    private Object evaluate(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("orderId", str(in, "orderId"));
+        JsonObject o = order(c);
+        if (o.get("currentState").getAsInt() != S_DONE || o.get("createUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("该工单不可评价");
+        }
+        if (o.get("unityEvaluate").getAsInt() == 1) {
+            throw new BackendStub.Fail("该工单已评价");
+        }
+        if (handledBy(o, c.user)) {
+            throw new BackendStub.Fail("不能评价本人处理的工单哦");
+        }
+        int sum = 0;
+        int n = 0;
+        if (in.has("scoreList")) {
+            for (JsonElement e : in.getAsJsonArray("scoreList")) {
+                int star = e.getAsJsonObject().get("scoreStar").getAsInt();
+                if (star > 0) {
+                    sum += star;
+                    n++;
+                }
+            }
+        }
+        o.addProperty("confirmState", in.get("confirmState").getAsInt());
+        o.addProperty("confirmType", 1);
+        o.addProperty("unityEvaluate", 1);
+        o.addProperty("avgStar", n == 0 ? "0" : String.valueOf(Math.round(10.0 * sum / n) / 10.0));
+        o.addProperty("scoreStar", n == 0 ? "" : String.valueOf(Math.round(10.0 * sum / n) / 10.0));
+        o.addProperty("scoreRemark", str(in, "scoreRemark"));
+        o.addProperty("acceptanceTime", System.currentTimeMillis());
+        return "评价成功";
+    }
+
+    /** Task-tab tiles: to-do (iconType 0) and to-check (1), work-order counts from the stored orders. */
+    private Object tiles(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        tile(out, "GD", "工单", 0, handled(c, true).size(), store.hasPermission(c.user, 2));
+        tile(out, "GDPJ", "待评价", 1, toEvaluate(c, false).size(), true);
+        return out;
+    }
+
+    private static void tile(JsonArray out, String code, String name, int type, int count, boolean shown) {
+        if (!shown) {
+            return;
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("id", out.size() + 1);
+        t.addProperty("iconPath", code);
+        t.addProperty("iconName", name);
+        t.addProperty("iconType", type);
+        t.addProperty("count", count);
+        t.addProperty("sort", out.size() + 1);
+        out.add(t);
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

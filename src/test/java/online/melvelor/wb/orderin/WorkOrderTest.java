@@ -63,6 +63,18 @@ public class WorkOrderTest {
         return list.getChildAt(position);
     }
 
+    /** The row of the list that shows that text, the list laid out first. */
+    private View rowWith(String listId, String text) {
+        RecyclerView list = (RecyclerView) driver.find(listId);
+        row(listId, 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new IllegalStateException("no row \"" + text + "\" in " + listId + ": " + driver.texts());
+    }
+
     /** Opens the next screen the app started, passing over intents that name no screen of the app (settings, dialer). */
     private Activity follow() throws Exception {
         Intent[] next = new Intent[1];
@@ -80,6 +92,20 @@ public class WorkOrderTest {
         Activity a = driver.open(next[0]);
         driver.idle(1000);
         return a;
+    }
+
+    /** Clicks the view of that id in the window shown last (the dialog on top). */
+    private void clickTop(String idName) throws InterruptedException {
+        List<View> roots = driver.windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(driver.id(idName));
+            if (v != null && roots.get(i).isShown()) {
+                v.performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no view " + idName + " on screen");
     }
 
     /** Taps the shown view whose text is exactly that (a popup's list item, a dialog's button). */
@@ -138,9 +164,7 @@ public class WorkOrderTest {
         driver.loginToHome("13900000001", "admin123");
         driver.click("board");
         driver.idle(1000);
-        View first = row("mrecyclerview", 0);
-        assertTrue(driver.texts().contains("3楼会议室空调不制冷"));
-        first.findViewById(driver.id("board_item")).performClick();
+        rowWith("mrecyclerview", "3楼会议室空调不制冷").findViewById(driver.id("board_item")).performClick();
         assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
         tapText("接单");
         JsonObject o = order("3楼会议室空调不制冷");
@@ -165,6 +189,42 @@ public class WorkOrderTest {
         driver.click("tv_quick_finish");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
         assertEquals(4, o.get("currentState").getAsInt());
+        assertTrue(driver.current.isFinishing());
+    }
+
+    @Test
+    public void dispatchFromBoardDetailToAStaffMember() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        rowWith("mrecyclerview", "配电房有异响").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("分派");
+        assertEquals("SelectManTwoActivity", follow().getClass().getSimpleName());
+        rowWith("recyclerview", "李员工").findViewById(driver.id("ll_select_man")).performClick();
+        driver.idle(300);
+        clickTop("yes");
+        JsonObject o = order("配电房有异响");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 2, 3000));
+        assertEquals(2, step(o).get("workflowUserId").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 分派成功"), 3000));
+    }
+
+    @Test
+    public void reporterEvaluatesAFinishedOrderFromTheTaskTab() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.idle(1500);
+        System.out.println("TEXTS " + driver.texts());
+        rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("DaiPingJiaOrderActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "卫生间水龙头漏水").findViewById(driver.id("order_item_state")).performClick();
+        assertEquals("OrderInConfirmationTwoActivity", follow().getClass().getSimpleName());
+        System.out.println("TEXTS " + driver.texts());
+        driver.click("tv_pingjia_summit");
+        JsonObject o = order("卫生间水龙头漏水");
+        assertTrue(driver.waitFor(() -> o.get("unityEvaluate").getAsInt() == 1, 3000));
+        assertEquals(1, o.get("confirmState").getAsInt());
         assertTrue(driver.current.isFinishing());
     }
 }
