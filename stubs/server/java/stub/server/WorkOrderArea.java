@@ -33,7 +33,8 @@ class WorkOrderArea {
         stub.auth("/first/billboard/kanbanList", c -> HomeArea.page(boardRows(c), c));
         stub.auth("/first/billboard/kanBanCount_v2", this::boardCount);
         stub.auth("/demand/order/newDetail", c -> detail(order(c), c.user));
-        stub.auth("/demand/order/check/state", c -> current(order(c)).get("operationType").getAsInt() == c.intParam("operationType", -1));
+        stub.auth("/demand/order/check/state", c -> current(order(c)).get("operationType").getAsInt() == c.intParam("operationType", -1)
+                && order(c).get("currentState").getAsInt() < S_DONE);
         stub.auth("/demand/order/check/begin", c -> true);
         stub.auth("/first/billboard/self/do", c -> claim(order(c), c.user));
         stub.auth("/first/billboard/other/do", c -> dispatch(order(c), c.user, c.intParam("targetId", -1)));
@@ -59,6 +60,9 @@ class WorkOrderArea {
         stub.auth("/demand/order/scoreTypeList_v2", this::scoreTypes);
         stub.auth("/demand/order/confirmAcceptance", this::evaluate);
         stub.auth("/company/system/prevent/upcoming_more", this::tiles);
+        stub.auth("/demand/menu/orderPage", c -> HomeArea.page(orderPage(c), c));
+        stub.auth("/submit/point/rollback", this::withdraw);
+        stub.auth("/submit/trash/order", this::deleteWithdrawn);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -140,6 +144,10 @@ class WorkOrderArea {
                 && str(in, "videoContent").isEmpty()) {
             throw new BackendStub.Fail("请输入详细描述");
         }
+        JsonObject orig = str(in, "origOrderId").isEmpty() ? null : store.byId("orders", Integer.parseInt(str(in, "origOrderId")));
+        if (orig != null && orig.get("currentState").getAsInt() == S_WITHDRAWN && orig.get("createUserId").getAsInt() == userId(c.user)) {
+            store.table("orders").remove(orig);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("companyId", companyId(c));
         long now = System.currentTimeMillis();
@@ -171,7 +179,12 @@ class WorkOrderArea {
         o.add("workflows", new JsonArray());
         o.add("persons", new JsonArray());
         o.add("reportItems", new JsonArray());
-        store.insert("orders", o);
+        if (orig != null && !store.table("orders").contains(orig) && orig.get("companyId").getAsInt() == companyId(c)) {
+            o.addProperty("id", orig.get("id").getAsInt());
+            store.table("orders").add(o);
+        } else {
+            store.insert("orders", o);
+        }
         String type = str(in, "submitType");
         if (type.equals("3")) {
             startWith(o, c.user, c.user, "自己处理");
@@ -224,7 +237,7 @@ class WorkOrderArea {
         List<JsonObject> rows = new ArrayList<>();
         String keyword = c.param("keyword") == null ? "" : c.param("keyword").trim();
         for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
-            if (current(o).get("operationType").getAsInt() != BOARD) {
+            if (current(o).get("operationType").getAsInt() != BOARD || o.get("currentState").getAsInt() != S_NEW) {
                 continue;
             }
             if (!keyword.isEmpty() && !str(o, "textContent").contains(keyword) && !str(o, "number").contains(keyword)) {
@@ -293,7 +306,7 @@ class WorkOrderArea {
         JsonObject now = current(o);
         int op = now.get("operationType").getAsInt();
         boolean mineNow = now.get("workflowUserId").getAsInt() == userId(user) || helper(now, user);
-        boolean operator = op == BOARD ? store.hasPermission(user, 2) || store.hasPermission(user, 3) : op == WORKER && mineNow;
+        boolean operator = op == BOARD ? o.get("currentState").getAsInt() == S_NEW && store.hasPermission(user, 2) || store.hasPermission(user, 3) : op == WORKER && mineNow;
         d.addProperty("operator", operator);
         d.addProperty("iScanUrge", op == WORKER && !mineNow);
         d.addProperty("canRollback", op == BOARD && o.get("createUserId").getAsInt() == userId(user));
@@ -325,7 +338,7 @@ class WorkOrderArea {
     }
 
     private void expect(JsonObject o, int operationType) {
-        if (current(o).get("operationType").getAsInt() != operationType) {
+        if (current(o).get("operationType").getAsInt() != operationType || operationType == BOARD && o.get("currentState").getAsInt() != S_NEW) {
             throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
         }
     }
@@ -686,6 +699,46 @@ class WorkOrderArea {
         t.addProperty("count", count);
         t.addProperty("sort", out.size() + 1);
         out.add(t);
+    }
+
+    /** Me lists: deptId 0 the caller's own reports and handled orders, otherwise the department's; status -1 all, 0 open, 1 closed. */
+    private List<JsonObject> orderPage(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        int status = c.intParam("status", 0);
+        boolean own = "0".equals(c.param("deptId"));
+        String dept = deptOf(c.user);
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            boolean mineOrDept = own ? o.get("createUserId").getAsInt() == userId(c.user) || handledBy(o, c.user) : str(o, "deptName").equals(dept);
+            int state = o.get("currentState").getAsInt();
+            boolean closed = state == S_DONE || state == S_TRASHED;
+            if (mineOrDept && (status == -1 || (status == 1) == closed)) {
+                JsonObject r = listRow(o);
+                r.addProperty("canRollback", state == S_NEW && o.get("createUserId").getAsInt() == userId(c.user) ? 1 : 0);
+                rows.add(0, r);
+            }
+        }
+        return rows;
+    }
+
+    /** The reporter takes back an order still waiting on the board (currentState 6, may be republished). */
+    private Object withdraw(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (o.get("createUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("只能撤回本人上报的工单");
+        }
+        expect(o, BOARD);
+        step(o, BOARD, c.user, "已撤回").addProperty("rollbackRemark", "报修人撤回");
+        o.addProperty("currentState", S_WITHDRAWN);
+        return new JsonObject();
+    }
+
+    private Object deleteWithdrawn(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (o.get("createUserId").getAsInt() != userId(c.user) || o.get("currentState").getAsInt() != S_WITHDRAWN) {
+            throw new BackendStub.Fail("只能删除已撤回的工单");
+        }
+        store.table("orders").remove(o);
+        return "删除成功";
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

@@ -149,9 +149,7 @@ public class WorkOrderTest {
         driver.type("et_repair_content_input", "二楼走廊灯不亮");
         Thread.sleep(600);
         driver.click("submit");
-        System.out.println("TEXTS " + driver.texts());
         tapText("是");
-        System.out.println("TEXTS " + driver.texts());
         tapText("发布到看板");
         assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发布看板成功"), 3000));
         JsonObject o = order("二楼走廊灯不亮");
@@ -215,16 +213,40 @@ public class WorkOrderTest {
         driver.loginToHome("13900000002", "staff123");
         driver.click("order");
         driver.idle(1500);
-        System.out.println("TEXTS " + driver.texts());
         rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
         assertEquals("DaiPingJiaOrderActivity", follow().getClass().getSimpleName());
         rowWith("rv_order_in_list", "卫生间水龙头漏水").findViewById(driver.id("order_item_state")).performClick();
         assertEquals("OrderInConfirmationTwoActivity", follow().getClass().getSimpleName());
-        System.out.println("TEXTS " + driver.texts());
         driver.click("tv_pingjia_summit");
         JsonObject o = order("卫生间水龙头漏水");
         assertTrue(driver.waitFor(() -> o.get("unityEvaluate").getAsInt() == 1, 3000));
         assertEquals(1, o.get("confirmState").getAsInt());
         assertTrue(driver.current.isFinishing());
+    }
+
+    @Test
+    public void reporterWithdrawsAnOrderFromMyOrdersAndRepublishesIt() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        assertEquals("MyOrderListActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "办公室门锁损坏").findViewById(driver.id("btn_receiving")).performClick();
+        tapText("是");
+        JsonObject o = order("办公室门锁损坏");
+        assertTrue(driver.waitFor(() -> o.get("currentState").getAsInt() == 6, 3000));
+        driver.idle(500);
+        rowWith("rv_order_in_list", "办公室门锁损坏").findViewById(driver.id("btn_receiving")).performClick();
+        tapText("是");
+        assertEquals("RepairTwoActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.texts().contains("办公室门锁损坏"));
+        Thread.sleep(600);
+        driver.click("submit");
+        tapText("是");
+        tapText("发布到看板");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发布看板成功"), 3000));
+        JsonObject again = order("办公室门锁损坏");
+        assertEquals(o.get("id").getAsInt(), again.get("id").getAsInt());
+        assertEquals(1, again.get("currentState").getAsInt());
+        assertEquals(1, step(again).get("operationType").getAsInt());
     }
 }
