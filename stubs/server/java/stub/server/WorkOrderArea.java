@@ -63,6 +63,13 @@ class WorkOrderArea {
         stub.auth("/demand/menu/orderPage", c -> HomeArea.page(orderPage(c), c));
         stub.auth("/submit/point/rollback", this::withdraw);
         stub.auth("/submit/trash/order", this::deleteWithdrawn);
+        stub.auth("/demand/order/demandOrderTrashReason", c -> Store.array(store.table("trashReasons")));
+        stub.auth("/demand/report/end/discardOrder", this::scrapByHandler);
+        stub.auth("/demand/report/abnormalReason", c -> Store.array(store.table("backReasons")));
+        stub.auth("/demand/report/backToKanban", this::backToBoard);
+        stub.auth("/demand/order/persons/list", this::personsList);
+        stub.auth("/talk-history/list", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/demand/order/fastTemporaryOrder_v2", this::quickOrder);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -302,7 +309,8 @@ class WorkOrderArea {
         trouble.addProperty("tag", str(o, "workType"));
         d.add("troubleshooting", trouble);
         d.addProperty("isPayment", o.has("isPayment") ? o.get("isPayment").getAsInt() : 0);
-        d.addProperty("delayTime", o.has("delayTime") ? o.get("delayTime").getAsLong() : 0);
+        boolean waiting = current(o).get("operationType").getAsInt() == WORKER && current(o).get("executeState").getAsInt() == 0;
+        d.addProperty("delayTime", !waiting ? 0 : o.has("delayUntil") ? Math.max(1, o.get("delayUntil").getAsLong() - System.currentTimeMillis()) : -1);
         JsonObject now = current(o);
         int op = now.get("operationType").getAsInt();
         boolean mineNow = now.get("workflowUserId").getAsInt() == userId(user) || helper(now, user);
@@ -310,8 +318,8 @@ class WorkOrderArea {
         d.addProperty("operator", operator);
         d.addProperty("iScanUrge", op == WORKER && !mineNow);
         d.addProperty("canRollback", op == BOARD && o.get("createUserId").getAsInt() == userId(user));
-        d.addProperty("responseDuration", Math.max(0, System.currentTimeMillis() - o.get("createTime").getAsLong()) / 1000);
-        d.addProperty("repairDuration", now.has("beginTime") ? (System.currentTimeMillis() - now.get("beginTime").getAsLong()) / 1000 : 0);
+        d.addProperty("responseDuration", Math.max(0, System.currentTimeMillis() - o.get("createTime").getAsLong()));
+        d.addProperty("repairDuration", now.has("beginTime") ? System.currentTimeMillis() - now.get("beginTime").getAsLong() : 0);
         JsonArray persons = new JsonArray();
         persons.addAll(o.getAsJsonArray("persons"));
         d.add("personsList", persons);
@@ -397,9 +405,12 @@ class WorkOrderArea {
 
     private Object delay(BackendStub.Call c) {
         JsonObject o = mineNow(c);
-        long at = Long.parseLong(c.param("delayTime") == null ? c.param("expectedTime") : c.param("delayTime"));
-        o.addProperty("delayTime", Math.max(0, at - System.currentTimeMillis()));
-        current(o).addProperty("workflowNote", "延期处理");
+        int minutes = c.intParam("minutes", -1);
+        if (minutes <= 0) {
+            throw new BackendStub.Fail("请设定时间");
+        }
+        o.addProperty("delayUntil", System.currentTimeMillis() + minutes * 60000L);
+        current(o).addProperty("workflowNote", minutes + "分钟后开始处理");
         return "设置成功";
     }
 
@@ -466,13 +477,7 @@ class WorkOrderArea {
         JsonObject item = in.deepCopy();
         String itemId = str(in, "itemId");
         if (itemId.isEmpty()) {
-            int max = 0;
-            for (JsonObject other : store.table("orders")) {
-                for (JsonElement e : other.getAsJsonArray("reportItems")) {
-                    max = Math.max(max, e.getAsJsonObject().get("itemId").getAsInt());
-                }
-            }
-            itemId = String.valueOf(Math.max(max, 30000) + 1);
+            itemId = nextItemId();
             item.addProperty("createTime", System.currentTimeMillis());
             item.addProperty("reporterName", str(c.user, "nickname"));
         } else {
@@ -489,6 +494,16 @@ class WorkOrderArea {
         items.add(item);
         o.addProperty("haveReportItem", true);
         return itemId;
+    }
+
+    private String nextItemId() {
+        int max = 30000;
+        for (JsonObject other : store.table("orders")) {
+            for (JsonElement e : other.getAsJsonArray("reportItems")) {
+                max = Math.max(max, e.getAsJsonObject().get("itemId").getAsInt());
+            }
+        }
+        return String.valueOf(max + 1);
     }
 
     private Object formInfo(BackendStub.Call c) {
@@ -739,6 +754,102 @@ class WorkOrderArea {
         }
         store.table("orders").remove(o);
         return "删除成功";
+    }
+
+    /** The handler scraps the order from the report screen (DemandReportEndDiscardOrderResponse). */
+    private Object scrapByHandler(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("orderId", str(in, "orderId"));
+        JsonObject o = mineNow(c);
+        if (str(in, "scrapNote").trim().isEmpty()) {
+            throw new BackendStub.Fail("请填写废单理由");
+        }
+        current(o).addProperty("executeState", 2);
+        step(o, TRASHED, c.user, "废单").addProperty("trashRemark", str(in, "scrapNote"));
+        o.addProperty("currentState", S_TRASHED);
+        return "废单成功";
+    }
+
+    /** The handler sends the order back to the board with a reason (DemandReportBackToKanbanResponse). */
+    private Object backToBoard(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("orderId", str(in, "orderId"));
+        JsonObject o = mineNow(c);
+        if (str(in, "billboardRemark").isEmpty()) {
+            throw new BackendStub.Fail("请选择发回看板原因");
+        }
+        current(o).addProperty("executeState", 2);
+        JsonObject w = step(o, BOARD, c.user, "发回看板");
+        w.addProperty("billboardRemark", str(in, "billboardRemark"));
+        w.addProperty("lackSpareNote", str(in, "billboardNote"));
+        o.addProperty("currentState", S_NEW);
+        o.remove("acceptUserId");
+        o.remove("delayUntil");
+        return "发回看板成功";
+    }
+
+    /** Company members who may help on the order (BookPerson). */
+    private Object personsList(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            if (u == null || userId(u) == current(o).get("workflowUserId").getAsInt()) {
+                continue;
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("userId", userId(u));
+            p.addProperty("nickname", str(u, "nickname"));
+            p.addProperty("phone", str(u, "phone"));
+            p.addProperty("profilePhoto", "");
+            p.addProperty("agentType", "0");
+            p.addProperty("isBusy", false);
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** A self-built order (DemandOrderFastTemporaryOrderResponse): on the board, or already handled and finished by the caller. */
+    private Object quickOrder(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        if (str(in, "problemNote").trim().isEmpty()) {
+            throw new BackendStub.Fail("请填写详细描述");
+        }
+        JsonObject t = in.has("troubleshooting") ? in.getAsJsonObject("troubleshooting") : new JsonObject();
+        if (str(t, "troubleshootingContent").trim().isEmpty()) {
+            throw new BackendStub.Fail("处理方法不能为空");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("textContent", str(in, "problemNote"));
+        report.addProperty("imageContent", str(in, "images"));
+        report.addProperty("areaId", str(in, "areaId").equals("0") ? "" : str(in, "areaId"));
+        report.addProperty("areaName", str(in, "areaName"));
+        report.addProperty("contentRemark", str(in, "contentRemark"));
+        report.addProperty("submitType", in.has("pushToBillBoard") && in.get("pushToBillBoard").getAsBoolean() ? "0" : "3");
+        BackendStub.Call r = new BackendStub.Call("/submit/orderRepair_v2");
+        r.user = c.user;
+        r.json = report;
+        Object made = report(r);
+        if (made instanceof JsonObject) {
+            JsonObject o = store.byId("orders", ((JsonObject) made).get("orderId").getAsInt());
+            current(o).addProperty("executeState", 1);
+            current(o).addProperty("beginTime", System.currentTimeMillis());
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", nextItemId());
+            item.addProperty("orderId", o.get("id").getAsString());
+            item.addProperty("title", "报告项1");
+            item.addProperty("troubleshootingContent", str(t, "troubleshootingContent"));
+            item.addProperty("totalWorkload", str(in, "totalWorkload"));
+            item.addProperty("workloadUnit", str(in, "workloadUnit"));
+            item.addProperty("images", str(in, "images"));
+            item.addProperty("problemReason", str(in, "problemReason"));
+            item.addProperty("createTime", System.currentTimeMillis());
+            item.addProperty("reporterName", str(c.user, "nickname"));
+            o.getAsJsonArray("reportItems").add(item);
+            o.addProperty("haveReportItem", true);
+            finish(o, c.user, null);
+        }
+        return "提交成功";
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

@@ -113,6 +113,9 @@ public class WorkOrderTest {
         for (View root : driver.windows()) {
             View v = withText(root, text);
             if (v != null) {
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
                 v.performClick();
                 driver.idle(300);
                 return;
@@ -248,5 +251,67 @@ public class WorkOrderTest {
         assertEquals(o.get("id").getAsInt(), again.get("id").getAsInt());
         assertEquals(1, again.get("currentState").getAsInt());
         assertEquals(1, step(again).get("operationType").getAsInt());
+    }
+
+    @Test
+    public void quickSelfBuiltOrderIsHandledAndFinishedAtOnce() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.click("title_bar_right_layout");
+        tapText("自建工单");
+        assertEquals("QuickMaintenanceTwoActivity", follow().getClass().getSimpleName());
+        Thread.sleep(600);
+        driver.click("tv_quick_finish");
+        assertTrue(driver.texts().contains("(toast) 请填写详细描述"));
+        driver.type("tv_device_problem_note", "会议室投影仪无信号");
+        driver.type("et_code_phone", "重新插拔信号线");
+        driver.type("et_total_measurement", "1");
+        Thread.sleep(600);
+        driver.click("tv_quick_finish");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 处理完成"), 3000));
+        JsonObject o = order("会议室投影仪无信号");
+        assertEquals(4, step(o).get("operationType").getAsInt());
+        assertEquals("重新插拔信号线", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
+    }
+
+    @Test
+    public void handlerSetsAStartTimeThenSendsTheOrderBackToTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("PersonalOrderInDaiBanActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "电梯按钮失灵").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        tapText("设定时间");
+        clickTop("tv_setting_time_10");
+        JsonObject o = order("电梯按钮失灵");
+        assertTrue(driver.waitFor(() -> o.has("delayUntil"), 3000));
+        tapText("发回看板");
+        assertEquals("BackKanBanActivity", follow().getClass().getSimpleName());
+        rowWith("rv_back_to_kanban", "非本专业").findViewById(driver.id("ll_kanban_choose_sub")).performClick();
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals("非本专业", step(o).get("billboardRemark").getAsString());
+        assertEquals(1, o.get("currentState").getAsInt());
+    }
+
+    @Test
+    public void boardOrderIsScrappedWithAReason() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        rowWith("mrecyclerview", "楼道垃圾未清理").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("废单");
+        assertEquals("ScrapOrderTwoActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请填写废单理由"));
+        driver.type("repair_content", "重复报修");
+        driver.click("title_bar_right_layout");
+        clickTop("yes");
+        JsonObject o = order("楼道垃圾未清理");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 5, 3000));
+        assertEquals("重复报修", step(o).get("trashRemark").getAsString());
     }
 }
