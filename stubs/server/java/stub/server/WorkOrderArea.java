@@ -70,6 +70,10 @@ class WorkOrderArea {
         stub.auth("/demand/order/persons/list", this::personsList);
         stub.auth("/talk-history/list", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/demand/order/fastTemporaryOrder_v2", this::quickOrder);
+        String[][] guest = {{"cle", "客房打扫"}, {"sup", "客用品补充"}, {"fin", "客房布草"}, {"svr", "餐饮送餐"}, {"cho", "客户退房"}};
+        for (String[] g : guest) {
+            stub.auth("/guest/order/create/" + g[0], c -> guestOrder(c, g[1]));
+        }
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -850,6 +854,24 @@ class WorkOrderArea {
             finish(o, c.user, null);
         }
         return "提交成功";
+    }
+
+    /** A guest-room or guest-service order: published on the board under its service name. */
+    private Object guestOrder(BackendStub.Call c, String service) {
+        JsonObject in = c.json.getAsJsonObject();
+        if (str(in, "textContent").trim().isEmpty()) {
+            in.addProperty("textContent", service);
+        }
+        in.addProperty("submitType", "0");
+        report(c);
+        List<JsonObject> orders = store.table("orders");
+        JsonObject o = orders.get(orders.size() - 1);
+        o.addProperty("workType", service);
+        o.addProperty("guestService", service);
+        if (in.has("inventoryIdArr") && in.get("inventoryIdArr").isJsonArray()) {
+            o.add("inventoryIdArr", in.get("inventoryIdArr"));
+        }
+        return null;
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

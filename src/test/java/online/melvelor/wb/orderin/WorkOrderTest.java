@@ -111,6 +111,9 @@ public class WorkOrderTest {
     /** Taps the shown view whose text is exactly that (a popup's list item, a dialog's button). */
     private void tapText(String text) throws InterruptedException {
         for (View root : driver.windows()) {
+            layOutLists(root);
+        }
+        for (View root : driver.windows()) {
             View v = withText(root, text);
             if (v != null) {
                 while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -122,6 +125,18 @@ public class WorkOrderTest {
             }
         }
         throw new IllegalStateException("no \"" + text + "\" on screen: " + driver.texts());
+    }
+
+    /** Lays out the lists whose placeholder layout gave them no size, so that their rows exist. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() == 0 && ((RecyclerView) view).getAdapter() != null) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static View withText(View view, String text) {
@@ -313,5 +328,22 @@ public class WorkOrderTest {
         JsonObject o = order("楼道垃圾未清理");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 5, 3000));
         assertEquals("重复报修", step(o).get("trashRemark").getAsString());
+    }
+
+    @Test
+    public void guestRoomCleaningOrderFromTheChooserGoesOnTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
+        tapText("客房打扫");
+        assertEquals("RepairConciseActivity", follow().getClass().getSimpleName());
+        driver.type("tv_repair_remark", "1208房间退房后打扫");
+        Thread.sleep(600);
+        driver.click("submit");
+        tapText("是");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发送成功"), 3000));
+        JsonObject o = order("1208房间退房后打扫");
+        assertEquals("客房打扫", o.get("workType").getAsString());
+        assertEquals(1, step(o).get("operationType").getAsInt());
     }
 }
