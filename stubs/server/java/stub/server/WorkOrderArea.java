@@ -74,6 +74,14 @@ class WorkOrderArea {
         for (String[] g : guest) {
             stub.auth("/guest/order/create/" + g[0], c -> guestOrder(c, g[1]));
         }
+        stub.auth("/demand/report/pendingReviewConfirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
+        stub.auth("/demand/report/confirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
+        stub.auth("/demand/report/confirmUserIdList", c -> new JsonArray());
+        stub.auth("/userInfo/skill_v2", c -> new JsonArray());
+        stub.auth("/demand/patrol/rejectRemarks", c -> new JsonArray());
+        stub.auth("/demand/report/confirmItem/detail", this::confirmItemDetail);
+        stub.auth("/demand/report/confirmItemSave", this::acceptItem);
+        stub.auth("/demand/report/rejectAndRestate", this::rejectItem);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -703,6 +711,7 @@ class WorkOrderArea {
         JsonArray out = new JsonArray();
         tile(out, "GD", "工单", 0, handled(c, true).size(), store.hasPermission(c.user, 2));
         tile(out, "GDPJ", "待评价", 1, toEvaluate(c, false).size(), true);
+        tile(out, "GDSH", "待验收", 1, items(c, 0).size(), acceptor(c.user));
         return out;
     }
 
@@ -872,6 +881,132 @@ class WorkOrderArea {
             o.add("inventoryIdArr", in.get("inventoryIdArr"));
         }
         return null;
+    }
+
+    /** Report items are accepted by the company's owner (administrator). */
+    private boolean acceptor(JsonObject user) {
+        JsonObject m = store.member(user);
+        return m != null && m.get("owner").getAsBoolean();
+    }
+
+    /** Report items of the company's finished orders in that acceptance state (0 waiting, 1 accepted), each with its order. */
+    private List<JsonObject[]> items(BackendStub.Call c, int acceptState) {
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            if (o.get("currentState").getAsInt() != S_DONE) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("reportItems")) {
+                JsonObject item = e.getAsJsonObject();
+                int state = item.has("acceptState") ? item.get("acceptState").getAsInt() : 0;
+                if (state == acceptState && !(item.has("rejectStatus") && item.get("rejectStatus").getAsBoolean())) {
+                    out.add(0, new JsonObject[]{o, item});
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object confirmItems(BackendStub.Call c, int acceptState) {
+        if (!acceptor(c.user)) {
+            throw new BackendStub.Fail("您没有验收权限");
+        }
+        List<JsonObject[]> found = items(c, acceptState);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject[] oi : found) {
+            JsonObject r = new JsonObject();
+            r.addProperty("itemId", Integer.parseInt(str(oi[1], "itemId")));
+            r.addProperty("orderId", oi[0].get("id").getAsInt());
+            r.addProperty("number", str(oi[0], "number"));
+            r.addProperty("acceptState", acceptState);
+            r.addProperty("acceptUser", str(oi[1], "acceptUser"));
+            r.addProperty("agentType", "0");
+            r.addProperty("finishTime", oi[0].has("finishTime") ? oi[0].get("finishTime").getAsLong() : 0);
+            r.addProperty("rejectStatus", 0);
+            r.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
+            r.addProperty("troubleshootingContent", str(oi[1], "troubleshootingContent"));
+            r.addProperty("troubleshootingId", str(oi[1], "troubleshootingId"));
+            r.addProperty("troubleshootingUnit", str(oi[1], "workloadUnit"));
+            r.addProperty("standardPrice", "0");
+            r.addProperty("unAcceptCount", String.valueOf(found.size()));
+            r.addProperty("unAcceptIntegral", "0");
+            rows.add(r);
+        }
+        JsonObject p = HomeArea.page(rows, c);
+        p.addProperty("integralStateIcon", 0);
+        p.addProperty("unAcceptCount", acceptState == 0 ? found.size() : 0);
+        return p;
+    }
+
+    private JsonObject[] itemById(BackendStub.Call c) {
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            for (JsonElement e : o.getAsJsonArray("reportItems")) {
+                if (str(e.getAsJsonObject(), "itemId").equals(c.param("itemId"))) {
+                    return new JsonObject[]{o, e.getAsJsonObject()};
+                }
+            }
+        }
+        throw new BackendStub.Fail("报告项不存在");
+    }
+
+    /** DemandReportConfirmItemDetailBean of a report item. */
+    private Object confirmItemDetail(BackendStub.Call c) {
+        JsonObject[] oi = itemById(c);
+        JsonObject d = new JsonObject();
+        d.addProperty("itemId", Integer.parseInt(str(oi[1], "itemId")));
+        d.addProperty("title", str(oi[1], "title"));
+        for (String k : new String[]{"textContent", "imageContent", "audioContent", "videoImg", "videoContent", "contentRemark", "agentType"}) {
+            d.addProperty(k, str(oi[0], k));
+        }
+        d.addProperty("images", str(oi[1], "images"));
+        d.addProperty("workloadArrangement", str(oi[1], "workloadArrangement").isEmpty() ? "1" : str(oi[1], "workloadArrangement"));
+        d.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
+        d.addProperty("note", str(oi[1], "problemNote"));
+        d.addProperty("createName", str(oi[0], "createName"));
+        d.addProperty("createTime", oi[0].get("createTime").getAsLong());
+        d.addProperty("finishTime", oi[0].has("finishTime") ? oi[0].get("finishTime").getAsLong() : 0);
+        d.addProperty("acceptState", str(oi[1], "acceptState").isEmpty() ? "0" : str(oi[1], "acceptState"));
+        JsonObject t = new JsonObject();
+        t.addProperty("troubleshootingId", str(oi[1], "troubleshootingId"));
+        t.addProperty("troubleshootingContent", str(oi[1], "troubleshootingContent"));
+        t.addProperty("troubleshootingUnit", str(oi[1], "workloadUnit"));
+        t.addProperty("standardPrice", "0");
+        d.add("troubleshooting", t);
+        d.add("partnerList", oi[1].has("partnerList") && oi[1].get("partnerList").isJsonArray() ? oi[1].get("partnerList") : new JsonArray());
+        d.add("components", new JsonArray());
+        return d;
+    }
+
+    private Object acceptItem(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("itemId", str(in, "itemId"));
+        JsonObject[] oi = itemById(c);
+        if (!acceptor(c.user)) {
+            throw new BackendStub.Fail("您没有验收权限");
+        }
+        JsonObject t = in.has("troubleshooting") && in.get("troubleshooting").isJsonObject() ? in.getAsJsonObject("troubleshooting") : new JsonObject();
+        if (str(t, "troubleshootingId").isEmpty() || str(t, "troubleshootingId").equals("-1")) {
+            throw new BackendStub.Fail("请选择处理方案");
+        }
+        oi[1].addProperty("troubleshootingId", str(t, "troubleshootingId"));
+        oi[1].addProperty("acceptState", 1);
+        oi[1].addProperty("acceptUser", str(c.user, "nickname"));
+        oi[1].addProperty("acceptTime", System.currentTimeMillis());
+        oi[1].addProperty("acceptRemark", str(in, "acceptRemark"));
+        return "验收成功";
+    }
+
+    /** The acceptor rejects a report item: the handler must restate it (rectification). */
+    private Object rejectItem(BackendStub.Call c) {
+        JsonObject[] oi = itemById(c);
+        if (!acceptor(c.user)) {
+            throw new BackendStub.Fail("您没有验收权限");
+        }
+        oi[1].addProperty("rejectStatus", true);
+        oi[1].addProperty("rejectRemark", c.param("rejectRemark") == null ? "" : c.param("rejectRemark"));
+        oi[1].addProperty("rejectUserName", str(c.user, "nickname"));
+        oi[1].addProperty("rejectTime", System.currentTimeMillis());
+        return "驳回成功";
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

@@ -346,4 +346,32 @@ public class WorkOrderTest {
         assertEquals("客房打扫", o.get("workType").getAsString());
         assertEquals(1, step(o).get("operationType").getAsInt());
     }
+
+    @Test
+    public void ownerAcceptsOneReportItemAndRejectsAnotherWithoutAPlan() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待验收").findViewById(driver.id("ll_task_home")).performClick();
+        Activity list = follow();
+        assertEquals("DaiYanShouOrderActivity", list.getClass().getSimpleName());
+        rowWith("rv_performance_acceptance", "更换LED灯泡").findViewById(driver.id("tv_check")).performClick();
+        assertEquals("OrderCheckActivity", follow().getClass().getSimpleName());
+        driver.click("tv_content_check");
+        JsonObject accepted = order("大堂吊灯更换灯泡").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> accepted.has("acceptState"), 3000));
+        assertEquals(1, accepted.get("acceptState").getAsInt());
+        driver.current = list;
+        driver.idle(500);
+        rowWith("rv_performance_acceptance", "更换水龙头阀芯").findViewById(driver.id("tv_check")).performClick();
+        follow();
+        Thread.sleep(600);
+        driver.click("tv_content_check");
+        assertTrue(driver.texts().contains("(toast) 请选择处理方案"));
+        driver.click("tv_content_check_bohui");
+        tapText("是");
+        JsonObject rejected = order("卫生间水龙头漏水").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> rejected.has("rejectStatus"), 3000));
+        assertTrue(!rejected.has("acceptState"));
+    }
 }
