@@ -82,6 +82,11 @@ class WorkOrderArea {
         stub.auth("/demand/report/confirmItem/detail", this::confirmItemDetail);
         stub.auth("/demand/report/confirmItemSave", this::acceptItem);
         stub.auth("/demand/report/rejectAndRestate", this::rejectItem);
+        stub.auth("/demand/report/rejectRestateItemList", this::rejectedItems);
+        stub.auth("/demand/report/rejectRestateConfirmItem/detail", this::confirmItemDetail);
+        stub.auth("/demand/report/saveNewItem", this::restateItem);
+        stub.auth("/first/billboard/reprocess", this::reprocess);
+        stub.auth("/customer/order/detail", this::customerOrder);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -569,7 +574,15 @@ class WorkOrderArea {
     }
 
     private Object itemInfo(BackendStub.Call c) {
-        return itemOf(c, false);
+        JsonObject item = itemOf(c, false).deepCopy();
+        if (!item.has("troubleshooting") || !item.get("troubleshooting").isJsonObject()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("troubleshootingId", str(item, "troubleshootingId"));
+            t.addProperty("troubleshootingContent", str(item, "troubleshootingContent"));
+            t.addProperty("troubleshootingUnit", str(item, "workloadUnit"));
+            item.add("troubleshooting", t);
+        }
+        return item;
     }
 
     private Object deleteItem(BackendStub.Call c) {
@@ -710,6 +723,7 @@ class WorkOrderArea {
     private Object tiles(BackendStub.Call c) {
         JsonArray out = new JsonArray();
         tile(out, "GD", "工单", 0, handled(c, true).size(), store.hasPermission(c.user, 2));
+        tile(out, "BHCT", "驳回重提", 0, rejected(c).size(), store.hasPermission(c.user, 2));
         tile(out, "GDPJ", "待评价", 1, toEvaluate(c, false).size(), true);
         tile(out, "GDSH", "待验收", 1, items(c, 0).size(), acceptor(c.user));
         return out;
@@ -974,6 +988,8 @@ class WorkOrderArea {
         d.add("troubleshooting", t);
         d.add("partnerList", oi[1].has("partnerList") && oi[1].get("partnerList").isJsonArray() ? oi[1].get("partnerList") : new JsonArray());
         d.add("components", new JsonArray());
+        d.addProperty("rejectStatus", oi[1].has("rejectStatus") && oi[1].get("rejectStatus").getAsBoolean());
+        d.addProperty("rejectRemark", str(oi[1], "rejectRemark"));
         return d;
     }
 
@@ -1007,6 +1023,100 @@ class WorkOrderArea {
         oi[1].addProperty("rejectUserName", str(c.user, "nickname"));
         oi[1].addProperty("rejectTime", System.currentTimeMillis());
         return "驳回成功";
+    }
+
+    /** Rejected report items of orders the caller handled, each with its order. */
+    private List<JsonObject[]> rejected(BackendStub.Call c) {
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            for (JsonElement e : o.getAsJsonArray("reportItems")) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.has("rejectStatus") && item.get("rejectStatus").getAsBoolean() && handledBy(o, c.user)) {
+                    out.add(0, new JsonObject[]{o, item});
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object rejectedItems(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject[] oi : rejected(c)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("itemId", Integer.parseInt(str(oi[1], "itemId")));
+            r.addProperty("orderId", oi[0].get("id").getAsInt());
+            r.addProperty("number", str(oi[0], "number"));
+            r.addProperty("acceptState", 0);
+            r.addProperty("rejectStatus", 1);
+            r.addProperty("rejectUserName", str(oi[1], "rejectUserName"));
+            r.addProperty("rejectTime", oi[1].get("rejectTime").getAsLong());
+            r.addProperty("agentType", "0");
+            r.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
+            r.addProperty("troubleshootingContent", str(oi[1], "troubleshootingContent"));
+            r.addProperty("troubleshootingId", str(oi[1], "troubleshootingId"));
+            r.addProperty("troubleshootingUnit", str(oi[1], "workloadUnit"));
+            r.addProperty("standardPrice", "0");
+            r.addProperty("unAcceptCount", "0");
+            r.addProperty("unAcceptIntegral", "0");
+            rows.add(r);
+        }
+        JsonObject p = HomeArea.page(rows, c);
+        p.addProperty("integralStateIcon", 0);
+        return p;
+    }
+
+    /** The handler restates a rejected item: it waits for acceptance again. */
+    private Object restateItem(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("itemId", str(in, "itemId"));
+        JsonObject[] oi = itemById(c);
+        if (!handledBy(oi[0], c.user) || !oi[1].has("rejectStatus") || !oi[1].get("rejectStatus").getAsBoolean()) {
+            throw new BackendStub.Fail("该报告项不可重新申报");
+        }
+        JsonObject t = in.has("troubleshooting") && in.get("troubleshooting").isJsonObject() ? in.getAsJsonObject("troubleshooting") : new JsonObject();
+        if (!str(t, "troubleshootingContent").isEmpty()) {
+            oi[1].addProperty("troubleshootingContent", str(t, "troubleshootingContent"));
+        }
+        oi[1].addProperty("troubleshootingId", str(in, "troubleshootingId"));
+        oi[1].addProperty("totalWorkload", str(in, "totalWorkload"));
+        oi[1].addProperty("images", str(in, "images"));
+        oi[1].addProperty("rejectStatus", false);
+        oi[1].remove("acceptState");
+        return "提交成功";
+    }
+
+    /** The reporter sends a finished order back to be done again: it returns to the board. */
+    private Object reprocess(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (o.get("currentState").getAsInt() != S_DONE || o.get("createUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("该工单不可发回重做");
+        }
+        JsonObject w = step(o, BOARD, c.user, "发回重做");
+        w.addProperty("otherRemark", c.param("backContent") == null ? "" : c.param("backContent"));
+        w.addProperty("isBackContent", 1);
+        o.addProperty("currentState", S_NEW);
+        o.addProperty("confirmState", 2);
+        o.addProperty("unityEvaluate", 0);
+        return "发回重做成功";
+    }
+
+    /** What the customer pays for a charged order (CustomerOrderDetailBean): its report items, no standard prices here. */
+    private Object customerOrder(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("reportItems")) {
+            JsonObject i = new JsonObject();
+            i.addProperty("troubleshootingContent", str(e.getAsJsonObject(), "troubleshootingContent"));
+            i.addProperty("totalWorkload", (int) Double.parseDouble(str(e.getAsJsonObject(), "totalWorkload").isEmpty() ? "1" : str(e.getAsJsonObject(), "totalWorkload")));
+            i.addProperty("extraPrice", "0");
+            i.addProperty("extraPriceUnit", "元");
+            i.add("componentsList", new JsonArray());
+            items.add(i);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("totalPrice", "0");
+        d.add("reportItemList", items);
+        return d;
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

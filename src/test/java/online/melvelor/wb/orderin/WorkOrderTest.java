@@ -194,7 +194,6 @@ public class WorkOrderTest {
         tapText("提交报告");
         assertEquals("OrderInReportItemAddActivity", follow().getClass().getSimpleName());
         driver.type("et_code_phone", "更换空调滤网并加氟");
-        driver.find("rl_device_content").setVisibility(View.GONE);
         Thread.sleep(600);
         driver.click("tv_content_next");
         tapText("是");
