@@ -55,17 +55,42 @@ public class WorkOrderTest {
 
     /** The list's row at that position, laid out in the screen's size when its placeholder gave it none. */
     private View row(String listId, int position) {
-        RecyclerView list = (RecyclerView) driver.find(listId);
-        if (list.getChildCount() == 0) {
+        RecyclerView list = shownList(listId);
+        if (list.getChildCount() < list.getAdapter().getItemCount()) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
         }
         return list.getChildAt(position);
     }
 
+    /** The shown list of that id (a hidden tab may hold another list of the same id). */
+    private RecyclerView shownList(String listId) {
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : driver.windows()) {
+            collectById(root, driver.id(listId), found);
+        }
+        for (View v : found) {
+            if (v.isShown()) {
+                return (RecyclerView) v;
+            }
+        }
+        return (RecyclerView) driver.find(listId);
+    }
+
+    private static void collectById(View view, int id, List<View> into) {
+        if (view.getId() == id) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+    }
+
     /** The row of the list that shows that text, the list laid out first. */
     private View rowWith(String listId, String text) {
-        RecyclerView list = (RecyclerView) driver.find(listId);
+        RecyclerView list = shownList(listId);
         row(listId, 0);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
@@ -372,5 +397,20 @@ public class WorkOrderTest {
         JsonObject rejected = order("卫生间水龙头漏水").getAsJsonArray("reportItems").get(0).getAsJsonObject();
         assertTrue(driver.waitFor(() -> rejected.has("rejectStatus"), 3000));
         assertTrue(!rejected.has("acceptState"));
+    }
+
+    @Test
+    public void handlerRestatesARejectedReportItem() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "驳回重提").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("BoHuiChongTiOrderActivity", follow().getClass().getSimpleName());
+        rowWith("rv_performance_acceptance", "检查线路").findViewById(driver.id("tv_check")).performClick();
+        assertEquals("BoHuiChongTiDetailActivity", follow().getClass().getSimpleName());
+        driver.click("tv_content_check");
+        JsonObject item = order("消防通道指示灯不亮").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
+        assertTrue(!item.has("acceptState"));
     }
 }
