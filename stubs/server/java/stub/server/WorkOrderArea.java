@@ -28,6 +28,7 @@ class WorkOrderArea {
         stub.auth("/demand/company/selectModuleByCompany", c -> store.companyOf(c.user).getAsJsonArray("modules").toString().contains(String.valueOf(c.param("module"))));
         stub.auth("/demand/asset/building/list", c -> Store.array(store.where("buildings", "companyId", companyId(c))));
         stub.auth("/submit/repeatCount", this::repeatCount);
+        stub.auth("/submit/repeatRepair", c -> HomeArea.page(repeats(c), c));
         stub.auth("/submit/orderRepair_v2", this::report);
         stub.auth("/first/billboard/newList", c -> HomeArea.page(boardRows(c), c));
         stub.auth("/first/billboard/kanbanList", c -> HomeArea.page(boardRows(c), c));
@@ -245,15 +246,20 @@ class WorkOrderArea {
     }
 
     private Object repeatCount(BackendStub.Call c) {
+        return String.valueOf(repeats(c).size());
+    }
+
+    /** Open orders of the same area whose description matches the keyword: likely duplicates of a new report. */
+    private List<JsonObject> repeats(BackendStub.Call c) {
         String keyword = String.valueOf(c.param("keyword")).trim();
-        int n = 0;
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
             if (!keyword.isEmpty() && str(o, "areaId").equals(c.param("areaId")) && str(o, "textContent").equals(keyword)
                     && o.get("currentState").getAsInt() < S_DONE) {
-                n++;
+                rows.add(0, listRow(o));
             }
         }
-        return String.valueOf(n);
+        return rows;
     }
 
     /** Orders of the company on the board now, newest first, with the search keyword and area applied. */

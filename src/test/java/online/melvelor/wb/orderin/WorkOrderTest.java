@@ -413,4 +413,19 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
         assertTrue(!item.has("acceptState"));
     }
+
+    @Test
+    public void reporterUrgesAnOrderBeingHandled() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        follow();
+        rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        tapText("是");
+        JsonObject o = order("空调外机噪音大");
+        assertTrue(driver.waitFor(() -> o.has("urgeCount"), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 催办成功"), 3000));
+    }
 }
