@@ -276,6 +276,10 @@ class WorkOrderArea {
             if (c.param("areaId") != null && !str(o, "areaId").equals(c.param("areaId"))) {
                 continue;
             }
+            String types = c.param("workType") == null ? "" : c.param("workType");
+            if (!types.isEmpty() && !("," + types + ",").contains("," + str(o, "tagId") + ",")) {
+                continue;
+            }
             rows.add(0, boardRow(o));
         }
         return rows;
@@ -297,13 +301,34 @@ class WorkOrderArea {
         return r;
     }
 
+    /** BillboardKanBanCountBean: the board's orders counted per work type (one group). */
     private Object boardCount(BackendStub.Call c) {
         JsonObject n = new JsonObject();
         List<JsonObject> rows = boardRows(c);
         n.addProperty("allCount", String.valueOf(rows.size()));
         n.addProperty("backKanBanAllCount", "0");
         n.add("backKanBanList", new JsonArray());
-        n.add("groupCountList", new JsonArray());
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : store.where("workTypes", "companyId", companyId(c))) {
+            int count = 0;
+            for (JsonObject r : rows) {
+                count += str(r, "workType").equals(str(t, "tag")) ? 1 : 0;
+            }
+            JsonObject tag = new JsonObject();
+            tag.addProperty("groupId", 1);
+            tag.addProperty("workType", str(t, "id"));
+            tag.addProperty("workTypeName", str(t, "tag"));
+            tag.addProperty("workTypeCount", String.valueOf(count));
+            tags.add(tag);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("groupId", 1);
+        group.addProperty("groupName", "工种");
+        group.addProperty("orderCount", rows.size());
+        group.add("tagCountList", tags);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        n.add("groupCountList", groups);
         return n;
     }
 

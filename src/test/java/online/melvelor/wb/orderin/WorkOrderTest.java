@@ -63,6 +63,22 @@ public class WorkOrderTest {
         return list.getChildAt(position);
     }
 
+    /** Clicks the shown view of that id (hidden tabs hold title bars of the same ids). */
+    private void clickShown(String idName) throws InterruptedException {
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : driver.windows()) {
+            collectById(root, driver.id(idName), found);
+        }
+        for (View v : found) {
+            if (v.isShown()) {
+                v.performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no shown view " + idName);
+    }
+
     /** The shown list of that id (a hidden tab may hold another list of the same id). */
     private RecyclerView shownList(String listId) {
         List<View> found = new java.util.ArrayList<>();
@@ -154,7 +170,8 @@ public class WorkOrderTest {
 
     /** Lays out the lists whose placeholder layout gave them no size, so that their rows exist. */
     private static void layOutLists(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() == 0 && ((RecyclerView) view).getAdapter() != null) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount()) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             view.layout(0, 0, 1080, 1920);
         } else if (view instanceof ViewGroup) {
@@ -427,5 +444,47 @@ public class WorkOrderTest {
         JsonObject o = order("空调外机噪音大");
         assertTrue(driver.waitFor(() -> o.has("urgeCount"), 3000));
         assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 催办成功"), 3000));
+    }
+
+    @Test
+    public void handlerAddsAHelperFromTheAddressBook() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("添加协助者");
+        assertEquals("BookActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请选择人员"));
+        tapText("李员工");
+        driver.click("title_bar_right_layout");
+        JsonObject o = order("空调外机噪音大");
+        assertTrue(driver.waitFor(() -> step(o).getAsJsonArray("helpPeoples").size() == 1, 3000));
+        assertEquals(2, step(o).getAsJsonArray("helpPeoples").get(0).getAsJsonObject().get("userId").getAsInt());
+    }
+
+    @Test
+    public void boardSearchFindsAnOrderAndStatisticsCountTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        Activity home = driver.current;
+        driver.click("iv_right_image_two");
+        assertEquals("KanBanQueryActivity", follow().getClass().getSimpleName());
+        driver.type("searchText", "车库");
+        driver.click("search_btn");
+        assertEquals("KanBanActivity", follow().getClass().getSimpleName());
+        rowWith("mrecyclerview", "车库照明灯闪烁");
+        assertTrue(!driver.texts().contains("3楼会议室空调不制冷"));
+        driver.current = home;
+        clickShown("title_bar_left_layout");
+        assertEquals("KanBanStatisticsActivity", follow().getClass().getSimpleName());
+        tapText("土建");
+        assertEquals("KanBanActivity", follow().getClass().getSimpleName());
+        rowWith("mrecyclerview", "办公室门锁损坏");
+        assertTrue(!driver.texts().contains("车库照明灯闪烁"));
     }
 }
