@@ -487,4 +487,31 @@ public class WorkOrderTest {
         rowWith("mrecyclerview", "办公室门锁损坏");
         assertTrue(!driver.texts().contains("车库照明灯闪烁"));
     }
+
+    @Test
+    public void unresolvedEvaluationSendsTheOrderBackToBeRedone() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "茶水间热水器不加热").findViewById(driver.id("order_item_state")).performClick();
+        assertEquals("OrderInConfirmationTwoActivity", follow().getClass().getSimpleName());
+        for (View root : driver.windows()) {
+            layOutLists(root);
+        }
+        clickShown("tv_repaired_no");
+        driver.click("tv_pingjia_summit");
+        clickTop("cannotGoon");
+        assertEquals("FaHuiChongZuoActivity", follow().getClass().getSimpleName());
+        driver.click("tv_fahui_submit");
+        assertTrue(driver.texts().contains("(toast) 请补充返工内容"));
+        driver.type("et_repair_content_", "热水器仍然不加热");
+        driver.click("tv_fahui_submit");
+        tapText("是");
+        JsonObject o = order("茶水间热水器不加热");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals("热水器仍然不加热", step(o).get("otherRemark").getAsString());
+        assertEquals(1, o.get("currentState").getAsInt());
+    }
 }
