@@ -12,7 +12,7 @@ import java.util.List;
 class WorkOrderArea {
 
     /** Workflow steps (operationType): on the board, with a worker, finished, scrapped. */
-    static final int BOARD = 1, WORKER = 2, FINISHED = 4, TRASHED = 5;
+    static final int BOARD = 1, WORKER = 2, FINISHED = 4, TRASHED = 5, BACK_APPROVAL = 11;
     /** Order states (currentState): new on the board, being handled, finished, scrapped, withdrawn. */
     static final int S_NEW = 1, S_DOING = 2, S_DONE = 4, S_TRASHED = 5, S_WITHDRAWN = 6;
 
@@ -24,7 +24,7 @@ class WorkOrderArea {
         stub.auth("/submit/work/types", c -> Store.array(store.table("workTypes")));
         stub.auth("/platform/metadata/urgentWords", c -> urgentWords());
         stub.auth("/company/property/conf/propertyConf", c -> new JsonObject());
-        stub.auth("/company/property/conf/isExistPropKey", c -> flag("isExistPropKey", false));
+        stub.auth("/company/property/conf/isExistPropKey", c -> flag("isExistPropKey", propKey(c, c.param("propKey"))));
         stub.auth("/demand/company/selectModuleByCompany", c -> store.companyOf(c.user).getAsJsonArray("modules").toString().contains(String.valueOf(c.param("module"))));
         stub.auth("/demand/asset/building/list", c -> Store.array(store.where("buildings", "companyId", companyId(c))));
         stub.auth("/submit/repeatCount", this::repeatCount);
@@ -88,6 +88,10 @@ class WorkOrderArea {
         stub.auth("/demand/report/saveNewItem", this::restateItem);
         stub.auth("/first/billboard/reprocess", this::reprocess);
         stub.auth("/customer/order/detail", this::customerOrder);
+        stub.auth("/send/apply/backKanban/approver/list", this::backApprovers);
+        stub.auth("/first/billboard/applySendToKanban", this::applyBackToBoard);
+        stub.auth("/first/billboard/approveBackKanban", this::approveBackToBoard);
+        stub.auth("/first/billboard/cancle/backToKanban", this::cancelBackToBoard);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -362,7 +366,9 @@ class WorkOrderArea {
         JsonObject now = current(o);
         int op = now.get("operationType").getAsInt();
         boolean mineNow = now.get("workflowUserId").getAsInt() == userId(user) || helper(now, user);
-        boolean operator = op == BOARD ? o.get("currentState").getAsInt() == S_NEW && store.hasPermission(user, 2) || store.hasPermission(user, 3) : op == WORKER && mineNow;
+        boolean applicant = op == BACK_APPROVAL && now.get("applyUserId").getAsInt() == userId(user);
+        boolean operator = op == BOARD ? o.get("currentState").getAsInt() == S_NEW && store.hasPermission(user, 2) || store.hasPermission(user, 3)
+                : op == WORKER && mineNow || op == BACK_APPROVAL && (mineNow || applicant);
         d.addProperty("operator", operator);
         d.addProperty("iScanUrge", op == WORKER && !mineNow);
         d.addProperty("canRollback", op == BOARD && o.get("createUserId").getAsInt() == userId(user));
@@ -376,6 +382,7 @@ class WorkOrderArea {
         for (JsonElement e : o.getAsJsonArray("workflows")) {
             JsonObject w = e.getAsJsonObject().deepCopy();
             w.addProperty("operator", first && operator);
+            w.addProperty("applyBackUser", first && applicant);
             w.addProperty("canRollback", false);
             flows.add(w);
             first = false;
@@ -664,7 +671,8 @@ class WorkOrderArea {
         for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
             boolean mine = handledBy(o, c.user);
             int op = current(o).get("operationType").getAsInt();
-            if (open ? op == WORKER && (current(o).get("workflowUserId").getAsInt() == userId(c.user) || helper(current(o), c.user)) : mine && op == FINISHED) {
+            boolean now = current(o).get("workflowUserId").getAsInt() == userId(c.user) || helper(current(o), c.user);
+            if (open ? (op == WORKER || op == BACK_APPROVAL) && now : mine && op == FINISHED) {
                 rows.add(0, listRow(o));
             }
         }
@@ -1148,6 +1156,103 @@ class WorkOrderArea {
         d.addProperty("totalPrice", "0");
         d.add("reportItemList", items);
         return d;
+    }
+
+    /** Whether the company has that configuration key (table propertyConf), e.g. "4": sending back to the board needs approval. */
+    private boolean propKey(BackendStub.Call c, String key) {
+        for (JsonObject p : store.where("propertyConf", "companyId", companyId(c))) {
+            if (str(p, "propKey").equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Object backApprovers(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            if (u != null && m.get("owner").getAsBoolean()) {
+                JsonObject a = new JsonObject();
+                a.addProperty("userId", userId(u));
+                a.addProperty("nickname", str(u, "nickname"));
+                a.addProperty("phone", str(u, "phone"));
+                a.addProperty("profilePhoto", "");
+                a.addProperty("type", 1);
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** The handler asks the approver to let the order go back to the board (step 11 with the approver). */
+    private Object applyBackToBoard(BackendStub.Call c) {
+        JsonObject in = c.json.getAsJsonObject();
+        c.params.put("orderId", str(in, "orderId"));
+        JsonObject o = mineNow(c);
+        if (str(in, "billboardRemark").isEmpty()) {
+            throw new BackendStub.Fail("请选择发回看板原因");
+        }
+        JsonObject approver = str(in, "approver").isEmpty() ? null : store.byId("users", Integer.parseInt(str(in, "approver")));
+        if (approver == null) {
+            throw new BackendStub.Fail("请选择审批人");
+        }
+        JsonObject w = step(o, BACK_APPROVAL, approver, str(c.user, "nickname") + "申请发回看板");
+        w.addProperty("applyUserId", userId(c.user));
+        w.addProperty("applyState", 1);
+        w.addProperty("billboardRemark", str(in, "billboardRemark"));
+        w.addProperty("lackSpareNote", str(in, "billboardNote"));
+        return "申请成功";
+    }
+
+    private JsonObject pendingBack(BackendStub.Call c) {
+        JsonObject o = order(c);
+        expect(o, BACK_APPROVAL);
+        return o;
+    }
+
+    /** The handler's step again, after a rejected or cancelled send-back. */
+    private void backToHandler(JsonObject o, String note) {
+        JsonObject applyStep = current(o);
+        JsonObject handling = null;
+        for (JsonElement e : o.getAsJsonArray("workflows")) {
+            if (e.getAsJsonObject().get("operationType").getAsInt() == WORKER) {
+                handling = e.getAsJsonObject();
+                break;
+            }
+        }
+        JsonObject w = step(o, WORKER, store.byId("users", applyStep.get("applyUserId").getAsInt()), note);
+        w.addProperty("executeState", handling == null ? 0 : handling.get("executeState").getAsInt());
+        if (handling != null && handling.has("beginTime")) {
+            w.add("beginTime", handling.get("beginTime"));
+        }
+    }
+
+    /** approveState 1 sends the order back to the board; otherwise it returns to the handler with the reason. */
+    private Object approveBackToBoard(BackendStub.Call c) {
+        JsonObject o = pendingBack(c);
+        JsonObject w = current(o);
+        if (w.get("workflowUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("您不是该申请的审批人");
+        }
+        if ("1".equals(c.param("approveState"))) {
+            JsonObject b = step(o, BOARD, c.user, "同意发回看板");
+            b.add("billboardRemark", w.get("billboardRemark"));
+            o.addProperty("currentState", S_NEW);
+            o.remove("acceptUserId");
+            return "审批成功";
+        }
+        backToHandler(o, "驳回发回看板：" + (c.param("rejectRemark") == null ? "" : c.param("rejectRemark")));
+        return "审批成功";
+    }
+
+    private Object cancelBackToBoard(BackendStub.Call c) {
+        JsonObject o = pendingBack(c);
+        if (current(o).get("applyUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("只能取消本人的申请");
+        }
+        backToHandler(o, "取消发回看板申请");
+        return "取消成功";
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

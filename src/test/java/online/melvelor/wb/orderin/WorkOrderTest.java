@@ -206,6 +206,10 @@ public class WorkOrderTest {
         Activity a = driver.follow(5000);
         assertEquals("RepairTwoActivity", a.getClass().getSimpleName());
         driver.idle(1000);
+        int stored = orders().size();
+        driver.click("submit");
+        assertTrue(driver.texts().contains("(toast) 请输入详细描述"));
+        assertEquals(stored, orders().size());
         driver.type("et_repair_content_input", "二楼走廊灯不亮");
         Thread.sleep(600);
         driver.click("submit");
@@ -345,7 +349,10 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> o.has("delayUntil"), 3000));
         tapText("发回看板");
         assertEquals("BackKanBanActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请选择发回看板原因"));
         rowWith("rv_back_to_kanban", "非本专业").findViewById(driver.id("ll_kanban_choose_sub")).performClick();
+        Thread.sleep(600);
         driver.click("title_bar_right_layout");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
         assertEquals("非本专业", step(o).get("billboardRemark").getAsString());
@@ -513,5 +520,57 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
         assertEquals("热水器仍然不加热", step(o).get("otherRemark").getAsString());
         assertEquals(1, o.get("currentState").getAsInt());
+    }
+
+    @Test
+    public void approverLetsAnOrderGoBackToTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "会议室窗帘轨道脱落").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        tapText("同意");
+        tapText("是");
+        JsonObject o = order("会议室窗帘轨道脱落");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals(1, o.get("currentState").getAsInt());
+    }
+
+    @Test
+    public void departmentOrdersListTheFinishedOrdersOfTheOwnersDepartment() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.idle(500);
+        driver.click("rl_my_order_dept");
+        assertEquals("MyDeptOrderListActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "大堂吊灯更换灯泡");
+        assertTrue(!driver.texts().contains("卫生间水龙头漏水"));
+    }
+
+    @Test
+    public void sendingBackFromTheReportScreenAsksAnApprover() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "地下室排水泵故障").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("提交报告");
+        assertEquals("OrderInReportItemAddActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        tapText("发回看板");
+        assertEquals("BackKanBanActivity", follow().getClass().getSimpleName());
+        rowWith("rv_back_to_kanban", "需要其他部门配合").findViewById(driver.id("ll_kanban_choose_sub")).performClick();
+        Thread.sleep(600);
+        driver.click("title_bar_right_layout");
+        assertEquals("BackKanBanApprovalActivity", follow().getClass().getSimpleName());
+        tapText("张管理");
+        clickTop("yes");
+        JsonObject o = order("地下室排水泵故障");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 11, 3000));
+        assertEquals(1, step(o).get("applyUserId").getAsInt());
     }
 }
