@@ -92,6 +92,8 @@ class WorkOrderArea {
         stub.auth("/first/billboard/applySendToKanban", this::applyBackToBoard);
         stub.auth("/first/billboard/approveBackKanban", this::approveBackToBoard);
         stub.auth("/first/billboard/cancle/backToKanban", this::cancelBackToBoard);
+        stub.auth("/demand/order/assignList", c -> HomeArea.page(dispatched(c), c));
+        stub.auth("/demand/order/assign/targetUserList", this::dispatchTargets);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
     }
 
@@ -1253,6 +1255,51 @@ class WorkOrderArea {
         }
         backToHandler(o, "取消发回看板申请");
         return "取消成功";
+    }
+
+    /** The user the caller dispatched the order to, or 0. */
+    private static int dispatchedTo(JsonObject o, JsonObject user) {
+        for (JsonElement e : o.getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("operationType").getAsInt() == WORKER && w.has("operatorUserId") && w.get("operatorUserId").getAsInt() == userId(user)
+                    && w.get("workflowUserId").getAsInt() != userId(user)) {
+                return w.get("workflowUserId").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** Orders the caller dispatched to others; type is the order's step now (-1 any). */
+    private List<JsonObject> dispatched(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        int type = c.intParam("type", -1);
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            int target = dispatchedTo(o, c.user);
+            if (target == 0 || !str(o, "textContent").contains(keyword)
+                    || c.param("targetUserId") != null && !c.param("targetUserId").equals(String.valueOf(target))
+                    || type != -1 && current(o).get("operationType").getAsInt() != type) {
+                continue;
+            }
+            rows.add(0, listRow(o));
+        }
+        return rows;
+    }
+
+    private Object dispatchTargets(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        List<Integer> seen = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            int target = dispatchedTo(o, c.user);
+            if (target != 0 && !seen.contains(target)) {
+                seen.add(target);
+                JsonObject t = new JsonObject();
+                t.addProperty("targetUserId", target);
+                t.addProperty("nickname", str(store.byId("users", target), "nickname"));
+                out.add(t);
+            }
+        }
+        return out;
     }
 
     /** OrderInListBean.DataBean: the record without its workflow, with the step's state. */

@@ -57,8 +57,8 @@ public class WorkOrderTest {
     private View row(String listId, int position) {
         RecyclerView list = shownList(listId);
         if (list.getChildCount() < list.getAdapter().getItemCount()) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
         }
         return list.getChildAt(position);
     }
@@ -172,8 +172,8 @@ public class WorkOrderTest {
     private static void layOutLists(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount()) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 20000);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 layOutLists(((ViewGroup) view).getChildAt(i));
@@ -250,7 +250,7 @@ public class WorkOrderTest {
         driver.click("tv_quick_finish");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
         assertEquals(4, o.get("currentState").getAsInt());
-        assertTrue(driver.current.isFinishing());
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
     }
 
     @Test
@@ -284,7 +284,7 @@ public class WorkOrderTest {
         JsonObject o = order("卫生间水龙头漏水");
         assertTrue(driver.waitFor(() -> o.get("unityEvaluate").getAsInt() == 1, 3000));
         assertEquals(1, o.get("confirmState").getAsInt());
-        assertTrue(driver.current.isFinishing());
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
     }
 
     @Test
@@ -539,14 +539,19 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void departmentOrdersListTheFinishedOrdersOfTheOwnersDepartment() throws Exception {
+    public void departmentOrdersAndDispatchedOrdersAreListedUnderMe() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
         driver.idle(500);
+        Activity home = driver.current;
         driver.click("rl_my_order_dept");
         assertEquals("MyDeptOrderListActivity", follow().getClass().getSimpleName());
         rowWith("rv_order_in_list", "大堂吊灯更换灯泡");
         assertTrue(!driver.texts().contains("卫生间水龙头漏水"));
+        driver.current = home;
+        driver.click("rl_order_fenpai");
+        assertEquals("MyOrderIndDispatchDetailActivity", follow().getClass().getSimpleName());
+        rowWith("rv_performance_acceptance", "厨房排烟罩异响");
     }
 
     @Test
