@@ -117,6 +117,7 @@ public class BackendStub {
             seed();
         }
         new MessageArea(this, store);
+        new WorkOrderArea(this, store);
     }
 
     public static BackendStub start(int port) {

@@ -44,7 +44,6 @@ class HomeArea {
         stub.auth("company/property/conf/hasWorkloadScore", this::workloadScore);
         stub.auth("/userInfo/demand/integral", this::integral);
         stub.auth("/demand/company/area/allAreaList", c -> Store.array(store.where("areas", "companyId", companyId(c))));
-        stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
         stub.auth("/user/subscription/content", c -> "");
         stub.auth("/company/system/prevent/getBlockWorkOrderEntranceStatus", c -> false);
         stub.auth("/company/repair/order/worker/pending", c -> page(new ArrayList<>(), c));

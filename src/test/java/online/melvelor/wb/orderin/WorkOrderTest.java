@@ -1,0 +1,581 @@
+package online.melvelor.wb.orderin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.List;
+
+import online.melvelor.wb.AppDriver;
+
+/** Internal work orders (issue 6): report, board, accept, complete and the rest. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    /** The stand-in's stored orders. */
+    private static List<JsonObject> orders() {
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "table", ClassParameter.from(String.class, "orders"));
+    }
+
+    private static JsonObject order(String text) {
+        for (JsonObject o : orders()) {
+            if (o.get("textContent").getAsString().equals(text)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject step(JsonObject order) {
+        return order.getAsJsonArray("workflows").get(0).getAsJsonObject();
+    }
+
+    /** The list's row at that position, laid out in the screen's size when its placeholder gave it none. */
+    private View row(String listId, int position) {
+        RecyclerView list = shownList(listId);
+        if (list.getChildCount() < list.getAdapter().getItemCount()) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+        }
+        return list.getChildAt(position);
+    }
+
+    /** Clicks the shown view of that id (hidden tabs hold title bars of the same ids). */
+    private void clickShown(String idName) throws InterruptedException {
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : driver.windows()) {
+            collectById(root, driver.id(idName), found);
+        }
+        for (View v : found) {
+            if (v.isShown()) {
+                v.performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no shown view " + idName);
+    }
+
+    /** The shown list of that id (a hidden tab may hold another list of the same id). */
+    private RecyclerView shownList(String listId) {
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : driver.windows()) {
+            collectById(root, driver.id(listId), found);
+        }
+        for (View v : found) {
+            if (v.isShown()) {
+                return (RecyclerView) v;
+            }
+        }
+        return (RecyclerView) driver.find(listId);
+    }
+
+    private static void collectById(View view, int id, List<View> into) {
+        if (view.getId() == id) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, into);
+            }
+        }
+    }
+
+    /** The row of the list that shows that text, the list laid out first. */
+    private View rowWith(String listId, String text) {
+        RecyclerView list = shownList(listId);
+        row(listId, 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new IllegalStateException("no row \"" + text + "\" in " + listId + ": " + driver.texts());
+    }
+
+    /** Opens the next screen the app started, passing over intents that name no screen of the app (settings, dialer). */
+    private Activity follow() throws Exception {
+        Intent[] next = new Intent[1];
+        driver.waitFor(() -> {
+            Intent i;
+            while ((i = driver.nextStarted()) != null) {
+                if (i.getComponent() != null) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        assertTrue("no screen was started", next[0] != null);
+        Activity a = driver.open(next[0]);
+        driver.idle(1000);
+        return a;
+    }
+
+    /** Clicks the view of that id in the window shown last (the dialog on top). */
+    private void clickTop(String idName) throws InterruptedException {
+        List<View> roots = driver.windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(driver.id(idName));
+            if (v != null && roots.get(i).isShown()) {
+                v.performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no view " + idName + " on screen");
+    }
+
+    /** Taps the shown view whose text is exactly that (a popup's list item, a dialog's button). */
+    private void tapText(String text) throws InterruptedException {
+        for (View root : driver.windows()) {
+            layOutLists(root);
+        }
+        for (View root : driver.windows()) {
+            View v = withText(root, text);
+            if (v != null) {
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no \"" + text + "\" on screen: " + driver.texts());
+    }
+
+    /** Lays out the lists whose placeholder layout gave them no size, so that their rows exist. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getChildCount() < ((RecyclerView) view).getAdapter().getItemCount()) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 20000);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void reportFromPlusTabPublishesOnTheBoard() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("repair");
+        Activity a = driver.follow(5000);
+        assertEquals("RepairTwoActivity", a.getClass().getSimpleName());
+        driver.idle(1000);
+        int stored = orders().size();
+        driver.click("submit");
+        assertTrue(driver.texts().contains("(toast) 请输入详细描述"));
+        assertEquals(stored, orders().size());
+        driver.type("et_repair_content_input", "二楼走廊灯不亮");
+        Thread.sleep(600);
+        driver.click("submit");
+        tapText("是");
+        tapText("发布到看板");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发布看板成功"), 3000));
+        JsonObject o = order("二楼走廊灯不亮");
+        assertEquals(1, step(o).get("operationType").getAsInt());
+        assertEquals(2, o.get("createUserId").getAsInt());
+    }
+
+    @Test
+    public void boardClaimBeginReportFinish() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        rowWith("mrecyclerview", "3楼会议室空调不制冷").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        tapText("接单");
+        JsonObject o = order("3楼会议室空调不制冷");
+        assertEquals(2, step(o).get("operationType").getAsInt());
+        assertEquals(1, step(o).get("workflowUserId").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("开始处理"), 3000));
+        tapText("开始处理");
+        tapText("是");
+        assertEquals(1, step(o).get("executeState").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("提交报告"), 3000));
+        tapText("提交报告");
+        assertEquals("OrderInReportItemAddActivity", follow().getClass().getSimpleName());
+        driver.type("et_code_phone", "更换空调滤网并加氟");
+        Thread.sleep(600);
+        driver.click("tv_content_next");
+        tapText("是");
+        assertEquals("更换空调滤网并加氟", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
+        assertEquals("OrderInReportTwoActivity", follow().getClass().getSimpleName());
+        row("rv_report_list", 0);
+        assertTrue(driver.texts().toString(), driver.texts().contains("报告项1"));
+        driver.click("tv_quick_finish");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
+        assertEquals(4, o.get("currentState").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+    }
+
+    @Test
+    public void dispatchFromBoardDetailToAStaffMember() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        rowWith("mrecyclerview", "配电房有异响").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("分派");
+        assertEquals("SelectManTwoActivity", follow().getClass().getSimpleName());
+        rowWith("recyclerview", "李员工").findViewById(driver.id("ll_select_man")).performClick();
+        driver.idle(300);
+        clickTop("yes");
+        JsonObject o = order("配电房有异响");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 2, 3000));
+        assertEquals(2, step(o).get("workflowUserId").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 分派成功"), 3000));
+    }
+
+    @Test
+    public void reporterEvaluatesAFinishedOrderFromTheTaskTab() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.idle(1500);
+        rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("DaiPingJiaOrderActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "卫生间水龙头漏水").findViewById(driver.id("order_item_state")).performClick();
+        assertEquals("OrderInConfirmationTwoActivity", follow().getClass().getSimpleName());
+        driver.click("tv_pingjia_summit");
+        JsonObject o = order("卫生间水龙头漏水");
+        assertTrue(driver.waitFor(() -> o.get("unityEvaluate").getAsInt() == 1, 3000));
+        assertEquals(1, o.get("confirmState").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+    }
+
+    @Test
+    public void reporterWithdrawsAnOrderFromMyOrdersAndRepublishesIt() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        assertEquals("MyOrderListActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "办公室门锁损坏").findViewById(driver.id("btn_receiving")).performClick();
+        tapText("是");
+        JsonObject o = order("办公室门锁损坏");
+        assertTrue(driver.waitFor(() -> o.get("currentState").getAsInt() == 6, 3000));
+        driver.idle(500);
+        rowWith("rv_order_in_list", "办公室门锁损坏").findViewById(driver.id("btn_receiving")).performClick();
+        tapText("是");
+        assertEquals("RepairTwoActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.texts().contains("办公室门锁损坏"));
+        Thread.sleep(600);
+        driver.click("submit");
+        tapText("是");
+        tapText("发布到看板");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发布看板成功"), 3000));
+        JsonObject again = order("办公室门锁损坏");
+        assertEquals(o.get("id").getAsInt(), again.get("id").getAsInt());
+        assertEquals(1, again.get("currentState").getAsInt());
+        assertEquals(1, step(again).get("operationType").getAsInt());
+    }
+
+    @Test
+    public void quickSelfBuiltOrderIsHandledAndFinishedAtOnce() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.click("title_bar_right_layout");
+        tapText("自建工单");
+        assertEquals("QuickMaintenanceTwoActivity", follow().getClass().getSimpleName());
+        Thread.sleep(600);
+        driver.click("tv_quick_finish");
+        assertTrue(driver.texts().contains("(toast) 请填写详细描述"));
+        driver.type("tv_device_problem_note", "会议室投影仪无信号");
+        driver.type("et_code_phone", "重新插拔信号线");
+        driver.type("et_total_measurement", "1");
+        Thread.sleep(600);
+        driver.click("tv_quick_finish");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 处理完成"), 3000));
+        JsonObject o = order("会议室投影仪无信号");
+        assertEquals(4, step(o).get("operationType").getAsInt());
+        assertEquals("重新插拔信号线", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
+    }
+
+    @Test
+    public void handlerSetsAStartTimeThenSendsTheOrderBackToTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("PersonalOrderInDaiBanActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "电梯按钮失灵").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        tapText("设定时间");
+        clickTop("tv_setting_time_10");
+        JsonObject o = order("电梯按钮失灵");
+        assertTrue(driver.waitFor(() -> o.has("delayUntil"), 3000));
+        tapText("发回看板");
+        assertEquals("BackKanBanActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请选择发回看板原因"));
+        rowWith("rv_back_to_kanban", "非本专业").findViewById(driver.id("ll_kanban_choose_sub")).performClick();
+        Thread.sleep(600);
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals("非本专业", step(o).get("billboardRemark").getAsString());
+        assertEquals(1, o.get("currentState").getAsInt());
+    }
+
+    @Test
+    public void boardOrderIsScrappedWithAReason() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        rowWith("mrecyclerview", "楼道垃圾未清理").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("废单");
+        assertEquals("ScrapOrderTwoActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请填写废单理由"));
+        driver.type("repair_content", "重复报修");
+        driver.click("title_bar_right_layout");
+        clickTop("yes");
+        JsonObject o = order("楼道垃圾未清理");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 5, 3000));
+        assertEquals("重复报修", step(o).get("trashRemark").getAsString());
+    }
+
+    @Test
+    public void guestRoomCleaningOrderFromTheChooserGoesOnTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
+        tapText("客房打扫");
+        assertEquals("RepairConciseActivity", follow().getClass().getSimpleName());
+        driver.type("tv_repair_remark", "1208房间退房后打扫");
+        Thread.sleep(600);
+        driver.click("submit");
+        tapText("是");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发送成功"), 3000));
+        JsonObject o = order("1208房间退房后打扫");
+        assertEquals("客房打扫", o.get("workType").getAsString());
+        assertEquals(1, step(o).get("operationType").getAsInt());
+    }
+
+    @Test
+    public void ownerAcceptsOneReportItemAndRejectsAnotherWithoutAPlan() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待验收").findViewById(driver.id("ll_task_home")).performClick();
+        Activity list = follow();
+        assertEquals("DaiYanShouOrderActivity", list.getClass().getSimpleName());
+        rowWith("rv_performance_acceptance", "更换LED灯泡").findViewById(driver.id("tv_check")).performClick();
+        assertEquals("OrderCheckActivity", follow().getClass().getSimpleName());
+        driver.click("tv_content_check");
+        JsonObject accepted = order("大堂吊灯更换灯泡").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> accepted.has("acceptState"), 3000));
+        assertEquals(1, accepted.get("acceptState").getAsInt());
+        driver.current = list;
+        driver.idle(500);
+        rowWith("rv_performance_acceptance", "更换水龙头阀芯").findViewById(driver.id("tv_check")).performClick();
+        follow();
+        Thread.sleep(600);
+        driver.click("tv_content_check");
+        assertTrue(driver.texts().contains("(toast) 请选择处理方案"));
+        driver.click("tv_content_check_bohui");
+        tapText("是");
+        JsonObject rejected = order("卫生间水龙头漏水").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> rejected.has("rejectStatus"), 3000));
+        assertTrue(!rejected.has("acceptState"));
+    }
+
+    @Test
+    public void handlerRestatesARejectedReportItem() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "驳回重提").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("BoHuiChongTiOrderActivity", follow().getClass().getSimpleName());
+        rowWith("rv_performance_acceptance", "检查线路").findViewById(driver.id("tv_check")).performClick();
+        assertEquals("BoHuiChongTiDetailActivity", follow().getClass().getSimpleName());
+        driver.click("tv_content_check");
+        JsonObject item = order("消防通道指示灯不亮").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
+        assertTrue(!item.has("acceptState"));
+    }
+
+    @Test
+    public void reporterUrgesAnOrderBeingHandled() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        follow();
+        rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        tapText("是");
+        JsonObject o = order("空调外机噪音大");
+        assertTrue(driver.waitFor(() -> o.has("urgeCount"), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 催办成功"), 3000));
+    }
+
+    @Test
+    public void handlerAddsAHelperFromTheAddressBook() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("添加协助者");
+        assertEquals("BookActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请选择人员"));
+        tapText("李员工");
+        driver.click("title_bar_right_layout");
+        JsonObject o = order("空调外机噪音大");
+        assertTrue(driver.waitFor(() -> step(o).getAsJsonArray("helpPeoples").size() == 1, 3000));
+        assertEquals(2, step(o).getAsJsonArray("helpPeoples").get(0).getAsJsonObject().get("userId").getAsInt());
+    }
+
+    @Test
+    public void boardSearchFindsAnOrderAndStatisticsCountTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("board");
+        driver.idle(1000);
+        Activity home = driver.current;
+        driver.click("iv_right_image_two");
+        assertEquals("KanBanQueryActivity", follow().getClass().getSimpleName());
+        driver.type("searchText", "车库");
+        driver.click("search_btn");
+        assertEquals("KanBanActivity", follow().getClass().getSimpleName());
+        rowWith("mrecyclerview", "车库照明灯闪烁");
+        assertTrue(!driver.texts().contains("3楼会议室空调不制冷"));
+        driver.current = home;
+        clickShown("title_bar_left_layout");
+        assertEquals("KanBanStatisticsActivity", follow().getClass().getSimpleName());
+        tapText("土建");
+        assertEquals("KanBanActivity", follow().getClass().getSimpleName());
+        rowWith("mrecyclerview", "办公室门锁损坏");
+        assertTrue(!driver.texts().contains("车库照明灯闪烁"));
+    }
+
+    @Test
+    public void unresolvedEvaluationSendsTheOrderBackToBeRedone() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "茶水间热水器不加热").findViewById(driver.id("order_item_state")).performClick();
+        assertEquals("OrderInConfirmationTwoActivity", follow().getClass().getSimpleName());
+        for (View root : driver.windows()) {
+            layOutLists(root);
+        }
+        clickShown("tv_repaired_no");
+        driver.click("tv_pingjia_summit");
+        clickTop("cannotGoon");
+        assertEquals("FaHuiChongZuoActivity", follow().getClass().getSimpleName());
+        driver.click("tv_fahui_submit");
+        assertTrue(driver.texts().contains("(toast) 请补充返工内容"));
+        driver.type("et_repair_content_", "热水器仍然不加热");
+        driver.click("tv_fahui_submit");
+        tapText("是");
+        JsonObject o = order("茶水间热水器不加热");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals("热水器仍然不加热", step(o).get("otherRemark").getAsString());
+        assertEquals(1, o.get("currentState").getAsInt());
+    }
+
+    @Test
+    public void approverLetsAnOrderGoBackToTheBoard() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "会议室窗帘轨道脱落").findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        tapText("同意");
+        tapText("是");
+        JsonObject o = order("会议室窗帘轨道脱落");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals(1, o.get("currentState").getAsInt());
+    }
+
+    @Test
+    public void departmentOrdersAndDispatchedOrdersAreListedUnderMe() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.idle(500);
+        Activity home = driver.current;
+        driver.click("rl_my_order_dept");
+        assertEquals("MyDeptOrderListActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "大堂吊灯更换灯泡");
+        assertTrue(!driver.texts().contains("卫生间水龙头漏水"));
+        driver.current = home;
+        driver.click("rl_order_fenpai");
+        assertEquals("MyOrderIndDispatchDetailActivity", follow().getClass().getSimpleName());
+        rowWith("rv_performance_acceptance", "厨房排烟罩异响");
+    }
+
+    @Test
+    public void sendingBackFromTheReportScreenAsksAnApprover() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "地下室排水泵故障").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("提交报告");
+        assertEquals("OrderInReportItemAddActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        tapText("发回看板");
+        assertEquals("BackKanBanActivity", follow().getClass().getSimpleName());
+        rowWith("rv_back_to_kanban", "需要其他部门配合").findViewById(driver.id("ll_kanban_choose_sub")).performClick();
+        Thread.sleep(600);
+        driver.click("title_bar_right_layout");
+        assertEquals("BackKanBanApprovalActivity", follow().getClass().getSimpleName());
+        tapText("张管理");
+        clickTop("yes");
+        JsonObject o = order("地下室排水泵故障");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 11, 3000));
+        assertEquals(1, step(o).get("applyUserId").getAsInt());
+    }
+}
