@@ -1,0 +1,158 @@
+package online.melvelor.wb.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import online.melvelor.wb.AppDriver;
+
+/** Patrol and inspection (issue 9): plans and cycles, a self-built task, scan a point, record, report a defect, stop. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    /** The stand-in's table of that name (its stored state). */
+    public static List<JsonObject> table(String name) {
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        return ReflectionHelpers.callInstanceMethod(store, "table", ClassParameter.from(String.class, name));
+    }
+
+    /** Clicks the nearest clickable ancestor of the shown text (a grid icon, a list row, a menu item). */
+    public static void clickText(AppDriver driver, String text) throws InterruptedException {
+        View view = findText(driver, text);
+        if (view == null) {
+            throw new IllegalStateException("no text " + text + " on screen: " + driver.texts());
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        driver.idle(100);
+    }
+
+    public static View findText(AppDriver driver, String text) {
+        for (View root : driver.windows()) {
+            View found = findText(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String text) {
+        return driver.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Answers the scan screen the detail opened with the code a person points the camera at. */
+    private void scan(String code) throws Exception {
+        Activity detail = driver.current;
+        Intent scan = driver.nextStarted();
+        assertEquals("ScanKitActivity", scan.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanUtil.RESULT, new HmsScan(code)));
+        driver.idle(300);
+    }
+
+    private JsonObject todaysTask() {
+        return table("patrolTasks").stream().filter(t -> t.get("cycleId").getAsInt() == 50021).reduce((a, b) -> b).get();
+    }
+
+    /** Scrolls the list until the text shows (a person scrolling down to it). */
+    private void scrollTo(String listId, BooleanSupplier shown) throws InterruptedException {
+        RecyclerView list = (RecyclerView) driver.find(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !shown.getAsBoolean(); i++) {
+            list.scrollToPosition(i);
+            driver.idle(100);
+        }
+    }
+
+    @Test
+    public void plannedTaskIsStartedScannedRecordedAndADefectBecomesARepairOrder() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        clickText(driver, "巡检管理");
+        assertEquals("InspectionPlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("每日配电巡检"), 5000));
+        clickText(driver, "每日配电巡检");
+        assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1号楼水泵房"), 5000));
+        driver.click("tv_inspection_plan_start");
+        clickText(driver, "确定");
+        assertTrue(driver.waitFor(() -> todaysTask().get("state").getAsInt() == 0, 5000));
+        driver.idle(500);
+        driver.click("iv_scan_patrol");
+        scan("XJ-50001");
+        assertEquals("NewInspectionContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1号楼配电房"), 5000));
+        clickText(driver, "确定");
+        scrollTo("rv_inspection_content", () -> findText(driver, "异常") != null);
+        clickText(driver, "异常");
+        scrollTo("rv_inspection_content", () -> driver.find("et_remarks_text_input") != null);
+        driver.type("et_remarks_text_input", "配电柜有异响");
+        scrollTo("rv_inspection_content", () -> driver.find("tv_inspection_content_summit") != null);
+        driver.click("tv_inspection_content_summit");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> shows("巡检点位存在异常情况是否前往报单"), 5000));
+        driver.click("yes");
+        assertEquals("NewInspectionContentFinishActivity", driver.follow(5000).getClass().getSimpleName());
+        JsonObject record = table("patrolRecords").get(table("patrolRecords").size() - 1);
+        assertEquals(1, record.get("abnormalCount").getAsInt());
+        assertTrue(driver.waitFor(() -> driver.find("tv_inspection_repair") != null && driver.find("tv_inspection_repair").isShown(), 5000));
+        driver.click("tv_inspection_repair");
+        assertEquals("InspectionRepairActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.idle(500);
+        System.out.println("TEXTS4 " + driver.texts());
+        driver.click("submit");
+        clickText(driver, "发布看板");
+        assertTrue(driver.waitFor(() -> shows("发布看板成功"), 5000));
+        JsonObject order = table("orders").get(table("orders").size() - 1);
+        assertTrue(order.get("textContent").getAsString().contains("配电柜运行状态"));
+        assertEquals(50001, order.get("pointId").getAsInt());
+        assertEquals(1, record.get("repairCount").getAsInt());
+    }
+}
