@@ -168,14 +168,24 @@ class InspectionArea {
         return HomeArea.page(rows, c);
     }
 
+    /** Cycles running in the window (beginTime..endTime), with the counts of their tasks in it. */
     private Object cyclePage(BackendStub.Call c) {
+        long from = Long.parseLong(c.params.getOrDefault("beginTime", "-1"));
+        long to = Long.parseLong(c.params.getOrDefault("endTime", "-1"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject cy : store.where("patrolCycles", "companyId", companyId(c))) {
+            if ((from != -1 && cy.get("endTime").getAsLong() < from) || (to != -1 && cy.get("beginTime").getAsLong() > to)) {
+                continue;
+            }
             JsonObject row = cy.deepCopy();
             int completed = 0;
             int exceptions = 0;
             int open = 0;
             for (JsonObject t : store.where("patrolTasks", "cycleId", cy.get("id").getAsInt())) {
+                long begin = t.get("scheduleBeginTime").getAsLong();
+                if ((from != -1 && begin < from) || (to != -1 && begin > to)) {
+                    continue;
+                }
                 int state = t.get("state").getAsInt();
                 completed += state == 1 ? 1 : 0;
                 exceptions += state == 2 ? 1 : 0;

@@ -22,6 +22,12 @@ class MaintenanceArea {
         stub.auth("/maintenance/schedule/orderListCount", c -> counts(store.where("maintenanceOrders", "contractId", contract(c, c.intParam("id", -1)).get("id").getAsInt())));
         stub.auth("/maintenance/schedule/demand/orderListCount", c -> counts(store.where("maintenanceOrders", "demandCompanyId", companyId(c))));
         stub.auth("/maintenance/schedule/worker/orderListCount", c -> counts(store.where("maintenanceOrders", "workerCompanyId", companyId(c))));
+        stub.auth("/company/system/prevent/taskCalendar", this::calendar);
+        stub.auth("/company/system/prevent/schedule", this::schedule);
+        stub.auth("/demand/company/prevent/startTask", this::start);
+        stub.auth("/demand/company/prevent/preventTaskDetails", c -> details(task(c, c.intParam("taskId", -1))));
+        stub.auth("/demand/company/prevent/savePreventTask", this::save);
+        stub.auth("/demand/company/prevent/newCarryOutPreventTask", this::finish);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -94,6 +100,165 @@ class MaintenanceArea {
         out.addProperty("DB", n[0]);
         out.addProperty("YB", n[1]);
         out.addProperty("YWC", n[2]);
+        return out;
+    }
+
+    private static long dayStart(long time) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(time);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
+    }
+
+    /** A preventive plan puts its task on today's calendar, as the backend's scheduler does. */
+    private void scheduleToday(int companyId) {
+        long today = dayStart(System.currentTimeMillis());
+        for (JsonObject plan : store.where("preventPlans", "companyId", companyId)) {
+            if (store.where("preventTasks", "planId", plan.get("id").getAsInt()).stream().noneMatch(t -> t.get("scheduleTime").getAsLong() == today)) {
+                JsonObject t = plan.deepCopy();
+                t.remove("id");
+                t.addProperty("planId", plan.get("id").getAsInt());
+                t.addProperty("scheduleTime", today);
+                t.addProperty("state", 0);
+                store.insert("preventTasks", t);
+                t.addProperty("taskNumber", "BY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(today)) + String.format("%04d", t.get("id").getAsInt()));
+            }
+        }
+    }
+
+    /** The user's tasks: preventive ones it executes and patrol tasks it is given. */
+    private List<JsonObject[]> tasksOf(BackendStub.Call c) {
+        scheduleToday(companyId(c));
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "executorId", c.user.get("id").getAsInt())) {
+            out.add(new JsonObject[]{t, null});
+        }
+        for (JsonObject t : store.where("patrolTasks", "userId", c.user.get("id").getAsInt())) {
+            out.add(new JsonObject[]{null, t});
+        }
+        return out;
+    }
+
+    private Object calendar(BackendStub.Call c) {
+        TreeSet<Long> days = new TreeSet<>();
+        for (JsonObject[] t : tasksOf(c)) {
+            days.add(dayStart(t[0] != null ? t[0].get("scheduleTime").getAsLong() : t[1].get("scheduleBeginTime").getAsLong()));
+        }
+        return days;
+    }
+
+    /** The day's tasks: taskTypeState 2 preventive (state 0 to start, 1 under way, 2 done), 3 patrol. */
+    private Object schedule(BackendStub.Call c) {
+        long day = dayStart(Long.parseLong(c.params.getOrDefault("time", String.valueOf(System.currentTimeMillis()))));
+        long now = System.currentTimeMillis();
+        JsonArray out = new JsonArray();
+        for (JsonObject[] t : tasksOf(c)) {
+            JsonObject row = new JsonObject();
+            if (t[0] != null) {
+                if (t[0].get("scheduleTime").getAsLong() != day) {
+                    continue;
+                }
+                int state = t[0].get("state").getAsInt();
+                row.add("taskId", t[0].get("id"));
+                row.add("taskName", t[0].get("taskName"));
+                row.add("taskTitle", t[0].get("deviceName"));
+                row.addProperty("state", state);
+                row.addProperty("taskStateName", state == 0 ? "未开始" : state == 1 ? "进行中" : "已完成");
+                row.add("kindType", t[0].get("kindType"));
+                row.addProperty("taskTypeState", 2);
+                row.addProperty("scheduleBeginTime", day);
+                row.addProperty("scheduleCompleteTime", day + 86400000L - 1);
+                row.addProperty("timeHasStarted", now >= day);
+                row.addProperty("timeOut", now >= day + 86400000L);
+                row.addProperty("overCycleTime", false);
+            } else {
+                long begin = t[1].get("scheduleBeginTime").getAsLong();
+                if (dayStart(begin) != day) {
+                    continue;
+                }
+                int state = t[1].get("state").getAsInt();
+                row.add("taskId", t[1].get("id"));
+                row.add("taskName", t[1].get("cycleName"));
+                row.add("taskTitle", t[1].get("number"));
+                row.addProperty("state", state);
+                row.addProperty("taskStateName", state == 4 ? "未开始" : state == 0 ? "进行中" : state == 2 ? "已终止" : "已完成");
+                row.addProperty("kindType", 0);
+                row.addProperty("taskTypeState", 3);
+                row.addProperty("scheduleBeginTime", begin);
+                row.add("scheduleCompleteTime", t[1].get("scheduleCompleteTime"));
+                row.addProperty("timeHasStarted", true);
+                row.addProperty("timeOut", false);
+                row.addProperty("overCycleTime", false);
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject task(BackendStub.Call c, int id) {
+        JsonObject t = store.byId("preventTasks", id);
+        if (t == null || t.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("保养任务不存在");
+        }
+        return t;
+    }
+
+    private Object start(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("taskId", -1));
+        if (t.get("state").getAsInt() != 0) {
+            throw new BackendStub.Fail("任务已开始");
+        }
+        t.addProperty("state", 1);
+        t.addProperty("beginTime", System.currentTimeMillis());
+        return "";
+    }
+
+    private JsonObject details(JsonObject t) {
+        JsonObject d = t.deepCopy();
+        d.addProperty("taskState", t.get("state").getAsInt());
+        d.addProperty("outTime", System.currentTimeMillis() >= t.get("scheduleTime").getAsLong() + 86400000L);
+        d.addProperty("processingTime", t.has("beginTime") ? System.currentTimeMillis() - t.get("beginTime").getAsLong() : 0L);
+        d.addProperty("executorNickname", store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString());
+        d.add("partnerList", new JsonArray());
+        d.add("orderList", new JsonArray());
+        d.add("inventoryList", new JsonArray());
+        return d;
+    }
+
+    /** Keeps the options chosen so far on a task under way. */
+    private Object save(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("id", -1));
+        if (t.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("任务未在进行中");
+        }
+        t.add("contentList", c.json.getAsJsonObject().get("contentList"));
+        return "";
+    }
+
+    /** Finishes the task with its remark and images; counts the abnormal options chosen. */
+    private Object finish(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("taskId", -1));
+        if (t.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("任务未在进行中");
+        }
+        int abnormal = 0;
+        for (com.google.gson.JsonElement content : t.getAsJsonArray("contentList")) {
+            for (com.google.gson.JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
+                abnormal += item.getAsJsonObject().get("selected").getAsInt() == 1 && item.getAsJsonObject().get("isAbnormal").getAsInt() == 1 ? 1 : 0;
+            }
+        }
+        t.addProperty("state", 2);
+        t.addProperty("finishedTime", System.currentTimeMillis());
+        t.addProperty("finishedRemark", c.params.getOrDefault("finishedRemark", ""));
+        t.addProperty("images", c.params.getOrDefault("images", ""));
+        t.add("partnerList", c.json.getAsJsonObject().get("partnerList"));
+        JsonObject out = new JsonObject();
+        out.add("finalWorkload", t.get("totalWorkload"));
+        out.addProperty("abnormalCount", String.valueOf(abnormal));
+        out.addProperty("isSavePartner", true);
         return out;
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -19,11 +21,13 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -31,6 +35,7 @@ import online.melvelor.wb.AppDriver;
 
 /** Patrol and inspection (issue 9): plans and cycles, a self-built task, scan a point, record, report a defect, stop. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class InspectionTest {
     private final AppDriver driver = new AppDriver();
 
@@ -68,16 +73,31 @@ public class InspectionTest {
         return null;
     }
 
+    /** The shown view with that id (a list row's button), where rows hide theirs. */
+    private View shown(String idName) {
+        for (View root : driver.windows()) {
+            View found = find(root, v -> v.getId() == driver.id(idName));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View findText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
+    }
+
+    private static View find(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -126,6 +146,9 @@ public class InspectionTest {
         assertTrue(driver.waitFor(() -> todaysTask().get("state").getAsInt() == 0, 5000));
         driver.idle(500);
         driver.click("iv_scan_patrol");
+        scan("XJ-50003");
+        assertTrue(shows("该二维码不是本任务的巡检点位"));
+        driver.click("iv_scan_patrol");
         scan("XJ-50001");
         assertEquals("NewInspectionContentActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("1号楼配电房"), 5000));
@@ -142,8 +165,9 @@ public class InspectionTest {
         assertEquals("NewInspectionContentFinishActivity", driver.follow(5000).getClass().getSimpleName());
         JsonObject record = table("patrolRecords").get(table("patrolRecords").size() - 1);
         assertEquals(1, record.get("abnormalCount").getAsInt());
-        assertTrue(driver.waitFor(() -> driver.find("tv_inspection_repair") != null && driver.find("tv_inspection_repair").isShown(), 5000));
-        driver.click("tv_inspection_repair");
+        driver.waitFor(() -> ((RecyclerView) driver.find("rv_inspection_content")).getAdapter().getItemCount() > 3, 5000);
+        scrollTo("rv_inspection_content", () -> shown("tv_inspection_repair") != null);
+        shown("tv_inspection_repair").performClick();
         assertEquals("InspectionRepairActivity", driver.follow(5000).getClass().getSimpleName());
         driver.idle(500);
         System.out.println("TEXTS4 " + driver.texts());
@@ -154,5 +178,60 @@ public class InspectionTest {
         assertTrue(order.get("textContent").getAsString().contains("配电柜运行状态"));
         assertEquals(50001, order.get("pointId").getAsInt());
         assertEquals(1, record.get("repairCount").getAsInt());
+    }
+
+    @Test
+    public void selfBuiltTaskOverChosenPointsIsStoppedWithAReason() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        Fragment tasks = ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("TaskTwoFragment")).findFirst().get();
+        tasks.getView().findViewById(driver.id("title_bar_right_layout")).performClick();
+        driver.idle(300);
+        clickText(driver, "自建巡检单");
+        assertEquals("SelectInspectionPointActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.waitFor(() -> shows("2号楼消防通道"), 5000);
+        int before = table("patrolTasks").size();
+        driver.click("tv_create_task");
+        assertTrue(shows("请选择巡检点位"));
+        View row = findText(driver, "2号楼消防通道");
+        while (row.getId() != driver.id("rl_inspection_point")) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(driver.id("iv_select_inspection")).performClick();
+        driver.click("tv_create_task");
+        driver.click("yes");
+        assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertEquals(before + 1, table("patrolTasks").size());
+        JsonObject task = table("patrolTasks").get(before);
+        assertEquals(-1, task.get("cycleId").getAsInt());
+        assertEquals("[50003]", task.get("pointIds").toString());
+        assertTrue(driver.waitFor(() -> shows("终止巡检"), 5000));
+        driver.click("title_bar_right_layout");
+        assertEquals("NewStopinspectionActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click("tv_inspection_stop");
+        assertTrue(shows("请填写终止巡检理由"));
+        assertTrue(driver.waitFor(() -> shows("区域封闭无法进入"), 5000));
+        clickText(driver, "区域封闭无法进入");
+        driver.click("tv_inspection_stop");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 2, 5000));
+        assertEquals("区域封闭无法进入", task.get("remark").getAsString());
+    }
+
+    @Test
+    public void cyclesListTheirDaysTasks() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        clickText(driver, "巡检管理");
+        driver.follow(5000);
+        driver.click("title_bar_right_layout");
+        assertEquals("InspectionCycleListThreeActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("每日配电巡检"), 5000));
+        clickText(driver, "每日配电巡检");
+        assertEquals("InspectionCycleDetailActivityActivity", driver.follow(5000).getClass().getSimpleName());
+        String number = todaysTask().get("number").getAsString();
+        assertTrue(driver.waitFor(() -> shows(number), 5000));
+        clickText(driver, number);
+        assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1号楼配电房"), 5000));
     }
 }

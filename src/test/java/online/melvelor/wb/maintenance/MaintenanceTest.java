@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.inspection.InspectionTest;
 
 /** Maintenance contracts, plans and tasks (issue 8). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MaintenanceTest {
     private final AppDriver driver = new AppDriver();
 
@@ -46,5 +50,29 @@ public class MaintenanceTest {
         driver.click("rl_word_file_ma");
         assertEquals("WordActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("电梯维保合同.pdf"), 5000));
+    }
+
+    @Test
+    public void todaysPreventiveTaskIsStartedFromTheCalendarRecordedAndFinished() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("tv_worker_daiban");
+        assertEquals("TaskManagementActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("电梯月度保养"), 5000));
+        JsonObject task = InspectionTest.table("preventTasks").get(0);
+        InspectionTest.clickText(driver, "电梯月度保养");
+        driver.click("yes");
+        assertEquals("InternalMaintenanceDeviceContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertEquals(1, task.get("state").getAsInt());
+        driver.waitFor(() -> shows("曳引机润滑"), 5000);
+        driver.click("tv_content_next");
+        assertTrue(shows("请勾选保养内容"));
+        InspectionTest.clickText(driver, "正常");
+        InspectionTest.clickText(driver, "已清洁");
+        driver.click("tv_content_next");
+        assertEquals("InternalContentCreateActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.type("et_remarks_create_inbound", "润滑油已加注");
+        driver.click("tv_internal_content_summit");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 2, 5000));
+        assertEquals("润滑油已加注", task.get("finishedRemark").getAsString());
     }
 }
