@@ -357,30 +357,64 @@ class InspectionArea {
         if (r == null) {
             throw new BackendStub.Fail("该点位未巡检");
         }
+        int submitType = c.intParam("submitType", 0);
+        long now = System.currentTimeMillis();
         JsonObject o = new JsonObject();
         o.addProperty("companyId", companyId(c));
-        o.add("userId", c.user.get("id"));
-        o.add("nickname", c.user.get("nickname"));
-        o.addProperty("deptName", store.member(c.user).get("deptName").getAsString());
-        for (String k : new String[]{"textContent", "imageContent", "audioContent", "videoContent", "videoImg", "areaName", "areaRoomState", "areaClientState"}) {
+        o.addProperty("number", "GD" + now);
+        for (String k : new String[]{"textContent", "imageContent", "audioContent", "videoContent", "videoImg", "videoLength", "areaName", "areaRoomState", "areaClientState"}) {
             o.addProperty(k, c.params.getOrDefault(k, ""));
         }
+        o.addProperty("audioLength", c.intParam("audioLength", 0));
+        o.addProperty("priority", 0);
         o.addProperty("areaId", c.intParam("areaId", -1));
         o.addProperty("areaType", c.intParam("areaType", 0));
-        o.addProperty("audioLength", c.intParam("audioLength", 0));
-        o.addProperty("workType", String.valueOf(c.intParam("workType", -1)));
-        o.addProperty("assetDeviceId", c.intParam("assetDeviceId", -1));
+        o.addProperty("buildingId", -1);
+        o.addProperty("workType", "");
+        o.addProperty("tagId", c.intParam("workType", 0));
+        o.addProperty("agentType", "0");
+        o.add("createUserId", c.user.get("id"));
+        o.add("createName", c.user.get("nickname"));
+        o.add("createUserPhone", c.user.get("phone"));
+        o.addProperty("deptName", store.member(c.user).get("deptName").getAsString());
+        o.addProperty("createTime", now);
+        o.addProperty("operationTime", now);
+        o.addProperty("currentState", submitType == 3 ? 2 : 1);
+        o.addProperty("confirmState", 0);
+        o.addProperty("unityEvaluate", 0);
+        o.addProperty("haveReportItem", false);
+        o.addProperty("address", store.companyOf(c.user).get("addressDetail").getAsString());
+        o.addProperty("lat", "0");
+        o.addProperty("lon", "0");
         o.addProperty("originType", c.intParam("originType", 1));
         o.add("taskId", t.get("id"));
         o.addProperty("pointId", c.intParam("pointId", -1));
         o.addProperty("contentId", c.intParam("contentId", -1));
-        o.addProperty("submitType", c.intParam("submitType", 0));
-        o.addProperty("state", c.intParam("submitType", 0) == 3 ? 1 : 0);
-        o.addProperty("createTime", System.currentTimeMillis());
-        o.addProperty("priority", 0);
+        int flowId = 0;
+        for (JsonObject other : store.table("orders")) {
+            for (JsonElement e : other.has("workflows") ? other.getAsJsonArray("workflows") : new JsonArray()) {
+                flowId = Math.max(flowId, e.getAsJsonObject().get("workflowId").getAsInt());
+            }
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("workflowId", flowId + 1);
+        w.addProperty("operationType", submitType == 3 ? 2 : 1);
+        w.addProperty("executeState", 0);
+        w.add("workflowUserId", c.user.get("id"));
+        w.add("workflowUserName", c.user.get("nickname"));
+        w.add("workflowUserPhone", c.user.get("phone"));
+        w.addProperty("workflowCreateTime", now);
+        w.addProperty("workflowNote", submitType == 3 ? "自己处理" : "发布看板");
+        w.add("helpPeoples", new JsonArray());
+        JsonArray flows = new JsonArray();
+        flows.add(w);
+        o.add("workflows", flows);
+        o.add("persons", new JsonArray());
+        o.add("reportItems", new JsonArray());
+        if (submitType == 3) {
+            o.add("acceptUserId", c.user.get("id"));
+        }
         store.insert("orders", o);
-        o.addProperty("orderId", o.get("id").getAsInt());
-        o.addProperty("number", "BX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", o.get("id").getAsInt()));
         r.addProperty("repairCount", r.get("repairCount").getAsInt() + 1);
         JsonObject link = new JsonObject();
         link.add("orderId", o.get("id"));
@@ -392,7 +426,7 @@ class InspectionArea {
                 e.getAsJsonObject().add("orderNumber", o.get("number"));
             }
         }
-        if (o.get("submitType").getAsInt() == 3) {
+        if (submitType == 3) {
             JsonObject out = new JsonObject();
             out.add("orderId", o.get("id"));
             return out;

@@ -177,6 +177,7 @@ public class InspectionTest {
         JsonObject order = table("orders").get(table("orders").size() - 1);
         assertTrue(order.get("textContent").getAsString().contains("配电柜运行状态"));
         assertEquals(50001, order.get("pointId").getAsInt());
+        assertEquals(1, order.get("currentState").getAsInt());
         assertEquals(1, record.get("repairCount").getAsInt());
     }
 
