@@ -25,7 +25,10 @@ class MaintenanceArea {
         stub.auth("/company/system/prevent/taskCalendar", this::calendar);
         stub.auth("/company/system/prevent/schedule", this::schedule);
         stub.auth("/demand/company/prevent/startTask", this::start);
+        stub.auth("/demand/company/prevent/taskList", this::taskPage);
+        stub.auth("/demand/company/prevent/singleAreaPreventListV2", this::taskPage);
         stub.auth("/demand/company/prevent/preventTaskDetails", c -> details(task(c, c.intParam("taskId", -1))));
+        stub.auth("/demand/company/prevent/areaPreventDetail", this::areaDetails);
         stub.auth("/demand/company/prevent/savePreventTask", this::save);
         stub.auth("/demand/company/prevent/newCarryOutPreventTask", this::finish);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
@@ -228,6 +231,23 @@ class MaintenanceArea {
         return d;
     }
 
+    /** An area task's contents, under one catalog of the area's device. */
+    private Object areaDetails(BackendStub.Call c) {
+        JsonObject d = details(task(c, c.intParam("taskId", -1)));
+        JsonObject catalog = new JsonObject();
+        catalog.addProperty("groupType", 0);
+        catalog.addProperty("groupId", 0);
+        catalog.add("deviceId", d.get("companyDeviceId"));
+        catalog.add("deviceName", d.get("deviceName"));
+        catalog.add("catalogName", d.get("deviceName"));
+        catalog.addProperty("show", true);
+        catalog.add("contentList", d.remove("contentList"));
+        JsonArray catalogs = new JsonArray();
+        catalogs.add(catalog);
+        d.add("catalogList", catalogs);
+        return d;
+    }
+
     /** Keeps the options chosen so far on a task under way. */
     private Object save(BackendStub.Call c) {
         JsonObject t = task(c, c.intParam("id", -1));
@@ -260,5 +280,38 @@ class MaintenanceArea {
         out.addProperty("abnormalCount", String.valueOf(abnormal));
         out.addProperty("isSavePartner", true);
         return out;
+    }
+
+    /** The company's preventive tasks: taskState 2 finished ones, otherwise those still open; keyword on name and number. */
+    private Object taskPage(BackendStub.Call c) {
+        scheduleToday(companyId(c));
+        boolean finished = c.intParam("taskState", -1) == 2;
+        String keyword = c.params.getOrDefault("keyword", "");
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "companyId", companyId(c))) {
+            if ((t.get("state").getAsInt() == 2) != finished || !(t.get("taskName").getAsString() + t.get("taskNumber").getAsString()).contains(keyword)) {
+                continue;
+            }
+            long day = t.get("scheduleTime").getAsLong();
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
+                row.add(k, t.get(k));
+            }
+            String nickname = store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString();
+            row.add("taskTitle", t.get("deviceName"));
+            row.add("cycleName", t.get("taskName"));
+            row.add("taskState", t.get("state"));
+            row.add("taskExecutor", t.get("executorId"));
+            row.addProperty("executorIds", t.get("executorId").getAsString());
+            row.addProperty("executorNickname", nickname);
+            row.addProperty("executorNicknams", nickname);
+            row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
+            row.addProperty("timeHasStarted", now >= day);
+            row.addProperty("timeOut", now >= day + 86400000L);
+            row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
+            rows.add(row);
+        }
+        return HomeArea.page(rows, c);
     }
 }

@@ -18,7 +18,7 @@ public class CompanyPreventTaskListBean {
         private String areaName;
         private int companyDeviceId;
         private int companyKindId;
-        private int cycleBeginTime;
+        private long cycleBeginTime;
         private long cycleEndTime;
         private int cycleId;
         private String cycleName;
@@ -30,7 +30,7 @@ public class CompanyPreventTaskListBean {
         private int kindType;
         private boolean overCycleTime;
         private int platformCategoryId;
-        private int scheduleTime;
+        private long scheduleTime;
         private int taskExecutor;
         private String taskName;
         private String taskNumber;
@@ -51,7 +51,7 @@ public class CompanyPreventTaskListBean {
             return companyKindId;
         }
 
-        public int getCycleBeginTime() {
+        public long getCycleBeginTime() {
             return cycleBeginTime;
         }
 
@@ -99,7 +99,7 @@ public class CompanyPreventTaskListBean {
             return platformCategoryId;
         }
 
-        public int getScheduleTime() {
+        public long getScheduleTime() {
             return scheduleTime;
         }
 

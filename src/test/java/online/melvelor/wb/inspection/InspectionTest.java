@@ -63,6 +63,16 @@ public class InspectionTest {
         driver.idle(100);
     }
 
+    /** Clicks the view with that id in the list row that shows the text (a row's own button). */
+    public static void clickInRow(AppDriver driver, String text, String idName) throws InterruptedException {
+        View row = findText(driver, text);
+        while (row.findViewById(driver.id(idName)) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(driver.id(idName)).performClick();
+        driver.idle(100);
+    }
+
     public static View findText(AppDriver driver, String text) {
         for (View root : driver.windows()) {
             View found = findText(root, text);
@@ -195,11 +205,7 @@ public class InspectionTest {
         int before = table("patrolTasks").size();
         driver.click("tv_create_task");
         assertTrue(shows("请选择巡检点位"));
-        View row = findText(driver, "2号楼消防通道");
-        while (row.getId() != driver.id("rl_inspection_point")) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(driver.id("iv_select_inspection")).performClick();
+        clickInRow(driver, "2号楼消防通道", "iv_select_inspection");
         driver.click("tv_create_task");
         driver.click("yes");
         assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -32,6 +34,10 @@ public class MaintenanceTest {
         AppDriver.server.setEdition(1001, 0);
     }
 
+    private static JsonObject preventTask(String name) {
+        return InspectionTest.table("preventTasks").stream().filter(t -> t.get("taskName").getAsString().equals(name)).findFirst().get();
+    }
+
     private boolean shows(String text) {
         return driver.texts().stream().anyMatch(t -> t.contains(text));
     }
@@ -58,7 +64,7 @@ public class MaintenanceTest {
         driver.click("tv_worker_daiban");
         assertEquals("TaskManagementActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("电梯月度保养"), 5000));
-        JsonObject task = InspectionTest.table("preventTasks").get(0);
+        JsonObject task = preventTask("电梯月度保养");
         InspectionTest.clickText(driver, "电梯月度保养");
         driver.click("yes");
         assertEquals("InternalMaintenanceDeviceContentActivity", driver.follow(5000).getClass().getSimpleName());
@@ -74,5 +80,21 @@ public class MaintenanceTest {
         driver.click("tv_internal_content_summit");
         assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 2, 5000));
         assertEquals("润滑油已加注", task.get("finishedRemark").getAsString());
+    }
+
+    @Test
+    public void internalMaintenancePlanListsTheDaysTaskAndItsExecutorStartsIt() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickText(driver, "内部保养");
+        assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("水泵季度保养"), 5000));
+        JsonObject task = preventTask("水泵季度保养");
+        InspectionTest.clickInRow(driver, "1号生活水泵", "tv_maintenance_do_start");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        Activity content = driver.follow(5000);
+        System.out.println("TEXTS " + content.getClass().getSimpleName() + driver.texts());
+        assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
     }
 }
