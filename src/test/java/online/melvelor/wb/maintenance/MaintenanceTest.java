@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -96,5 +97,16 @@ public class MaintenanceTest {
         Activity content = driver.follow(5000);
         System.out.println("TEXTS " + content.getClass().getSimpleName() + driver.texts());
         assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+    }
+
+    @Test
+    public void maintenancePlansShowTheCountsOfTheCompanysMaintenanceOrders() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickText(driver, "维保计划");
+        assertEquals("MaintenceListActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("数量:2个"), 5000));
+        assertEquals("数量:1个", ((TextView) driver.find("dbjh_num")).getText().toString());
+        assertEquals("数量:1个", ((TextView) driver.find("jxzjh_num")).getText().toString());
+        assertEquals("数量:2个", ((TextView) driver.find("ywcjh_num")).getText().toString());
     }
 }
