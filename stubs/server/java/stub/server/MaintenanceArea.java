@@ -31,6 +31,11 @@ class MaintenanceArea {
         stub.auth("/demand/company/prevent/areaPreventDetail", this::areaDetails);
         stub.auth("/demand/company/prevent/savePreventTask", this::save);
         stub.auth("/demand/company/prevent/newCarryOutPreventTask", this::finish);
+        stub.auth("/company/signIn/point/list", this::signInPoints);
+        stub.auth("/company/signIn/regionalPermissions", c -> attendant());
+        stub.auth("/company/signIn/Record", this::signInRecord);
+        stub.auth("/company/signIn/punch/clock", this::punch);
+        stub.auth("/company/signIn/remarkUpdateById", this::signInRemark);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -313,5 +318,118 @@ class MaintenanceArea {
             rows.add(row);
         }
         return HomeArea.page(rows, c);
+    }
+
+    private static JsonObject attendant() {
+        JsonObject out = new JsonObject();
+        out.addProperty("isRoomAttendant", false);
+        return out;
+    }
+
+    /** Metres between two points (haversine); a point at 0,0 means no position. */
+    private static int distance(double lat1, double lng1, double lat2, double lng2) {
+        if (lat1 == 0 && lng1 == 0) {
+            return Integer.MAX_VALUE;
+        }
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
+    private static double number(BackendStub.Call c, String name) {
+        try {
+            return Double.parseDouble(c.param(name));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** The company's punch points, each with the caller's distance from it. */
+    private Object signInPoints(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("signInPoints", "companyId", companyId(c))) {
+            JsonObject row = p.deepCopy();
+            row.addProperty("distance", distance(number(c, "lat"), number(c, "lon"), p.get("lat").getAsDouble(), p.get("lng").getAsDouble()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A punch row of the day: the stored punch, or a place for it (updateType -1) while the day is not over. */
+    private JsonObject punchRow(BackendStub.Call c, long day, int kind, int type) {
+        for (JsonObject r : store.where("signIns", "userId", c.user.get("id").getAsInt())) {
+            if (r.get("day").getAsLong() == day && r.get("signInKind").getAsInt() == kind && r.get("signInType").getAsInt() == type) {
+                return r.deepCopy();
+            }
+        }
+        JsonObject point = store.where("signInPoints", "companyId", companyId(c)).get(0);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", 0);
+        row.addProperty("companyId", String.valueOf(companyId(c)));
+        row.add("userId", c.user.get("id"));
+        row.addProperty("signInType", type);
+        row.addProperty("updateType", day <= dayStart(System.currentTimeMillis()) ? -1 : 2);
+        row.add("companyLat", point.get("lat"));
+        row.add("companyLng", point.get("lng"));
+        row.add("companyAddress", point.get("address"));
+        row.add("companyAddressDetail", point.get("addressDetail"));
+        row.add("signInRange", point.get("signInRange"));
+        row.addProperty("signInTime", 0L);
+        return row;
+    }
+
+    /** The day's sign-in and sign-out of the shift (signInKind 0 day, 1 middle, 2 night). */
+    private Object signInRecord(BackendStub.Call c) {
+        long day = dayStart(Long.parseLong(c.params.getOrDefault("selectionDate", String.valueOf(System.currentTimeMillis()))));
+        int kind = c.intParam("signInKind", 0);
+        JsonObject out = new JsonObject();
+        out.addProperty("nowTime", System.currentTimeMillis());
+        JsonArray rows = new JsonArray();
+        int punched = 0;
+        for (int type = 0; type < 2; type++) {
+            JsonObject row = punchRow(c, day, kind, type);
+            punched += row.get("id").getAsInt() > 0 ? 1 : 0;
+            rows.add(row);
+        }
+        out.addProperty("hasSignIn", punched);
+        out.add("companySignInRecord", rows);
+        out.add("companyNoSignInRecord", punchRow(c, day, kind, 0));
+        return out;
+    }
+
+    /** Stores a punch of today's shift, in or out of the point's range, with its photo. */
+    private Object punch(BackendStub.Call c) {
+        long day = dayStart(System.currentTimeMillis());
+        int kind = c.intParam("signInKind", 0);
+        int type = c.intParam("signInType", 0);
+        JsonObject old = punchRow(c, day, kind, type);
+        if (old.get("id").getAsInt() > 0 && c.intParam("updateType", 0) == 0) {
+            throw new BackendStub.Fail("已打卡");
+        }
+        store.table("signIns").removeIf(r -> r.get("id").getAsInt() == old.get("id").getAsInt());
+        JsonObject r = old.deepCopy();
+        r.remove("id");
+        r.addProperty("day", day);
+        r.addProperty("signInKind", kind);
+        r.addProperty("signInTime", System.currentTimeMillis());
+        r.addProperty("updateType", old.get("id").getAsInt() > 0 ? 1 : 0);
+        r.addProperty("signInAddress", c.params.getOrDefault("signInAddress", ""));
+        r.addProperty("signInLat", number(c, "signInLat"));
+        r.addProperty("signInLng", number(c, "signInLng"));
+        r.addProperty("signInDistance", distance(number(c, "signInLat"), number(c, "signInLng"), r.get("companyLat").getAsDouble(), r.get("companyLng").getAsDouble()));
+        r.addProperty("signImages", c.params.getOrDefault("signImages", ""));
+        r.addProperty("remark", c.params.getOrDefault("remark", ""));
+        store.insert("signIns", r);
+        return attendant();
+    }
+
+    private Object signInRemark(BackendStub.Call c) {
+        JsonObject r = store.byId("signIns", c.intParam("id", -1));
+        if (r == null || r.get("userId").getAsInt() != c.user.get("id").getAsInt()) {
+            throw new BackendStub.Fail("打卡记录不存在");
+        }
+        r.addProperty("remark", c.params.getOrDefault("remark", ""));
+        return "";
     }
 }

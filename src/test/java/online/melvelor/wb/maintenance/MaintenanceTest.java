@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.inspection.InspectionTest;
@@ -108,5 +111,24 @@ public class MaintenanceTest {
         assertEquals("数量:1个", ((TextView) driver.find("dbjh_num")).getText().toString());
         assertEquals("数量:1个", ((TextView) driver.find("jxzjh_num")).getText().toString());
         assertEquals("数量:2个", ((TextView) driver.find("ywcjh_num")).getText().toString());
+    }
+
+    @Test
+    public void attendanceShowsTheShiftsPunchAndOutOfRangeAsksBeforeTheCamera() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("签退") && shows("暂未打卡"), 5000));
+        assertTrue(driver.waitFor(() -> shows("不在打卡区域"), 5000));
+        InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
+        assertTrue(shows("当前不在打卡范围是否继续打卡"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InspectionTest.clickText(driver, "是");
+        Intent camera = driver.nextStarted();
+        while (camera.getComponent() == null) {
+            camera = driver.nextStarted();
+        }
+        assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
     }
 }
