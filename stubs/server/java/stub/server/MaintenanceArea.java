@@ -36,6 +36,9 @@ class MaintenanceArea {
         stub.auth("/company/signIn/Record", this::signInRecord);
         stub.auth("/company/signIn/punch/clock", this::punch);
         stub.auth("/company/signIn/remarkUpdateById", this::signInRemark);
+        stub.auth("/demand/company/prevent/preventKindList", c -> HomeArea.page(store.where("preventKinds", "companyId", companyId(c)), c));
+        stub.auth("/demand/company/prevent/preventAreaList", this::kindAreas);
+        stub.auth("/demand/company/prevent/saveTemporaryPrevent_v2", this::temporary);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -430,6 +433,71 @@ class MaintenanceArea {
             throw new BackendStub.Fail("打卡记录不存在");
         }
         r.addProperty("remark", c.params.getOrDefault("remark", ""));
+        return "";
+    }
+
+    private JsonObject kind(BackendStub.Call c, int id) {
+        JsonObject k = store.byId("preventKinds", id);
+        if (k == null || k.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("保养方案不存在");
+        }
+        return k;
+    }
+
+    private Object kindAreas(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement a : kind(c, c.intParam("kindId", -1)).getAsJsonArray("areas")) {
+            JsonObject row = a.getAsJsonObject().deepCopy();
+            row.addProperty("select", false);
+            row.addProperty("unprocessed", 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A self-built task of a maintenance kind over the chosen areas, put on its executor's calendar for the day chosen. */
+    private Object temporary(BackendStub.Call c) {
+        JsonObject k = kind(c, c.intParam("companyKindId", -1));
+        JsonObject executor = store.byId("users", c.intParam("taskExecutor", -1));
+        if (executor == null || store.where("members", "userId", executor.get("id").getAsInt()).stream().noneMatch(m -> m.get("companyId").getAsInt() == companyId(c))) {
+            throw new BackendStub.Fail("请选择保养人");
+        }
+        List<String> names = new ArrayList<>();
+        for (String id : c.params.getOrDefault("areaIds", "").split(",")) {
+            for (com.google.gson.JsonElement a : k.getAsJsonArray("areas")) {
+                if (a.getAsJsonObject().get("id").getAsString().equals(id.trim())) {
+                    names.add(a.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        if (names.isEmpty()) {
+            throw new BackendStub.Fail("请选择区域");
+        }
+        long time = Long.parseLong(c.params.getOrDefault("time", String.valueOf(System.currentTimeMillis())));
+        JsonObject t = new JsonObject();
+        t.addProperty("companyId", companyId(c));
+        t.addProperty("planId", -1);
+        t.add("executorId", executor.get("id"));
+        t.add("taskName", k.get("kindName"));
+        t.addProperty("kindType", 1);
+        t.addProperty("deviceName", String.join("、", names));
+        t.addProperty("areaName", String.join("、", names));
+        t.addProperty("areaIds", c.params.get("areaIds"));
+        t.addProperty("companyDeviceId", 0);
+        t.addProperty("platformCategoryId", 0);
+        t.addProperty("cycleId", -1);
+        t.addProperty("cycleBeginTime", dayStart(time));
+        t.addProperty("cycleEndTime", dayStart(time) + 86400000L - 1);
+        t.addProperty("scheduleTime", dayStart(time));
+        t.addProperty("totalWorkload", "1");
+        t.addProperty("failWorkload", "1");
+        t.addProperty("finalWorkload", "1");
+        t.addProperty("remark", c.params.getOrDefault("remark", ""));
+        t.addProperty("images", "");
+        t.addProperty("state", 0);
+        t.add("contentList", k.getAsJsonArray("contentList").deepCopy());
+        store.insert("preventTasks", t);
+        t.addProperty("taskNumber", "BY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(dayStart(time))) + String.format("%04d", t.get("id").getAsInt()));
         return "";
     }
 }

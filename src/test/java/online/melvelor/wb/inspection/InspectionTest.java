@@ -63,6 +63,16 @@ public class InspectionTest {
         driver.idle(100);
     }
 
+    /** On the home screen: 我的任务 tab, its "+" menu, the item. */
+    public static void openTasksMenu(AppDriver driver, String item) throws InterruptedException {
+        driver.click("order");
+        Fragment tasks = ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("TaskTwoFragment")).findFirst().get();
+        tasks.getView().findViewById(driver.id("title_bar_right_layout")).performClick();
+        driver.idle(300);
+        clickText(driver, item);
+    }
+
     /** Clicks the view with that id in the list row that shows the text (a row's own button). */
     public static void clickInRow(AppDriver driver, String text, String idName) throws InterruptedException {
         View row = findText(driver, text);
@@ -194,12 +204,7 @@ public class InspectionTest {
     @Test
     public void selfBuiltTaskOverChosenPointsIsStoppedWithAReason() throws Exception {
         driver.loginToHome("13900000001", "admin123");
-        driver.click("order");
-        Fragment tasks = ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass().getSimpleName().equals("TaskTwoFragment")).findFirst().get();
-        tasks.getView().findViewById(driver.id("title_bar_right_layout")).performClick();
-        driver.idle(300);
-        clickText(driver, "自建巡检单");
+        openTasksMenu(driver, "自建巡检单");
         assertEquals("SelectInspectionPointActivity", driver.follow(5000).getClass().getSimpleName());
         driver.waitFor(() -> shows("2号楼消防通道"), 5000);
         int before = table("patrolTasks").size();
@@ -240,5 +245,17 @@ public class InspectionTest {
         clickText(driver, number);
         assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("1号楼配电房"), 5000));
+    }
+
+    @Test
+    public void homeToDoChipListsTheUsersOpenPatrolTasks() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> findText(driver, "巡检") != null, 5000));
+        clickText(driver, "巡检");
+        assertEquals("MyInspectionTaskDaiBanActivity", driver.follow(5000).getClass().getSimpleName());
+        String number = todaysTask().get("number").getAsString();
+        assertTrue(driver.waitFor(() -> shows(number), 5000));
+        clickText(driver, "每日配电巡检");
+        assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
     }
 }

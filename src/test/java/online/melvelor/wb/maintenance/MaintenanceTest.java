@@ -131,4 +131,27 @@ public class MaintenanceTest {
         }
         assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
     }
+
+    @Test
+    public void selfBuiltMaintenanceTaskAsksForAreaStartAndExecutorInTurn() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.openTasksMenu(driver, "自建保养单");
+        assertEquals("TemporaryMaintenanceActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视保养");
+        assertEquals("CreateTemporaryPlanActivity", driver.follow(5000).getClass().getSimpleName());
+        int before = InspectionTest.table("preventTasks").size();
+        driver.click("tv_inventory_sure");
+        assertTrue(shows("请选择区域"));
+        driver.click("ll_choose_quyu");
+        InspectionTest.clickText(driver, "1号楼");
+        driver.click("tv_room_plan_sure");
+        driver.click("ll_room_time_start");
+        InspectionTest.clickText(driver, "确认");
+        driver.click("tv_inventory_sure");
+        assertTrue(shows("请选择保养人"));
+        assertEquals(before, InspectionTest.table("preventTasks").size());
+        driver.click("ll_room_person");
+        assertEquals("SelectManTwoActivity", driver.follow(5000).getClass().getSimpleName());
+    }
 }
