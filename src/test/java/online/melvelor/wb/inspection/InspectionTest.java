@@ -1,7 +1,6 @@
 package online.melvelor.wb.inspection;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,7 +189,6 @@ public class InspectionTest {
         shown("tv_inspection_repair").performClick();
         assertEquals("InspectionRepairActivity", driver.follow(5000).getClass().getSimpleName());
         driver.idle(500);
-        System.out.println("TEXTS4 " + driver.texts());
         driver.click("submit");
         clickText(driver, "发布看板");
         assertTrue(driver.waitFor(() -> shows("发布看板成功"), 5000));

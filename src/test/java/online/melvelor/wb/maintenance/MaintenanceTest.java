@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
@@ -97,8 +96,7 @@ public class MaintenanceTest {
         InspectionTest.clickInRow(driver, "1号生活水泵", "tv_maintenance_do_start");
         driver.click("yes");
         assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
-        Activity content = driver.follow(5000);
-        System.out.println("TEXTS " + content.getClass().getSimpleName() + driver.texts());
+        assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
     }
 
