@@ -19,9 +19,10 @@ class MaintenanceArea {
         stub.auth("/contract/yearList", this::years);
         stub.auth("/contract/list", this::contracts);
         stub.auth("/contract/detail", c -> contract(c, c.intParam("id", -1)));
-        stub.auth("/maintenance/schedule/orderListCount", c -> counts(store.where("maintenanceOrders", "contractId", contract(c, c.intParam("id", -1)).get("id").getAsInt())));
-        stub.auth("/maintenance/schedule/demand/orderListCount", c -> counts(store.where("maintenanceOrders", "demandCompanyId", companyId(c))));
-        stub.auth("/maintenance/schedule/worker/orderListCount", c -> counts(store.where("maintenanceOrders", "workerCompanyId", companyId(c))));
+        stub.auth("/maintenance/schedule/orderListCount", c -> counts(store.where("preventTasks", "contractId", contract(c, c.intParam("id", -1)).get("id").getAsInt())));
+        stub.auth("/maintenance/schedule/demand/orderListCount", c -> counts(contractTasks(c, "demandCompanyId")));
+        stub.auth("/maintenance/schedule/worker/orderListCount", c -> counts(contractTasks(c, "workerCompany")));
+        stub.auth("/demand/company/prevent/maintenancePreventList", this::contractTaskPage);
         stub.auth("/company/system/prevent/taskCalendar", this::calendar);
         stub.auth("/company/system/prevent/schedule", this::schedule);
         stub.auth("/demand/company/prevent/startTask", this::start);
@@ -99,6 +100,47 @@ class MaintenanceArea {
             throw new BackendStub.Fail("合同不存在");
         }
         return k;
+    }
+
+    /** The maintenance tasks of the contracts where the company is that party. */
+    private List<JsonObject> contractTasks(BackendStub.Call c, String side) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : store.where("contracts", side, companyId(c))) {
+            out.addAll(store.where("preventTasks", "contractId", k.get("id").getAsInt()));
+        }
+        return out;
+    }
+
+    /** A contract's maintenance tasks in a state (-1 all); containsNum 1 where the caller executes them. */
+    private Object contractTaskPage(BackendStub.Call c) {
+        int state = c.intParam("state", -1);
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())) {
+            if (state != -1 && t.get("state").getAsInt() != state) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"id", "taskName", "taskNumber", "areaName", "cycleBeginTime", "cycleEndTime", "scheduleTime"}) {
+                row.add(k, t.get(k));
+            }
+            String nickname = store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString();
+            row.add("name", t.get("taskName"));
+            row.add("taskTitle", t.get("deviceName"));
+            row.add("taskState", t.get("state"));
+            row.addProperty("companyKindId", "0");
+            row.addProperty("cycleId", t.get("cycleId").getAsString());
+            row.addProperty("executorNickname", nickname);
+            row.addProperty("kindExecutorNickname", nickname);
+            row.addProperty("kindTaskExecutor", t.get("executorId").getAsString());
+            row.addProperty("containsNum", t.get("executorId").getAsInt() == c.user.get("id").getAsInt() ? 1 : 0);
+            row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
+            row.addProperty("timeHasStarted", now >= t.get("scheduleTime").getAsLong());
+            row.addProperty("timeOut", false);
+            row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
+            rows.add(row);
+        }
+        return HomeArea.page(rows, c);
     }
 
     /** DB to do, YB under way, YWC finished. */

@@ -18,7 +18,7 @@ public class MaintenanceContractBean {
         private String areaName;
         private String companyKindId;
         private int containsNum;
-        private int cycleBeginTime;
+        private long cycleBeginTime;
         private long cycleEndTime;
         private String cycleId;
         private String executorNickname;
@@ -28,7 +28,7 @@ public class MaintenanceContractBean {
         private String kindTaskExecutor;
         private String name;
         private boolean overCycleTime;
-        private int scheduleTime;
+        private long scheduleTime;
         private String taskName;
         private String taskNumber;
         private int taskState;
@@ -48,7 +48,7 @@ public class MaintenanceContractBean {
             return containsNum;
         }
 
-        public int getCycleBeginTime() {
+        public long getCycleBeginTime() {
             return cycleBeginTime;
         }
 
@@ -88,7 +88,7 @@ public class MaintenanceContractBean {
             return overCycleTime;
         }
 
-        public int getScheduleTime() {
+        public long getScheduleTime() {
             return scheduleTime;
         }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
@@ -39,6 +40,10 @@ public class MaintenanceTest {
 
     private static JsonObject preventTask(String name) {
         return InspectionTest.table("preventTasks").stream().filter(t -> t.get("taskName").getAsString().equals(name)).findFirst().get();
+    }
+
+    private static long contractTasks(int state) {
+        return InspectionTest.table("preventTasks").stream().filter(t -> t.has("contractId") && t.get("state").getAsInt() == state).count();
     }
 
     private boolean shows(String text) {
@@ -106,8 +111,8 @@ public class MaintenanceTest {
         InspectionTest.clickText(driver, "维保计划");
         assertEquals("MaintenceListActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("数量:2个"), 5000));
-        assertEquals("数量:1个", ((TextView) driver.find("dbjh_num")).getText().toString());
-        assertEquals("数量:1个", ((TextView) driver.find("jxzjh_num")).getText().toString());
+        assertEquals("数量:" + contractTasks(0) + "个", ((TextView) driver.find("dbjh_num")).getText().toString());
+        assertEquals("数量:" + contractTasks(1) + "个", ((TextView) driver.find("jxzjh_num")).getText().toString());
         assertEquals("数量:2个", ((TextView) driver.find("ywcjh_num")).getText().toString());
     }
 
@@ -151,5 +156,27 @@ public class MaintenanceTest {
         assertEquals(before, InspectionTest.table("preventTasks").size());
         driver.click("ll_room_person");
         assertEquals("SelectManTwoActivity", driver.follow(5000).getClass().getSimpleName());
+    }
+
+    @Test
+    public void contractsToDoMaintenanceTaskIsStartedAndTheCountsFollow() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickText(driver, "合同管理");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("示例大厦电梯维保合同"), 5000));
+        InspectionTest.clickText(driver, "示例大厦电梯维保合同");
+        Activity detail = driver.follow(5000);
+        driver.click("ll_to_do_mdt");
+        assertEquals("MaintenanceTaskListTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("6月电梯保养"), 5000));
+        assertFalse(shows("11月电梯保养"));
+        JsonObject task = preventTask("6月电梯保养");
+        InspectionTest.clickInRow(driver, "6月电梯保养", "tv_maintain_start");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceQuYuContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("曳引机与制动器检查"), 5000));
+        assertEquals("数量:" + contractTasks(1), ((TextView) detail.findViewById(driver.id("jxzjh_num"))).getText().toString());
     }
 }
