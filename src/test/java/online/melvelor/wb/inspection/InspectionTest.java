@@ -51,7 +51,15 @@ public class InspectionTest {
 
     /** Clicks the nearest clickable ancestor of the shown text (a grid icon, a list row, a menu item). */
     public static void clickText(AppDriver driver, String text) throws InterruptedException {
-        View view = findText(driver, text);
+        clickText(driver, findText(driver, text), text);
+    }
+
+    /** Clicks the text shown inside one part of the screen (where the same text shows elsewhere too). */
+    public static void clickTextIn(AppDriver driver, String partId, String text) throws InterruptedException {
+        clickText(driver, findText(driver.find(partId), text), text);
+    }
+
+    private static void clickText(AppDriver driver, View view, String text) throws InterruptedException {
         if (view == null) {
             throw new IllegalStateException("no text " + text + " on screen: " + driver.texts());
         }

@@ -94,7 +94,7 @@ public class MaintenanceTest {
     public void internalMaintenancePlanListsTheDaysTaskAndItsExecutorStartsIt() throws Exception {
         AppDriver.server.setEdition(1001, 3);
         driver.loginToHome("13900000001", "admin123");
-        InspectionTest.clickText(driver, "内部保养");
+        InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
         assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("水泵季度保养"), 5000));
         JsonObject task = preventTask("水泵季度保养");
@@ -178,5 +178,14 @@ public class MaintenanceTest {
         assertEquals("InternalMaintenanceQuYuContentActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("曳引机与制动器检查"), 5000));
         assertEquals("数量:" + contractTasks(1), ((TextView) detail.findViewById(driver.id("jxzjh_num"))).getText().toString());
+    }
+
+    @Test
+    public void homeToDoChipListsTheOpenPreventiveTasks() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> InspectionTest.findText(driver, "内部保养") != null, 5000));
+        InspectionTest.clickTextIn(driver, "rv_task_today", "内部保养");
+        assertEquals("InternalMaintenanceTwoExecutableActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1号生活水泵"), 5000));
     }
 }
