@@ -118,6 +118,8 @@ public class BackendStub {
         }
         new MessageArea(this, store);
         new WorkOrderArea(this, store);
+        new InspectionArea(this, store);
+        new MaintenanceArea(this, store);
     }
 
     public static BackendStub start(int port) {

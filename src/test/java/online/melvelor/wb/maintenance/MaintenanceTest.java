@@ -1,0 +1,191 @@
+package online.melvelor.wb.maintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.inspection.InspectionTest;
+
+/** Maintenance contracts, plans and tasks (issue 8). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MaintenanceTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void freeEdition() {
+        AppDriver.server.setEdition(1001, 0);
+    }
+
+    private static JsonObject preventTask(String name) {
+        return InspectionTest.table("preventTasks").stream().filter(t -> t.get("taskName").getAsString().equals(name)).findFirst().get();
+    }
+
+    private static long contractTasks(int state) {
+        return InspectionTest.table("preventTasks").stream().filter(t -> t.has("contractId") && t.get("state").getAsInt() == state).count();
+    }
+
+    private boolean shows(String text) {
+        return driver.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void contractsOfTheYearOpenWithTheirOrderCountsAndDocuments() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickText(driver, "合同管理");
+        assertEquals("MaintenanceListTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("示例大厦电梯维保合同"), 5000));
+        assertFalse(shows("消防系统年度维保合同"));
+        InspectionTest.clickText(driver, "示例大厦电梯维保合同");
+        assertEquals("MaintenanceDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("数量:2"), 5000));
+        driver.click("rl_word_file_ma");
+        assertEquals("WordActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("电梯维保合同.pdf"), 5000));
+    }
+
+    @Test
+    public void todaysPreventiveTaskIsStartedFromTheCalendarRecordedAndFinished() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("tv_worker_daiban");
+        assertEquals("TaskManagementActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("电梯月度保养"), 5000));
+        JsonObject task = preventTask("电梯月度保养");
+        InspectionTest.clickText(driver, "电梯月度保养");
+        driver.click("yes");
+        assertEquals("InternalMaintenanceDeviceContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertEquals(1, task.get("state").getAsInt());
+        driver.waitFor(() -> shows("曳引机润滑"), 5000);
+        driver.click("tv_content_next");
+        assertTrue(shows("请勾选保养内容"));
+        InspectionTest.clickText(driver, "正常");
+        InspectionTest.clickText(driver, "已清洁");
+        driver.click("tv_content_next");
+        assertEquals("InternalContentCreateActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.type("et_remarks_create_inbound", "润滑油已加注");
+        driver.click("tv_internal_content_summit");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 2, 5000));
+        assertEquals("润滑油已加注", task.get("finishedRemark").getAsString());
+    }
+
+    @Test
+    public void internalMaintenancePlanListsTheDaysTaskAndItsExecutorStartsIt() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
+        assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("水泵季度保养"), 5000));
+        JsonObject task = preventTask("水泵季度保养");
+        InspectionTest.clickInRow(driver, "1号生活水泵", "tv_maintenance_do_start");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+    }
+
+    @Test
+    public void maintenancePlansShowTheCountsOfTheCompanysMaintenanceOrders() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickText(driver, "维保计划");
+        assertEquals("MaintenceListActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("数量:2个"), 5000));
+        assertEquals("数量:" + contractTasks(0) + "个", ((TextView) driver.find("dbjh_num")).getText().toString());
+        assertEquals("数量:" + contractTasks(1) + "个", ((TextView) driver.find("jxzjh_num")).getText().toString());
+        assertEquals("数量:2个", ((TextView) driver.find("ywcjh_num")).getText().toString());
+    }
+
+    @Test
+    public void attendanceShowsTheShiftsPunchAndOutOfRangeAsksBeforeTheCamera() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("签退") && shows("暂未打卡"), 5000));
+        assertTrue(driver.waitFor(() -> shows("不在打卡区域"), 5000));
+        InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
+        assertTrue(shows("当前不在打卡范围是否继续打卡"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InspectionTest.clickText(driver, "是");
+        Intent camera = driver.nextStarted();
+        while (camera.getComponent() == null) {
+            camera = driver.nextStarted();
+        }
+        assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void selfBuiltMaintenanceTaskAsksForAreaStartAndExecutorInTurn() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.openTasksMenu(driver, "自建保养单");
+        assertEquals("TemporaryMaintenanceActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视保养");
+        assertEquals("CreateTemporaryPlanActivity", driver.follow(5000).getClass().getSimpleName());
+        int before = InspectionTest.table("preventTasks").size();
+        driver.click("tv_inventory_sure");
+        assertTrue(shows("请选择区域"));
+        driver.click("ll_choose_quyu");
+        InspectionTest.clickText(driver, "1号楼");
+        driver.click("tv_room_plan_sure");
+        driver.click("ll_room_time_start");
+        InspectionTest.clickText(driver, "确认");
+        driver.click("tv_inventory_sure");
+        assertTrue(shows("请选择保养人"));
+        assertEquals(before, InspectionTest.table("preventTasks").size());
+        driver.click("ll_room_person");
+        assertEquals("SelectManTwoActivity", driver.follow(5000).getClass().getSimpleName());
+    }
+
+    @Test
+    public void contractsToDoMaintenanceTaskIsStartedAndTheCountsFollow() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickText(driver, "合同管理");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("示例大厦电梯维保合同"), 5000));
+        InspectionTest.clickText(driver, "示例大厦电梯维保合同");
+        Activity detail = driver.follow(5000);
+        driver.click("ll_to_do_mdt");
+        assertEquals("MaintenanceTaskListTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("6月电梯保养"), 5000));
+        assertFalse(shows("11月电梯保养"));
+        JsonObject task = preventTask("6月电梯保养");
+        InspectionTest.clickInRow(driver, "6月电梯保养", "tv_maintain_start");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceQuYuContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("曳引机与制动器检查"), 5000));
+        assertEquals("数量:" + contractTasks(1), ((TextView) detail.findViewById(driver.id("jxzjh_num"))).getText().toString());
+    }
+
+    @Test
+    public void homeToDoChipListsTheOpenPreventiveTasks() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> InspectionTest.findText(driver, "内部保养") != null, 5000));
+        InspectionTest.clickTextIn(driver, "rv_task_today", "内部保养");
+        assertEquals("InternalMaintenanceTwoExecutableActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1号生活水泵"), 5000));
+    }
+}

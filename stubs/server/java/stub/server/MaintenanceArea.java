@@ -1,0 +1,545 @@
+// Stands in for the backend's maintenance-contract endpoints: contracts by year, their details, documents and the counts of their maintenance orders.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TreeSet;
+
+class MaintenanceArea {
+
+    private final Store store;
+
+    MaintenanceArea(BackendStub stub, Store store) {
+        this.store = store;
+        store.load("maintenance.json");
+        stub.auth("/contract/yearList", this::years);
+        stub.auth("/contract/list", this::contracts);
+        stub.auth("/contract/detail", c -> contract(c, c.intParam("id", -1)));
+        stub.auth("/maintenance/schedule/orderListCount", c -> counts(store.where("preventTasks", "contractId", contract(c, c.intParam("id", -1)).get("id").getAsInt())));
+        stub.auth("/maintenance/schedule/demand/orderListCount", c -> counts(contractTasks(c, "demandCompanyId")));
+        stub.auth("/maintenance/schedule/worker/orderListCount", c -> counts(contractTasks(c, "workerCompany")));
+        stub.auth("/demand/company/prevent/maintenancePreventList", this::contractTaskPage);
+        stub.auth("/company/system/prevent/taskCalendar", this::calendar);
+        stub.auth("/company/system/prevent/schedule", this::schedule);
+        stub.auth("/demand/company/prevent/startTask", this::start);
+        stub.auth("/demand/company/prevent/taskList", this::taskPage);
+        stub.auth("/demand/company/prevent/singleAreaPreventListV2", this::taskPage);
+        stub.auth("/demand/company/prevent/preventTaskDetails", c -> details(task(c, c.intParam("taskId", -1))));
+        stub.auth("/demand/company/prevent/areaPreventDetail", this::areaDetails);
+        stub.auth("/demand/company/prevent/savePreventTask", this::save);
+        stub.auth("/demand/company/prevent/newCarryOutPreventTask", this::finish);
+        stub.auth("/company/signIn/point/list", this::signInPoints);
+        stub.auth("/company/signIn/regionalPermissions", c -> attendant());
+        stub.auth("/company/signIn/Record", this::signInRecord);
+        stub.auth("/company/signIn/punch/clock", this::punch);
+        stub.auth("/company/signIn/remarkUpdateById", this::signInRemark);
+        stub.auth("/demand/company/prevent/preventKindList", c -> HomeArea.page(store.where("preventKinds", "companyId", companyId(c)), c));
+        stub.auth("/demand/company/prevent/preventAreaList", this::kindAreas);
+        stub.auth("/demand/company/prevent/saveTemporaryPrevent_v2", this::temporary);
+        stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private static int year(long time) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(time);
+        return cal.get(Calendar.YEAR);
+    }
+
+    /** The company's contracts: as the demand party (maintanceType 0) or as the maintenance provider (1). */
+    private List<JsonObject> mine(BackendStub.Call c) {
+        String side = "1".equals(c.param("maintanceType")) || store.companyOf(c.user).get("propertyType").getAsInt() == 3 ? "workerCompany" : "demandCompanyId";
+        return store.where("contracts", side, companyId(c));
+    }
+
+    private Object years(BackendStub.Call c) {
+        TreeSet<Integer> years = new TreeSet<>();
+        for (JsonObject k : mine(c)) {
+            for (int y = year(k.get("beginTime").getAsLong()); y <= year(k.get("endTime").getAsLong()); y++) {
+                years.add(y);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Integer y : years) {
+            JsonObject row = new JsonObject();
+            row.addProperty("year", String.valueOf(y));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Contracts in force during the year. */
+    private Object contracts(BackendStub.Call c) {
+        int year = c.intParam("year", year(System.currentTimeMillis()));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject k : mine(c)) {
+            if (year(k.get("beginTime").getAsLong()) <= year && year <= year(k.get("endTime").getAsLong())) {
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"id", "name", "content", "beginTime", "endTime"}) {
+                    row.add(f, k.get(f));
+                }
+                row.add("workerCompany", k.get("workerCompanyName"));
+                row.add("workerUser", k.get("secondMan"));
+                row.add("demandCompany", k.get("demandCompanyName"));
+                rows.add(row);
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private JsonObject contract(BackendStub.Call c, int id) {
+        JsonObject k = store.byId("contracts", id);
+        if (k == null || (k.get("demandCompanyId").getAsInt() != companyId(c) && k.get("workerCompany").getAsInt() != companyId(c))) {
+            throw new BackendStub.Fail("合同不存在");
+        }
+        return k;
+    }
+
+    /** The maintenance tasks of the contracts where the company is that party. */
+    private List<JsonObject> contractTasks(BackendStub.Call c, String side) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : store.where("contracts", side, companyId(c))) {
+            out.addAll(store.where("preventTasks", "contractId", k.get("id").getAsInt()));
+        }
+        return out;
+    }
+
+    /** A contract's maintenance tasks in a state (-1 all); containsNum 1 where the caller executes them. */
+    private Object contractTaskPage(BackendStub.Call c) {
+        int state = c.intParam("state", -1);
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())) {
+            if (state != -1 && t.get("state").getAsInt() != state) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"id", "taskName", "taskNumber", "areaName", "cycleBeginTime", "cycleEndTime", "scheduleTime"}) {
+                row.add(k, t.get(k));
+            }
+            String nickname = store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString();
+            row.add("name", t.get("taskName"));
+            row.add("taskTitle", t.get("deviceName"));
+            row.add("taskState", t.get("state"));
+            row.addProperty("companyKindId", "0");
+            row.addProperty("cycleId", t.get("cycleId").getAsString());
+            row.addProperty("executorNickname", nickname);
+            row.addProperty("kindExecutorNickname", nickname);
+            row.addProperty("kindTaskExecutor", t.get("executorId").getAsString());
+            row.addProperty("containsNum", t.get("executorId").getAsInt() == c.user.get("id").getAsInt() ? 1 : 0);
+            row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
+            row.addProperty("timeHasStarted", now >= t.get("scheduleTime").getAsLong());
+            row.addProperty("timeOut", false);
+            row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
+            rows.add(row);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** DB to do, YB under way, YWC finished. */
+    private static JsonObject counts(List<JsonObject> orders) {
+        int[] n = new int[3];
+        for (JsonObject o : orders) {
+            n[o.get("state").getAsInt()]++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("DB", n[0]);
+        out.addProperty("YB", n[1]);
+        out.addProperty("YWC", n[2]);
+        return out;
+    }
+
+    private static long dayStart(long time) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(time);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
+    }
+
+    /** A preventive plan puts its task on today's calendar, as the backend's scheduler does. */
+    private void scheduleToday(int companyId) {
+        long today = dayStart(System.currentTimeMillis());
+        for (JsonObject plan : store.where("preventPlans", "companyId", companyId)) {
+            if (store.where("preventTasks", "planId", plan.get("id").getAsInt()).stream().noneMatch(t -> t.get("scheduleTime").getAsLong() == today)) {
+                JsonObject t = plan.deepCopy();
+                t.remove("id");
+                t.addProperty("planId", plan.get("id").getAsInt());
+                t.addProperty("scheduleTime", today);
+                t.addProperty("state", 0);
+                store.insert("preventTasks", t);
+                t.addProperty("taskNumber", "BY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(today)) + String.format("%04d", t.get("id").getAsInt()));
+            }
+        }
+    }
+
+    /** The user's tasks: preventive ones it executes and patrol tasks it is given. */
+    private List<JsonObject[]> tasksOf(BackendStub.Call c) {
+        scheduleToday(companyId(c));
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "executorId", c.user.get("id").getAsInt())) {
+            out.add(new JsonObject[]{t, null});
+        }
+        for (JsonObject t : store.where("patrolTasks", "userId", c.user.get("id").getAsInt())) {
+            out.add(new JsonObject[]{null, t});
+        }
+        return out;
+    }
+
+    private Object calendar(BackendStub.Call c) {
+        TreeSet<Long> days = new TreeSet<>();
+        for (JsonObject[] t : tasksOf(c)) {
+            days.add(dayStart(t[0] != null ? t[0].get("scheduleTime").getAsLong() : t[1].get("scheduleBeginTime").getAsLong()));
+        }
+        return days;
+    }
+
+    /** The day's tasks: taskTypeState 2 preventive (state 0 to start, 1 under way, 2 done), 3 patrol. */
+    private Object schedule(BackendStub.Call c) {
+        long day = dayStart(Long.parseLong(c.params.getOrDefault("time", String.valueOf(System.currentTimeMillis()))));
+        long now = System.currentTimeMillis();
+        JsonArray out = new JsonArray();
+        for (JsonObject[] t : tasksOf(c)) {
+            JsonObject row = new JsonObject();
+            if (t[0] != null) {
+                if (t[0].get("scheduleTime").getAsLong() != day) {
+                    continue;
+                }
+                int state = t[0].get("state").getAsInt();
+                row.add("taskId", t[0].get("id"));
+                row.add("taskName", t[0].get("taskName"));
+                row.add("taskTitle", t[0].get("deviceName"));
+                row.addProperty("state", state);
+                row.addProperty("taskStateName", state == 0 ? "未开始" : state == 1 ? "进行中" : "已完成");
+                row.add("kindType", t[0].get("kindType"));
+                row.addProperty("taskTypeState", 2);
+                row.addProperty("scheduleBeginTime", day);
+                row.addProperty("scheduleCompleteTime", day + 86400000L - 1);
+                row.addProperty("timeHasStarted", now >= day);
+                row.addProperty("timeOut", now >= day + 86400000L);
+                row.addProperty("overCycleTime", false);
+            } else {
+                long begin = t[1].get("scheduleBeginTime").getAsLong();
+                if (dayStart(begin) != day) {
+                    continue;
+                }
+                int state = t[1].get("state").getAsInt();
+                row.add("taskId", t[1].get("id"));
+                row.add("taskName", t[1].get("cycleName"));
+                row.add("taskTitle", t[1].get("number"));
+                row.addProperty("state", state);
+                row.addProperty("taskStateName", state == 4 ? "未开始" : state == 0 ? "进行中" : state == 2 ? "已终止" : "已完成");
+                row.addProperty("kindType", 0);
+                row.addProperty("taskTypeState", 3);
+                row.addProperty("scheduleBeginTime", begin);
+                row.add("scheduleCompleteTime", t[1].get("scheduleCompleteTime"));
+                row.addProperty("timeHasStarted", true);
+                row.addProperty("timeOut", false);
+                row.addProperty("overCycleTime", false);
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject task(BackendStub.Call c, int id) {
+        JsonObject t = store.byId("preventTasks", id);
+        if (t == null || t.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("保养任务不存在");
+        }
+        return t;
+    }
+
+    private Object start(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("taskId", -1));
+        if (t.get("state").getAsInt() != 0) {
+            throw new BackendStub.Fail("任务已开始");
+        }
+        t.addProperty("state", 1);
+        t.addProperty("beginTime", System.currentTimeMillis());
+        return "";
+    }
+
+    private JsonObject details(JsonObject t) {
+        JsonObject d = t.deepCopy();
+        d.addProperty("taskState", t.get("state").getAsInt());
+        d.addProperty("outTime", System.currentTimeMillis() >= t.get("scheduleTime").getAsLong() + 86400000L);
+        d.addProperty("processingTime", t.has("beginTime") ? System.currentTimeMillis() - t.get("beginTime").getAsLong() : 0L);
+        d.addProperty("executorNickname", store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString());
+        d.add("partnerList", new JsonArray());
+        d.add("orderList", new JsonArray());
+        d.add("inventoryList", new JsonArray());
+        return d;
+    }
+
+    /** An area task's contents, under one catalog of the area's device. */
+    private Object areaDetails(BackendStub.Call c) {
+        JsonObject d = details(task(c, c.intParam("taskId", -1)));
+        JsonObject catalog = new JsonObject();
+        catalog.addProperty("groupType", 0);
+        catalog.addProperty("groupId", 0);
+        catalog.add("deviceId", d.get("companyDeviceId"));
+        catalog.add("deviceName", d.get("deviceName"));
+        catalog.add("catalogName", d.get("deviceName"));
+        catalog.addProperty("show", true);
+        catalog.add("contentList", d.remove("contentList"));
+        JsonArray catalogs = new JsonArray();
+        catalogs.add(catalog);
+        d.add("catalogList", catalogs);
+        return d;
+    }
+
+    /** Keeps the options chosen so far on a task under way. */
+    private Object save(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("id", -1));
+        if (t.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("任务未在进行中");
+        }
+        t.add("contentList", c.json.getAsJsonObject().get("contentList"));
+        return "";
+    }
+
+    /** Finishes the task with its remark and images; counts the abnormal options chosen. */
+    private Object finish(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("taskId", -1));
+        if (t.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("任务未在进行中");
+        }
+        int abnormal = 0;
+        for (com.google.gson.JsonElement content : t.getAsJsonArray("contentList")) {
+            for (com.google.gson.JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
+                abnormal += item.getAsJsonObject().get("selected").getAsInt() == 1 && item.getAsJsonObject().get("isAbnormal").getAsInt() == 1 ? 1 : 0;
+            }
+        }
+        t.addProperty("state", 2);
+        t.addProperty("finishedTime", System.currentTimeMillis());
+        t.addProperty("finishedRemark", c.params.getOrDefault("finishedRemark", ""));
+        t.addProperty("images", c.params.getOrDefault("images", ""));
+        t.add("partnerList", c.json.getAsJsonObject().get("partnerList"));
+        JsonObject out = new JsonObject();
+        out.add("finalWorkload", t.get("totalWorkload"));
+        out.addProperty("abnormalCount", String.valueOf(abnormal));
+        out.addProperty("isSavePartner", true);
+        return out;
+    }
+
+    /** The company's preventive tasks: taskState 2 finished ones, otherwise those still open; keyword on name and number. */
+    private Object taskPage(BackendStub.Call c) {
+        scheduleToday(companyId(c));
+        boolean finished = c.intParam("taskState", -1) == 2;
+        String keyword = c.params.getOrDefault("keyword", "");
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "companyId", companyId(c))) {
+            if ((t.get("state").getAsInt() == 2) != finished || !(t.get("taskName").getAsString() + t.get("taskNumber").getAsString()).contains(keyword)) {
+                continue;
+            }
+            long day = t.get("scheduleTime").getAsLong();
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
+                row.add(k, t.get(k));
+            }
+            String nickname = store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString();
+            row.add("taskTitle", t.get("deviceName"));
+            row.add("cycleName", t.get("taskName"));
+            row.add("taskState", t.get("state"));
+            row.add("taskExecutor", t.get("executorId"));
+            row.addProperty("executorIds", t.get("executorId").getAsString());
+            row.addProperty("executorNickname", nickname);
+            row.addProperty("executorNicknams", nickname);
+            row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
+            row.addProperty("timeHasStarted", now >= day);
+            row.addProperty("timeOut", now >= day + 86400000L);
+            row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
+            rows.add(row);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private static JsonObject attendant() {
+        JsonObject out = new JsonObject();
+        out.addProperty("isRoomAttendant", false);
+        return out;
+    }
+
+    /** Metres between two points (haversine); a point at 0,0 means no position. */
+    private static int distance(double lat1, double lng1, double lat2, double lng2) {
+        if (lat1 == 0 && lng1 == 0) {
+            return Integer.MAX_VALUE;
+        }
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
+    private static double number(BackendStub.Call c, String name) {
+        try {
+            return Double.parseDouble(c.param(name));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** The company's punch points, each with the caller's distance from it. */
+    private Object signInPoints(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("signInPoints", "companyId", companyId(c))) {
+            JsonObject row = p.deepCopy();
+            row.addProperty("distance", distance(number(c, "lat"), number(c, "lon"), p.get("lat").getAsDouble(), p.get("lng").getAsDouble()));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A punch row of the day: the stored punch, or a place for it (updateType -1) while the day is not over. */
+    private JsonObject punchRow(BackendStub.Call c, long day, int kind, int type) {
+        for (JsonObject r : store.where("signIns", "userId", c.user.get("id").getAsInt())) {
+            if (r.get("day").getAsLong() == day && r.get("signInKind").getAsInt() == kind && r.get("signInType").getAsInt() == type) {
+                return r.deepCopy();
+            }
+        }
+        JsonObject point = store.where("signInPoints", "companyId", companyId(c)).get(0);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", 0);
+        row.addProperty("companyId", String.valueOf(companyId(c)));
+        row.add("userId", c.user.get("id"));
+        row.addProperty("signInType", type);
+        row.addProperty("updateType", day <= dayStart(System.currentTimeMillis()) ? -1 : 2);
+        row.add("companyLat", point.get("lat"));
+        row.add("companyLng", point.get("lng"));
+        row.add("companyAddress", point.get("address"));
+        row.add("companyAddressDetail", point.get("addressDetail"));
+        row.add("signInRange", point.get("signInRange"));
+        row.addProperty("signInTime", 0L);
+        return row;
+    }
+
+    /** The day's sign-in and sign-out of the shift (signInKind 0 day, 1 middle, 2 night). */
+    private Object signInRecord(BackendStub.Call c) {
+        long day = dayStart(Long.parseLong(c.params.getOrDefault("selectionDate", String.valueOf(System.currentTimeMillis()))));
+        int kind = c.intParam("signInKind", 0);
+        JsonObject out = new JsonObject();
+        out.addProperty("nowTime", System.currentTimeMillis());
+        JsonArray rows = new JsonArray();
+        int punched = 0;
+        for (int type = 0; type < 2; type++) {
+            JsonObject row = punchRow(c, day, kind, type);
+            punched += row.get("id").getAsInt() > 0 ? 1 : 0;
+            rows.add(row);
+        }
+        out.addProperty("hasSignIn", punched);
+        out.add("companySignInRecord", rows);
+        out.add("companyNoSignInRecord", punchRow(c, day, kind, 0));
+        return out;
+    }
+
+    /** Stores a punch of today's shift, in or out of the point's range, with its photo. */
+    private Object punch(BackendStub.Call c) {
+        long day = dayStart(System.currentTimeMillis());
+        int kind = c.intParam("signInKind", 0);
+        int type = c.intParam("signInType", 0);
+        JsonObject old = punchRow(c, day, kind, type);
+        if (old.get("id").getAsInt() > 0 && c.intParam("updateType", 0) == 0) {
+            throw new BackendStub.Fail("已打卡");
+        }
+        store.table("signIns").removeIf(r -> r.get("id").getAsInt() == old.get("id").getAsInt());
+        JsonObject r = old.deepCopy();
+        r.remove("id");
+        r.addProperty("day", day);
+        r.addProperty("signInKind", kind);
+        r.addProperty("signInTime", System.currentTimeMillis());
+        r.addProperty("updateType", old.get("id").getAsInt() > 0 ? 1 : 0);
+        r.addProperty("signInAddress", c.params.getOrDefault("signInAddress", ""));
+        r.addProperty("signInLat", number(c, "signInLat"));
+        r.addProperty("signInLng", number(c, "signInLng"));
+        r.addProperty("signInDistance", distance(number(c, "signInLat"), number(c, "signInLng"), r.get("companyLat").getAsDouble(), r.get("companyLng").getAsDouble()));
+        r.addProperty("signImages", c.params.getOrDefault("signImages", ""));
+        r.addProperty("remark", c.params.getOrDefault("remark", ""));
+        store.insert("signIns", r);
+        return attendant();
+    }
+
+    private Object signInRemark(BackendStub.Call c) {
+        JsonObject r = store.byId("signIns", c.intParam("id", -1));
+        if (r == null || r.get("userId").getAsInt() != c.user.get("id").getAsInt()) {
+            throw new BackendStub.Fail("打卡记录不存在");
+        }
+        r.addProperty("remark", c.params.getOrDefault("remark", ""));
+        return "";
+    }
+
+    private JsonObject kind(BackendStub.Call c, int id) {
+        JsonObject k = store.byId("preventKinds", id);
+        if (k == null || k.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("保养方案不存在");
+        }
+        return k;
+    }
+
+    private Object kindAreas(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement a : kind(c, c.intParam("kindId", -1)).getAsJsonArray("areas")) {
+            JsonObject row = a.getAsJsonObject().deepCopy();
+            row.addProperty("select", false);
+            row.addProperty("unprocessed", 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A self-built task of a maintenance kind over the chosen areas, put on its executor's calendar for the day chosen. */
+    private Object temporary(BackendStub.Call c) {
+        JsonObject k = kind(c, c.intParam("companyKindId", -1));
+        JsonObject executor = store.byId("users", c.intParam("taskExecutor", -1));
+        if (executor == null || store.where("members", "userId", executor.get("id").getAsInt()).stream().noneMatch(m -> m.get("companyId").getAsInt() == companyId(c))) {
+            throw new BackendStub.Fail("请选择保养人");
+        }
+        List<String> names = new ArrayList<>();
+        for (String id : c.params.getOrDefault("areaIds", "").split(",")) {
+            for (com.google.gson.JsonElement a : k.getAsJsonArray("areas")) {
+                if (a.getAsJsonObject().get("id").getAsString().equals(id.trim())) {
+                    names.add(a.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        if (names.isEmpty()) {
+            throw new BackendStub.Fail("请选择区域");
+        }
+        long time = Long.parseLong(c.params.getOrDefault("time", String.valueOf(System.currentTimeMillis())));
+        JsonObject t = new JsonObject();
+        t.addProperty("companyId", companyId(c));
+        t.addProperty("planId", -1);
+        t.add("executorId", executor.get("id"));
+        t.add("taskName", k.get("kindName"));
+        t.addProperty("kindType", 1);
+        t.addProperty("deviceName", String.join("、", names));
+        t.addProperty("areaName", String.join("、", names));
+        t.addProperty("areaIds", c.params.get("areaIds"));
+        t.addProperty("companyDeviceId", 0);
+        t.addProperty("platformCategoryId", 0);
+        t.addProperty("cycleId", -1);
+        t.addProperty("cycleBeginTime", dayStart(time));
+        t.addProperty("cycleEndTime", dayStart(time) + 86400000L - 1);
+        t.addProperty("scheduleTime", dayStart(time));
+        t.addProperty("totalWorkload", "1");
+        t.addProperty("failWorkload", "1");
+        t.addProperty("finalWorkload", "1");
+        t.addProperty("remark", c.params.getOrDefault("remark", ""));
+        t.addProperty("images", "");
+        t.addProperty("state", 0);
+        t.add("contentList", k.getAsJsonArray("contentList").deepCopy());
+        store.insert("preventTasks", t);
+        t.addProperty("taskNumber", "BY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(dayStart(time))) + String.format("%04d", t.get("id").getAsInt()));
+        return "";
+    }
+}
