@@ -103,6 +103,8 @@ public class BackendStub {
         store = Store.seeded();
         auth = new AuthArea(this, store);
         new HomeArea(this, store);
+        new WarehouseArea(this, store);
+        new AssetArea(this, store);
     }
 
     public static BackendStub start(int port) {

@@ -43,7 +43,6 @@ class HomeArea {
         stub.auth("company/property/conf/getVoiceRecordingButtonStatus", c -> false);
         stub.auth("company/property/conf/hasWorkloadScore", this::workloadScore);
         stub.auth("/userInfo/demand/integral", c -> flag("myIntegral", false));
-        stub.auth("/demand/company/area/allAreaList", c -> Store.array(store.where("areas", "companyId", companyId(c))));
         stub.auth("userInfo/skill/group", c -> new JsonArray());
         stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
         stub.auth("/user/subscription/content", c -> "");

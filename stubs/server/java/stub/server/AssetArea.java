@@ -1,0 +1,421 @@
+// Stands in for the backend's area, building, room-state, device and energy (meter reading) endpoints.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+class AssetArea {
+
+    private final Store store;
+
+    AssetArea(BackendStub stub, Store store) {
+        this.store = store;
+        store.load("assets.json");
+        stub.auth("/demand/company/area/allAreaList", this::allAreaList);
+        stub.auth("/demand/company/area/areaListPage", c -> HomeArea.page(children(c, c.intParam("pid", 0)), c));
+        stub.auth("/demand/company/area/saveArea_v2", this::saveArea);
+        stub.auth("/demand/company/area/deleteArea", this::deleteArea);
+        stub.auth("/apiStatistical/orderAnalysis/companyAreaTag", c -> Store.array(store.table("areaTags")));
+        stub.auth("/demand/asset/building/list", this::buildings);
+        stub.auth("/demand/asset/building/submit", this::saveBuilding);
+        stub.auth("/demand/asset/building/remove", this::removeBuilding);
+        stub.auth("/demand/device/homeZone", this::homeZone);
+        stub.auth("/demand/device/classList", c -> Store.array(store.table("deviceClasses")));
+        stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
+        stub.auth("/api/asset/device/edit", this::saveDevice);
+        stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
+        stub.auth("/demand/device/delDevices", this::deleteDevices);
+        stub.auth("/company/energy/tables/table/list", this::meterList);
+        stub.auth("/company/energy/tables/validate/data", this::validateData);
+        stub.auth("/company/energy/tables/record/screenshot", c -> record(c, System.currentTimeMillis()));
+        stub.auth("/company/energy/tables/screenshot/history", this::history);
+        stub.auth("/consume/index", this::consumeIndex);
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private List<JsonObject> children(BackendStub.Call c, int pid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : store.where("areas", "companyId", companyId(c))) {
+            if (a.get("pid").getAsInt() == pid) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** The company's areas as a tree: first-level areas with their second level in twoLevelAreaList. */
+    private Object allAreaList(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : children(c, 0)) {
+            JsonObject one = a.deepCopy();
+            JsonArray two = Store.array(children(c, a.get("id").getAsInt()));
+            one.addProperty("areaLevel", 1);
+            one.addProperty("haveChild", two.size() > 0 ? 1 : 0);
+            one.addProperty("hierarchicName", a.get("name").getAsString());
+            for (int i = 0; i < two.size(); i++) {
+                JsonObject t = two.get(i).getAsJsonObject();
+                t.addProperty("areaLevel", 2);
+                t.addProperty("haveChild", children(c, t.get("id").getAsInt()).isEmpty() ? 0 : 1);
+                t.addProperty("hierarchicName", a.get("name").getAsString() + "/" + t.get("name").getAsString());
+            }
+            one.add("twoLevelAreaList", two);
+            out.add(one);
+        }
+        return out;
+    }
+
+    private Object saveArea(BackendStub.Call c) {
+        String name = c.param("name") == null ? "" : c.param("name").trim();
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请填写区域名称");
+        }
+        int id = c.intParam("id", 0);
+        int pid = c.intParam("pid", 0);
+        JsonObject a = id > 0 ? store.byId("areas", id) : new JsonObject();
+        if (a == null || id > 0 && a.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("区域不存在");
+        }
+        for (JsonObject other : children(c, id > 0 ? a.get("pid").getAsInt() : pid)) {
+            if (other != a && other.get("name").getAsString().equals(name)) {
+                throw new BackendStub.Fail("区域名称已存在");
+            }
+        }
+        a.addProperty("name", name);
+        a.addProperty("nameZh", name);
+        a.addProperty("nameEnUs", c.param("nameEnUs") == null ? "" : c.param("nameEnUs"));
+        a.addProperty("areaType", c.intParam("areaType", 0));
+        String tagId = c.param("areaTagId");
+        JsonObject tag = tagId == null || !tagId.matches("\\d+") ? null : store.byId("areaTags", Integer.parseInt(tagId));
+        a.addProperty("areaTagId", tag == null ? "" : tagId);
+        a.addProperty("areaTagName", tag == null ? "" : tag.get("tagName").getAsString());
+        JsonObject building = store.byId("buildings", c.intParam("buildingId", -1));
+        a.addProperty("buildingId", building == null ? -1 : building.get("id").getAsInt());
+        a.addProperty("buildingName", building == null ? "" : building.get("buildingName").getAsString());
+        if (id == 0) {
+            a.addProperty("companyId", companyId(c));
+            a.addProperty("pid", pid);
+            store.insert("areas", a);
+        }
+        return a.get("id").getAsInt();
+    }
+
+    private Object deleteArea(BackendStub.Call c) {
+        JsonObject a = store.byId("areas", c.intParam("id", -1));
+        if (a == null || a.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("区域不存在");
+        }
+        if (!children(c, a.get("id").getAsInt()).isEmpty()) {
+            throw new BackendStub.Fail("请先删除下级区域");
+        }
+        store.table("areas").remove(a);
+        return null;
+    }
+
+    private Object homeZone(BackendStub.Call c) {
+        JsonObject z = new JsonObject();
+        z.addProperty("deviceCount", String.valueOf(store.where("devices", "companyId", companyId(c)).size()));
+        z.addProperty("areaCount", String.valueOf(store.where("areas", "companyId", companyId(c)).size()));
+        z.addProperty("systemCount", String.valueOf(store.table("deviceClasses").size()));
+        return z;
+    }
+
+    private List<JsonObject> devices(BackendStub.Call c) {
+        String keyword = c.param("keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : store.where("devices", "companyId", companyId(c))) {
+            if ((keyword == null || d.get("name").getAsString().contains(keyword))
+                    && (c.param("areaId") == null || c.param("areaId").equals(d.get("areaId").getAsString()))
+                    && (c.param("deviceClassId") == null || c.param("deviceClassId").equals(d.get("deviceClassId").getAsString()))) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject device(BackendStub.Call c, int id) {
+        JsonObject d = store.byId("devices", id);
+        if (d == null || d.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("设备不存在");
+        }
+        JsonObject out = d.deepCopy();
+        out.addProperty("deviceClass", d.get("deviceClassId").getAsInt());
+        out.add("parameters", new JsonArray());
+        return out;
+    }
+
+    private static final String[] DEVICE_FIELDS = {"name", "brand", "model", "manufacturerName", "sequenceNum", "address", "note", "mediaUrl", "qrcodeId", "inventoryTypeId"};
+
+    private Object saveDevice(BackendStub.Call c) {
+        String name = c.param("name") == null ? "" : c.param("name").trim();
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请输入名称");
+        }
+        JsonObject d = c.param("id") == null ? new JsonObject() : store.byId("devices", c.intParam("id", -1));
+        if (d == null) {
+            throw new BackendStub.Fail("设备不存在");
+        }
+        for (String f : DEVICE_FIELDS) {
+            if (c.param(f) != null || !d.has(f)) {
+                d.addProperty(f, c.param(f) == null ? "" : c.param(f));
+            }
+        }
+        d.addProperty("searchName", name);
+        if (c.param("areaId") != null || !d.has("areaId")) {
+            JsonObject area = store.byId("areas", c.intParam("areaId", -1));
+            d.addProperty("areaId", area == null ? -1 : area.get("id").getAsInt());
+            d.addProperty("areaName", area == null ? "" : area.get("name").getAsString());
+            d.addProperty("hierarchicName", area == null ? "" : area.get("name").getAsString());
+        }
+        if (c.param("deviceClass") != null || !d.has("deviceClassId")) {
+            JsonObject cls = store.byId("deviceClasses", c.intParam("deviceClass", -1));
+            d.addProperty("deviceClassId", cls == null ? "" : cls.get("id").getAsString());
+            d.addProperty("deviceClassName", cls == null ? "" : cls.get("className").getAsString());
+        }
+        d.addProperty("workingStatus", c.intParam("workingStatus", d.has("workingStatus") ? d.get("workingStatus").getAsInt() : 0));
+        if (!d.has("id")) {
+            d.addProperty("companyId", companyId(c));
+            d.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            d.addProperty("createBy", c.user.get("nickname").getAsString());
+            store.insert("devices", d);
+        }
+        return "";
+    }
+
+    private Object deleteDevices(BackendStub.Call c) {
+        for (String id : String.valueOf(c.param("deviceIdStr")).split(",")) {
+            JsonObject d = id.matches("\\d+") ? store.byId("devices", Integer.parseInt(id)) : null;
+            if (d != null && d.get("companyId").getAsInt() == companyId(c)) {
+                store.table("devices").remove(d);
+            }
+        }
+        return "";
+    }
+
+    private JsonObject meterOfType(BackendStub.Call c, int typeId) {
+        for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+            for (JsonElement t : m.getAsJsonArray("types")) {
+                if (t.getAsJsonObject().get("typeId").getAsInt() == typeId) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The readings of one record item, oldest first. */
+    private List<JsonObject> readings(int typeId) {
+        List<JsonObject> out = store.where("meterReadings", "typeId", typeId);
+        out.sort((a, b) -> Long.compare(a.get("shotTime").getAsLong(), b.get("shotTime").getAsLong()));
+        return out;
+    }
+
+    private static boolean today(long time) {
+        return LocalDate.now().equals(Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    /** A record item of a meter with its latest reading, today's reading and the average use between readings. */
+    private JsonObject valueType(JsonObject meter, JsonObject type) {
+        JsonObject v = type.deepCopy();
+        v.addProperty("tableId", meter.get("id").getAsInt());
+        List<JsonObject> rs = readings(type.get("typeId").getAsInt());
+        double latest = rs.isEmpty() ? 0 : rs.get(rs.size() - 1).get("screenshot").getAsDouble();
+        v.addProperty("latestScreenshot", latest);
+        v.addProperty("screenshot", String.valueOf(latest));
+        v.addProperty("avgScreenshot", rs.size() < 2 ? 0 : (latest - rs.get(0).get("screenshot").getAsDouble()) / (rs.size() - 1));
+        JsonObject last = rs.isEmpty() ? null : rs.get(rs.size() - 1);
+        v.addProperty("todayScreenshot", last != null && today(last.get("shotTime").getAsLong()) ? latest : 0);
+        v.addProperty("shotTime", last == null ? 0 : last.get("shotTime").getAsLong());
+        v.addProperty("screenshotId", last == null ? 0 : last.get("id").getAsInt());
+        return v;
+    }
+
+    private Object meterList(BackendStub.Call c) {
+        String name = c.param("tableName");
+        String tableId = c.param("tableId");
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+            if (name != null && !m.get("tableName").getAsString().contains(name)
+                    || tableId != null && !tableId.isEmpty() && !tableId.equals(m.get("id").getAsString())) {
+                continue;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("tableId", m.get("id").getAsInt());
+            t.addProperty("tableName", m.get("tableName").getAsString());
+            t.addProperty("typeIcon", "");
+            JsonArray types = new JsonArray();
+            boolean recorded = false;
+            for (JsonElement e : m.getAsJsonArray("types")) {
+                JsonObject v = valueType(m, e.getAsJsonObject());
+                recorded |= v.get("shotTime").getAsLong() > 0 && today(v.get("shotTime").getAsLong());
+                types.add(v);
+            }
+            t.addProperty("recorded", recorded);
+            t.add("valueTypeList", types);
+            out.add(t);
+        }
+        return out;
+    }
+
+    private Object validateData(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        JsonObject m = store.byId("meters", c.intParam("tableId", -1));
+        if (m != null) {
+            for (JsonElement e : m.getAsJsonArray("types")) {
+                JsonObject v = valueType(m, e.getAsJsonObject());
+                if (readings(v.get("typeId").getAsInt()).isEmpty()) {
+                    v.remove("latestScreenshot");
+                }
+                v.remove("screenshot");
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** Stores one reading per record item of the body ([{typeId, screenshot}]) at the given time. */
+    private Object record(BackendStub.Call c, long time) {
+        JsonArray list = c.json.isJsonArray() ? c.json.getAsJsonArray() : c.json.getAsJsonObject().getAsJsonArray("list");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list) {
+            JsonObject r = e.getAsJsonObject();
+            int typeId = r.get("typeId").getAsInt();
+            if (meterOfType(c, typeId) == null) {
+                throw new BackendStub.Fail("表计不存在");
+            }
+            String value = r.has("screenshot") && !r.get("screenshot").isJsonNull() ? r.get("screenshot").getAsString() : "";
+            if (!value.matches("-?\\d+(\\.\\d+)?")) {
+                throw new BackendStub.Fail("请输入正确的抄表数值");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("companyId", companyId(c));
+            row.addProperty("tableId", meterOfType(c, typeId).get("id").getAsInt());
+            row.addProperty("typeId", typeId);
+            row.addProperty("screenshot", Double.parseDouble(value));
+            row.addProperty("shotTime", time);
+            row.addProperty("recorderName", c.user.get("nickname").getAsString());
+            rows.add(row);
+        }
+        rows.forEach(r -> store.insert("meterReadings", r));
+        return "";
+    }
+
+    /** One entry per meter and reading time, with the values read then. */
+    private Object history(BackendStub.Call c) {
+        long begin = c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime"));
+        long end = c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"));
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+            if (c.param("tableId") != null && !c.param("tableId").equals(m.get("id").getAsString())) {
+                continue;
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("tableId", m.get("id").getAsInt());
+            h.addProperty("tableName", m.get("tableName").getAsString());
+            JsonArray shots = new JsonArray();
+            for (JsonObject r : store.where("meterReadings", "tableId", m.get("id").getAsInt())) {
+                long t = r.get("shotTime").getAsLong();
+                if (t < begin || t > end) {
+                    continue;
+                }
+                JsonObject s = new JsonObject();
+                s.addProperty("tableId", m.get("id").getAsInt());
+                s.addProperty("tableName", m.get("tableName").getAsString());
+                s.addProperty("shotTime", t);
+                s.addProperty("shotTimeLong", t);
+                s.addProperty("recorderName", r.get("recorderName").getAsString());
+                JsonArray values = new JsonArray();
+                for (JsonElement e : m.getAsJsonArray("types")) {
+                    if (e.getAsJsonObject().get("typeId").getAsInt() == r.get("typeId").getAsInt()) {
+                        JsonObject v = e.getAsJsonObject().deepCopy();
+                        v.addProperty("tableId", m.get("id").getAsInt());
+                        v.addProperty("screenshot", r.get("screenshot").getAsDouble());
+                        v.addProperty("screenshotId", r.get("id").getAsInt());
+                        v.addProperty("shotTime", t);
+                        values.add(v);
+                    }
+                }
+                s.add("valueTypeList", values);
+                shots.add(s);
+            }
+            h.add("screenAndTimeTypeList", shots);
+            out.add(h);
+        }
+        return out;
+    }
+
+    /** This month's use per kind of record item (last reading minus the reading before the month) and its cost. */
+    private Object consumeIndex(BackendStub.Call c) {
+        long monthStart = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        java.util.Map<String, JsonObject> byKind = new java.util.LinkedHashMap<>();
+        double price = 0;
+        for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+            for (JsonElement e : m.getAsJsonArray("types")) {
+                JsonObject t = e.getAsJsonObject();
+                List<JsonObject> rs = readings(t.get("typeId").getAsInt());
+                double before = Double.NaN;
+                double last = Double.NaN;
+                for (JsonObject r : rs) {
+                    if (r.get("shotTime").getAsLong() < monthStart || Double.isNaN(before)) {
+                        before = r.get("screenshot").getAsDouble();
+                    }
+                    last = r.get("screenshot").getAsDouble();
+                }
+                double use = Double.isNaN(last) ? 0 : last - before;
+                JsonObject k = byKind.computeIfAbsent(t.get("typeName").getAsString(), n -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("typeName", n);
+                    o.addProperty("typeUnitFlag", t.get("typeUnitFlag").getAsString());
+                    o.addProperty("typeUnitIcon", "");
+                    o.addProperty("screenshotCount", 0.0);
+                    return o;
+                });
+                k.addProperty("screenshotCount", k.get("screenshotCount").getAsDouble() + use);
+                price += use * t.get("unitPrice").getAsDouble();
+            }
+        }
+        JsonObject d = new JsonObject();
+        JsonArray counts = new JsonArray();
+        byKind.values().forEach(counts::add);
+        d.add("consumeTablesCount", counts);
+        d.addProperty("countConsumePrice", Math.round(price * 100) / 100.0);
+        d.add("icons", Store.array(store.table("energyIcons")));
+        return d;
+    }
+
+    private Object buildings(BackendStub.Call c) {
+        return Store.array(store.where("buildings", "companyId", companyId(c)));
+    }
+
+    private Object saveBuilding(BackendStub.Call c) {
+        String name = c.param("buildingName") == null ? "" : c.param("buildingName").trim();
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请输入楼栋名称");
+        }
+        JsonObject b = c.param("id") == null ? null : store.byId("buildings", c.intParam("id", -1));
+        if (b == null) {
+            b = new JsonObject();
+            b.addProperty("companyId", companyId(c));
+            store.insert("buildings", b);
+        }
+        b.addProperty("buildingName", name);
+        return "";
+    }
+
+    private Object removeBuilding(BackendStub.Call c) {
+        JsonObject b = store.byId("buildings", c.intParam("id", -1));
+        if (b != null && b.get("companyId").getAsInt() == companyId(c)) {
+            store.table("buildings").remove(b);
+        }
+        return "";
+    }
+}
