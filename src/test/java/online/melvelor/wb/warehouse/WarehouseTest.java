@@ -36,7 +36,7 @@ public class WarehouseTest {
     }
 
     /** Taps the view showing exactly this text (its nearest clickable parent), as a finger does. */
-    private boolean tap(String text) throws InterruptedException {
+    public static boolean tap(AppDriver driver, String text) throws InterruptedException {
         for (View root : driver.windows()) {
             ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -57,9 +57,9 @@ public class WarehouseTest {
     }
 
     /** Opens a home-grid icon by its name, paging the grid as a person swipes. */
-    private Activity grid(String name) throws Exception {
+    public static Activity grid(AppDriver driver, String name) throws Exception {
         ViewPager pager = (ViewPager) driver.find("mGridViewPager");
-        for (int p = 0; p < pager.getAdapter().getCount() && !tap(name); p++) {
+        for (int p = 0; p < pager.getAdapter().getCount() && !tap(driver, name); p++) {
             pager.setCurrentItem(p + 1);
             driver.idle(100);
         }
@@ -67,7 +67,7 @@ public class WarehouseTest {
     }
 
     /** Returns to the screen below with the result the screen on top set, as the back stack does. */
-    private void back(Activity below, Activity top) throws InterruptedException {
+    public static void back(AppDriver driver, Activity below, Activity top) throws InterruptedException {
         assertTrue(top.isFinishing());
         driver.current = below;
         shadowOf(below).receiveResult(shadowOf(below).getNextStartedActivityForResult().intent,
@@ -76,7 +76,7 @@ public class WarehouseTest {
     }
 
     @SuppressWarnings("unchecked")
-    static List<JsonObject> rows(String table) {
+    public static List<JsonObject> rows(String table) {
         Object store = ReflectionHelpers.getField(AppDriver.server, "store");
         return (List<JsonObject>) ReflectionHelpers.callInstanceMethod(store, "table",
                 ReflectionHelpers.ClassParameter.from(String.class, table));
@@ -86,7 +86,7 @@ public class WarehouseTest {
     public void adminCreatesAWarehouseAndItBecomesTheCurrentOne() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
-        Activity home = grid("备品备件");
+        Activity home = grid(driver, "备品备件");
         assertEquals("SparePartsLibraryTwoActivity", home.getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.find("tv_create_cangku").isShown(), 3000));
         driver.click("tv_create_cangku");
@@ -97,7 +97,7 @@ public class WarehouseTest {
         driver.type("et_adress_parepart", "示例大厦B1");
         driver.click("tv_part_set_finfish");
         assertTrue(driver.waitFor(create::isFinishing, 3000));
-        back(home, create);
+        back(driver, home, create);
         assertTrue(driver.waitFor(() -> driver.texts().contains("一号备件库"), 3000));
         assertTrue(driver.texts().contains("入库单"));
         assertEquals("示例大厦B1", rows("repositories").get(rows("repositories").size() - 1).get("address").getAsString());

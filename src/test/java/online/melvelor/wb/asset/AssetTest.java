@@ -1,0 +1,55 @@
+package online.melvelor.wb.asset;
+
+import static online.melvelor.wb.warehouse.WarehouseTest.back;
+import static online.melvelor.wb.warehouse.WarehouseTest.grid;
+import static online.melvelor.wb.warehouse.WarehouseTest.rows;
+import static online.melvelor.wb.warehouse.WarehouseTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import online.melvelor.wb.AppDriver;
+
+/** Energy, devices, areas and rooms (issue 11). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class AssetTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    private static JsonObject last(String table) {
+        return rows(table).get(rows(table).size() - 1);
+    }
+
+    @Test
+    public void adminAddsAnAreaAndItIsListed() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        Activity list = grid(driver, "企业管理");
+        assertEquals("AreaManagementActivity", list.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦"), 3000));
+        driver.click("title_bar_right_layout");
+        Activity add = driver.follow(3000);
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.texts().contains("(toast) 请填写区域名称"));
+        driver.type("et_typename_add", "B座");
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        back(driver, list, add);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("B座"), 3000));
+        assertEquals("B座", last("areas").get("name").getAsString());
+    }
+}
