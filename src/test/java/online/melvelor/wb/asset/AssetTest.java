@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -51,5 +53,48 @@ public class AssetTest {
         back(driver, list, add);
         assertTrue(driver.waitFor(() -> driver.texts().contains("B座"), 3000));
         assertEquals("B座", last("areas").get("name").getAsString());
+    }
+
+    @Test
+    public void meterReadingIsConfirmedStoredAndTheMeterShowsReadToday() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            assertEquals("NewMeterReadingActivity", grid(driver, "能耗抄表").getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            assertTrue(driver.texts().contains("进度：0/2"));
+            driver.type("tv_screenshot", "1180");
+            driver.click("tv_meter_reading_save");
+            driver.click("yes");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("进度：1/2"), 3000));
+            assertEquals(1180.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void aReadingBelowTheLastOneAsksFirstAndCancellingStoresNothing() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            driver.type("searchText", "电表");
+            ((TextView) driver.find("searchText")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertEquals("NewSearchMeterReadingActivity", driver.follow(3000).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            int stored = rows("meterReadings").size();
+            driver.type("tv_screenshot", "900");
+            driver.click("tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("电本期的使用量为负值,是否继续提交？"), 3000));
+            driver.click("no");
+            driver.idle(300);
+            assertEquals(stored, rows("meterReadings").size());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
     }
 }
