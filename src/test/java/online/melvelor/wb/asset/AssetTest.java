@@ -97,4 +97,26 @@ public class AssetTest {
             AppDriver.server.setEdition(1001, 0);
         }
     }
+
+    @Test
+    public void energyAnalysisShowsThisMonthsCostFromTheReadingsStored() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            Activity home = driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            driver.type("tv_screenshot", "1250");
+            driver.click("tv_meter_reading_save");
+            driver.click("yes");
+            driver.idle(500);
+            driver.current = home;
+            assertEquals("AnalysisEnergyConsumptionActivity", grid(driver, "能耗管理").getClass().getSimpleName());
+            driver.idle(1000);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("150元"), 3000));
+            assertTrue(driver.texts().contains("电(kWh)"));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
 }
