@@ -28,6 +28,7 @@ class AssetArea {
         stub.auth("/demand/asset/building/remove", this::removeBuilding);
         stub.auth("/demand/device/homeZone", this::homeZone);
         stub.auth("/demand/device/classList", c -> Store.array(store.table("deviceClasses")));
+        stub.auth("/demand/company/area/filterDevice", this::filterDevice);
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
@@ -127,6 +128,13 @@ class AssetArea {
         z.addProperty("areaCount", String.valueOf(store.where("areas", "companyId", companyId(c)).size()));
         z.addProperty("systemCount", String.valueOf(store.table("deviceClasses").size()));
         return z;
+    }
+
+    private Object filterDevice(BackendStub.Call c) {
+        JsonObject f = new JsonObject();
+        f.add("deviceClass", Store.array(store.table("deviceClasses")));
+        f.add("areaList", (JsonArray) allAreaList(c));
+        return f;
     }
 
     private List<JsonObject> devices(BackendStub.Call c) {

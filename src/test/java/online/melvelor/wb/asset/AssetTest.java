@@ -2,6 +2,7 @@ package online.melvelor.wb.asset;
 
 import static online.melvelor.wb.warehouse.WarehouseTest.back;
 import static online.melvelor.wb.warehouse.WarehouseTest.grid;
+import static online.melvelor.wb.warehouse.WarehouseTest.press;
 import static online.melvelor.wb.warehouse.WarehouseTest.rows;
 import static online.melvelor.wb.warehouse.WarehouseTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +67,7 @@ public class AssetTest {
             assertTrue(driver.texts().contains("进度：0/2"));
             driver.type("tv_screenshot", "1180");
             driver.click("tv_meter_reading_save");
-            driver.click("yes");
+            press(driver, "yes");
             assertTrue(driver.waitFor(() -> driver.texts().contains("进度：1/2"), 3000));
             assertEquals(1180.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
         } finally {
@@ -90,7 +91,7 @@ public class AssetTest {
             driver.type("tv_screenshot", "900");
             driver.click("tv_meter_reading_save");
             assertTrue(driver.waitFor(() -> driver.texts().contains("电本期的使用量为负值,是否继续提交？"), 3000));
-            driver.click("no");
+            press(driver, "no");
             driver.idle(300);
             assertEquals(stored, rows("meterReadings").size());
         } finally {
@@ -108,7 +109,7 @@ public class AssetTest {
             assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
             driver.type("tv_screenshot", "1250");
             driver.click("tv_meter_reading_save");
-            driver.click("yes");
+            press(driver, "yes");
             driver.idle(500);
             driver.current = home;
             assertEquals("AnalysisEnergyConsumptionActivity", grid(driver, "能耗管理").getClass().getSimpleName());
@@ -118,5 +119,29 @@ public class AssetTest {
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
+    }
+
+    @Test
+    public void adminAddsADeviceAndItIsListedAndCounted() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        assertEquals("DeviceManagementHomeActivity", grid(driver, "设备管理").getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("设备列表(1)"), 3000));
+        tap(driver, "设备列表(1)");
+        Activity list = driver.follow(3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        driver.click("iv_right_image_two");
+        assertTrue(tap(driver, "添加"));
+        Activity add = driver.follow(3000);
+        driver.click("tv_order_in_summit");
+        assertTrue(driver.texts().contains("(toast) 请输入名称"));
+        assertTrue(tap(driver, "名称"));
+        driver.type("text", "2号水泵");
+        press(driver, "yes");
+        driver.click("tv_order_in_summit");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2号水泵"), 3000));
+        assertEquals("2号水泵", last("devices").get("name").getAsString());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public class WarehouseTest {
         AppDriver.startServer();
     }
 
-    /** Taps the view showing exactly this text (its nearest clickable parent), as a finger does. */
+    /** Taps the view showing exactly this text (its nearest clickable parent), as a finger does, not sooner than the app's fast-click guard allows. */
     public static boolean tap(AppDriver driver, String text) throws InterruptedException {
         for (View root : driver.windows()) {
             ArrayList<View> found = new ArrayList<>();
@@ -46,6 +47,7 @@ public class WarehouseTest {
                 }
                 for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                     if (p.hasOnClickListeners()) {
+                        driver.idle(500);
                         p.performClick();
                         driver.idle(100);
                         return true;
@@ -54,6 +56,12 @@ public class WarehouseTest {
             }
         }
         return false;
+    }
+
+    /** Clicks the view with that id, not sooner than the app's fast-click guard allows. */
+    public static void press(AppDriver driver, String id) throws InterruptedException {
+        driver.idle(500);
+        driver.click(id);
     }
 
     /** Opens a home-grid icon by its name, paging the grid as a person swipes. */
@@ -82,14 +90,50 @@ public class WarehouseTest {
                 ReflectionHelpers.ClassParameter.from(String.class, table));
     }
 
-    @Test
-    public void adminCreatesAWarehouseAndItBecomesTheCurrentOne() throws Exception {
+    private static int stock(int repositoryId, int inventoryId) {
+        for (JsonObject st : rows("stock")) {
+            if (st.get("repositoryId").getAsInt() == repositoryId && st.get("inventoryId").getAsInt() == inventoryId) {
+                return st.get("count").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The repository the admin works in now. */
+    private static int currentRepository() {
+        for (JsonObject r : rows("repositories")) {
+            if (r.getAsJsonArray("currentOf").toString().matches(".*\\b1\\b.*")) {
+                return r.get("id").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    /** Makes the admin work in the given repository, as choosing it in the repository list does. */
+    private static void workIn(int repositoryId) {
+        for (JsonObject r : rows("repositories")) {
+            r.getAsJsonArray("currentOf").remove(new JsonPrimitive(1));
+            if (r.get("id").getAsInt() == repositoryId) {
+                r.getAsJsonArray("currentOf").add(1);
+            }
+        }
+    }
+
+    private Activity warehouseHome() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
         Activity home = grid(driver, "备品备件");
-        assertEquals("SparePartsLibraryTwoActivity", home.getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> driver.find("tv_create_cangku").isShown(), 3000));
-        driver.click("tv_create_cangku");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        return home;
+    }
+
+    @Test
+    public void adminCreatesAWarehouseAndChoosesIt() throws Exception {
+        Activity home = warehouseHome();
+        driver.click("tv_change_parts");
+        Activity list = driver.follow(3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        driver.click("tv_create_reposition");
         Activity create = driver.follow(3000);
         driver.click("tv_part_set_finfish");
         assertTrue(driver.texts().contains("(toast) 请输入3到15字的仓库名称"));
@@ -97,9 +141,70 @@ public class WarehouseTest {
         driver.type("et_adress_parepart", "示例大厦B1");
         driver.click("tv_part_set_finfish");
         assertTrue(driver.waitFor(create::isFinishing, 3000));
-        back(driver, home, create);
+        back(driver, list, create);
         assertTrue(driver.waitFor(() -> driver.texts().contains("一号备件库"), 3000));
-        assertTrue(driver.texts().contains("入库单"));
-        assertEquals("示例大厦B1", rows("repositories").get(rows("repositories").size() - 1).get("address").getAsString());
+        assertTrue(tap(driver, "一号备件库"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(list::isFinishing, 3000));
+        back(driver, home, list);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("一号备件库"), 3000));
+        JsonObject made = rows("repositories").get(rows("repositories").size() - 1);
+        assertEquals("示例大厦B1", made.get("address").getAsString());
+        assertEquals(made.get("id").getAsInt(), currentRepository());
+    }
+
+    @Test
+    public void purchaseInboundConfirmedRaisesTheStock() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        int before = stock(60001, 60101);
+        assertTrue(tap(driver, "入库单"));
+        driver.follow(3000);
+        driver.click("tv_right_text");
+        driver.follow(3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        driver.follow(3000);
+        driver.type("tv_create_inbound_unitprice", "15");
+        driver.click("tv_inbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 请填写数量"));
+        driver.type("et_inbound_number", "6");
+        driver.click("tv_inbound_confirm");
+        assertEquals("InboundConfirmActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertEquals(before, stock(60001, 60101));
+        driver.click("tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
+        press(driver, "yes");
+        assertEquals("InboundOrderDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals(before + 6, stock(60001, 60101));
+    }
+
+    @Test
+    public void lossOutboundAboveTheStockIsRefusedAndAConfirmedOneLowersIt() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        int before = stock(60001, 60102);
+        assertTrue(tap(driver, "出库单"));
+        driver.follow(3000);
+        driver.click("title_bar_right_layout");
+        assertTrue(tap(driver, "新建损耗出库"));
+        driver.follow(3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        assertTrue(tap(driver, "LED灯管"));
+        driver.follow(3000);
+        driver.type("et_outbound_number", String.valueOf(before + 1));
+        driver.type("et_outbound_number_price", "25");
+        driver.click("tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 出库数量不能大于库存数量"));
+        driver.type("et_outbound_number", "3");
+        driver.click("tv_outbound_confirm");
+        assertEquals("OutboundConfirmActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        driver.click("tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
+        press(driver, "yes");
+        assertEquals("OutboundOrderDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals(before - 3, stock(60001, 60102));
     }
 }
