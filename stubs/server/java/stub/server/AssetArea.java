@@ -23,6 +23,9 @@ class AssetArea {
         stub.auth("/demand/company/area/saveArea_v2", this::saveArea);
         stub.auth("/demand/company/area/deleteArea", this::deleteArea);
         stub.auth("/apiStatistical/orderAnalysis/companyAreaTag", c -> Store.array(store.table("areaTags")));
+        stub.auth("/demand/company/area/westAreaRoomState", this::roomState);
+        stub.auth("/demand/company/area/guestRoomFirstAreaList", this::roomAreas);
+        stub.auth("/demand/company/area/orderListByAreaId", c -> HomeArea.page(store.where("orders", "areaId", c.intParam("areaId", -1)), c));
         stub.auth("/demand/asset/building/list", this::buildings);
         stub.auth("/demand/asset/building/submit", this::saveBuilding);
         stub.auth("/demand/asset/building/remove", this::removeBuilding);
@@ -71,6 +74,66 @@ class AssetArea {
             }
             one.add("twoLevelAreaList", two);
             out.add(one);
+        }
+        return out;
+    }
+
+    private static final int[] ROOM_STATES = {1, 2, 3, 4, 9, 10};
+    private static final String[] ROOM_COUNTS = {"vacant", "vacantDirty", "occupied", "occupiedDirty", "maintain", "temporary"};
+
+    /** Guest rooms (areas of type 1) under each first-level area, with the count of rooms in each state. */
+    private Object roomState(BackendStub.Call c) {
+        String keyword = c.param("keyword");
+        int state = c.intParam("roomState", -1);
+        int[] counts = new int[ROOM_STATES.length];
+        JsonArray groups = new JsonArray();
+        for (JsonObject a : children(c, 0)) {
+            if (c.intParam("areaId", -1) != -1 && c.intParam("areaId", -1) != a.get("id").getAsInt()) {
+                continue;
+            }
+            JsonArray rooms = new JsonArray();
+            for (JsonObject r : children(c, a.get("id").getAsInt())) {
+                if (r.get("areaType").getAsInt() != 1 || keyword != null && !r.get("name").getAsString().contains(keyword)) {
+                    continue;
+                }
+                int s = r.has("roomState") ? r.get("roomState").getAsInt() : 1;
+                for (int i = 0; i < ROOM_STATES.length; i++) {
+                    counts[i] += ROOM_STATES[i] == s ? 1 : 0;
+                }
+                if (state == -1 || state == s) {
+                    JsonObject room = new JsonObject();
+                    room.addProperty("id", r.get("id").getAsInt());
+                    room.addProperty("name", r.get("name").getAsString());
+                    room.addProperty("roomState", s);
+                    room.addProperty("bindWorkOrderStatus", !store.where("orders", "areaId", r.get("id").getAsInt()).isEmpty());
+                    rooms.add(room);
+                }
+            }
+            if (rooms.size() > 0) {
+                JsonObject g = new JsonObject();
+                g.addProperty("name", a.get("name").getAsString());
+                g.addProperty("nameEnUs", a.get("nameEnUs").getAsString());
+                g.add("twoLevelAreaList", rooms);
+                groups.add(g);
+            }
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < ROOM_STATES.length; i++) {
+            out.addProperty(ROOM_COUNTS[i], counts[i]);
+        }
+        out.add("areaVoList", groups);
+        return out;
+    }
+
+    private Object roomAreas(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : children(c, 0)) {
+            for (JsonObject r : children(c, a.get("id").getAsInt())) {
+                if (r.get("areaType").getAsInt() == 1) {
+                    out.add(a.deepCopy());
+                    break;
+                }
+            }
         }
         return out;
     }

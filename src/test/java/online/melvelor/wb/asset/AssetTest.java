@@ -1,6 +1,7 @@
 package online.melvelor.wb.asset;
 
 import static online.melvelor.wb.warehouse.WarehouseTest.back;
+import static online.melvelor.wb.warehouse.WarehouseTest.follow;
 import static online.melvelor.wb.warehouse.WarehouseTest.grid;
 import static online.melvelor.wb.warehouse.WarehouseTest.press;
 import static online.melvelor.wb.warehouse.WarehouseTest.rows;
@@ -45,7 +46,7 @@ public class AssetTest {
         assertEquals("AreaManagementActivity", list.getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦"), 3000));
         driver.click("title_bar_right_layout");
-        Activity add = driver.follow(3000);
+        Activity add = follow(driver);
         driver.click("tv_inventory_sure");
         assertTrue(driver.texts().contains("(toast) 请填写区域名称"));
         driver.type("et_typename_add", "B座");
@@ -85,7 +86,7 @@ public class AssetTest {
             assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
             driver.type("searchText", "电表");
             ((TextView) driver.find("searchText")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            assertEquals("NewSearchMeterReadingActivity", driver.follow(3000).getClass().getSimpleName());
+            assertEquals("NewSearchMeterReadingActivity", follow(driver).getClass().getSimpleName());
             assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
             int stored = rows("meterReadings").size();
             driver.type("tv_screenshot", "900");
@@ -122,17 +123,17 @@ public class AssetTest {
     }
 
     @Test
-    public void adminAddsADeviceAndItIsListedAndCounted() throws Exception {
+    public void adminAddsADeviceAndItIsListed() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
         assertEquals("DeviceManagementHomeActivity", grid(driver, "设备管理").getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("设备列表(1)"), 3000));
         tap(driver, "设备列表(1)");
-        Activity list = driver.follow(3000);
+        Activity list = follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
         driver.click("iv_right_image_two");
         assertTrue(tap(driver, "添加"));
-        Activity add = driver.follow(3000);
+        Activity add = follow(driver);
         driver.click("tv_order_in_summit");
         assertTrue(driver.texts().contains("(toast) 请输入名称"));
         assertTrue(tap(driver, "名称"));
@@ -143,5 +144,25 @@ public class AssetTest {
         driver.current = list;
         assertTrue(driver.waitFor(() -> driver.texts().contains("2号水泵"), 3000));
         assertEquals("2号水泵", last("devices").get("name").getAsString());
+    }
+
+    @Test
+    public void roomStatusCountsTheRoomsAndFiltersByState() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            assertEquals("AllFangTaiActivity", grid(driver, "实时房态").getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("801客房"), 3000));
+            assertTrue(driver.texts().containsAll(java.util.Arrays.asList("802客房", "803客房", "空净房(1)", "住净房(1)", "空脏房(1)")));
+            press(driver, "tv_zhujingfang");
+            assertTrue(driver.waitFor(() -> !driver.texts().contains("801客房"), 3000));
+            assertTrue(driver.texts().contains("802客房"));
+            assertTrue(tap(driver, "802客房"));
+            assertEquals("ShiShiFangTaiOrderAreaActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦>802客房"), 3000));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
     }
 }

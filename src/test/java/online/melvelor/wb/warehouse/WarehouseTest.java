@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,8 @@ public class WarehouseTest {
                 if (!((TextView) v).getText().toString().trim().equals(text) || !v.isShown()) {
                     continue;
                 }
+                View cell = ((View) v.getParent()).findViewById(driver.id("rl_outbound_order"));
+                if (cell != null) { driver.idle(500); cell.performClick(); driver.idle(100); return true; }
                 for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                     if (p.hasOnClickListeners()) {
                         driver.idle(500);
@@ -56,6 +59,13 @@ public class WarehouseTest {
             }
         }
         return false;
+    }
+
+    /** Opens the next screen the app started, passing over system requests (runtime permissions) that name no screen. */
+    public static Activity follow(AppDriver driver) throws Exception {
+        Intent[] next = new Intent[1];
+        driver.waitFor(() -> (next[0] = driver.nextStarted()) != null && next[0].getComponent() != null, 3000);
+        return next[0] == null || next[0].getComponent() == null ? null : driver.open(next[0]);
     }
 
     /** Clicks the view with that id, not sooner than the app's fast-click guard allows. */
@@ -71,7 +81,7 @@ public class WarehouseTest {
             pager.setCurrentItem(p + 1);
             driver.idle(100);
         }
-        return driver.follow(5000);
+        return follow(driver);
     }
 
     /** Returns to the screen below with the result the screen on top set, as the back stack does. */
@@ -131,10 +141,10 @@ public class WarehouseTest {
     public void adminCreatesAWarehouseAndChoosesIt() throws Exception {
         Activity home = warehouseHome();
         driver.click("tv_change_parts");
-        Activity list = driver.follow(3000);
+        Activity list = follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
         driver.click("tv_create_reposition");
-        Activity create = driver.follow(3000);
+        Activity create = follow(driver);
         driver.click("tv_part_set_finfish");
         assertTrue(driver.texts().contains("(toast) 请输入3到15字的仓库名称"));
         driver.type("et_name_parepart", "一号备件库");
@@ -159,24 +169,24 @@ public class WarehouseTest {
         warehouseHome();
         int before = stock(60001, 60101);
         assertTrue(tap(driver, "入库单"));
-        driver.follow(3000);
+        follow(driver);
         driver.click("tv_right_text");
-        driver.follow(3000);
+        follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
         assertTrue(tap(driver, "轴承6205"));
-        driver.follow(3000);
+        follow(driver);
         driver.type("tv_create_inbound_unitprice", "15");
         driver.click("tv_inbound_confirm");
         assertTrue(driver.texts().contains("(toast) 请填写数量"));
         driver.type("et_inbound_number", "6");
         driver.click("tv_inbound_confirm");
-        assertEquals("InboundConfirmActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("InboundConfirmActivity", follow(driver).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
         assertEquals(before, stock(60001, 60101));
         driver.click("tv_right_text");
         assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
         press(driver, "yes");
-        assertEquals("InboundOrderDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("InboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before + 6, stock(60001, 60101));
     }
 
@@ -186,25 +196,25 @@ public class WarehouseTest {
         warehouseHome();
         int before = stock(60001, 60102);
         assertTrue(tap(driver, "出库单"));
-        driver.follow(3000);
+        follow(driver);
         driver.click("title_bar_right_layout");
         assertTrue(tap(driver, "新建损耗出库"));
-        driver.follow(3000);
+        follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
         assertTrue(tap(driver, "LED灯管"));
-        driver.follow(3000);
+        follow(driver);
         driver.type("et_outbound_number", String.valueOf(before + 1));
         driver.type("et_outbound_number_price", "25");
         driver.click("tv_outbound_confirm");
         assertTrue(driver.texts().contains("(toast) 出库数量不能大于库存数量"));
         driver.type("et_outbound_number", "3");
         driver.click("tv_outbound_confirm");
-        assertEquals("OutboundConfirmActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
         driver.click("tv_right_text");
         assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
         press(driver, "yes");
-        assertEquals("OutboundOrderDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before - 3, stock(60001, 60102));
     }
 }
