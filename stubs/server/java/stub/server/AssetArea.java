@@ -40,6 +40,8 @@ class AssetArea {
         stub.auth("/company/energy/tables/validate/data", this::validateData);
         stub.auth("/company/energy/tables/record/screenshot", c -> record(c, System.currentTimeMillis()));
         stub.auth("/company/energy/tables/screenshot/history", this::history);
+        stub.auth("/company/energy/tables/table/detail", this::meterDetail);
+        stub.auth("/company/energy/tables/screenshot/supplement", this::supplement);
         stub.auth("/consume/index", this::consumeIndex);
     }
 
@@ -378,6 +380,51 @@ class AssetArea {
         }
         rows.forEach(r -> store.insert("meterReadings", r));
         return "";
+    }
+
+    /** A meter with the values read last before the given time, for a late reading (补抄) at that time. */
+    private Object meterDetail(BackendStub.Call c) {
+        JsonObject m = store.byId("meters", c.intParam("tableId", -1));
+        if (m == null || m.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("表计不存在");
+        }
+        long at = c.param("shotTimeLong") == null ? System.currentTimeMillis() : Long.parseLong(c.param("shotTimeLong"));
+        JsonObject d = new JsonObject();
+        d.addProperty("tableId", m.get("id").getAsInt());
+        d.addProperty("tableName", m.get("tableName").getAsString());
+        d.addProperty("shotTimeLong", at);
+        JsonArray types = new JsonArray();
+        for (JsonElement e : m.getAsJsonArray("types")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            v.addProperty("tableId", m.get("id").getAsInt());
+            v.addProperty("typeUnit", v.get("typeUit").getAsString());
+            for (JsonObject r : readings(v.get("typeId").getAsInt())) {
+                if (r.get("shotTime").getAsLong() <= at) {
+                    v.addProperty("latestScreenshot", r.get("screenshot").getAsDouble());
+                    v.addProperty("screenshot", r.get("screenshot").getAsDouble());
+                }
+            }
+            types.add(v);
+        }
+        d.add("valueTypeList", types);
+        return d;
+    }
+
+    /** Stores the readings of a late reading at the time it names. */
+    private Object supplement(BackendStub.Call c) {
+        JsonObject body = c.json.getAsJsonObject();
+        if (!body.has("shotTimeLong") || body.get("shotTimeLong").isJsonNull()) {
+            throw new BackendStub.Fail("请选择补抄时间");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : body.getAsJsonArray("valueTypeList")) {
+            JsonObject r = new JsonObject();
+            r.add("typeId", e.getAsJsonObject().get("typeId"));
+            r.add("screenshot", e.getAsJsonObject().get("screenshot"));
+            list.add(r);
+        }
+        c.json = list;
+        return record(c, body.get("shotTimeLong").getAsLong());
     }
 
     /** One entry per meter and reading time, with the values read then. */

@@ -25,7 +25,14 @@ class WarehouseArea {
         stub.auth("/warehouse/notifyTypes", c -> Store.array(store.table("notifyTypes")));
         stub.auth("/inventory/chooseListSearch", c -> stockPage(c, false));
         stub.auth("/inventory/inventoryQuery", c -> stockPage(c, true));
-        stub.auth("/inventory/checkOrderExists", c -> null);
+        stub.auth("/inventory/checkOrderExists", this::openCheck);
+        stub.auth("/inventory/countByBaseType", this::countByBaseType);
+        stub.auth("/inventory/countValues", this::countValues);
+        stub.auth("/inventory/checkedOrderList", this::checkList);
+        stub.auth("/inventory/checkedOrderCreate", this::checkCreate);
+        stub.auth("/inventory/checkedOrderDetail", this::checkDetail);
+        stub.auth("/inventory/checkedOrderResult", this::checkResult);
+        stub.auth("/inventory/checkedOrderConfirm", this::checkConfirm);
         stub.auth("/inbound/unprocessedOrder", this::unprocessed);
         stub.auth("/inbound/checkDetailExists", c -> store.byId("inbounds", c.intParam("inboundOrderId", -1)) != null
                 && detailOf(store.byId("inbounds", c.intParam("inboundOrderId", -1)), c.intParam("inventoryId", -1)) != null);
@@ -34,6 +41,8 @@ class WarehouseArea {
         stub.auth("/inbound/confirm", this::inboundConfirm);
         stub.auth("/inbound/list", this::inboundList);
         stub.auth("/repository/allRepository", this::otherRepositories);
+        stub.auth("/companySupplier/newListByCompanyId", c -> HomeArea.page(store.where("suppliers", "companyId", companyId(c)), c));
+        stub.auth("/companySupplier/addCompanySupplier", this::saveSupplier);
         stub.auth("/outbound/checkDetailExists", c -> store.byId("outbounds", c.intParam("outboundOrderId", -1)) != null
                 && detailOf(store.byId("outbounds", c.intParam("outboundOrderId", -1)), c.intParam("inventoryId", -1)) != null);
         stub.auth("/outbound/add", this::outboundAdd);
@@ -41,6 +50,10 @@ class WarehouseArea {
         stub.auth("/outbound/transferConfirm", this::outboundConfirm);
         stub.auth("/outbound/confirm", this::outboundConfirm);
         stub.auth("/outbound/list", this::outboundList);
+        stub.auth("/inventory/page", this::catalogue);
+        stub.auth("/repository/allRepository4Count", this::stockByRepository);
+        stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
+        stub.auth("/bag/inventoryList", this::bag);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -186,6 +199,136 @@ class WarehouseArea {
         return page;
     }
 
+    private Object countByBaseType(BackendStub.Call c) {
+        JsonObject all = new JsonObject();
+        all.addProperty("baseType", 0);
+        all.addProperty("baseTypeName", "普通物品");
+        all.addProperty("typeCount", store.where("spareParts", "companyId", companyId(c)).size());
+        JsonArray out = new JsonArray();
+        out.add(all);
+        return out;
+    }
+
+    /** The value of the current repository's stock, in yuan. */
+    private Object countValues(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        long cents = 0;
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            cents += (long) stockOf(repo, p.get("id").getAsInt()) * p.get("unitPrice").getAsLong();
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("repositoryPrice", String.valueOf(cents / 100.0));
+        return v;
+    }
+
+    /** The current repository's stock-take still open, or null; while one is open no stock moves. */
+    private JsonObject openCheck(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        for (JsonObject o : store.table("stockChecks")) {
+            if (repo != null && o.get("repositoryId").getAsInt() == repo.get("id").getAsInt() && o.get("checkState").getAsInt() == 0) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", o.get("id").getAsInt());
+                e.addProperty("orderNumber", o.get("orderNumber").getAsString());
+                e.addProperty("repositoryId", o.get("repositoryId").getAsInt());
+                e.addProperty("checkState", 0);
+                e.addProperty("createTime", o.get("createTime").getAsLong());
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private Object checkList(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("stockChecks", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            JsonObject r = new JsonObject();
+            r.addProperty("checkedInventoryOrderId", o.get("id").getAsInt());
+            r.addProperty("checkedOperator", o.get("operator").getAsString());
+            r.addProperty("inventoryCheckState", o.get("checkState").getAsInt());
+            r.addProperty("inventoryCheckTime", o.get("createTime").getAsLong());
+            r.addProperty("repositoryName", repo.get("name").getAsString());
+            r.addProperty("totalCheckedTypeCount", String.valueOf(o.getAsJsonObject("results").size()));
+            r.addProperty("totalInventoryTypeCount", String.valueOf(o.getAsJsonArray("items").size()));
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Opens a stock-take of the current repository over what it holds now. */
+    private Object checkCreate(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        if (repo == null || openCheck(c) != null) {
+            throw new BackendStub.Fail(repo == null ? "请先选择仓库" : "您有未完成的盘点单");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("repositoryId", repo.get("id").getAsInt());
+        o.addProperty("checkState", 0);
+        o.addProperty("operator", c.user.get("nickname").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        JsonArray items = new JsonArray();
+        for (JsonObject st : store.where("stock", "repositoryId", repo.get("id").getAsInt())) {
+            if (st.get("count").getAsInt() > 0) {
+                items.add(st.get("inventoryId").getAsInt());
+            }
+        }
+        o.add("items", items);
+        o.add("results", new JsonObject());
+        store.insert("stockChecks", o);
+        o.addProperty("orderNumber", String.format("PD%08d", o.get("id").getAsInt()));
+        return o.get("id").getAsInt();
+    }
+
+    private Object checkDetail(BackendStub.Call c) {
+        JsonObject o = order("stockChecks", c.intParam("inventoryCheckOrderId", -1));
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject p = store.byId("spareParts", e.getAsInt());
+            if (c.param("keyword") != null && !p.get("inventoryName").getAsString().contains(c.param("keyword"))) {
+                continue;
+            }
+            JsonObject d = part(p, repo);
+            JsonObject result = o.getAsJsonObject("results");
+            d.addProperty("checkState", result.has(e.getAsString()) ? 1 : 0);
+            d.addProperty("checkedInventoryDetailCount", result.has(e.getAsString()) ? result.get(e.getAsString()).getAsInt() : 0);
+            d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
+            d.addProperty("orderNumber", o.get("orderNumber").getAsString());
+            rows.add(d);
+        }
+        JsonObject page = HomeArea.page(rows, c);
+        page.addProperty("orderNumber", o.get("orderNumber").getAsString());
+        page.addProperty("checkedInventoryTime", o.get("createTime").getAsLong());
+        page.addProperty("totalCheckedTypeCount", o.getAsJsonObject("results").size());
+        page.addProperty("totalInventoryTypeCount", o.getAsJsonArray("items").size());
+        return page;
+    }
+
+    private Object checkResult(BackendStub.Call c) {
+        JsonObject o = order("stockChecks", c.intParam("inventoryCheckOrderId", -1));
+        String counted = c.param("inventoryCheckedResult");
+        if (o.get("checkState").getAsInt() != 0 || counted == null || !counted.trim().matches("\\d+")) {
+            throw new BackendStub.Fail(o.get("checkState").getAsInt() != 0 ? "盘点已结束" : "请填写盘点数量");
+        }
+        o.getAsJsonObject("results").addProperty(String.valueOf(c.intParam("inventoryId", -1)), Integer.parseInt(counted.trim()));
+        return "";
+    }
+
+    /** Ends the stock-take: each counted part's stock becomes the count. */
+    private Object checkConfirm(BackendStub.Call c) {
+        JsonObject o = order("stockChecks", c.intParam("inventoryCheckOrderId", -1));
+        if (o.get("checkState").getAsInt() != 0) {
+            throw new BackendStub.Fail("盘点已结束");
+        }
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        for (String id : o.getAsJsonObject("results").keySet()) {
+            int counted = o.getAsJsonObject("results").get(id).getAsInt();
+            addStock(repo.get("id").getAsInt(), Integer.parseInt(id), counted - stockOf(repo, Integer.parseInt(id)));
+        }
+        o.addProperty("checkState", 1);
+        return "";
+    }
+
     private JsonObject order(String table, int id) {
         JsonObject o = store.byId(table, id);
         if (o == null) {
@@ -289,6 +432,9 @@ class WarehouseArea {
         if (o.getAsJsonArray("detail").size() == 0) {
             throw new BackendStub.Fail("入库内容不能为空");
         }
+        if (openCheck(c) != null) {
+            throw new BackendStub.Fail("目前仓库正在盘点中，请盘点结束后再进行出入库操作");
+        }
         for (JsonElement e : o.getAsJsonArray("detail")) {
             JsonObject l = e.getAsJsonObject();
             addStock(o.get("repositoryId").getAsInt(), l.get("inventoryId").getAsInt(), l.get("inboundCount").getAsInt());
@@ -324,6 +470,93 @@ class WarehouseArea {
         return HomeArea.page(rows, c);
     }
 
+    /** The company's item catalogue. */
+    private Object catalogue(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            if (c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword"))) {
+                JsonObject d = p.deepCopy();
+                d.addProperty("name", p.get("inventoryName").getAsString());
+                d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
+                int n = 0;
+                for (JsonObject st : store.where("stock", "inventoryId", p.get("id").getAsInt())) {
+                    n += st.get("count").getAsInt();
+                }
+                d.addProperty("inventoryCount", n);
+                rows.add(d);
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private Object stockByRepository(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", r.get("id").getAsInt());
+            b.addProperty("repository", r.get("name").getAsString());
+            b.addProperty("inventoryCount", String.valueOf(p == null ? 0 : stockOf(r, p.get("id").getAsInt())));
+            b.addProperty("unit", p == null ? "" : p.get("unit").getAsString());
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** Sends a spare-parts application to its warehouse for approval. */
+    private Object requestSubmit(BackendStub.Call c) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        if (o.get("operatorId").getAsInt() != userId(c) || o.get("state").getAsInt() != 0 || o.getAsJsonArray("detail").size() == 0) {
+            throw new BackendStub.Fail("申领单不能提交");
+        }
+        o.addProperty("state", 1);
+        return o.get("id").getAsInt();
+    }
+
+    /** The user's personal bag: what approved applications gave out. */
+    private Object bag(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            JsonObject p = store.byId("spareParts", b.get("inventoryId").getAsInt());
+            JsonObject d = new JsonObject();
+            d.addProperty("id", b.get("id").getAsString());
+            d.addProperty("inventoryId", p.get("id").getAsString());
+            d.addProperty("inventoryName", p.get("inventoryName").getAsString());
+            d.addProperty("inventoryTypeName", p.get("inventoryTypeName").getAsString());
+            d.addProperty("brand", p.get("brand").getAsString());
+            d.addProperty("model", p.get("model").getAsString());
+            d.addProperty("unit", p.get("unit").getAsString());
+            d.addProperty("bagCount", b.get("count").getAsInt());
+            d.addProperty("inventoryCount", b.get("count").getAsString());
+            d.addProperty("repositoryId", b.get("repositoryId").getAsString());
+            rows.add(d);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Adds a supplier with its contacts, or edits the one named by id. */
+    private Object saveSupplier(BackendStub.Call c) {
+        JsonObject body = c.json.getAsJsonObject();
+        String name = body.has("supplierName") ? body.get("supplierName").getAsString().trim() : "";
+        if (name.length() < 2) {
+            throw new BackendStub.Fail("供货商名称最少2个字");
+        }
+        JsonObject s = body.has("id") && !body.get("id").isJsonNull() ? store.byId("suppliers", body.get("id").getAsInt()) : null;
+        for (JsonObject other : store.where("suppliers", "companyId", companyId(c))) {
+            if (other != s && other.get("supplierName").getAsString().equals(name)) {
+                throw new BackendStub.Fail("供货商已存在");
+            }
+        }
+        if (s == null) {
+            s = new JsonObject();
+            s.addProperty("companyId", companyId(c));
+            store.insert("suppliers", s);
+        }
+        s.addProperty("supplierName", name);
+        s.add("supplierContactList", body.has("supplierContactList") ? body.get("supplierContactList") : new JsonArray());
+        return "";
+    }
+
     private Object otherRepositories(BackendStub.Call c) {
         JsonObject now = current(c);
         JsonArray out = new JsonArray();
@@ -340,7 +573,8 @@ class WarehouseArea {
 
     /** Adds a line to the outbound order named (a new one when none is named); the stock falls only on confirm. */
     private Object outboundAdd(BackendStub.Call c) {
-        JsonObject repo = current(c);
+        JsonObject chosen = store.byId("repositories", c.intParam("inventoryRepositoryId", -1));
+        JsonObject repo = chosen != null && chosen.get("companyId").getAsInt() == companyId(c) ? chosen : current(c);
         JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
         int count = c.intParam("finalOutboundCount", 0);
         if (repo == null || p == null || count <= 0) {
@@ -409,8 +643,11 @@ class WarehouseArea {
     private Object outboundConfirm(BackendStub.Call c) {
         JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
         JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
-        if (o.get("state").getAsInt() == 2) {
-            throw new BackendStub.Fail("出库单已出库");
+        if (o.get("state").getAsInt() == 2 || o.get("outboundType").getAsInt() == 0 && o.get("state").getAsInt() == 0) {
+            throw new BackendStub.Fail(o.get("state").getAsInt() == 2 ? "出库单已出库" : "申领单未提交");
+        }
+        if (openCheck(c) != null) {
+            throw new BackendStub.Fail("目前仓库正在盘点中，请盘点结束后再进行出入库操作");
         }
         JsonObject target = store.byId("repositories", c.intParam("targetRepositoryId", -1));
         if (o.get("outboundType").getAsInt() == 3 && target == null) {
@@ -427,11 +664,28 @@ class WarehouseArea {
             addStock(repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), -l.get("finalOutboundCount").getAsInt());
             if (o.get("outboundType").getAsInt() == 3) {
                 addStock(target.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
+            } else if (o.get("outboundType").getAsInt() == 0) {
+                toBag(o.get("operatorId").getAsInt(), repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
             }
         }
         o.addProperty("state", 2);
         o.addProperty("outboundTime", System.currentTimeMillis());
         return "";
+    }
+
+    private void toBag(int userId, int repositoryId, int inventoryId, int n) {
+        for (JsonObject b : store.where("bags", "userId", userId)) {
+            if (b.get("inventoryId").getAsInt() == inventoryId && b.get("repositoryId").getAsInt() == repositoryId) {
+                b.addProperty("count", b.get("count").getAsInt() + n);
+                return;
+            }
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("userId", userId);
+        b.addProperty("repositoryId", repositoryId);
+        b.addProperty("inventoryId", inventoryId);
+        b.addProperty("count", n);
+        store.insert("bags", b);
     }
 
     private Object outboundList(BackendStub.Call c) {

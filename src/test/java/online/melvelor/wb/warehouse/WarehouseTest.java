@@ -46,8 +46,6 @@ public class WarehouseTest {
                 if (!((TextView) v).getText().toString().trim().equals(text) || !v.isShown()) {
                     continue;
                 }
-                View cell = ((View) v.getParent()).findViewById(driver.id("rl_outbound_order"));
-                if (cell != null) { driver.idle(500); cell.performClick(); driver.idle(100); return true; }
                 for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                     if (p.hasOnClickListeners()) {
                         driver.idle(500);
@@ -216,5 +214,85 @@ public class WarehouseTest {
         press(driver, "yes");
         assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before - 3, stock(60001, 60102));
+    }
+
+    @Test
+    public void stockTakeSetsTheStockToTheCountedNumber() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        int counted = stock(60001, 60102) + 2;
+        assertTrue(tap(driver, "库存盘点"));
+        follow(driver);
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确定创建该仓库的盘点"), 3000));
+        press(driver, "yes");
+        Activity check = follow(driver);
+        assertEquals("CheckDetailActivity", check.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        assertTrue(tap(driver, "LED灯管"));
+        follow(driver);
+        driver.type("et_singe_number", String.valueOf(counted));
+        press(driver, "tv_singe_confirm");
+        assertTrue(driver.texts().contains("本次盘点有盈余数量2确定提交吗"));
+        press(driver, "yes");
+        driver.idle(500);
+        driver.current = check;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_check_sure");
+        assertTrue(driver.texts().contains("当前还有备件未盘点完成确定要提交本次盘点吗"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(check::isFinishing, 3000));
+        assertEquals(counted, stock(60001, 60102));
+    }
+
+    @Test
+    public void supplierWithAContactIsAddedAndListed() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "供货商管理"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例五金供应"), 3000));
+        press(driver, "title_bar_right_layout");
+        Activity edit = follow(driver);
+        driver.type("et_supplier_manage_name", "示例电料行");
+        press(driver, "tv_content_check");
+        assertTrue(driver.texts().contains("(toast) 请输入联系人姓名"));
+        driver.type("et_person_name_one", "李工");
+        driver.type("et_person_phone_one", "13811112222");
+        press(driver, "tv_content_check");
+        assertTrue(driver.waitFor(edit::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例电料行"), 3000));
+        JsonObject made = rows("suppliers").get(rows("suppliers").size() - 1);
+        assertEquals("李工", made.getAsJsonArray("supplierContactList").get(0).getAsJsonObject().get("contactName").getAsString());
+    }
+
+    @Test
+    public void anApplicationForASparePartIsSubmittedToTheWarehouse() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        press(driver, "iv_right_image");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        assertTrue(tap(driver, "总仓"));
+        follow(driver);
+        driver.type("et_outbound_number", "0");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 请填写出库数量"));
+        driver.type("et_outbound_number", "2");
+        press(driver, "tv_outbound_confirm");
+        assertEquals("SparePartsDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "title_bar_right_layout");
+        press(driver, "yes");
+        assertEquals("SparePartsReviewAcceptanceActivity", follow(driver).getClass().getSimpleName());
+        JsonObject applied = rows("outbounds").get(rows("outbounds").size() - 1);
+        assertEquals(0, applied.get("outboundType").getAsInt());
+        assertEquals(1, applied.get("state").getAsInt());
     }
 }
