@@ -53,6 +53,7 @@ class WarehouseArea {
         stub.auth("/inventory/page", this::catalogue);
         stub.auth("/repository/allRepository4Count", this::stockByRepository);
         stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
+        stub.auth("/outbound/editCount", this::approveLine);
         stub.auth("/bag/inventoryList", this::bag);
     }
 
@@ -513,6 +514,25 @@ class WarehouseArea {
         return o.get("id").getAsInt();
     }
 
+    /** The warehouse decides how many of an applied line go out (0 refuses it); above the applied count or the stock is refused. */
+    private Object approveLine(BackendStub.Call c) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        JsonObject line = detailOf(o, c.intParam("inventoryId", -1));
+        int n = c.intParam("finalOutboundCount", -1);
+        if (line == null || n < 0) {
+            throw new BackendStub.Fail("请填写出库数量");
+        }
+        int applied = line.has("outboundCount") ? line.get("outboundCount").getAsInt() : line.get("finalOutboundCount").getAsInt();
+        if (n > applied || n > stockOf(store.byId("repositories", o.get("repositoryId").getAsInt()), line.get("inventoryId").getAsInt())) {
+            throw new BackendStub.Fail(n > applied ? "不能大于申请数量" : "库存不足");
+        }
+        line.addProperty("outboundCount", applied);
+        line.addProperty("finalOutboundCount", n);
+        line.addProperty("detailState", 1);
+        line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        return "";
+    }
+
     /** The user's personal bag: what approved applications gave out. */
     private Object bag(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
@@ -603,6 +623,7 @@ class WarehouseArea {
             line.addProperty("inventoryId", p.get("id").getAsInt());
             o.getAsJsonArray("detail").add(line);
         }
+        line.addProperty("outboundCount", count);
         line.addProperty("finalOutboundCount", count);
         line.addProperty("outboundPrice", c.param("outboundPrice") == null ? "" : c.param("outboundPrice"));
         line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
@@ -630,8 +651,10 @@ class WarehouseArea {
             for (String k : e.getAsJsonObject().keySet()) {
                 l.add(k, e.getAsJsonObject().get(k));
             }
-            l.addProperty("outboundCount", l.get("finalOutboundCount").getAsInt());
+            l.addProperty("outboundCount", l.has("outboundCount") ? l.get("outboundCount").getAsInt() : l.get("finalOutboundCount").getAsInt());
             l.addProperty("finalCount", l.get("finalOutboundCount").getAsInt());
+            l.addProperty("detailState", l.has("detailState") ? l.get("detailState").getAsInt() : o.get("outboundType").getAsInt() == 0 ? 0 : 1);
+            l.addProperty("orderState", String.valueOf(o.get("state").getAsInt()));
             lines.add(l);
         }
         d.add("data", lines);

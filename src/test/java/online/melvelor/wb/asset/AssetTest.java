@@ -122,14 +122,20 @@ public class AssetTest {
         }
     }
 
+    /** From the device home, the device list tile (labelled with the count of devices stored). */
+    private Activity deviceList() throws Exception {
+        String tile = "设备列表(" + rows("devices").stream().filter(d -> d.get("companyId").getAsInt() == 1001).count() + ")";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(tile), 3000));
+        assertTrue(tap(driver, tile));
+        return follow(driver);
+    }
+
     @Test
     public void adminAddsADeviceAndItIsListed() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
         assertEquals("DeviceManagementHomeActivity", grid(driver, "设备管理").getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> driver.texts().contains("设备列表(1)"), 3000));
-        tap(driver, "设备列表(1)");
-        Activity list = follow(driver);
+        Activity list = deviceList();
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
         driver.click("iv_right_image_two");
         assertTrue(tap(driver, "添加"));
@@ -164,5 +170,24 @@ public class AssetTest {
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
+    }
+
+    @Test
+    public void aDeviceOpenedFromTheListIsDeletedAndLeavesTheList() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        Activity list = deviceList();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(tap(driver, "1号冷水机组"));
+        assertEquals("DeviceManagementDeviceDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LS-100"), 3000));
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("是否删除设备"));
+        press(driver, "yes");
+        driver.idle(500);
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(rows("devices").stream().noneMatch(d -> d.get("id").getAsInt() == 60501));
     }
 }

@@ -267,8 +267,9 @@ public class WarehouseTest {
     }
 
     @Test
-    public void anApplicationForASparePartIsSubmittedToTheWarehouse() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
+    public void anApplicationIsSubmittedApprovedByTheWarehouseAndGivenIntoTheBag() throws Exception {
+        workIn(60001);
+        Activity home = driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
         press(driver, "me");
         press(driver, "rl_myspare");
@@ -292,7 +293,32 @@ public class WarehouseTest {
         press(driver, "yes");
         assertEquals("SparePartsReviewAcceptanceActivity", follow(driver).getClass().getSimpleName());
         JsonObject applied = rows("outbounds").get(rows("outbounds").size() - 1);
-        assertEquals(0, applied.get("outboundType").getAsInt());
         assertEquals(1, applied.get("state").getAsInt());
+
+        int before = stock(60001, 60101);
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("出库单"), 3000));
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_outbound_item") != null, 3000));
+        press(driver, "rl_outbound_item");
+        assertEquals("SparePartsApplyDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("tv_spareparts_chuli") != null && driver.find("tv_spareparts_chuli").isShown(), 3000));
+        press(driver, "tv_spareparts_chuli");
+        driver.type("rc_edit_text", "3");
+        press(driver, "yes");
+        assertTrue(driver.texts().contains("(toast) 不能大于申请数量"));
+        driver.type("rc_edit_text", "2");
+        press(driver, "yes");
+        driver.idle(500);
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("是否确认出库"), 3000));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 2, 3000));
+        assertEquals(before - 2, stock(60001, 60101));
+        JsonObject bag = rows("bags").get(rows("bags").size() - 1);
+        assertEquals(60101, bag.get("inventoryId").getAsInt());
     }
 }
