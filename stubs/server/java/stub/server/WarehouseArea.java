@@ -22,6 +22,8 @@ class WarehouseArea {
         stub.auth("/repository/list", this::list);
         stub.auth("/repository/setCurrent", this::setCurrent);
         stub.auth("/inventoryType/list", c -> Store.array(store.where("inventoryTypes", "companyId", companyId(c))));
+        stub.auth("/inventoryType/typeList", this::types);
+        stub.auth("/inventoryType/add", this::addType);
         stub.auth("/warehouse/notifyTypes", c -> Store.array(store.table("notifyTypes")));
         stub.auth("/inventory/chooseListSearch", c -> stockPage(c, false));
         stub.auth("/inventory/inventoryQuery", c -> stockPage(c, true));
@@ -141,6 +143,44 @@ class WarehouseArea {
             out.add(b);
         }
         return out;
+    }
+
+    /** The categories under one parent (typeId 0 or absent: the first level), with their children counted. */
+    private Object types(BackendStub.Call c) {
+        int parent = Math.max(0, c.intParam("typeId", 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+            if ((t.has("parentId") ? t.get("parentId").getAsInt() : 0) == parent) {
+                JsonObject o = t.deepCopy();
+                o.addProperty("childrenCount", store.where("inventoryTypes", "parentId", t.get("id").getAsInt()).size());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private Object addType(BackendStub.Call c) {
+        String name = c.param("typeName") == null ? "" : c.param("typeName").trim();
+        int parent = Math.max(0, c.intParam("parentId", 0));
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请填写分类名称");
+        }
+        JsonObject up = store.byId("inventoryTypes", parent);
+        for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+            if ((t.has("parentId") ? t.get("parentId").getAsInt() : 0) == parent && t.get("typeName").getAsString().equals(name)) {
+                throw new BackendStub.Fail("分类名称已存在");
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("companyId", companyId(c));
+        t.addProperty("parentId", parent);
+        t.addProperty("typeName", name);
+        t.addProperty("typeLevel", up == null ? 1 : up.get("typeLevel").getAsInt() + 1);
+        t.addProperty("hierarchicName", up == null ? name : up.get("hierarchicName").getAsString() + "/" + name);
+        store.insert("inventoryTypes", t);
+        t.addProperty("inventoryTypeId", t.get("id").getAsInt());
+        t.addProperty("hierarchic", up == null ? t.get("id").getAsString() : up.get("hierarchic").getAsString() + "," + t.get("id").getAsString());
+        return "";
     }
 
     private int stockOf(JsonObject repo, int inventoryId) {

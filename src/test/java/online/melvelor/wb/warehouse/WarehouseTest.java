@@ -321,4 +321,33 @@ public class WarehouseTest {
         JsonObject bag = rows("bags").get(rows("bags").size() - 1);
         assertEquals(60101, bag.get("inventoryId").getAsInt());
     }
+
+    @Test
+    public void inventoryQueryShowsTheStockOfTheCurrentWarehouse() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        assertTrue(tap(driver, "库存查询"));
+        assertEquals("InventoryQueryTwoActivity", follow(driver).getClass().getSimpleName());
+        String held = "库存数量：" + stock(60001, 60101) + "个";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(held), 3000));
+        assertTrue(driver.texts().contains("轴承6205"));
+    }
+
+    @Test
+    public void aCategoryIsAddedAndListed() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "分类管理"));
+        Activity types = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "rl_typelist_add");
+        Activity add = follow(driver);
+        press(driver, "tv_inventory_sure");
+        assertTrue(driver.texts().contains("(toast) 请填写分类名称"));
+        driver.type("et_typename_add", "消防器材");
+        press(driver, "tv_inventory_sure");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        back(driver, types, add);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防器材"), 3000));
+        assertEquals("消防器材", rows("inventoryTypes").get(rows("inventoryTypes").size() - 1).get("typeName").getAsString());
+    }
 }
