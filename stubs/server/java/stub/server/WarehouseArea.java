@@ -57,6 +57,9 @@ class WarehouseArea {
         stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
         stub.auth("/outbound/editCount", this::approveLine);
         stub.auth("/bag/inventoryList", this::bag);
+        stub.auth("/bag/inventoryNameList", this::bagNames);
+        stub.auth("/bag/inventoryLog", c -> HomeArea.page(store.where("bagLogs", "userId", userId(c)), c));
+        stub.auth("/bag/outboundRequestList", this::applications);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -573,6 +576,46 @@ class WarehouseArea {
         return "";
     }
 
+    private Object bagNames(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            JsonObject n = new JsonObject();
+            n.addProperty("inventoryId", b.get("inventoryId").getAsString());
+            n.addProperty("inventoryName", store.byId("spareParts", b.get("inventoryId").getAsInt()).get("inventoryName").getAsString());
+            out.add(n);
+        }
+        return out;
+    }
+
+    /** The user's own applications, newest first. */
+    private Object applications(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("outbounds", "operatorId", userId(c))) {
+            if (o.get("outboundType").getAsInt() != 0) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("outboundOrderId", o.get("id").getAsString());
+            r.addProperty("orderState", o.get("state").getAsInt());
+            r.addProperty("orderNumber", o.get("orderNumber").getAsString());
+            r.addProperty("operationTime", o.has("outboundTime") ? o.get("outboundTime").getAsLong() : o.get("createTime").getAsLong());
+            r.addProperty("repositoryId", o.get("repositoryId").getAsInt());
+            r.addProperty("repository", store.byId("repositories", o.get("repositoryId").getAsInt()).get("name").getAsString());
+            JsonArray detail = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("detail")) {
+                JsonObject p = store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt());
+                JsonObject l = new JsonObject();
+                l.addProperty("inventoryName", p.get("inventoryName").getAsString());
+                l.addProperty("outboundCount", e.getAsJsonObject().get("finalOutboundCount").getAsString());
+                l.addProperty("unit", p.get("unit").getAsString());
+                detail.add(l);
+            }
+            r.add("detail", detail);
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
     /** The user's personal bag: what approved applications gave out. */
     private Object bag(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
@@ -583,6 +626,7 @@ class WarehouseArea {
             d.addProperty("inventoryId", p.get("id").getAsString());
             d.addProperty("inventoryName", p.get("inventoryName").getAsString());
             d.addProperty("inventoryTypeName", p.get("inventoryTypeName").getAsString());
+            d.addProperty("baseTypeName", "普通物品");
             d.addProperty("brand", p.get("brand").getAsString());
             d.addProperty("model", p.get("model").getAsString());
             d.addProperty("unit", p.get("unit").getAsString());
@@ -728,7 +772,7 @@ class WarehouseArea {
             if (o.get("outboundType").getAsInt() == 3) {
                 addStock(target.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
             } else if (o.get("outboundType").getAsInt() == 0) {
-                toBag(o.get("operatorId").getAsInt(), repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
+                toBag(o, repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
             }
         }
         o.addProperty("state", 2);
@@ -736,7 +780,18 @@ class WarehouseArea {
         return "";
     }
 
-    private void toBag(int userId, int repositoryId, int inventoryId, int n) {
+    /** Gives an approved application's line into the applicant's bag, with a record of it. */
+    private void toBag(JsonObject order, int repositoryId, int inventoryId, int n) {
+        int userId = order.get("operatorId").getAsInt();
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", userId);
+        log.addProperty("bagRecordCount", n);
+        log.addProperty("bagRecordTime", System.currentTimeMillis());
+        log.addProperty("bagRecordType", "0");
+        log.addProperty("inventoryName", store.byId("spareParts", inventoryId).get("inventoryName").getAsString());
+        log.addProperty("operator", order.get("operator").getAsString());
+        log.addProperty("orderNumber", order.get("orderNumber").getAsString());
+        store.insert("bagLogs", log);
         for (JsonObject b : store.where("bags", "userId", userId)) {
             if (b.get("inventoryId").getAsInt() == inventoryId && b.get("repositoryId").getAsInt() == repositoryId) {
                 b.addProperty("count", b.get("count").getAsInt() + n);

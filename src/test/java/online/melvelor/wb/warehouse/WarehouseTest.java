@@ -320,6 +320,11 @@ public class WarehouseTest {
         assertEquals(before - 2, stock(60001, 60101));
         JsonObject bag = rows("bags").get(rows("bags").size() - 1);
         assertEquals(60101, bag.get("inventoryId").getAsInt());
+        driver.current = home;
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6205", "数量：" + bag.get("count").getAsInt() + "个")), 3000));
     }
 
     @Test
