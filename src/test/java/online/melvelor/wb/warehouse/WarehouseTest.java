@@ -355,4 +355,17 @@ public class WarehouseTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("消防器材"), 3000));
         assertEquals("消防器材", rows("inventoryTypes").get(rows("inventoryTypes").size() - 1).get("typeName").getAsString());
     }
+
+    @Test
+    public void staffWithoutTheWarehousePermissionCannotCreateOrSetUpWarehouses() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.idle(300);
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(!driver.texts().contains("仓库设置") && !driver.find("tv_create_cangku").isShown());
+        press(driver, "tv_change_parts");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        assertTrue(!driver.find("tv_create_reposition").isShown());
+    }
 }
