@@ -32,6 +32,10 @@ class AssetArea {
         stub.auth("/demand/device/homeZone", this::homeZone);
         stub.auth("/demand/device/classList", c -> Store.array(store.table("deviceClasses")));
         stub.auth("/demand/company/area/filterDevice", this::filterDevice);
+        stub.auth("/api/asset/system/systemList", this::systems);
+        stub.auth("/api/asset/system/templateSystemes", c -> Store.array(store.table("systemTemplates")));
+        stub.auth("/api/asset/system/editSystem", this::saveSystem);
+        stub.auth("/api/asset/dept/page", this::departments);
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
@@ -191,8 +195,65 @@ class AssetArea {
         JsonObject z = new JsonObject();
         z.addProperty("deviceCount", String.valueOf(store.where("devices", "companyId", companyId(c)).size()));
         z.addProperty("areaCount", String.valueOf(store.where("areas", "companyId", companyId(c)).size()));
-        z.addProperty("systemCount", String.valueOf(store.table("deviceClasses").size()));
+        z.addProperty("systemCount", String.valueOf(store.where("assetSystems", "companyId", companyId(c)).size()));
         return z;
+    }
+
+    private Object systems(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : store.where("assetSystems", "companyId", companyId(c))) {
+            if (s.get("pid").getAsInt() == c.intParam("pid", 0) && (c.param("keyword") == null || s.get("name").getAsString().contains(c.param("keyword")))) {
+                JsonObject o = s.deepCopy();
+                o.addProperty("deviceCount", store.where("devices", "systemId", s.get("id").getAsInt()).size());
+                rows.add(o);
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Adds a system of the company from a platform template, or renames one. */
+    private Object saveSystem(BackendStub.Call c) {
+        String name = c.param("name") == null ? "" : c.param("name").trim();
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请输入系统名称");
+        }
+        JsonObject s = c.param("id") == null ? null : store.byId("assetSystems", c.intParam("id", -1));
+        for (JsonObject other : store.where("assetSystems", "companyId", companyId(c))) {
+            if (other != s && other.get("name").getAsString().equals(name)) {
+                throw new BackendStub.Fail("系统名称已存在");
+            }
+        }
+        if (s == null) {
+            s = new JsonObject();
+            s.addProperty("companyId", companyId(c));
+            s.addProperty("pid", 0);
+            s.addProperty("isUsed", 1);
+            s.addProperty("hasChild", 0);
+            s.addProperty("platformSystemId", c.intParam("platformSystemId", 0));
+            store.insert("assetSystems", s);
+            s.addProperty("systemId", s.get("id").getAsInt());
+        }
+        s.addProperty("name", name);
+        s.addProperty("note", c.param("note") == null ? "" : c.param("note"));
+        if (c.param("deptId") != null) {
+            s.addProperty("deptId", c.intParam("deptId", 0));
+        }
+        return "";
+    }
+
+    /** The company's departments, as its members name them. */
+    private Object departments(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            if (seen.add(m.get("deptName").getAsString())) {
+                JsonObject d = new JsonObject();
+                d.addProperty("id", m.get("id").getAsInt());
+                d.addProperty("name", m.get("deptName").getAsString());
+                out.add(d);
+            }
+        }
+        return out;
     }
 
     private Object filterDevice(BackendStub.Call c) {

@@ -190,4 +190,31 @@ public class AssetTest {
         assertTrue(driver.waitFor(() -> !driver.texts().contains("1号冷水机组"), 3000));
         assertTrue(rows("devices").stream().noneMatch(d -> d.get("id").getAsInt() == 60501));
     }
+
+    @Test
+    public void aSystemIsAddedFromATemplateAndListed() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        String tile = "系统分类(" + rows("assetSystems").size() + ")";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(tile), 3000));
+        assertTrue(tap(driver, tile));
+        Activity view = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
+        press(driver, "iv_right_image");
+        assertTrue(tap(driver, "添加"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统"), 3000));
+        assertTrue(tap(driver, "给排水系统"));
+        follow(driver);
+        driver.type("et_enter_system_name", "");
+        press(driver, "tv_system_sure");
+        assertTrue(driver.texts().contains("(toast) 请输入系统名称"));
+        driver.type("et_enter_system_name", "1号楼给排水系统");
+        press(driver, "tv_system_sure");
+        driver.idle(500);
+        driver.current = view;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼给排水系统"), 3000));
+        assertEquals(60602, rows("assetSystems").get(rows("assetSystems").size() - 1).get("platformSystemId").getAsInt());
+    }
 }
