@@ -217,4 +217,30 @@ public class AssetTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼给排水系统"), 3000));
         assertEquals(60602, rows("assetSystems").get(rows("assetSystems").size() - 1).get("platformSystemId").getAsInt());
     }
+
+    @Test
+    public void withTheBuildingModuleABuildingIsAddedAndListed() throws Exception {
+        JsonObject company = rows("companies").stream().filter(c -> c.get("id").getAsInt() == 1001).findFirst().get();
+        company.add("modules", new com.google.gson.Gson().toJsonTree(new String[]{"46"}));
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            assertEquals("AreaBuildingManagementActivity", grid(driver, "企业管理").getClass().getSimpleName());
+            press(driver, "ll_building_list");
+            Activity list = follow(driver);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("A座"), 3000));
+            press(driver, "title_bar_right_layout");
+            Activity add = follow(driver);
+            press(driver, "tv_inventory_sure");
+            assertTrue(driver.texts().contains("(toast) 请输入楼栋名称"));
+            driver.type("et_typename_add", "B座");
+            press(driver, "tv_inventory_sure");
+            assertTrue(driver.waitFor(add::isFinishing, 3000));
+            back(driver, list, add);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("B座"), 3000));
+            assertEquals("B座", last("buildings").get("buildingName").getAsString());
+        } finally {
+            company.add("modules", new com.google.gson.JsonArray());
+        }
+    }
 }
