@@ -36,6 +36,9 @@ class AssetArea {
         stub.auth("/api/asset/system/templateSystemes", c -> Store.array(store.table("systemTemplates")));
         stub.auth("/api/asset/system/editSystem", this::saveSystem);
         stub.auth("/api/asset/dept/page", this::departments);
+        stub.auth("/api/asset/assetCatalogList", this::catalog);
+        stub.auth("/api/asset/platformAssetFAQList", c -> Store.array(store.where("assetFaqs", "platformDeviceId", c.intParam("id", -1))));
+        stub.auth("/api/asset/parameters", c -> Store.array(store.where("assetParameters", "companyId", companyId(c))));
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
@@ -211,6 +214,23 @@ class AssetArea {
         return HomeArea.page(rows, c);
     }
 
+    /** The device catalogue of the picker: the company's systems under the one named (none: the first level). */
+    private Object catalog(BackendStub.Call c) {
+        int pid = c.param("id") == null || !c.param("id").matches("\\d+") ? 0 : Integer.parseInt(c.param("id"));
+        JsonArray out = new JsonArray();
+        for (JsonObject s : store.where("assetSystems", "companyId", companyId(c))) {
+            if (s.get("pid").getAsInt() == pid) {
+                JsonObject o = s.deepCopy();
+                int devices = store.where("devices", "systemId", s.get("id").getAsInt()).size();
+                o.addProperty("deviceCount", devices);
+                o.addProperty("hasAsset", devices > 0 ? 1 : 0);
+                o.addProperty("hasChild", store.where("assetSystems", "pid", s.get("id").getAsInt()).isEmpty() ? 0 : 1);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     /** Adds a system of the company from a platform template, or renames one. */
     private Object saveSystem(BackendStub.Call c) {
         String name = c.param("name") == null ? "" : c.param("name").trim();
@@ -269,7 +289,8 @@ class AssetArea {
         for (JsonObject d : store.where("devices", "companyId", companyId(c))) {
             if ((keyword == null || d.get("name").getAsString().contains(keyword))
                     && (c.param("areaId") == null || c.param("areaId").equals(d.get("areaId").getAsString()))
-                    && (c.param("deviceClassId") == null || c.param("deviceClassId").equals(d.get("deviceClassId").getAsString()))) {
+                    && (c.param("deviceClassId") == null || c.param("deviceClassId").equals(d.get("deviceClassId").getAsString()))
+                    && (c.param("catalogId") == null || d.has("systemId") && c.param("catalogId").equals(d.get("systemId").getAsString()))) {
                 out.add(d);
             }
         }
