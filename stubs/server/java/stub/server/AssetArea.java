@@ -48,6 +48,7 @@ class AssetArea {
         stub.auth("/company/energy/tables/record/screenshot", c -> record(c, System.currentTimeMillis()));
         stub.auth("/company/energy/tables/screenshot/history", this::history);
         stub.auth("/company/energy/tables/table/detail", this::meterDetail);
+        stub.auth("/company/energy/tables/type/list", this::meterKinds);
         stub.auth("/company/energy/tables/screenshot/supplement", this::supplement);
         stub.auth("/consume/index", this::consumeIndex);
     }
@@ -462,6 +463,19 @@ class AssetArea {
         }
         rows.forEach(r -> store.insert("meterReadings", r));
         return "";
+    }
+
+    private Object meterKinds(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+            for (JsonElement e : m.getAsJsonArray("types")) {
+                JsonObject k = new JsonObject();
+                k.add("id", e.getAsJsonObject().get("typeId"));
+                k.add("typeName", e.getAsJsonObject().get("typeName"));
+                out.add(k);
+            }
+        }
+        return out;
     }
 
     /** A meter with the values read last before the given time, for a late reading (补抄) at that time. */

@@ -243,4 +243,30 @@ public class AssetTest {
             company.add("modules", new com.google.gson.JsonArray());
         }
     }
+
+    @Test
+    public void meterHistoryListsTheReadingsOfTheLastWeek() throws Exception {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("id", 60399);
+        reading.addProperty("companyId", 1001);
+        reading.addProperty("tableId", 60202);
+        reading.addProperty("typeId", 60221);
+        reading.addProperty("screenshot", 50.0);
+        reading.addProperty("shotTime", System.currentTimeMillis() - 86400000L);
+        reading.addProperty("recorderName", "管理员");
+        rows("meterReadings").add(reading);
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗抄表");
+            press(driver, "title_bar_right_layout");
+            assertTrue(tap(driver, "抄表历史"));
+            assertEquals("MeterReadingRecordsHistoryActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总水表"), 3000));
+            assertTrue(driver.texts().containsAll(java.util.Arrays.asList("抄表人：管理员", "50t")));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
 }
