@@ -57,6 +57,7 @@ class WarehouseArea {
         stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
         stub.auth("/outbound/editCount", this::approveLine);
         stub.auth("/bag/inventoryList", this::bag);
+        stub.auth("/bag/sparePartsReturn", this::bagReturn);
         stub.auth("/bag/inventoryNameList", this::bagNames);
         stub.auth("/bag/inventoryLog", c -> HomeArea.page(store.where("bagLogs", "userId", userId(c)), c));
         stub.auth("/bag/outboundRequestList", this::applications);
@@ -576,6 +577,38 @@ class WarehouseArea {
         return "";
     }
 
+    /** Takes parts out of the user's bag into a return order (退库入库) the chosen warehouse confirms. */
+    private Object bagReturn(BackendStub.Call c) {
+        JsonObject b = store.byId("bags", c.intParam("id", -1));
+        JsonObject repo = store.byId("repositories", c.intParam("repositoryId", -1));
+        int n = c.intParam("finalInboundCount", 0);
+        if (b == null || b.get("userId").getAsInt() != userId(c) || repo == null) {
+            throw new BackendStub.Fail(repo == null ? "请选择仓库" : "备件不存在");
+        }
+        if (n <= 0 || n > b.get("count").getAsInt()) {
+            throw new BackendStub.Fail("退库数量不能大于持有数量");
+        }
+        b.addProperty("count", b.get("count").getAsInt() - n);
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", companyId(c));
+        o.addProperty("repositoryId", repo.get("id").getAsInt());
+        o.addProperty("inboundType", 3);
+        o.addProperty("state", 0);
+        o.addProperty("operatorId", userId(c));
+        o.addProperty("operator", c.user.get("nickname").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        JsonArray detail = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("inventoryId", b.get("inventoryId").getAsInt());
+        line.addProperty("inboundCount", n);
+        line.addProperty("unitPrice", store.byId("spareParts", b.get("inventoryId").getAsInt()).get("unitPrice").getAsInt());
+        detail.add(line);
+        o.add("detail", detail);
+        store.insert("inbounds", o);
+        o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
+        return "";
+    }
+
     private Object bagNames(BackendStub.Call c) {
         JsonArray out = new JsonArray();
         for (JsonObject b : store.where("bags", "userId", userId(c))) {
@@ -620,6 +653,9 @@ class WarehouseArea {
     private Object bag(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            if (b.get("count").getAsInt() == 0) {
+                continue;
+            }
             JsonObject p = store.byId("spareParts", b.get("inventoryId").getAsInt());
             JsonObject d = new JsonObject();
             d.addProperty("id", b.get("id").getAsString());
@@ -661,11 +697,11 @@ class WarehouseArea {
         return "";
     }
 
+    /** The company's repositories but the one named (for a transfer, the source). */
     private Object otherRepositories(BackendStub.Call c) {
-        JsonObject now = current(c);
         JsonArray out = new JsonArray();
         for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
-            if (r != now) {
+            if (r.get("id").getAsInt() != c.intParam("repositoryId", -1)) {
                 JsonObject b = new JsonObject();
                 b.addProperty("id", r.get("id").getAsString());
                 b.addProperty("repository", r.get("name").getAsString());

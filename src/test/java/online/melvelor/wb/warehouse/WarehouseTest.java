@@ -66,6 +66,34 @@ public class WarehouseTest {
         return next[0] == null || next[0].getComponent() == null ? null : driver.open(next[0]);
     }
 
+    /** Turns the wheel of the picker that is showing to the item at that index and confirms it. */
+    public static void pick(AppDriver driver, int index) throws InterruptedException {
+        for (View root : driver.windows()) {
+            ArrayList<View> wheels = new ArrayList<>();
+            collectWheels(root, wheels);
+            if (!wheels.isEmpty()) {
+                ((android.widget.NumberPicker) wheels.get(0)).setValue(index);
+                ArrayList<View> ok = new ArrayList<>();
+                root.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+                driver.idle(500);
+                ok.get(0).performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no picker on screen");
+    }
+
+    private static void collectWheels(View v, List<View> out) {
+        if (v instanceof android.widget.NumberPicker) {
+            out.add(v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     /** Clicks the view with that id, not sooner than the app's fast-click guard allows. */
     public static void press(AppDriver driver, String id) throws InterruptedException {
         driver.idle(500);
@@ -367,5 +395,36 @@ public class WarehouseTest {
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
         assertTrue(!driver.find("tv_create_reposition").isShown());
+    }
+
+    @Test
+    public void partsInTheBagAreReturnedToAWarehouseAsAReturnOrder() throws Exception {
+        JsonObject bag = new JsonObject();
+        bag.addProperty("id", 60901);
+        bag.addProperty("userId", 1);
+        bag.addProperty("repositoryId", 60001);
+        bag.addProperty("inventoryId", 60102);
+        bag.addProperty("count", 3);
+        rows("bags").add(bag);
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_myspare_out");
+        assertEquals("SparePartsTuiKuActivity", follow(driver).getClass().getSimpleName());
+        driver.type("et_outbound_number", "0");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 请填写退库数量"));
+        driver.type("et_outbound_number", "2");
+        press(driver, "tv_outbound_confirm");
+        pick(driver, 0);
+        assertTrue(driver.texts().contains("确定要退掉备件"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> bag.get("count").getAsInt() == 1, 3000));
+        JsonObject back = rows("inbounds").get(rows("inbounds").size() - 1);
+        assertEquals(3, back.get("inboundType").getAsInt());
+        assertEquals(60001, back.get("repositoryId").getAsInt());
     }
 }
