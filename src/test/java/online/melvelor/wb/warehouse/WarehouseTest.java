@@ -398,7 +398,8 @@ public class WarehouseTest {
     }
 
     @Test
-    public void partsInTheBagAreReturnedToAWarehouseAsAReturnOrder() throws Exception {
+    public void partsReturnedFromTheBagAreConfirmedByTheWarehouseIntoItsStock() throws Exception {
+        workIn(60001);
         JsonObject bag = new JsonObject();
         bag.addProperty("id", 60901);
         bag.addProperty("userId", 1);
@@ -406,7 +407,7 @@ public class WarehouseTest {
         bag.addProperty("inventoryId", 60102);
         bag.addProperty("count", 3);
         rows("bags").add(bag);
-        driver.loginToHome("13900000001", "admin123");
+        Activity home = driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
         press(driver, "me");
         press(driver, "rl_myspare");
@@ -426,5 +427,21 @@ public class WarehouseTest {
         JsonObject back = rows("inbounds").get(rows("inbounds").size() - 1);
         assertEquals(3, back.get("inboundType").getAsInt());
         assertEquals(60001, back.get("repositoryId").getAsInt());
+
+        int before = stock(60001, 60102);
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        assertEquals("TuiKuInboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_inventory_queren");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> back.get("state").getAsInt() == 1, 3000));
+        assertEquals(before + 2, stock(60001, 60102));
     }
 }
