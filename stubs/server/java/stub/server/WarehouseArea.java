@@ -782,7 +782,7 @@ class WarehouseArea {
         return d;
     }
 
-    /** Takes the order's lines out of its repository (into the target one for a transfer); refused above the stock. */
+    /** Takes the order's lines out of its repository (a transfer then waits for the target's confirmation); refused above the stock. */
     private Object outboundConfirm(BackendStub.Call c) {
         JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
         JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
@@ -805,15 +805,41 @@ class WarehouseArea {
         for (JsonElement e : o.getAsJsonArray("detail")) {
             JsonObject l = e.getAsJsonObject();
             addStock(repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), -l.get("finalOutboundCount").getAsInt());
-            if (o.get("outboundType").getAsInt() == 3) {
-                addStock(target.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
-            } else if (o.get("outboundType").getAsInt() == 0) {
+            if (o.get("outboundType").getAsInt() == 0) {
                 toBag(o, repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
             }
+        }
+        if (o.get("outboundType").getAsInt() == 3) {
+            transferIn(o, target);
         }
         o.addProperty("state", 2);
         o.addProperty("outboundTime", System.currentTimeMillis());
         return "";
+    }
+
+    /** A transfer out becomes an inbound order (调拨入库) the target warehouse confirms into its stock. */
+    private void transferIn(JsonObject out, JsonObject target) {
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", out.get("companyId").getAsInt());
+        o.addProperty("repositoryId", target.get("id").getAsInt());
+        o.addProperty("inboundType", 1);
+        o.addProperty("state", 0);
+        o.addProperty("operatorId", out.get("operatorId").getAsInt());
+        o.addProperty("operator", out.get("operator").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("outboundOrderId", out.get("id").getAsInt());
+        JsonArray detail = new JsonArray();
+        for (JsonElement e : out.getAsJsonArray("detail")) {
+            JsonObject line = new JsonObject();
+            int inventoryId = e.getAsJsonObject().get("inventoryId").getAsInt();
+            line.addProperty("inventoryId", inventoryId);
+            line.addProperty("inboundCount", e.getAsJsonObject().get("finalOutboundCount").getAsInt());
+            line.addProperty("unitPrice", store.byId("spareParts", inventoryId).get("unitPrice").getAsInt());
+            detail.add(line);
+        }
+        o.add("detail", detail);
+        store.insert("inbounds", o);
+        o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
     }
 
     /** Gives an approved application's line into the applicant's bag, with a record of it. */

@@ -444,4 +444,51 @@ public class WarehouseTest {
         assertTrue(driver.waitFor(() -> back.get("state").getAsInt() == 1, 3000));
         assertEquals(before + 2, stock(60001, 60102));
     }
+
+    @Test
+    public void aTransferLeavesTheSourceAndIsConfirmedIntoTheTargetWarehouse() throws Exception {
+        workIn(60001);
+        Activity home = warehouseHome();
+        int source = stock(60001, 60101);
+        int target = stock(60002, 60101);
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        press(driver, "title_bar_right_layout");
+        assertTrue(tap(driver, "新建调拨出库"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        driver.type("et_outbound_number", "4");
+        driver.type("et_outbound_number_price", "15");
+        press(driver, "tv_outbound_confirm");
+        assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "ll_mubiao_cangku");
+        pick(driver, 0);
+        assertTrue(driver.texts().contains("备用仓"));
+        press(driver, "tv_right_text");
+        press(driver, "yes");
+        assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(source - 4, stock(60001, 60101));
+        assertEquals(target, stock(60002, 60101));
+
+        driver.current = home;
+        press(driver, "tv_change_parts");
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("备用仓"), 3000));
+        assertTrue(tap(driver, "备用仓"));
+        press(driver, "yes");
+        back(driver, home, list);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("备用仓"), 3000));
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        assertEquals("DiaoBoRuKuDetailListActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "tv_confirm_inbound");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> stock(60002, 60101) == target + 4, 3000));
+    }
 }
