@@ -413,7 +413,14 @@ public class WarehouseTest {
         press(driver, "rl_myspare");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
-        press(driver, "tv_myspare_out");
+        ArrayList<View> named = new ArrayList<>();
+        driver.current.getWindow().getDecorView().findViewsWithText(named, "LED灯管", View.FIND_VIEWS_WITH_TEXT);
+        View row = named.get(0);
+        while (row.findViewById(driver.id("tv_myspare_out")) == null) {
+            row = (View) row.getParent();
+        }
+        driver.idle(500);
+        row.findViewById(driver.id("tv_myspare_out")).performClick();
         assertEquals("SparePartsTuiKuActivity", follow(driver).getClass().getSimpleName());
         driver.type("et_outbound_number", "0");
         press(driver, "tv_outbound_confirm");
