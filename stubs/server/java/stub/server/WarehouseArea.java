@@ -16,7 +16,8 @@ class WarehouseArea {
         this.store = store;
         store.load("warehouse.json");
         stub.auth("/inventory/index", this::index);
-        stub.auth("/warehouse/transferCount", c -> "0");
+        stub.auth("/warehouse/transferCount", this::transferCount);
+        stub.auth("/warehouse/transferPage", this::transfers);
         stub.auth("/inbound/unDealCount", c -> String.valueOf(undealt(current(c))));
         stub.auth("/repository/create", this::create);
         stub.auth("/repository/list", this::list);
@@ -80,6 +81,46 @@ class WarehouseArea {
             }
         }
         return repos.isEmpty() ? null : repos.get(0);
+    }
+
+    /** Transfers waiting for the current repository to take them in. */
+    private Object transferCount(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        int n = 0;
+        for (JsonObject o : store.where("inbounds", "inboundType", 1)) {
+            n += repo != null && o.get("repositoryId").getAsInt() == repo.get("id").getAsInt() && o.get("state").getAsInt() == 0 ? 1 : 0;
+        }
+        return String.valueOf(n);
+    }
+
+    /** The company's transfers between repositories, newest first, each with its way out and in. */
+    private Object transfers(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject in : store.where("inbounds", "inboundType", 1)) {
+            JsonObject out = store.byId("outbounds", in.get("outboundOrderId").getAsInt());
+            if (in.get("companyId").getAsInt() != companyId(c) || c.intParam("orderState", -1) >= 0 && c.intParam("orderState", -1) != in.get("state").getAsInt()) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("outboundId", out.get("id").getAsString());
+            r.addProperty("inboundId", in.get("id").getAsString());
+            r.addProperty("outOrderNumber", out.get("orderNumber").getAsString());
+            r.addProperty("inOrderNumber", in.get("orderNumber").getAsString());
+            r.addProperty("outRepository", store.byId("repositories", out.get("repositoryId").getAsInt()).get("name").getAsString());
+            r.addProperty("inRepository", store.byId("repositories", in.get("repositoryId").getAsInt()).get("name").getAsString());
+            r.addProperty("outUserName", out.get("operator").getAsString());
+            r.addProperty("inUserName", in.has("inboundTime") ? in.get("operator").getAsString() : "");
+            r.addProperty("confirmTime", out.get("outboundTime").getAsLong());
+            r.addProperty("inboundTime", in.has("inboundTime") ? in.get("inboundTime").getAsLong() : 0);
+            r.addProperty("orderState", in.get("state").getAsInt());
+            String names = "";
+            for (JsonElement e : in.getAsJsonArray("detail")) {
+                names += (names.isEmpty() ? "" : "、") + store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt()).get("inventoryName").getAsString();
+            }
+            r.addProperty("inventoryNames", names);
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
     }
 
     private int undealt(JsonObject repo) {

@@ -497,5 +497,9 @@ public class WarehouseTest {
         press(driver, "tv_confirm_inbound");
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> stock(60002, 60101) == target + 4, 3000));
+        driver.current = home;
+        assertTrue(tap(driver, "库存调拨"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("出库仓库：总仓", "入库仓库：备用仓")), 3000));
     }
 }
