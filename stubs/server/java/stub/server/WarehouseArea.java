@@ -57,6 +57,7 @@ class WarehouseArea {
         stub.auth("/repository/allRepository4Count", this::stockByRepository);
         stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
         stub.auth("/outbound/editCount", this::approveLine);
+        stub.auth("/outbound/rollback", this::rollback);
         stub.auth("/bag/inventoryList", this::bag);
         stub.auth("/bag/sparePartsReturn", this::bagReturn);
         stub.auth("/bag/inventoryNameList", this::bagNames);
@@ -534,6 +535,9 @@ class WarehouseArea {
         JsonObject repo = current(c);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : store.where("inbounds", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            if ("1".equals(c.param("returnInbound")) && (o.get("inboundType").getAsInt() != 0 || o.get("state").getAsInt() != 1)) {
+                continue;
+            }
             JsonObject r = new JsonObject();
             r.addProperty("inboundOrderId", o.get("id").getAsInt());
             r.addProperty("orderNumber", o.get("orderNumber").getAsString());
@@ -596,6 +600,36 @@ class WarehouseArea {
             throw new BackendStub.Fail("申领单不能提交");
         }
         o.addProperty("state", 1);
+        return o.get("id").getAsInt();
+    }
+
+    /** Starts a return to the supplier (退货出库) of a confirmed purchase: an outbound of its lines, each still to be decided. */
+    private Object rollback(BackendStub.Call c) {
+        JsonObject in = order("inbounds", c.intParam("inboundOrderId", -1));
+        if (in.get("inboundType").getAsInt() != 0 || in.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("只有已入库的采购入库单可以退货");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", companyId(c));
+        o.addProperty("repositoryId", in.get("repositoryId").getAsInt());
+        o.addProperty("outboundType", 4);
+        o.addProperty("state", 0);
+        o.addProperty("operatorId", userId(c));
+        o.addProperty("operator", c.user.get("nickname").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("inboundOrderId", in.get("id").getAsInt());
+        JsonArray detail = new JsonArray();
+        for (JsonElement e : in.getAsJsonArray("detail")) {
+            JsonObject line = new JsonObject();
+            line.addProperty("inventoryId", e.getAsJsonObject().get("inventoryId").getAsInt());
+            line.addProperty("outboundCount", e.getAsJsonObject().get("inboundCount").getAsInt());
+            line.addProperty("finalOutboundCount", 0);
+            line.addProperty("detailState", 0);
+            detail.add(line);
+        }
+        o.add("detail", detail);
+        store.insert("outbounds", o);
+        o.addProperty("orderNumber", String.format("CK%08d", o.get("id").getAsInt()));
         return o.get("id").getAsInt();
     }
 
@@ -813,7 +847,7 @@ class WarehouseArea {
                 l.add(k, e.getAsJsonObject().get(k));
             }
             l.addProperty("outboundCount", l.has("outboundCount") ? l.get("outboundCount").getAsInt() : l.get("finalOutboundCount").getAsInt());
-            l.addProperty("finalCount", l.get("finalOutboundCount").getAsInt());
+            l.addProperty("finalCount", l.get("outboundCount").getAsInt());
             l.addProperty("detailState", l.has("detailState") ? l.get("detailState").getAsInt() : o.get("outboundType").getAsInt() == 0 ? 0 : 1);
             l.addProperty("orderState", String.valueOf(o.get("state").getAsInt()));
             lines.add(l);

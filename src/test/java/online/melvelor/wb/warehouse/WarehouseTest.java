@@ -502,4 +502,45 @@ public class WarehouseTest {
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("出库仓库：总仓", "入库仓库：备用仓")), 3000));
     }
+
+    @Test
+    public void goodsOfAPurchaseAreReturnedToTheSupplierAndLeaveTheStock() throws Exception {
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", 60951);
+        purchase.addProperty("companyId", 1001);
+        purchase.addProperty("repositoryId", 60001);
+        purchase.addProperty("inboundType", 0);
+        purchase.addProperty("state", 1);
+        purchase.addProperty("operatorId", 1);
+        purchase.addProperty("operator", "管理员");
+        purchase.addProperty("createTime", System.currentTimeMillis());
+        purchase.addProperty("inboundTime", System.currentTimeMillis());
+        purchase.addProperty("orderNumber", "RK00060951");
+        purchase.add("detail", com.google.gson.JsonParser.parseString("[{\"inventoryId\":60101,\"inboundCount\":5,\"unitPrice\":1500}]"));
+        rows("inbounds").add(purchase);
+        workIn(60001);
+        warehouseHome();
+        int before = stock(60001, 60101);
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        press(driver, "title_bar_right_layout");
+        assertTrue(tap(driver, "新增退货出库"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("RK00060951"), 3000));
+        assertTrue(tap(driver, "RK00060951"));
+        press(driver, "yes");
+        assertEquals("ReturnGoodsOutBoundDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("tv_goods_chuli") != null && driver.find("tv_goods_chuli").isShown(), 3000));
+        press(driver, "tv_goods_chuli");
+        driver.type("rc_edit_text", "9");
+        press(driver, "yes");
+        assertTrue(driver.texts().contains("(toast) 不能大于可出库数量"));
+        driver.type("rc_edit_text", "2");
+        press(driver, "yes");
+        driver.idle(500);
+        press(driver, "tv_right_text");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> stock(60001, 60101) == before - 2, 3000));
+        assertEquals(4, rows("outbounds").get(rows("outbounds").size() - 1).get("outboundType").getAsInt());
+    }
 }
