@@ -120,6 +120,8 @@ public class BackendStub {
         new WorkOrderArea(this, store);
         new InspectionArea(this, store);
         new MaintenanceArea(this, store);
+        new WarehouseArea(this, store);
+        new AssetArea(this, store);
     }
 
     public static BackendStub start(int port) {

@@ -1,0 +1,272 @@
+package online.melvelor.wb.asset;
+
+import static online.melvelor.wb.warehouse.WarehouseTest.back;
+import static online.melvelor.wb.warehouse.WarehouseTest.follow;
+import static online.melvelor.wb.warehouse.WarehouseTest.grid;
+import static online.melvelor.wb.warehouse.WarehouseTest.press;
+import static online.melvelor.wb.warehouse.WarehouseTest.rows;
+import static online.melvelor.wb.warehouse.WarehouseTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import online.melvelor.wb.AppDriver;
+
+/** Energy, devices, areas and rooms (issue 11). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class AssetTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    private static JsonObject last(String table) {
+        return rows(table).get(rows(table).size() - 1);
+    }
+
+    @Test
+    public void adminAddsAnAreaAndItIsListed() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        Activity list = grid(driver, "企业管理");
+        assertEquals("AreaManagementActivity", list.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦"), 3000));
+        driver.click("title_bar_right_layout");
+        Activity add = follow(driver);
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.texts().contains("(toast) 请填写区域名称"));
+        driver.type("et_typename_add", "B座");
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        back(driver, list, add);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("B座"), 3000));
+        assertEquals("B座", last("areas").get("name").getAsString());
+    }
+
+    @Test
+    public void meterReadingIsConfirmedStoredAndTheMeterShowsReadToday() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            assertEquals("NewMeterReadingActivity", grid(driver, "能耗抄表").getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            assertTrue(driver.texts().contains("进度：0/2"));
+            driver.type("tv_screenshot", "1180");
+            driver.click("tv_meter_reading_save");
+            press(driver, "yes");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("进度：1/2"), 3000));
+            assertEquals(1180.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void aReadingBelowTheLastOneAsksFirstAndCancellingStoresNothing() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            driver.type("searchText", "电表");
+            ((TextView) driver.find("searchText")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertEquals("NewSearchMeterReadingActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            int stored = rows("meterReadings").size();
+            driver.type("tv_screenshot", "900");
+            driver.click("tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("电本期的使用量为负值,是否继续提交？"), 3000));
+            press(driver, "no");
+            driver.idle(300);
+            assertEquals(stored, rows("meterReadings").size());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void energyAnalysisShowsThisMonthsCostFromTheReadingsStored() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            Activity home = driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            driver.type("tv_screenshot", "1250");
+            driver.click("tv_meter_reading_save");
+            press(driver, "yes");
+            driver.idle(500);
+            driver.current = home;
+            assertEquals("AnalysisEnergyConsumptionActivity", grid(driver, "能耗管理").getClass().getSimpleName());
+            driver.idle(1000);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("150元"), 3000));
+            assertTrue(driver.texts().contains("电(kWh)"));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    /** From the device home, the device list tile (labelled with the count of devices stored). */
+    private Activity deviceList() throws Exception {
+        String tile = "设备列表(" + rows("devices").stream().filter(d -> d.get("companyId").getAsInt() == 1001).count() + ")";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(tile), 3000));
+        assertTrue(tap(driver, tile));
+        return follow(driver);
+    }
+
+    @Test
+    public void adminAddsADeviceAndItIsListed() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        assertEquals("DeviceManagementHomeActivity", grid(driver, "设备管理").getClass().getSimpleName());
+        Activity list = deviceList();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        driver.click("iv_right_image_two");
+        assertTrue(tap(driver, "添加"));
+        Activity add = follow(driver);
+        driver.click("tv_order_in_summit");
+        assertTrue(driver.texts().contains("(toast) 请输入名称"));
+        assertTrue(tap(driver, "名称"));
+        driver.type("text", "2号水泵");
+        press(driver, "yes");
+        driver.click("tv_order_in_summit");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2号水泵"), 3000));
+        assertEquals("2号水泵", last("devices").get("name").getAsString());
+    }
+
+    @Test
+    public void roomStatusCountsTheRoomsAndFiltersByState() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            assertEquals("AllFangTaiActivity", grid(driver, "实时房态").getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("801客房"), 3000));
+            assertTrue(driver.texts().containsAll(java.util.Arrays.asList("802客房", "803客房", "空净房(1)", "住净房(1)", "空脏房(1)")));
+            press(driver, "tv_zhujingfang");
+            assertTrue(driver.waitFor(() -> !driver.texts().contains("801客房"), 3000));
+            assertTrue(driver.texts().contains("802客房"));
+            assertTrue(tap(driver, "802客房"));
+            assertEquals("ShiShiFangTaiOrderAreaActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦>802客房"), 3000));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void aDeviceOpenedFromTheListIsDeletedAndLeavesTheList() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        Activity list = deviceList();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(tap(driver, "1号冷水机组"));
+        assertEquals("DeviceManagementDeviceDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LS-100"), 3000));
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("是否删除设备"));
+        press(driver, "yes");
+        driver.idle(500);
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(rows("devices").stream().noneMatch(d -> d.get("id").getAsInt() == 60501));
+    }
+
+    @Test
+    public void aSystemIsAddedFromATemplateAndListed() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        String tile = "系统分类(" + rows("assetSystems").size() + ")";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(tile), 3000));
+        assertTrue(tap(driver, tile));
+        Activity view = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
+        press(driver, "iv_right_image");
+        assertTrue(tap(driver, "添加"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统"), 3000));
+        assertTrue(tap(driver, "给排水系统"));
+        follow(driver);
+        driver.type("et_enter_system_name", "");
+        press(driver, "tv_system_sure");
+        assertTrue(driver.texts().contains("(toast) 请输入系统名称"));
+        driver.type("et_enter_system_name", "1号楼给排水系统");
+        press(driver, "tv_system_sure");
+        driver.idle(500);
+        driver.current = view;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼给排水系统"), 3000));
+        assertEquals(60602, rows("assetSystems").get(rows("assetSystems").size() - 1).get("platformSystemId").getAsInt());
+    }
+
+    @Test
+    public void withTheBuildingModuleABuildingIsAddedAndListed() throws Exception {
+        JsonObject company = rows("companies").stream().filter(c -> c.get("id").getAsInt() == 1001).findFirst().get();
+        company.add("modules", new com.google.gson.Gson().toJsonTree(new String[]{"46"}));
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            assertEquals("AreaBuildingManagementActivity", grid(driver, "企业管理").getClass().getSimpleName());
+            press(driver, "ll_building_list");
+            Activity list = follow(driver);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("A座"), 3000));
+            press(driver, "title_bar_right_layout");
+            Activity add = follow(driver);
+            press(driver, "tv_inventory_sure");
+            assertTrue(driver.texts().contains("(toast) 请输入楼栋名称"));
+            driver.type("et_typename_add", "B座");
+            press(driver, "tv_inventory_sure");
+            assertTrue(driver.waitFor(add::isFinishing, 3000));
+            back(driver, list, add);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("B座"), 3000));
+            assertEquals("B座", last("buildings").get("buildingName").getAsString());
+        } finally {
+            company.add("modules", new com.google.gson.JsonArray());
+        }
+    }
+
+    @Test
+    public void meterHistoryListsTheReadingsOfTheLastWeek() throws Exception {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("id", 60399);
+        reading.addProperty("companyId", 1001);
+        reading.addProperty("tableId", 60202);
+        reading.addProperty("typeId", 60221);
+        reading.addProperty("screenshot", 50.0);
+        reading.addProperty("shotTime", System.currentTimeMillis() - 86400000L);
+        reading.addProperty("recorderName", "管理员");
+        rows("meterReadings").add(reading);
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗抄表");
+            press(driver, "title_bar_right_layout");
+            assertTrue(tap(driver, "抄表历史"));
+            assertEquals("MeterReadingRecordsHistoryActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总水表"), 3000));
+            assertTrue(driver.texts().containsAll(java.util.Arrays.asList("抄表人：管理员", "50t")));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+}

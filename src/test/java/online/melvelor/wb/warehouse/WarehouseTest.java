@@ -1,0 +1,546 @@
+package online.melvelor.wb.warehouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import online.melvelor.wb.AppDriver;
+
+/** Spare parts and warehouse (issue 10): warehouse home, create, choose; inbound, outbound, stock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class WarehouseTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    /** Taps the view showing exactly this text (its nearest clickable parent), as a finger does, not sooner than the app's fast-click guard allows. */
+    public static boolean tap(AppDriver driver, String text) throws InterruptedException {
+        for (View root : driver.windows()) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (!((TextView) v).getText().toString().trim().equals(text) || !v.isShown()) {
+                    continue;
+                }
+                for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                    if (p.hasOnClickListeners()) {
+                        driver.idle(500);
+                        p.performClick();
+                        driver.idle(100);
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens the next screen the app started, passing over system requests (runtime permissions) that name no screen. */
+    public static Activity follow(AppDriver driver) throws Exception {
+        Intent[] next = new Intent[1];
+        driver.waitFor(() -> (next[0] = driver.nextStarted()) != null && next[0].getComponent() != null, 3000);
+        return next[0] == null || next[0].getComponent() == null ? null : driver.open(next[0]);
+    }
+
+    /** Turns the wheel of the picker that is showing to the item at that index and confirms it. */
+    public static void pick(AppDriver driver, int index) throws InterruptedException {
+        for (View root : driver.windows()) {
+            ArrayList<View> wheels = new ArrayList<>();
+            collectWheels(root, wheels);
+            if (!wheels.isEmpty()) {
+                ((android.widget.NumberPicker) wheels.get(0)).setValue(index);
+                ArrayList<View> ok = new ArrayList<>();
+                root.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+                driver.idle(500);
+                ok.get(0).performClick();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no picker on screen");
+    }
+
+    private static void collectWheels(View v, List<View> out) {
+        if (v instanceof android.widget.NumberPicker) {
+            out.add(v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the view with that id, not sooner than the app's fast-click guard allows. */
+    public static void press(AppDriver driver, String id) throws InterruptedException {
+        driver.idle(500);
+        driver.click(id);
+    }
+
+    /** Opens a home-grid icon by its name, paging the grid as a person swipes. */
+    public static Activity grid(AppDriver driver, String name) throws Exception {
+        ViewPager pager = (ViewPager) driver.find("mGridViewPager");
+        for (int p = 0; p < pager.getAdapter().getCount() && !tap(driver, name); p++) {
+            pager.setCurrentItem(p + 1);
+            driver.idle(100);
+        }
+        return follow(driver);
+    }
+
+    /** Returns to the screen below with the result the screen on top set, as the back stack does. */
+    public static void back(AppDriver driver, Activity below, Activity top) throws InterruptedException {
+        assertTrue(top.isFinishing());
+        driver.current = below;
+        shadowOf(below).receiveResult(shadowOf(below).getNextStartedActivityForResult().intent,
+                shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+        driver.idle(300);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> rows(String table) {
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        return (List<JsonObject>) ReflectionHelpers.callInstanceMethod(store, "table",
+                ReflectionHelpers.ClassParameter.from(String.class, table));
+    }
+
+    private static int stock(int repositoryId, int inventoryId) {
+        for (JsonObject st : rows("stock")) {
+            if (st.get("repositoryId").getAsInt() == repositoryId && st.get("inventoryId").getAsInt() == inventoryId) {
+                return st.get("count").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The repository the admin works in now. */
+    private static int currentRepository() {
+        for (JsonObject r : rows("repositories")) {
+            if (r.getAsJsonArray("currentOf").toString().matches(".*\\b1\\b.*")) {
+                return r.get("id").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    /** Makes the admin work in the given repository, as choosing it in the repository list does. */
+    private static void workIn(int repositoryId) {
+        for (JsonObject r : rows("repositories")) {
+            r.getAsJsonArray("currentOf").remove(new JsonPrimitive(1));
+            if (r.get("id").getAsInt() == repositoryId) {
+                r.getAsJsonArray("currentOf").add(1);
+            }
+        }
+    }
+
+    private Activity warehouseHome() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        Activity home = grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        return home;
+    }
+
+    @Test
+    public void adminCreatesAWarehouseAndChoosesIt() throws Exception {
+        Activity home = warehouseHome();
+        driver.click("tv_change_parts");
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        driver.click("tv_create_reposition");
+        Activity create = follow(driver);
+        driver.click("tv_part_set_finfish");
+        assertTrue(driver.texts().contains("(toast) 请输入3到15字的仓库名称"));
+        driver.type("et_name_parepart", "一号备件库");
+        driver.type("et_adress_parepart", "示例大厦B1");
+        driver.click("tv_part_set_finfish");
+        assertTrue(driver.waitFor(create::isFinishing, 3000));
+        back(driver, list, create);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("一号备件库"), 3000));
+        assertTrue(tap(driver, "一号备件库"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(list::isFinishing, 3000));
+        back(driver, home, list);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("一号备件库"), 3000));
+        JsonObject made = rows("repositories").get(rows("repositories").size() - 1);
+        assertEquals("示例大厦B1", made.get("address").getAsString());
+        assertEquals(made.get("id").getAsInt(), currentRepository());
+    }
+
+    @Test
+    public void purchaseInboundConfirmedRaisesTheStock() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        int before = stock(60001, 60101);
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        driver.click("tv_right_text");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        driver.type("tv_create_inbound_unitprice", "15");
+        driver.click("tv_inbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 请填写数量"));
+        driver.type("et_inbound_number", "6");
+        driver.click("tv_inbound_confirm");
+        assertEquals("InboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertEquals(before, stock(60001, 60101));
+        driver.click("tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
+        press(driver, "yes");
+        assertEquals("InboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(before + 6, stock(60001, 60101));
+    }
+
+    @Test
+    public void lossOutboundAboveTheStockIsRefusedAndAConfirmedOneLowersIt() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        int before = stock(60001, 60102);
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        driver.click("title_bar_right_layout");
+        assertTrue(tap(driver, "新建损耗出库"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        assertTrue(tap(driver, "LED灯管"));
+        follow(driver);
+        driver.type("et_outbound_number", String.valueOf(before + 1));
+        driver.type("et_outbound_number_price", "25");
+        driver.click("tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 出库数量不能大于库存数量"));
+        driver.type("et_outbound_number", "3");
+        driver.click("tv_outbound_confirm");
+        assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        driver.click("tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
+        press(driver, "yes");
+        assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(before - 3, stock(60001, 60102));
+    }
+
+    @Test
+    public void stockTakeSetsTheStockToTheCountedNumber() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        int counted = stock(60001, 60102) + 2;
+        assertTrue(tap(driver, "库存盘点"));
+        follow(driver);
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确定创建该仓库的盘点"), 3000));
+        press(driver, "yes");
+        Activity check = follow(driver);
+        assertEquals("CheckDetailActivity", check.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        assertTrue(tap(driver, "LED灯管"));
+        follow(driver);
+        driver.type("et_singe_number", String.valueOf(counted));
+        press(driver, "tv_singe_confirm");
+        assertTrue(driver.texts().contains("本次盘点有盈余数量2确定提交吗"));
+        press(driver, "yes");
+        driver.idle(500);
+        driver.current = check;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_check_sure");
+        assertTrue(driver.texts().contains("当前还有备件未盘点完成确定要提交本次盘点吗"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(check::isFinishing, 3000));
+        assertEquals(counted, stock(60001, 60102));
+    }
+
+    @Test
+    public void supplierWithAContactIsAddedAndListed() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "供货商管理"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例五金供应"), 3000));
+        press(driver, "title_bar_right_layout");
+        Activity edit = follow(driver);
+        driver.type("et_supplier_manage_name", "示例电料行");
+        press(driver, "tv_content_check");
+        assertTrue(driver.texts().contains("(toast) 请输入联系人姓名"));
+        driver.type("et_person_name_one", "李工");
+        driver.type("et_person_phone_one", "13811112222");
+        press(driver, "tv_content_check");
+        assertTrue(driver.waitFor(edit::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例电料行"), 3000));
+        JsonObject made = rows("suppliers").get(rows("suppliers").size() - 1);
+        assertEquals("李工", made.getAsJsonArray("supplierContactList").get(0).getAsJsonObject().get("contactName").getAsString());
+    }
+
+    @Test
+    public void anApplicationIsSubmittedApprovedByTheWarehouseAndGivenIntoTheBag() throws Exception {
+        workIn(60001);
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        press(driver, "iv_right_image");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        assertTrue(tap(driver, "总仓"));
+        follow(driver);
+        driver.type("et_outbound_number", "0");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 请填写出库数量"));
+        driver.type("et_outbound_number", "2");
+        press(driver, "tv_outbound_confirm");
+        assertEquals("SparePartsDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "title_bar_right_layout");
+        press(driver, "yes");
+        assertEquals("SparePartsReviewAcceptanceActivity", follow(driver).getClass().getSimpleName());
+        JsonObject applied = rows("outbounds").get(rows("outbounds").size() - 1);
+        assertEquals(1, applied.get("state").getAsInt());
+
+        int before = stock(60001, 60101);
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("出库单"), 3000));
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_outbound_item") != null, 3000));
+        press(driver, "rl_outbound_item");
+        assertEquals("SparePartsApplyDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("tv_spareparts_chuli") != null && driver.find("tv_spareparts_chuli").isShown(), 3000));
+        press(driver, "tv_spareparts_chuli");
+        driver.type("rc_edit_text", "3");
+        press(driver, "yes");
+        assertTrue(driver.texts().contains("(toast) 不能大于申请数量"));
+        driver.type("rc_edit_text", "2");
+        press(driver, "yes");
+        driver.idle(500);
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("是否确认出库"), 3000));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 2, 3000));
+        assertEquals(before - 2, stock(60001, 60101));
+        JsonObject bag = rows("bags").get(rows("bags").size() - 1);
+        assertEquals(60101, bag.get("inventoryId").getAsInt());
+        driver.current = home;
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6205", "数量：" + bag.get("count").getAsInt() + "个")), 3000));
+    }
+
+    @Test
+    public void inventoryQueryShowsTheStockOfTheCurrentWarehouse() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        assertTrue(tap(driver, "库存查询"));
+        assertEquals("InventoryQueryTwoActivity", follow(driver).getClass().getSimpleName());
+        String held = "库存数量：" + stock(60001, 60101) + "个";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(held), 3000));
+        assertTrue(driver.texts().contains("轴承6205"));
+    }
+
+    @Test
+    public void aCategoryIsAddedAndListed() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "分类管理"));
+        Activity types = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "rl_typelist_add");
+        Activity add = follow(driver);
+        press(driver, "tv_inventory_sure");
+        assertTrue(driver.texts().contains("(toast) 请填写分类名称"));
+        driver.type("et_typename_add", "消防器材");
+        press(driver, "tv_inventory_sure");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        back(driver, types, add);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防器材"), 3000));
+        assertEquals("消防器材", rows("inventoryTypes").get(rows("inventoryTypes").size() - 1).get("typeName").getAsString());
+    }
+
+    @Test
+    public void staffWithoutTheWarehousePermissionCannotCreateOrSetUpWarehouses() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.idle(300);
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(!driver.texts().contains("仓库设置") && !driver.find("tv_create_cangku").isShown());
+        press(driver, "tv_change_parts");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        assertTrue(!driver.find("tv_create_reposition").isShown());
+    }
+
+    @Test
+    public void partsReturnedFromTheBagAreConfirmedByTheWarehouseIntoItsStock() throws Exception {
+        workIn(60001);
+        JsonObject bag = new JsonObject();
+        bag.addProperty("id", 60901);
+        bag.addProperty("userId", 1);
+        bag.addProperty("repositoryId", 60001);
+        bag.addProperty("inventoryId", 60102);
+        bag.addProperty("count", 3);
+        rows("bags").add(bag);
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        ArrayList<View> named = new ArrayList<>();
+        driver.current.getWindow().getDecorView().findViewsWithText(named, "LED灯管", View.FIND_VIEWS_WITH_TEXT);
+        View row = named.get(0);
+        while (row.findViewById(driver.id("tv_myspare_out")) == null) {
+            row = (View) row.getParent();
+        }
+        driver.idle(500);
+        row.findViewById(driver.id("tv_myspare_out")).performClick();
+        assertEquals("SparePartsTuiKuActivity", follow(driver).getClass().getSimpleName());
+        driver.type("et_outbound_number", "0");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 请填写退库数量"));
+        driver.type("et_outbound_number", "2");
+        press(driver, "tv_outbound_confirm");
+        pick(driver, 0);
+        assertTrue(driver.texts().contains("确定要退掉备件"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> bag.get("count").getAsInt() == 1, 3000));
+        JsonObject back = rows("inbounds").get(rows("inbounds").size() - 1);
+        assertEquals(3, back.get("inboundType").getAsInt());
+        assertEquals(60001, back.get("repositoryId").getAsInt());
+
+        int before = stock(60001, 60102);
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        assertEquals("TuiKuInboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_inventory_queren");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> back.get("state").getAsInt() == 1, 3000));
+        assertEquals(before + 2, stock(60001, 60102));
+    }
+
+    @Test
+    public void aTransferLeavesTheSourceAndIsConfirmedIntoTheTargetWarehouse() throws Exception {
+        workIn(60001);
+        Activity home = warehouseHome();
+        int source = stock(60001, 60101);
+        int target = stock(60002, 60101);
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        press(driver, "title_bar_right_layout");
+        assertTrue(tap(driver, "新建调拨出库"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        driver.type("et_outbound_number", "4");
+        driver.type("et_outbound_number_price", "15");
+        press(driver, "tv_outbound_confirm");
+        assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "ll_mubiao_cangku");
+        pick(driver, 0);
+        assertTrue(driver.texts().contains("备用仓"));
+        press(driver, "tv_right_text");
+        press(driver, "yes");
+        assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(source - 4, stock(60001, 60101));
+        assertEquals(target, stock(60002, 60101));
+
+        driver.current = home;
+        press(driver, "tv_change_parts");
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("备用仓"), 3000));
+        assertTrue(tap(driver, "备用仓"));
+        press(driver, "yes");
+        back(driver, home, list);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("备用仓"), 3000));
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        assertEquals("DiaoBoRuKuDetailListActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "tv_confirm_inbound");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> stock(60002, 60101) == target + 4, 3000));
+        driver.current = home;
+        assertTrue(tap(driver, "库存调拨"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("出库仓库：总仓", "入库仓库：备用仓")), 3000));
+    }
+
+    @Test
+    public void goodsOfAPurchaseAreReturnedToTheSupplierAndLeaveTheStock() throws Exception {
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", 60951);
+        purchase.addProperty("companyId", 1001);
+        purchase.addProperty("repositoryId", 60001);
+        purchase.addProperty("inboundType", 0);
+        purchase.addProperty("state", 1);
+        purchase.addProperty("operatorId", 1);
+        purchase.addProperty("operator", "管理员");
+        purchase.addProperty("createTime", System.currentTimeMillis());
+        purchase.addProperty("inboundTime", System.currentTimeMillis());
+        purchase.addProperty("orderNumber", "RK00060951");
+        purchase.add("detail", com.google.gson.JsonParser.parseString("[{\"inventoryId\":60101,\"inboundCount\":5,\"unitPrice\":1500}]"));
+        rows("inbounds").add(purchase);
+        workIn(60001);
+        warehouseHome();
+        int before = stock(60001, 60101);
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        press(driver, "title_bar_right_layout");
+        assertTrue(tap(driver, "新增退货出库"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("RK00060951"), 3000));
+        assertTrue(tap(driver, "RK00060951"));
+        press(driver, "yes");
+        assertEquals("ReturnGoodsOutBoundDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("tv_goods_chuli") != null && driver.find("tv_goods_chuli").isShown(), 3000));
+        press(driver, "tv_goods_chuli");
+        driver.type("rc_edit_text", "9");
+        press(driver, "yes");
+        assertTrue(driver.texts().contains("(toast) 不能大于可出库数量"));
+        driver.type("rc_edit_text", "2");
+        press(driver, "yes");
+        driver.idle(500);
+        press(driver, "tv_right_text");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> stock(60001, 60101) == before - 2, 3000));
+        assertEquals(4, rows("outbounds").get(rows("outbounds").size() - 1).get("outboundType").getAsInt());
+    }
+}

@@ -1,0 +1,989 @@
+// Stands in for the backend's spare-parts and warehouse endpoints: repositories, stock, inbound and outbound orders, personal bags.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class WarehouseArea {
+
+    private final Store store;
+
+    WarehouseArea(BackendStub stub, Store store) {
+        this.store = store;
+        store.load("warehouse.json");
+        stub.auth("/inventory/index", this::index);
+        stub.auth("/warehouse/transferCount", this::transferCount);
+        stub.auth("/warehouse/transferPage", this::transfers);
+        stub.auth("/inbound/unDealCount", c -> String.valueOf(undealt(current(c))));
+        stub.auth("/repository/create", this::create);
+        stub.auth("/repository/list", this::list);
+        stub.auth("/repository/setCurrent", this::setCurrent);
+        stub.auth("/inventoryType/list", c -> Store.array(store.where("inventoryTypes", "companyId", companyId(c))));
+        stub.auth("/inventoryType/typeList", this::types);
+        stub.auth("/inventoryType/add", this::addType);
+        stub.auth("/warehouse/notifyTypes", c -> Store.array(store.table("notifyTypes")));
+        stub.auth("/inventory/chooseListSearch", c -> stockPage(c, false));
+        stub.auth("/inventory/inventoryQuery", c -> stockPage(c, true));
+        stub.auth("/inventory/checkOrderExists", this::openCheck);
+        stub.auth("/inventory/countByBaseType", this::countByBaseType);
+        stub.auth("/inventory/countValues", this::countValues);
+        stub.auth("/inventory/checkedOrderList", this::checkList);
+        stub.auth("/inventory/checkedOrderCreate", this::checkCreate);
+        stub.auth("/inventory/checkedOrderDetail", this::checkDetail);
+        stub.auth("/inventory/checkedOrderResult", this::checkResult);
+        stub.auth("/inventory/checkedOrderConfirm", this::checkConfirm);
+        stub.auth("/inbound/unprocessedOrder", this::unprocessed);
+        stub.auth("/inbound/checkDetailExists", c -> store.byId("inbounds", c.intParam("inboundOrderId", -1)) != null
+                && detailOf(store.byId("inbounds", c.intParam("inboundOrderId", -1)), c.intParam("inventoryId", -1)) != null);
+        stub.auth("/inbound/add", this::inboundAdd);
+        stub.auth("/inbound/detail", c -> inboundDetail(order("inbounds", c.intParam("inboundOrderId", -1))));
+        stub.auth("/inbound/confirm", this::inboundConfirm);
+        stub.auth("/inbound/list", this::inboundList);
+        stub.auth("/repository/allRepository", this::otherRepositories);
+        stub.auth("/companySupplier/newListByCompanyId", c -> HomeArea.page(store.where("suppliers", "companyId", companyId(c)), c));
+        stub.auth("/companySupplier/addCompanySupplier", this::saveSupplier);
+        stub.auth("/outbound/checkDetailExists", c -> store.byId("outbounds", c.intParam("outboundOrderId", -1)) != null
+                && detailOf(store.byId("outbounds", c.intParam("outboundOrderId", -1)), c.intParam("inventoryId", -1)) != null);
+        stub.auth("/outbound/add", this::outboundAdd);
+        stub.auth("/outbound/detail", c -> outboundDetail(order("outbounds", c.intParam("outboundOrderId", -1))));
+        stub.auth("/outbound/transferConfirm", this::outboundConfirm);
+        stub.auth("/outbound/confirm", this::outboundConfirm);
+        stub.auth("/outbound/list", this::outboundList);
+        stub.auth("/inventory/page", this::catalogue);
+        stub.auth("/repository/allRepository4Count", this::stockByRepository);
+        stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
+        stub.auth("/outbound/editCount", this::approveLine);
+        stub.auth("/outbound/rollback", this::rollback);
+        stub.auth("/bag/inventoryList", this::bag);
+        stub.auth("/bag/sparePartsReturn", this::bagReturn);
+        stub.auth("/bag/inventoryNameList", this::bagNames);
+        stub.auth("/bag/inventoryLog", c -> HomeArea.page(store.where("bagLogs", "userId", userId(c)), c));
+        stub.auth("/bag/outboundRequestList", this::applications);
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private static int userId(BackendStub.Call c) {
+        return c.user.get("id").getAsInt();
+    }
+
+    /** The repository the user works in: the one marked current for the user, else the company's first. */
+    private JsonObject current(BackendStub.Call c) {
+        List<JsonObject> repos = store.where("repositories", "companyId", companyId(c));
+        for (JsonObject r : repos) {
+            if (r.getAsJsonArray("currentOf").contains(c.user.get("id"))) {
+                return r;
+            }
+        }
+        return repos.isEmpty() ? null : repos.get(0);
+    }
+
+    /** Transfers waiting for the current repository to take them in. */
+    private Object transferCount(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        int n = 0;
+        for (JsonObject o : store.where("inbounds", "inboundType", 1)) {
+            n += repo != null && o.get("repositoryId").getAsInt() == repo.get("id").getAsInt() && o.get("state").getAsInt() == 0 ? 1 : 0;
+        }
+        return String.valueOf(n);
+    }
+
+    /** The company's transfers between repositories, newest first, each with its way out and in. */
+    private Object transfers(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject in : store.where("inbounds", "inboundType", 1)) {
+            JsonObject out = store.byId("outbounds", in.get("outboundOrderId").getAsInt());
+            if (in.get("companyId").getAsInt() != companyId(c) || c.intParam("orderState", -1) >= 0 && c.intParam("orderState", -1) != in.get("state").getAsInt()) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("outboundId", out.get("id").getAsString());
+            r.addProperty("inboundId", in.get("id").getAsString());
+            r.addProperty("outOrderNumber", out.get("orderNumber").getAsString());
+            r.addProperty("inOrderNumber", in.get("orderNumber").getAsString());
+            r.addProperty("outRepository", store.byId("repositories", out.get("repositoryId").getAsInt()).get("name").getAsString());
+            r.addProperty("inRepository", store.byId("repositories", in.get("repositoryId").getAsInt()).get("name").getAsString());
+            r.addProperty("outUserName", out.get("operator").getAsString());
+            r.addProperty("inUserName", in.has("inboundTime") ? in.get("operator").getAsString() : "");
+            r.addProperty("confirmTime", out.get("outboundTime").getAsLong());
+            r.addProperty("inboundTime", in.has("inboundTime") ? in.get("inboundTime").getAsLong() : 0);
+            r.addProperty("orderState", in.get("state").getAsInt());
+            String names = "";
+            for (JsonElement e : in.getAsJsonArray("detail")) {
+                names += (names.isEmpty() ? "" : "、") + store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt()).get("inventoryName").getAsString();
+            }
+            r.addProperty("inventoryNames", names);
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private int undealt(JsonObject repo) {
+        int n = 0;
+        if (repo != null) {
+            for (JsonObject o : store.where("inbounds", "repositoryId", repo.get("id").getAsInt())) {
+                n += o.get("state").getAsInt() == 0 ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private Object index(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        JsonObject d = new JsonObject();
+        d.add("alertList", new JsonArray());
+        d.addProperty("lackSpareCount", "0");
+        if (repo == null) {
+            return d;
+        }
+        d.addProperty("repositoryId", repo.get("id").getAsString());
+        d.addProperty("currentRepository", repo.get("name").getAsString());
+        d.addProperty("repositoryAddress", repo.get("address").getAsString());
+        int pending = 0;
+        for (JsonObject o : store.where("outbounds", "repositoryId", repo.get("id").getAsInt())) {
+            pending += o.get("state").getAsInt() < 2 ? 1 : 0;
+        }
+        d.addProperty("outboundCount", pending);
+        return d;
+    }
+
+    private Object create(BackendStub.Call c) {
+        String name = c.param("repositoryName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new BackendStub.Fail("请输入仓库名称");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("companyId", companyId(c));
+        r.addProperty("name", name.trim());
+        r.addProperty("address", c.param("address") == null ? "" : c.param("address"));
+        JsonArray managers = new JsonArray();
+        managers.add(userId(c));
+        for (String m : String.valueOf(c.param("managerArray")).split(",")) {
+            if (m.matches("\\d+") && !managers.contains(new com.google.gson.JsonPrimitive(Integer.parseInt(m)))) {
+                managers.add(Integer.parseInt(m));
+            }
+        }
+        r.add("managers", managers);
+        r.add("currentOf", new JsonArray());
+        store.insert("repositories", r);
+        return "";
+    }
+
+    private Object list(BackendStub.Call c) {
+        JsonObject now = current(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("repositoryId", r.get("id").getAsInt());
+            b.addProperty("repositoryName", r.get("name").getAsString());
+            b.addProperty("repositoryAddress", r.get("address").getAsString());
+            b.addProperty("isCurrent", r == now);
+            b.addProperty("managerArray", String.valueOf(r.getAsJsonArray("managers").contains(c.user.get("id"))));
+            b.addProperty("outboundCount", "0");
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** The categories under one parent (typeId 0 or absent: the first level), with their children counted. */
+    private Object types(BackendStub.Call c) {
+        int parent = Math.max(0, c.intParam("typeId", 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+            if ((t.has("parentId") ? t.get("parentId").getAsInt() : 0) == parent) {
+                JsonObject o = t.deepCopy();
+                o.addProperty("childrenCount", store.where("inventoryTypes", "parentId", t.get("id").getAsInt()).size());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private Object addType(BackendStub.Call c) {
+        String name = c.param("typeName") == null ? "" : c.param("typeName").trim();
+        int parent = Math.max(0, c.intParam("parentId", 0));
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请填写分类名称");
+        }
+        JsonObject up = store.byId("inventoryTypes", parent);
+        for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+            if ((t.has("parentId") ? t.get("parentId").getAsInt() : 0) == parent && t.get("typeName").getAsString().equals(name)) {
+                throw new BackendStub.Fail("分类名称已存在");
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("companyId", companyId(c));
+        t.addProperty("parentId", parent);
+        t.addProperty("typeName", name);
+        t.addProperty("typeLevel", up == null ? 1 : up.get("typeLevel").getAsInt() + 1);
+        t.addProperty("hierarchicName", up == null ? name : up.get("hierarchicName").getAsString() + "/" + name);
+        store.insert("inventoryTypes", t);
+        t.addProperty("inventoryTypeId", t.get("id").getAsInt());
+        t.addProperty("hierarchic", up == null ? t.get("id").getAsString() : up.get("hierarchic").getAsString() + "," + t.get("id").getAsString());
+        return "";
+    }
+
+    private int stockOf(JsonObject repo, int inventoryId) {
+        for (JsonObject st : store.where("stock", "inventoryId", inventoryId)) {
+            if (repo != null && st.get("repositoryId").getAsInt() == repo.get("id").getAsInt()) {
+                return st.get("count").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    private void addStock(int repositoryId, int inventoryId, int n) {
+        for (JsonObject st : store.where("stock", "inventoryId", inventoryId)) {
+            if (st.get("repositoryId").getAsInt() == repositoryId) {
+                st.addProperty("count", st.get("count").getAsInt() + n);
+                return;
+            }
+        }
+        JsonObject st = new JsonObject();
+        st.addProperty("repositoryId", repositoryId);
+        st.addProperty("inventoryId", inventoryId);
+        st.addProperty("count", n);
+        store.insert("stock", st);
+    }
+
+    /** A spare part of the catalogue as the lists show it, with its stock in the repository. */
+    private JsonObject part(JsonObject p, JsonObject repo) {
+        JsonObject d = p.deepCopy();
+        d.addProperty("inventoryId", p.get("id").getAsInt());
+        d.addProperty("inventoryCount", stockOf(repo, p.get("id").getAsInt()));
+        d.addProperty("repository", repo == null ? "" : repo.get("name").getAsString());
+        return d;
+    }
+
+    /** The catalogue with the current repository's stock; the stock query lists only what the repository holds. */
+    private Object stockPage(BackendStub.Call c, boolean heldOnly) {
+        JsonObject repo = current(c);
+        String name = c.param("searchName");
+        List<JsonObject> rows = new ArrayList<>();
+        int alerts = 0;
+        int total = 0;
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            JsonObject d = part(p, repo);
+            int count = d.get("inventoryCount").getAsInt();
+            if (name != null && !name.isEmpty() && !p.get("inventoryName").getAsString().contains(name) || heldOnly && count == 0) {
+                continue;
+            }
+            alerts += count < p.get("alertCount").getAsInt() ? 1 : 0;
+            total += count;
+            if (!"true".equals(c.param("isAlert")) || count < p.get("alertCount").getAsInt()) {
+                rows.add(d);
+            }
+        }
+        JsonObject page = HomeArea.page(rows, c);
+        page.addProperty("alertTotalCount", String.valueOf(alerts));
+        page.addProperty("totalInventoryCount", String.valueOf(total));
+        return page;
+    }
+
+    private Object countByBaseType(BackendStub.Call c) {
+        JsonObject all = new JsonObject();
+        all.addProperty("baseType", 0);
+        all.addProperty("baseTypeName", "普通物品");
+        all.addProperty("typeCount", store.where("spareParts", "companyId", companyId(c)).size());
+        JsonArray out = new JsonArray();
+        out.add(all);
+        return out;
+    }
+
+    /** The value of the current repository's stock, in yuan. */
+    private Object countValues(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        long cents = 0;
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            cents += (long) stockOf(repo, p.get("id").getAsInt()) * p.get("unitPrice").getAsLong();
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("repositoryPrice", String.valueOf(cents / 100.0));
+        return v;
+    }
+
+    /** The current repository's stock-take still open, or null; while one is open no stock moves. */
+    private JsonObject openCheck(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        for (JsonObject o : store.table("stockChecks")) {
+            if (repo != null && o.get("repositoryId").getAsInt() == repo.get("id").getAsInt() && o.get("checkState").getAsInt() == 0) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", o.get("id").getAsInt());
+                e.addProperty("orderNumber", o.get("orderNumber").getAsString());
+                e.addProperty("repositoryId", o.get("repositoryId").getAsInt());
+                e.addProperty("checkState", 0);
+                e.addProperty("createTime", o.get("createTime").getAsLong());
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private Object checkList(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("stockChecks", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            JsonObject r = new JsonObject();
+            r.addProperty("checkedInventoryOrderId", o.get("id").getAsInt());
+            r.addProperty("checkedOperator", o.get("operator").getAsString());
+            r.addProperty("inventoryCheckState", o.get("checkState").getAsInt());
+            r.addProperty("inventoryCheckTime", o.get("createTime").getAsLong());
+            r.addProperty("repositoryName", repo.get("name").getAsString());
+            r.addProperty("totalCheckedTypeCount", String.valueOf(o.getAsJsonObject("results").size()));
+            r.addProperty("totalInventoryTypeCount", String.valueOf(o.getAsJsonArray("items").size()));
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Opens a stock-take of the current repository over what it holds now. */
+    private Object checkCreate(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        if (repo == null || openCheck(c) != null) {
+            throw new BackendStub.Fail(repo == null ? "请先选择仓库" : "您有未完成的盘点单");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("repositoryId", repo.get("id").getAsInt());
+        o.addProperty("checkState", 0);
+        o.addProperty("operator", c.user.get("nickname").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        JsonArray items = new JsonArray();
+        for (JsonObject st : store.where("stock", "repositoryId", repo.get("id").getAsInt())) {
+            if (st.get("count").getAsInt() > 0) {
+                items.add(st.get("inventoryId").getAsInt());
+            }
+        }
+        o.add("items", items);
+        o.add("results", new JsonObject());
+        store.insert("stockChecks", o);
+        o.addProperty("orderNumber", String.format("PD%08d", o.get("id").getAsInt()));
+        return o.get("id").getAsInt();
+    }
+
+    private Object checkDetail(BackendStub.Call c) {
+        JsonObject o = order("stockChecks", c.intParam("inventoryCheckOrderId", -1));
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject p = store.byId("spareParts", e.getAsInt());
+            if (c.param("keyword") != null && !p.get("inventoryName").getAsString().contains(c.param("keyword"))) {
+                continue;
+            }
+            JsonObject d = part(p, repo);
+            JsonObject result = o.getAsJsonObject("results");
+            d.addProperty("checkState", result.has(e.getAsString()) ? 1 : 0);
+            d.addProperty("checkedInventoryDetailCount", result.has(e.getAsString()) ? result.get(e.getAsString()).getAsInt() : 0);
+            d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
+            d.addProperty("orderNumber", o.get("orderNumber").getAsString());
+            rows.add(d);
+        }
+        JsonObject page = HomeArea.page(rows, c);
+        page.addProperty("orderNumber", o.get("orderNumber").getAsString());
+        page.addProperty("checkedInventoryTime", o.get("createTime").getAsLong());
+        page.addProperty("totalCheckedTypeCount", o.getAsJsonObject("results").size());
+        page.addProperty("totalInventoryTypeCount", o.getAsJsonArray("items").size());
+        return page;
+    }
+
+    private Object checkResult(BackendStub.Call c) {
+        JsonObject o = order("stockChecks", c.intParam("inventoryCheckOrderId", -1));
+        String counted = c.param("inventoryCheckedResult");
+        if (o.get("checkState").getAsInt() != 0 || counted == null || !counted.trim().matches("\\d+")) {
+            throw new BackendStub.Fail(o.get("checkState").getAsInt() != 0 ? "盘点已结束" : "请填写盘点数量");
+        }
+        o.getAsJsonObject("results").addProperty(String.valueOf(c.intParam("inventoryId", -1)), Integer.parseInt(counted.trim()));
+        return "";
+    }
+
+    /** Ends the stock-take: each counted part's stock becomes the count. */
+    private Object checkConfirm(BackendStub.Call c) {
+        JsonObject o = order("stockChecks", c.intParam("inventoryCheckOrderId", -1));
+        if (o.get("checkState").getAsInt() != 0) {
+            throw new BackendStub.Fail("盘点已结束");
+        }
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        for (String id : o.getAsJsonObject("results").keySet()) {
+            int counted = o.getAsJsonObject("results").get(id).getAsInt();
+            addStock(repo.get("id").getAsInt(), Integer.parseInt(id), counted - stockOf(repo, Integer.parseInt(id)));
+        }
+        o.addProperty("checkState", 1);
+        return "";
+    }
+
+    private JsonObject order(String table, int id) {
+        JsonObject o = store.byId(table, id);
+        if (o == null) {
+            throw new BackendStub.Fail("单据不存在");
+        }
+        return o;
+    }
+
+    private static JsonObject detailOf(JsonObject order, int inventoryId) {
+        for (JsonElement e : order.getAsJsonArray("detail")) {
+            if (e.getAsJsonObject().get("inventoryId").getAsInt() == inventoryId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private Object unprocessed(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        for (JsonObject o : store.where("inbounds", "operatorId", userId(c))) {
+            if (repo != null && o.get("repositoryId").getAsInt() == repo.get("id").getAsInt() && o.get("state").getAsInt() == 0) {
+                JsonObject u = new JsonObject();
+                u.addProperty("id", o.get("id").getAsInt());
+                u.addProperty("orderType", o.get("inboundType").getAsInt());
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a line to the inbound order named (a new draft order when none is named); the stock rises only on confirm. */
+    private Object inboundAdd(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        if (repo == null) {
+            throw new BackendStub.Fail("请先选择仓库");
+        }
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        int count = c.intParam("inboundCount", 0);
+        if (p == null || count <= 0) {
+            throw new BackendStub.Fail(p == null ? "备件不存在" : "请填写数量");
+        }
+        JsonObject o = c.intParam("inboundOrderId", 0) > 0 ? order("inbounds", c.intParam("inboundOrderId", 0)) : null;
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("companyId", companyId(c));
+            o.addProperty("repositoryId", repo.get("id").getAsInt());
+            o.addProperty("inboundType", c.intParam("inboundType", 0));
+            o.addProperty("state", 0);
+            o.addProperty("operatorId", userId(c));
+            o.addProperty("operator", c.user.get("nickname").getAsString());
+            o.addProperty("createTime", System.currentTimeMillis());
+            o.add("detail", new JsonArray());
+            store.insert("inbounds", o);
+            o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
+        }
+        JsonObject line = detailOf(o, p.get("id").getAsInt());
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("inventoryId", p.get("id").getAsInt());
+            line.addProperty("inboundCount", 0);
+            o.getAsJsonArray("detail").add(line);
+        }
+        line.addProperty("inboundCount", line.get("inboundCount").getAsInt() + count);
+        line.addProperty("unitPrice", c.intParam("unitPrice", p.get("unitPrice").getAsInt()));
+        line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        JsonObject r = new JsonObject();
+        r.addProperty("inboundOrderId", o.get("id").getAsInt());
+        r.addProperty("inventoryId", String.valueOf(p.get("id").getAsInt()));
+        r.addProperty("inboundCount", String.valueOf(count));
+        return r;
+    }
+
+    private Object inboundDetail(JsonObject o) {
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        JsonObject d = o.deepCopy();
+        d.addProperty("inventoryInboundOrderState", o.get("state").getAsInt());
+        d.addProperty("orderState", o.get("state").getAsInt());
+        JsonArray lines = new JsonArray();
+        long sum = 0;
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            JsonObject l = part(store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt()), repo);
+            for (String k : e.getAsJsonObject().keySet()) {
+                l.add(k, e.getAsJsonObject().get(k));
+            }
+            l.addProperty("alreadyInbound", o.get("state").getAsInt() == 1);
+            long price = l.get("inboundCount").getAsLong() * l.get("unitPrice").getAsLong();
+            l.addProperty("countPrice", String.valueOf(price / 100.0));
+            sum += price;
+            lines.add(l);
+        }
+        d.add("detail", lines);
+        d.addProperty("sumPrice", String.valueOf(sum / 100.0));
+        return d;
+    }
+
+    private Object inboundConfirm(BackendStub.Call c) {
+        JsonObject o = order("inbounds", c.intParam("inboundOrderId", -1));
+        if (o.get("state").getAsInt() != 0) {
+            throw new BackendStub.Fail("入库单已处理");
+        }
+        if (o.getAsJsonArray("detail").size() == 0) {
+            throw new BackendStub.Fail("入库内容不能为空");
+        }
+        if (openCheck(c) != null) {
+            throw new BackendStub.Fail("目前仓库正在盘点中，请盘点结束后再进行出入库操作");
+        }
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            JsonObject l = e.getAsJsonObject();
+            addStock(o.get("repositoryId").getAsInt(), l.get("inventoryId").getAsInt(), l.get("inboundCount").getAsInt());
+        }
+        o.addProperty("state", 1);
+        o.addProperty("inboundTime", System.currentTimeMillis());
+        return "";
+    }
+
+    private Object inboundList(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("inbounds", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            if ("1".equals(c.param("returnInbound")) && (o.get("inboundType").getAsInt() != 0 || o.get("state").getAsInt() != 1)) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("inboundOrderId", o.get("id").getAsInt());
+            r.addProperty("orderNumber", o.get("orderNumber").getAsString());
+            r.addProperty("inboundType", o.get("inboundType").getAsInt());
+            r.addProperty("inboundTime", o.has("inboundTime") ? o.get("inboundTime").getAsLong() : o.get("createTime").getAsLong());
+            r.addProperty("operator", o.get("operator").getAsString());
+            r.addProperty("repository", repo.get("name").getAsString());
+            r.addProperty("orderState", o.get("state").getAsInt());
+            int n = 0;
+            String names = "";
+            for (JsonElement e : o.getAsJsonArray("detail")) {
+                n += e.getAsJsonObject().get("inboundCount").getAsInt();
+                names += (names.isEmpty() ? "" : "、") + store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt()).get("inventoryName").getAsString();
+            }
+            r.addProperty("inventoryName", names);
+            r.addProperty("inboundCount", n);
+            r.addProperty("inboundInventoryCount", o.getAsJsonArray("detail").size());
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** The company's item catalogue. */
+    private Object catalogue(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            if (c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword"))) {
+                JsonObject d = p.deepCopy();
+                d.addProperty("name", p.get("inventoryName").getAsString());
+                d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
+                int n = 0;
+                for (JsonObject st : store.where("stock", "inventoryId", p.get("id").getAsInt())) {
+                    n += st.get("count").getAsInt();
+                }
+                d.addProperty("inventoryCount", n);
+                rows.add(d);
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private Object stockByRepository(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", r.get("id").getAsInt());
+            b.addProperty("repository", r.get("name").getAsString());
+            b.addProperty("inventoryCount", String.valueOf(p == null ? 0 : stockOf(r, p.get("id").getAsInt())));
+            b.addProperty("unit", p == null ? "" : p.get("unit").getAsString());
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** Sends a spare-parts application to its warehouse for approval. */
+    private Object requestSubmit(BackendStub.Call c) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        if (o.get("operatorId").getAsInt() != userId(c) || o.get("state").getAsInt() != 0 || o.getAsJsonArray("detail").size() == 0) {
+            throw new BackendStub.Fail("申领单不能提交");
+        }
+        o.addProperty("state", 1);
+        return o.get("id").getAsInt();
+    }
+
+    /** Starts a return to the supplier (退货出库) of a confirmed purchase: an outbound of its lines, each still to be decided. */
+    private Object rollback(BackendStub.Call c) {
+        JsonObject in = order("inbounds", c.intParam("inboundOrderId", -1));
+        if (in.get("inboundType").getAsInt() != 0 || in.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("只有已入库的采购入库单可以退货");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", companyId(c));
+        o.addProperty("repositoryId", in.get("repositoryId").getAsInt());
+        o.addProperty("outboundType", 4);
+        o.addProperty("state", 0);
+        o.addProperty("operatorId", userId(c));
+        o.addProperty("operator", c.user.get("nickname").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("inboundOrderId", in.get("id").getAsInt());
+        JsonArray detail = new JsonArray();
+        for (JsonElement e : in.getAsJsonArray("detail")) {
+            JsonObject line = new JsonObject();
+            line.addProperty("inventoryId", e.getAsJsonObject().get("inventoryId").getAsInt());
+            line.addProperty("outboundCount", e.getAsJsonObject().get("inboundCount").getAsInt());
+            line.addProperty("finalOutboundCount", 0);
+            line.addProperty("detailState", 0);
+            detail.add(line);
+        }
+        o.add("detail", detail);
+        store.insert("outbounds", o);
+        o.addProperty("orderNumber", String.format("CK%08d", o.get("id").getAsInt()));
+        return o.get("id").getAsInt();
+    }
+
+    /** The warehouse decides how many of an applied line go out (0 refuses it); above the applied count or the stock is refused. */
+    private Object approveLine(BackendStub.Call c) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        JsonObject line = detailOf(o, c.intParam("inventoryId", -1));
+        int n = c.intParam("finalOutboundCount", -1);
+        if (line == null || n < 0) {
+            throw new BackendStub.Fail("请填写出库数量");
+        }
+        int applied = line.has("outboundCount") ? line.get("outboundCount").getAsInt() : line.get("finalOutboundCount").getAsInt();
+        if (n > applied || n > stockOf(store.byId("repositories", o.get("repositoryId").getAsInt()), line.get("inventoryId").getAsInt())) {
+            throw new BackendStub.Fail(n > applied ? "不能大于申请数量" : "库存不足");
+        }
+        line.addProperty("outboundCount", applied);
+        line.addProperty("finalOutboundCount", n);
+        line.addProperty("detailState", 1);
+        line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        return "";
+    }
+
+    /** Takes parts out of the user's bag into a return order (退库入库) the chosen warehouse confirms. */
+    private Object bagReturn(BackendStub.Call c) {
+        JsonObject b = store.byId("bags", c.intParam("id", -1));
+        JsonObject repo = store.byId("repositories", c.intParam("repositoryId", -1));
+        int n = c.intParam("finalInboundCount", 0);
+        if (b == null || b.get("userId").getAsInt() != userId(c) || repo == null) {
+            throw new BackendStub.Fail(repo == null ? "请选择仓库" : "备件不存在");
+        }
+        if (n <= 0 || n > b.get("count").getAsInt()) {
+            throw new BackendStub.Fail("退库数量不能大于持有数量");
+        }
+        b.addProperty("count", b.get("count").getAsInt() - n);
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", companyId(c));
+        o.addProperty("repositoryId", repo.get("id").getAsInt());
+        o.addProperty("inboundType", 3);
+        o.addProperty("state", 0);
+        o.addProperty("operatorId", userId(c));
+        o.addProperty("operator", c.user.get("nickname").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        JsonArray detail = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("inventoryId", b.get("inventoryId").getAsInt());
+        line.addProperty("inboundCount", n);
+        line.addProperty("unitPrice", store.byId("spareParts", b.get("inventoryId").getAsInt()).get("unitPrice").getAsInt());
+        detail.add(line);
+        o.add("detail", detail);
+        store.insert("inbounds", o);
+        o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
+        return "";
+    }
+
+    private Object bagNames(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            JsonObject n = new JsonObject();
+            n.addProperty("inventoryId", b.get("inventoryId").getAsString());
+            n.addProperty("inventoryName", store.byId("spareParts", b.get("inventoryId").getAsInt()).get("inventoryName").getAsString());
+            out.add(n);
+        }
+        return out;
+    }
+
+    /** The user's own applications, newest first. */
+    private Object applications(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("outbounds", "operatorId", userId(c))) {
+            if (o.get("outboundType").getAsInt() != 0) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("outboundOrderId", o.get("id").getAsString());
+            r.addProperty("orderState", o.get("state").getAsInt());
+            r.addProperty("orderNumber", o.get("orderNumber").getAsString());
+            r.addProperty("operationTime", o.has("outboundTime") ? o.get("outboundTime").getAsLong() : o.get("createTime").getAsLong());
+            r.addProperty("repositoryId", o.get("repositoryId").getAsInt());
+            r.addProperty("repository", store.byId("repositories", o.get("repositoryId").getAsInt()).get("name").getAsString());
+            JsonArray detail = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("detail")) {
+                JsonObject p = store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt());
+                JsonObject l = new JsonObject();
+                l.addProperty("inventoryName", p.get("inventoryName").getAsString());
+                l.addProperty("outboundCount", e.getAsJsonObject().get("finalOutboundCount").getAsString());
+                l.addProperty("unit", p.get("unit").getAsString());
+                detail.add(l);
+            }
+            r.add("detail", detail);
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** The user's personal bag: what approved applications gave out. */
+    private Object bag(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            if (b.get("count").getAsInt() == 0) {
+                continue;
+            }
+            JsonObject p = store.byId("spareParts", b.get("inventoryId").getAsInt());
+            JsonObject d = new JsonObject();
+            d.addProperty("id", b.get("id").getAsString());
+            d.addProperty("inventoryId", p.get("id").getAsString());
+            d.addProperty("inventoryName", p.get("inventoryName").getAsString());
+            d.addProperty("inventoryTypeName", p.get("inventoryTypeName").getAsString());
+            d.addProperty("baseTypeName", "普通物品");
+            d.addProperty("brand", p.get("brand").getAsString());
+            d.addProperty("model", p.get("model").getAsString());
+            d.addProperty("unit", p.get("unit").getAsString());
+            d.addProperty("bagCount", b.get("count").getAsInt());
+            d.addProperty("inventoryCount", b.get("count").getAsString());
+            d.addProperty("repositoryId", b.get("repositoryId").getAsString());
+            rows.add(d);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Adds a supplier with its contacts, or edits the one named by id. */
+    private Object saveSupplier(BackendStub.Call c) {
+        JsonObject body = c.json.getAsJsonObject();
+        String name = body.has("supplierName") ? body.get("supplierName").getAsString().trim() : "";
+        if (name.length() < 2) {
+            throw new BackendStub.Fail("供货商名称最少2个字");
+        }
+        JsonObject s = body.has("id") && !body.get("id").isJsonNull() ? store.byId("suppliers", body.get("id").getAsInt()) : null;
+        for (JsonObject other : store.where("suppliers", "companyId", companyId(c))) {
+            if (other != s && other.get("supplierName").getAsString().equals(name)) {
+                throw new BackendStub.Fail("供货商已存在");
+            }
+        }
+        if (s == null) {
+            s = new JsonObject();
+            s.addProperty("companyId", companyId(c));
+            store.insert("suppliers", s);
+        }
+        s.addProperty("supplierName", name);
+        s.add("supplierContactList", body.has("supplierContactList") ? body.get("supplierContactList") : new JsonArray());
+        return "";
+    }
+
+    /** The company's repositories but the one named (for a transfer, the source). */
+    private Object otherRepositories(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            if (r.get("id").getAsInt() != c.intParam("repositoryId", -1)) {
+                JsonObject b = new JsonObject();
+                b.addProperty("id", r.get("id").getAsString());
+                b.addProperty("repository", r.get("name").getAsString());
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** Adds a line to the outbound order named (a new one when none is named); the stock falls only on confirm. */
+    private Object outboundAdd(BackendStub.Call c) {
+        JsonObject chosen = store.byId("repositories", c.intParam("inventoryRepositoryId", -1));
+        JsonObject repo = chosen != null && chosen.get("companyId").getAsInt() == companyId(c) ? chosen : current(c);
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        int count = c.intParam("finalOutboundCount", 0);
+        if (repo == null || p == null || count <= 0) {
+            throw new BackendStub.Fail(repo == null ? "请先选择仓库" : p == null ? "备件不存在" : "请填写出库数量");
+        }
+        if (count > stockOf(repo, p.get("id").getAsInt())) {
+            throw new BackendStub.Fail("出库数量不能大于库存数量");
+        }
+        JsonObject o = c.intParam("outboundOrderId", 0) > 0 ? order("outbounds", c.intParam("outboundOrderId", 0)) : null;
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("companyId", companyId(c));
+            o.addProperty("repositoryId", repo.get("id").getAsInt());
+            o.addProperty("outboundType", c.intParam("outboundType", 2));
+            o.addProperty("state", 0);
+            o.addProperty("operatorId", userId(c));
+            o.addProperty("operator", c.user.get("nickname").getAsString());
+            o.addProperty("createTime", System.currentTimeMillis());
+            o.add("detail", new JsonArray());
+            store.insert("outbounds", o);
+            o.addProperty("orderNumber", String.format("CK%08d", o.get("id").getAsInt()));
+        }
+        JsonObject line = detailOf(o, p.get("id").getAsInt());
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("inventoryId", p.get("id").getAsInt());
+            o.getAsJsonArray("detail").add(line);
+        }
+        line.addProperty("outboundCount", count);
+        line.addProperty("finalOutboundCount", count);
+        line.addProperty("outboundPrice", c.param("outboundPrice") == null ? "" : c.param("outboundPrice"));
+        line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        JsonObject r = new JsonObject();
+        r.addProperty("outboundOrderId", o.get("id").getAsInt());
+        r.addProperty("inventoryId", p.get("id").getAsInt());
+        r.addProperty("finalOutboundCount", count);
+        r.addProperty("outboundType", o.get("outboundType").getAsInt());
+        return r;
+    }
+
+    private Object outboundDetail(JsonObject o) {
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"orderNumber", "outboundType", "repositoryId", "operator", "createTime"}) {
+            d.add(k, o.get(k));
+        }
+        d.addProperty("requestTime", o.get("createTime").getAsLong());
+        d.addProperty("outboundTime", o.has("outboundTime") ? o.get("outboundTime").getAsLong() : 0);
+        d.addProperty("orderState", o.get("state").getAsInt());
+        d.addProperty("repository", repo.get("name").getAsString());
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            JsonObject l = part(store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt()), repo);
+            for (String k : e.getAsJsonObject().keySet()) {
+                l.add(k, e.getAsJsonObject().get(k));
+            }
+            l.addProperty("outboundCount", l.has("outboundCount") ? l.get("outboundCount").getAsInt() : l.get("finalOutboundCount").getAsInt());
+            l.addProperty("finalCount", l.get("outboundCount").getAsInt());
+            l.addProperty("detailState", l.has("detailState") ? l.get("detailState").getAsInt() : o.get("outboundType").getAsInt() == 0 ? 0 : 1);
+            l.addProperty("orderState", String.valueOf(o.get("state").getAsInt()));
+            lines.add(l);
+        }
+        d.add("data", lines);
+        d.addProperty("sumPrice", "0");
+        return d;
+    }
+
+    /** Takes the order's lines out of its repository (a transfer then waits for the target's confirmation); refused above the stock. */
+    private Object outboundConfirm(BackendStub.Call c) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        JsonObject repo = store.byId("repositories", o.get("repositoryId").getAsInt());
+        if (o.get("state").getAsInt() == 2 || o.get("outboundType").getAsInt() == 0 && o.get("state").getAsInt() == 0) {
+            throw new BackendStub.Fail(o.get("state").getAsInt() == 2 ? "出库单已出库" : "申领单未提交");
+        }
+        if (openCheck(c) != null) {
+            throw new BackendStub.Fail("目前仓库正在盘点中，请盘点结束后再进行出入库操作");
+        }
+        JsonObject target = store.byId("repositories", c.intParam("targetRepositoryId", -1));
+        if (o.get("outboundType").getAsInt() == 3 && target == null) {
+            throw new BackendStub.Fail("请选择目标仓库");
+        }
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("finalOutboundCount").getAsInt() > stockOf(repo, l.get("inventoryId").getAsInt())) {
+                throw new BackendStub.Fail("库存不足，无法出库");
+            }
+        }
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            JsonObject l = e.getAsJsonObject();
+            addStock(repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), -l.get("finalOutboundCount").getAsInt());
+            if (o.get("outboundType").getAsInt() == 0) {
+                toBag(o, repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
+            }
+        }
+        if (o.get("outboundType").getAsInt() == 3) {
+            transferIn(o, target);
+        }
+        o.addProperty("state", 2);
+        o.addProperty("outboundTime", System.currentTimeMillis());
+        return "";
+    }
+
+    /** A transfer out becomes an inbound order (调拨入库) the target warehouse confirms into its stock. */
+    private void transferIn(JsonObject out, JsonObject target) {
+        JsonObject o = new JsonObject();
+        o.addProperty("companyId", out.get("companyId").getAsInt());
+        o.addProperty("repositoryId", target.get("id").getAsInt());
+        o.addProperty("inboundType", 1);
+        o.addProperty("state", 0);
+        o.addProperty("operatorId", out.get("operatorId").getAsInt());
+        o.addProperty("operator", out.get("operator").getAsString());
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("outboundOrderId", out.get("id").getAsInt());
+        JsonArray detail = new JsonArray();
+        for (JsonElement e : out.getAsJsonArray("detail")) {
+            JsonObject line = new JsonObject();
+            int inventoryId = e.getAsJsonObject().get("inventoryId").getAsInt();
+            line.addProperty("inventoryId", inventoryId);
+            line.addProperty("inboundCount", e.getAsJsonObject().get("finalOutboundCount").getAsInt());
+            line.addProperty("unitPrice", store.byId("spareParts", inventoryId).get("unitPrice").getAsInt());
+            detail.add(line);
+        }
+        o.add("detail", detail);
+        store.insert("inbounds", o);
+        o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
+    }
+
+    /** Gives an approved application's line into the applicant's bag, with a record of it. */
+    private void toBag(JsonObject order, int repositoryId, int inventoryId, int n) {
+        int userId = order.get("operatorId").getAsInt();
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", userId);
+        log.addProperty("bagRecordCount", n);
+        log.addProperty("bagRecordTime", System.currentTimeMillis());
+        log.addProperty("bagRecordType", "0");
+        log.addProperty("inventoryName", store.byId("spareParts", inventoryId).get("inventoryName").getAsString());
+        log.addProperty("operator", order.get("operator").getAsString());
+        log.addProperty("orderNumber", order.get("orderNumber").getAsString());
+        store.insert("bagLogs", log);
+        for (JsonObject b : store.where("bags", "userId", userId)) {
+            if (b.get("inventoryId").getAsInt() == inventoryId && b.get("repositoryId").getAsInt() == repositoryId) {
+                b.addProperty("count", b.get("count").getAsInt() + n);
+                return;
+            }
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("userId", userId);
+        b.addProperty("repositoryId", repositoryId);
+        b.addProperty("inventoryId", inventoryId);
+        b.addProperty("count", n);
+        store.insert("bags", b);
+    }
+
+    private Object outboundList(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("outbounds", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            if (c.intParam("orderType", -1) >= 0 && c.intParam("orderType", -1) != o.get("outboundType").getAsInt()
+                    || c.intParam("orderState", -1) >= 0 && c.intParam("orderState", -1) != o.get("state").getAsInt()) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("outboundOrderId", o.get("id").getAsInt());
+            r.addProperty("orderType", o.get("outboundType").getAsInt());
+            r.addProperty("orderState", o.get("state").getAsInt());
+            r.addProperty("readState", true);
+            r.addProperty("nickname", o.get("operator").getAsString());
+            r.addProperty("requestTime", o.get("createTime").getAsLong());
+            r.addProperty("orderNumber", o.get("orderNumber").getAsString());
+            r.addProperty("repository", repo.get("name").getAsString());
+            JsonArray detail = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("detail")) {
+                JsonObject l = new JsonObject();
+                JsonObject p = store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt());
+                l.addProperty("inventoryName", p.get("inventoryName").getAsString());
+                l.addProperty("outboundCount", e.getAsJsonObject().get("finalOutboundCount").getAsString());
+                l.addProperty("unit", p.get("unit").getAsString());
+                detail.add(l);
+            }
+            r.add("detail", detail);
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private Object setCurrent(BackendStub.Call c) {
+        JsonObject target = store.byId("repositories", c.intParam("repositoryId", -1));
+        if (target == null || target.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("仓库不存在");
+        }
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            r.getAsJsonArray("currentOf").remove(c.user.get("id"));
+        }
+        target.getAsJsonArray("currentOf").add(userId(c));
+        return "";
+    }
+}
