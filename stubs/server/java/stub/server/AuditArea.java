@@ -76,7 +76,7 @@ class AuditArea {
         return out;
     }
 
-    /** Stores a draft (status 0) or a finished audit (status 1); a given id updates that order. Score: share of applicable items passed. */
+    /** Stores a draft (status 0) or a finished audit (status 1); a given id updates that order. Score: the share of applicable items passed. */
     private Object submit(BackendStub.Call c) {
         JsonObject body = c.json.getAsJsonObject();
         JsonObject template = store.byId("auditTemplates", c.intParam("templId", 0));
@@ -99,7 +99,7 @@ class AuditArea {
         o.addProperty("employeeId", employee.get("id").getAsInt());
         o.addProperty("nickname", employee.get("nickname").getAsString());
         o.addProperty("auditorId", c.user.get("id").getAsInt());
-        o.addProperty("orderScore", applicable == 0 ? 0 : Math.round(passed * 1000.0 / applicable) / 10.0);
+        o.addProperty("orderScore", applicable == 0 ? 0 : Math.round(passed * 100.0 / applicable) / 100.0);
         o.addProperty("orderPercent", applicable == 0 ? 0 : passed * 100 / applicable);
         o.add("contentList", body.getAsJsonArray("contentList").deepCopy());
         o.addProperty("createTime", System.currentTimeMillis());

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
@@ -63,10 +66,14 @@ public class TasksTest {
 
     /** Clicks what shows the text (the nearest clickable view around it), as a person taps a row. */
     private void clickText(String text) throws Exception {
-        clickIn(onScreen(text), text);
+        View cell = onScreen(text);
+        if (cell == null) {
+            throw new IllegalStateException(text + " does not show: " + driver.texts());
+        }
+        clickView(cell);
     }
 
-    private void clickIn(View cell, String text) throws Exception {
+    private void clickView(View cell) throws Exception {
         View target = clickable(cell);
         while (target == null) {
             cell = (View) cell.getParent();
@@ -77,6 +84,13 @@ public class TasksTest {
     }
 
     private Activity home;
+
+    /** Opens the next screen the app starts (a system permission request is passed over, as granted). */
+    private Activity follow() throws Exception {
+        android.content.Intent[] next = new android.content.Intent[1];
+        driver.waitFor(() -> (next[0] = driver.nextStarted()) != null && next[0].getComponent() != null, 3000);
+        return next[0] == null || next[0].getComponent() == null ? null : driver.open(next[0]);
+    }
 
     /** Taps the home-grid icon of that name (paging the grid to it), logging the admin in first. */
     private Activity openGrid(String name) throws Exception {
@@ -91,7 +105,46 @@ public class TasksTest {
             driver.idle(100);
         }
         clickText(name);
-        return driver.follow(5000);
+        return follow();
+    }
+
+    private static android.widget.NumberPicker wheel(View v) {
+        if (v instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker f = wheel(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the first wheel of the picker that shows to that row and confirms it. */
+    private void pick(int row) throws Exception {
+        for (View root : driver.windows()) {
+            android.widget.NumberPicker w = wheel(root);
+            if (w != null) {
+                w.setValue(w.getMinValue() + row);
+                clickView(withText(w.getRootView(), "确定"));
+                return;
+            }
+        }
+        throw new IllegalStateException("no picker shows");
+    }
+
+    private static void views(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
     }
 
     /** Ends the pagers' page-change animations (they advance only as frames draw). */
@@ -131,25 +184,92 @@ public class TasksTest {
         assertEquals("CordialServiceActivity", openGrid("亲情服务").getClass().getSimpleName());
         assertTrue(shows("生活照料"));
         clickText("生活照料");
-        driver.follow(3000);
+        follow();
         assertTrue(shows("上门打扫"));
         clickText("上门打扫");
-        assertEquals("CordialServiceSummitActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("CordialServiceSummitActivity", follow().getClass().getSimpleName());
         driver.click("tv_complete_submission");
         assertEquals("(toast) 请填写备注", driver.texts().get(driver.texts().size() - 1));
         driver.type("et_repair_content", "客厅需要打扫");
         driver.click("tv_complete_submission");
-        assertEquals("CordialServiceSummitDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("CordialServiceSummitDetailActivity", follow().getClass().getSimpleName());
         assertTrue(shows("客厅需要打扫") && shows("未审核"));
 
         openGrid("亲情服务");
         driver.click("ll_audit_acceptance");
         assertTrue(shows("上门打扫"));
         clickText("上门打扫");
-        assertEquals("CordialServiceExamineDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("CordialServiceExamineDetailActivity", follow().getClass().getSimpleName());
         driver.click("tv_examine_adopt");
         clickText("是");
-        assertEquals("CordialServiceSummitDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("CordialServiceSummitDetailActivity", follow().getClass().getSimpleName());
         assertTrue(shows("通过"));
+    }
+
+    @Test
+    public void complaintIsFiledAndFollowedUpToFinished() throws Exception {
+        assertEquals("ComplaintsManagementActivity", openGrid("投诉管理").getClass().getSimpleName());
+        assertTrue(shows("客房部"));
+        clickText("客房部");
+        follow();
+        assertTrue(shows("房间不干净"));
+        clickText("房间不干净");
+        Activity create = follow();
+        assertEquals("CreateNewComplaintActivity", create.getClass().getSimpleName());
+        driver.type("et_repair_content", "房间地毯有污渍");
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请选择区域"));
+        driver.click("rl_service_time");
+        follow();
+        assertTrue(shows("一号楼"));
+        clickText("一号楼");
+        driver.click("title_bar_right_layout");
+        driver.current = create;
+        driver.click("tv_complete_submission");
+        assertEquals("ComplaintDetailsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("房间地毯有污渍") && shows("一号楼"));
+
+        driver.click("tv_genjin_cuoshi");
+        assertEquals("FollowUpMeasuresActivity", follow().getClass().getSimpleName());
+        driver.click("rlFollowUpStatus");
+        pick(1);
+        driver.type("et_repair_content", "已更换地毯并致歉");
+        driver.click("tv_complete_submission");
+        assertEquals("FollowUpActionRecordsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("已更换地毯并致歉") && shows("已完成"));
+    }
+
+    @Test
+    public void auditIsDraftedThenFinishedWithItsScore() throws Exception {
+        assertEquals("AuditHomeActivity", openGrid("审计管理").getClass().getSimpleName());
+        driver.click("llSelectTemplate");
+        follow();
+        assertTrue(shows("安全审计"));
+        clickText("安全审计");
+        assertTrue(shows("消防检查"));
+        clickText("消防检查");
+        follow();
+        assertTrue(shows("李员工"));
+        clickText("李员工");
+        driver.idle(1000);
+        clickText("确定");
+        assertEquals("AuditListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("灭火器在有效期内"));
+        driver.click("tvTiJiao");
+        assertTrue(shows("本次审计未完成请全部勾选后提交"));
+        driver.find("tvAuditOk").performClick();
+        driver.click("title_bar_right_layout");
+        assertEquals("AuditHomeActivity", follow().getClass().getSimpleName());
+        driver.click("rl_order_ywc");
+        assertTrue(shows("李员工"));
+        clickText("李员工");
+        assertEquals("AuditListDraftsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("安全通道畅通"));
+        List<View> no = new ArrayList<>();
+        views(driver.current.getWindow().getDecorView(), driver.id("tvAuditNo"), no);
+        no.get(1).performClick();
+        driver.click("tvTiJiao");
+        assertEquals("AuditHomeActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("50.0/100"));
     }
 }
