@@ -272,4 +272,100 @@ public class TasksTest {
         assertEquals("AuditHomeActivity", follow().getClass().getSimpleName());
         assertTrue(shows("50.0/100"));
     }
+
+    @Test
+    public void instructionIsPublishedToAProcessorAndListed() throws Exception {
+        home = driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("指令"));
+        clickText("指令");
+        Activity create = follow();
+        assertEquals("InstructionCreateActivity", create.getClass().getSimpleName());
+        driver.click("rl_set_instruction_alert_time");
+        pick(0);
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请选择处理人"));
+        driver.click("rl_instructions_chuliren");
+        follow();
+        assertTrue(shows("张管理"));
+        clickText("张管理");
+        driver.click("submit");
+        driver.current = create;
+        driver.type("et_repair_content", "检查消防通道");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        assertTrue(shows("指令发布成功"));
+        driver.click("title_bar_right_layout");
+        follow();
+        assertTrue(shows("检查消防通道"));
+
+        driver.current = home;
+        clickText("指令");
+        assertEquals("DaiWCInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("检查消防通道"));
+        clickText("检查消防通道");
+        assertEquals("SingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        driver.click("iv_instruction_add");
+        assertEquals("InstructionsProgressSubmitActivity", follow().getClass().getSimpleName());
+        driver.type("et_repair_content", "通道已清理");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        driver.idle(500);
+        System.out.println(driver.current + " " + driver.texts());
+    }
+
+    @Test
+    public void talentMarketWorkerIsTakenAmongTheCandidates() throws Exception {
+        Activity talents = openGrid("人才市场");
+        assertEquals("TalentHomeActivity", talents.getClass().getSimpleName());
+        assertTrue(shows("陈师傅") && shows("刘师傅"));
+        clickText("陈师傅");
+        assertEquals("ResumeDetailsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("陈师傅"));
+        driver.click("tv_jiaru_quxiao");
+        assertTrue(shows("取消候选"));
+        driver.current = talents;
+        driver.click("ll_my_list");
+        assertTrue(shows("陈师傅"));
+        System.out.println(driver.texts());
+    }
+
+    @Test
+    public void projectIsAddedWithItsContactAndListed() throws Exception {
+        Activity list = openGrid("项目管理");
+        assertEquals("ProjectManagementActivity", list.getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        clickText("添加");
+        Activity form = follow();
+        assertEquals("AddProjectManagementActivity", form.getClass().getSimpleName());
+        driver.click("tv_fahui_submit");
+        assertTrue(shows("请输入项目名称"));
+        clickText("客户名称");
+        driver.type("text", "示例大厦维保");
+        driver.click("yes");
+        clickText("单位名称");
+        follow();
+        driver.type("searchText", "示例大厦业主委员会");
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        clickText("客户来源");
+        pick(1);
+        clickText("客户区域");
+        pick(0);
+        clickText("项目节点");
+        pick(0);
+        clickText("联系人");
+        follow();
+        driver.click("iv_add_contact");
+        assertTrue(driver.waitFor(() -> driver.find("et_contact_name") != null, 3000));
+        driver.type("et_contact_name", "周经理");
+        driver.type("et_contact_position", "主任");
+        driver.type("et_contact_phone", "13900070501");
+        driver.click("tv_fahui_submit");
+        driver.current = form;
+        driver.click("tv_fahui_submit");
+        driver.idle(500);
+        System.out.println(driver.current + " " + driver.texts());
+    }
 }

@@ -275,6 +275,7 @@ public class OrderInStatisticalAnalysisAdapter extends CommonAdapter<Object> {
             ll_order_line_chart.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    ll_order_line_chart.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int linearLayoutWidth = ll_order_line_chart.getWidth();
                     String veryUrgentCount = notFinishOrderStateBean.getVeryUrgentCount();
                     String urgentCount = notFinishOrderStateBean.getUrgentCount();
@@ -358,6 +359,7 @@ public class OrderInStatisticalAnalysisAdapter extends CommonAdapter<Object> {
             ll_order_line_chart.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    ll_order_line_chart.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int linearLayoutWidth = ll_order_line_chart.getWidth();
                     String veryUrgentCount = notFinishOrderStateBean.getVeryUrgentCount();
                     String urgentCount = notFinishOrderStateBean.getUrgentCount();

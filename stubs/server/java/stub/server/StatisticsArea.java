@@ -1,0 +1,287 @@
+// Stands in for the backend's statistics: figures counted from the records the other areas store (work orders, projects).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class StatisticsArea {
+
+    /** The statistics modules (work orders, devices, energy, projects, inspection, maintenance, contracts) the demo companies have. */
+    private static final String[] MODULES = {"2", "7", "29", "43", "9", "36", "15"};
+    /** Work-order states (currentState) as the order area keeps them: on the board, being handled, finished, scrapped. */
+    private static final int S_NEW = 1, S_DOING = 2, S_DONE = 4, S_TRASHED = 5;
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    private final Store store;
+
+    StatisticsArea(BackendStub stub, Store store) {
+        this.store = store;
+        for (int company : new int[]{1001, 1002}) {
+            JsonArray modules = store.company(company).getAsJsonArray("modules");
+            for (String m : MODULES) {
+                if (!modules.contains(new JsonPrimitive(m))) {
+                    modules.add(m);
+                }
+            }
+        }
+        // the sample orders of tasks.json are dated relative to the start
+        long now = System.currentTimeMillis();
+        for (JsonObject o : store.table("orders")) {
+            if (o.has("daysAgo")) {
+                o.addProperty("createTime", now - o.remove("daysAgo").getAsInt() * DAY);
+                if (o.get("currentState").getAsInt() == S_DONE) {
+                    o.addProperty("finishTime", o.get("createTime").getAsLong());
+                }
+            }
+        }
+        stub.auth("/apiStatistical/orderAnalysis/totalOrder", this::totalOrder);
+        stub.auth("/apiStatistical/orderAnalysis/notFinishOrder", this::notFinished);
+        stub.auth("/apiStatistical/orderAnalysis/repairRank", c -> ranked(c, "workType", "cataName", "repairCount"));
+        stub.auth("/apiStatistical/orderAnalysis/repairAreaStatisticsNew", c -> ranked(c, "areaName", "areaName", "orderCount"));
+        stub.auth("/apiStatistical/orderAnalysis/deptTotalOrder", this::byDept);
+        stub.auth("/apiStatistical/orderAnalysis/companyAnalysisAreaTag", c -> new JsonArray());
+        stub.auth("/apiStatistical/orderAnalysis/companyLackSpareList", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/statistical/statisticalAnalysis/queryStaffStatistical", this::staffKpi);
+        stub.auth("/company/project/projectServerStatis", this::projectServices);
+        stub.auth("/company/project/staffServerStatis", this::staffServices);
+        stub.auth("/demand/company/statistical/systemAndDeviceCount", this::deviceCount);
+        stub.auth("/demand/company/statistical/deviceRepairCount", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/patrol/statistical/patrolTypeStaffCountList", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/patrolStatistical/analysis/patrolContentAbmoralList", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/patrolStatistical/analysis/patrolSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/preventStatistical/analysis/preventSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/prevent/statistical/staffTaskCount", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/preventStatistical/analysis/preventAbmoralByCompany", this::preventAbnormal);
+        stub.auth("/company/energy/count/isThereEnergyModule", c -> false);
+        stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", c -> new JsonArray());
+        stub.auth("/consume/tables/consumeTableList", c -> new JsonArray());
+    }
+
+    private List<JsonObject> orders(BackendStub.Call c) {
+        return store.where("orders", "companyId", TaskArea.companyId(c));
+    }
+
+    /** The start of the period dateType names (0 today, 1 this week, 2 this month), shifted back by {@code back} periods. */
+    private static long periodStart(int dateType, int back) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        if (dateType == 1) {
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
+            cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            cal.add(Calendar.WEEK_OF_YEAR, -back);
+        } else if (dateType == 2) {
+            cal.set(Calendar.DAY_OF_MONTH, 1);
+            cal.add(Calendar.MONTH, -back);
+        } else {
+            cal.add(Calendar.DAY_OF_MONTH, -back);
+        }
+        return cal.getTimeInMillis();
+    }
+
+    private static boolean in(JsonObject o, String field, int dateType, int back) {
+        long t = o.has(field) ? o.get(field).getAsLong() : -1;
+        return t >= periodStart(dateType, back) && t < periodStart(dateType, back - 1);
+    }
+
+    private static int state(JsonObject o) {
+        return o.get("currentState").getAsInt();
+    }
+
+    /** Reported, reported-and-finished, finished and scrapped orders of this and the last period, with rates and differences. */
+    private Object totalOrder(BackendStub.Call c) {
+        int dateType = c.intParam("dateType", 0);
+        int[][] n = new int[2][4];
+        for (JsonObject o : orders(c)) {
+            for (int back = 0; back < 2; back++) {
+                if (in(o, "createTime", dateType, back)) {
+                    n[back][0]++;
+                    n[back][1] += state(o) == S_DONE ? 1 : 0;
+                    n[back][3] += state(o) == S_TRASHED ? 1 : 0;
+                }
+                n[back][2] += state(o) == S_DONE && in(o, "finishTime", dateType, back) ? 1 : 0;
+            }
+        }
+        double thisRate = n[0][0] == 0 ? 0 : (double) n[0][1] / n[0][0];
+        double lastRate = n[1][0] == 0 ? 0 : (double) n[1][1] / n[1][0];
+        JsonObject t = new JsonObject();
+        t.addProperty("dateType", dateType);
+        t.addProperty("thisRubbishNumber", String.valueOf(n[0][0]));
+        t.addProperty("lastRubbishNumber", String.valueOf(n[1][0]));
+        t.addProperty("rubbishBetter", n[0][0] - n[1][0]);
+        t.addProperty("thisCompleteTodayNumber", String.valueOf(n[0][1]));
+        t.addProperty("lastCompleteTodayNumber", String.valueOf(n[1][1]));
+        t.addProperty("completeTodayBetter", n[0][1] - n[1][1]);
+        t.addProperty("thisCompletionRate", String.valueOf(thisRate));
+        t.addProperty("lastCompletionRate", String.valueOf(lastRate));
+        t.addProperty("completionRateBetter", thisRate - lastRate);
+        t.addProperty("thisCompleteNumber", String.valueOf(n[0][2]));
+        t.addProperty("lastCompleteNumber", String.valueOf(n[1][2]));
+        t.addProperty("completeBetter", n[0][2] - n[1][2]);
+        t.addProperty("thisBackRate", "0");
+        t.addProperty("lastBackRate", "0");
+        t.addProperty("backRateBetter", 0);
+        t.addProperty("thisBackCount", "0");
+        t.addProperty("lastBackCount", "0");
+        t.addProperty("backCountBetter", 0);
+        return t;
+    }
+
+    /** Open orders now, by urgency (priority 0, 1, 2): those being handled and those still on the board. */
+    private Object notFinished(BackendStub.Call c) {
+        int[] doing = new int[3];
+        int[] board = new int[3];
+        for (JsonObject o : orders(c)) {
+            int p = Math.max(0, Math.min(2, o.has("priority") ? o.get("priority").getAsInt() : 0));
+            doing[p] += state(o) == S_DOING ? 1 : 0;
+            board[p] += state(o) == S_NEW ? 1 : 0;
+        }
+        JsonObject n = new JsonObject();
+        n.addProperty("orderDoingAllCount", String.valueOf(doing[0] + doing[1] + doing[2]));
+        n.addProperty("doingNomarlCount", String.valueOf(doing[0]));
+        n.addProperty("doingUrgentCount", String.valueOf(doing[1]));
+        n.addProperty("doingVeryUrgentCount", String.valueOf(doing[2]));
+        n.addProperty("kanBanAllCount", String.valueOf(board[0] + board[1] + board[2]));
+        n.addProperty("kanBanNomarlCount", String.valueOf(board[0]));
+        n.addProperty("kanBanUrgentCount", String.valueOf(board[1]));
+        n.addProperty("kanBanVeryUrgentCount", String.valueOf(board[2]));
+        return n;
+    }
+
+    /** Orders reported in the period counted by one of their fields, most first, as a page of {name, count} rows. */
+    private Object ranked(BackendStub.Call c, String field, String nameKey, String countKey) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject o : orders(c)) {
+            if (in(o, "createTime", c.intParam("dateType", 0), 0)) {
+                String name = o.has(field) && !o.get(field).getAsString().isEmpty() ? o.get(field).getAsString() : "其他";
+                counts.merge(name, 1, Integer::sum);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject r = new JsonObject();
+            r.addProperty(nameKey, e.getKey());
+            r.addProperty(countKey, e.getValue());
+            rows.add(r);
+        });
+        return HomeArea.page(rows, c);
+    }
+
+    private Object byDept(BackendStub.Call c) {
+        Map<String, int[]> counts = new LinkedHashMap<>();
+        for (JsonObject o : orders(c)) {
+            if (in(o, "createTime", c.intParam("dateType", 0), 0)) {
+                int[] n = counts.computeIfAbsent(o.has("deptName") ? o.get("deptName").getAsString() : "", k -> new int[3]);
+                n[0]++;
+                n[1] += state(o) == S_DONE ? 1 : 0;
+                n[2] += state(o) == S_NEW || state(o) == S_DOING ? 1 : 0;
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        counts.forEach((dept, n) -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("deptName", dept);
+            r.addProperty("deptId", dept);
+            r.addProperty("createCount", String.valueOf(n[0]));
+            r.addProperty("finishCount", String.valueOf(n[1]));
+            r.addProperty("noDoCount", String.valueOf(n[2]));
+            rows.add(r);
+        });
+        return HomeArea.page(rows, c);
+    }
+
+    /** The worker an order is with now: the user of its latest workflow step. */
+    private static int worker(JsonObject o) {
+        JsonArray flows = o.has("workflows") ? o.getAsJsonArray("workflows") : new JsonArray();
+        return flows.size() == 0 ? 0 : flows.get(0).getAsJsonObject().get("workflowUserId").getAsInt();
+    }
+
+    /** Each member's orders in the period: taken, finished, still open. */
+    private Object staffKpi(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : store.where("members", "companyId", TaskArea.companyId(c))) {
+            int user = m.get("userId").getAsInt();
+            int taken = 0;
+            int done = 0;
+            int open = 0;
+            for (JsonObject o : orders(c)) {
+                if (worker(o) == user) {
+                    open += state(o) == S_DOING ? 1 : 0;
+                    if (in(o, "createTime", c.intParam("dateType", 0), 0)) {
+                        taken++;
+                        done += state(o) == S_DONE ? 1 : 0;
+                    }
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("id", user);
+            r.addProperty("nickname", TaskArea.nickname(store, user));
+            r.addProperty("orderCount", taken);
+            r.addProperty("currentOrderQuantity", done);
+            r.addProperty("nofinishCount", open);
+            r.addProperty("star", "5");
+            r.addProperty("timeDoingAvg", 0);
+            rows.add(r);
+        }
+        rows.sort((a, b) -> b.get("orderCount").getAsInt() - a.get("orderCount").getAsInt());
+        return HomeArea.page(rows, c);
+    }
+
+    /** Service records (project work logs) per project and per recorder. */
+    private Object projectServices(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : store.where("projects", "companyId", TaskArea.companyId(c))) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", p.get("id").getAsString());
+            r.addProperty("projectName", p.get("projectName").getAsString());
+            r.addProperty("companyName", p.has("targetCompanyName") ? p.get("targetCompanyName").getAsString() : "");
+            r.addProperty("areaName", p.has("areaName") ? p.get("areaName").getAsString() : "");
+            r.addProperty("serverCount", store.where("projectLogs", "projectId", p.get("id").getAsInt()).size());
+            rows.add(r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private Object staffServices(BackendStub.Call c) {
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject p : store.where("projects", "companyId", TaskArea.companyId(c))) {
+            for (JsonObject log : store.where("projectLogs", "projectId", p.get("id").getAsInt())) {
+                counts.merge(log.get("userId").getAsInt(), 1, Integer::sum);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        counts.forEach((user, n) -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", user);
+            r.addProperty("nickname", TaskArea.nickname(store, user));
+            r.addProperty("serviceCount", n);
+            rows.add(r);
+        });
+        return HomeArea.page(rows, c);
+    }
+
+    private Object deviceCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        n.addProperty("deviceCount", String.valueOf(store.where("devices", "companyId", TaskArea.companyId(c)).size()));
+        n.addProperty("systemCount", String.valueOf(store.where("systems", "companyId", TaskArea.companyId(c)).size()));
+        return n;
+    }
+
+    private Object preventAbnormal(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        n.addProperty("dateType", c.intParam("dateType", 0));
+        n.addProperty("assetAbnormalAllCount", "0");
+        n.addProperty("areaAbnormalAllCount", "0");
+        return n;
+    }
+}
