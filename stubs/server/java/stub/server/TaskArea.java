@@ -2,6 +2,7 @@
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ class TaskArea {
     }
 
     private static boolean subscribed(JsonObject t, int user) {
-        for (com.google.gson.JsonElement e : t.getAsJsonArray("subscriberList")) {
+        for (JsonElement e : t.getAsJsonArray("subscriberList")) {
             if (e.getAsJsonObject().get("subtaskUserId").getAsInt() == user) {
                 return true;
             }
@@ -116,7 +117,7 @@ class TaskArea {
             if (mine && (status == -1 || status == 3 || t.get("status").getAsInt() == status) && (c.intParam("timeOutState", 0) == 0 || late)
                     && !(c.path.contains("unCompleted") && t.get("status").getAsInt() != 0)) {
                 int finished = 0;
-                for (com.google.gson.JsonElement e : t.getAsJsonArray("subscriberList")) {
+                for (JsonElement e : t.getAsJsonArray("subscriberList")) {
                     finished += e.getAsJsonObject().get("subStatus").getAsInt() == 1 ? 1 : 0;
                 }
                 JsonObject r = new JsonObject();
@@ -143,7 +144,7 @@ class TaskArea {
     }
 
     private JsonObject subTask(JsonObject t, String subscriberId, int user) {
-        for (com.google.gson.JsonElement e : t.getAsJsonArray("subscriberList")) {
+        for (JsonElement e : t.getAsJsonArray("subscriberList")) {
             JsonObject s = e.getAsJsonObject();
             if (s.get("subscriberId").getAsString().equals(subscriberId) || subscriberId == null && s.get("subtaskUserId").getAsInt() == user) {
                 return s;
@@ -160,7 +161,7 @@ class TaskArea {
             d.getAsJsonArray("subscriberList").add(subTask(task(c), null, c.user.get("id").getAsInt()).deepCopy());
         }
         int finished = 0;
-        for (com.google.gson.JsonElement e : d.getAsJsonArray("subscriberList")) {
+        for (JsonElement e : d.getAsJsonArray("subscriberList")) {
             JsonObject s = e.getAsJsonObject();
             s.addProperty("orderStatus", d.get("status").getAsInt());
             s.addProperty("status", d.get("status").getAsInt());
@@ -223,31 +224,18 @@ class TaskArea {
         return "";
     }
 
+    /** Urges a processor, or with a remark sends the submitted result back for rework. */
     private Object urge(BackendStub.Call c) {
         for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
-            for (com.google.gson.JsonElement e : t.getAsJsonArray("subscriberList")) {
+            for (JsonElement e : t.getAsJsonArray("subscriberList")) {
                 JsonObject s = e.getAsJsonObject();
                 if (s.get("subscriberId").getAsString().equals(c.param("subscriberId"))) {
-                    s.addProperty("urgeCount", s.get("urgeCount").getAsInt() + 1);
-                    s.addProperty("latestUrgeTime", System.currentTimeMillis());
-                    return "";
-                }
-            }
-        }
-        throw new BackendStub.Fail("处理人不存在");
-    }
-
-    /** The publisher's review of a submitted result; sent back for rework, the processor's result is open again. */
-    private Object review(BackendStub.Call c) {
-        for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
-            for (com.google.gson.JsonElement e : t.getAsJsonArray("subscriberList")) {
-                JsonObject s = e.getAsJsonObject();
-                if (s.get("subscriberId").getAsString().equals(c.param("subscriberId"))) {
-                    s.addProperty("reviewContent", c.param("reviewContent") == null ? "" : c.param("reviewContent"));
-                    s.addProperty("reviewTime", System.currentTimeMillis());
-                    if ("2".equals(c.param("submitType")) || "1".equals(c.param("rollback"))) {
+                    if (c.param("rollbackRemark") == null || c.param("rollbackRemark").isEmpty()) {
+                        s.addProperty("urgeCount", s.get("urgeCount").getAsInt() + 1);
+                        s.addProperty("latestUrgeTime", System.currentTimeMillis());
+                    } else {
                         s.addProperty("subStatus", 2);
-                        s.addProperty("rollbackRemark", s.get("reviewContent").getAsString());
+                        s.addProperty("rollbackRemark", c.param("rollbackRemark"));
                         s.addProperty("rollbackTime", System.currentTimeMillis());
                     }
                     return "";
@@ -255,5 +243,23 @@ class TaskArea {
             }
         }
         throw new BackendStub.Fail("处理人不存在");
+    }
+
+    /** The publisher's comment on one progress report. */
+    private Object review(BackendStub.Call c) {
+        for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
+            for (JsonElement e : t.getAsJsonArray("subscriberList")) {
+                for (JsonElement d : e.getAsJsonObject().getAsJsonArray("subscriberDetailList")) {
+                    JsonObject detail = d.getAsJsonObject();
+                    if (detail.get("detailId").getAsString().equals(c.param("detailId"))) {
+                        detail.addProperty("reviewContent", c.param("reviewContent") == null ? "" : c.param("reviewContent"));
+                        detail.addProperty("reviewTime", System.currentTimeMillis());
+                        detail.addProperty("reviewName", c.user.get("nickname").getAsString());
+                        return "";
+                    }
+                }
+            }
+        }
+        throw new BackendStub.Fail("进度不存在");
     }
 }

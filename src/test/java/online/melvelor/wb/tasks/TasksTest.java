@@ -274,7 +274,7 @@ public class TasksTest {
     }
 
     @Test
-    public void instructionIsPublishedToAProcessorAndListed() throws Exception {
+    public void instructionIsPublishedThenReportedByItsProcessor() throws Exception {
         home = driver.loginToHome("13900000001", "admin123");
         driver.click("repair");
         assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
@@ -297,7 +297,7 @@ public class TasksTest {
         clickText("是");
         assertTrue(shows("指令发布成功"));
         driver.click("title_bar_right_layout");
-        follow();
+        Activity published = follow();
         assertTrue(shows("检查消防通道"));
 
         driver.current = home;
@@ -308,11 +308,16 @@ public class TasksTest {
         assertEquals("SingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
         driver.click("iv_instruction_add");
         assertEquals("InstructionsProgressSubmitActivity", follow().getClass().getSimpleName());
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请输入指令的处理内容"));
         driver.type("et_repair_content", "通道已清理");
         driver.click("tv_complete_submission");
         clickText("是");
-        driver.idle(500);
-        System.out.println(driver.current + " " + driver.texts());
+
+        driver.current = published;
+        clickText("检查消防通道");
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("通道已清理") && shows("完成提交"));
     }
 
     @Test
@@ -327,8 +332,7 @@ public class TasksTest {
         assertTrue(shows("取消候选"));
         driver.current = talents;
         driver.click("ll_my_list");
-        assertTrue(shows("陈师傅"));
-        System.out.println(driver.texts());
+        assertTrue(shows("陈师傅") && shows("等待面试"));
     }
 
     @Test
@@ -352,12 +356,11 @@ public class TasksTest {
         clickText("客户来源");
         pick(1);
         clickText("客户区域");
-        pick(0);
+        pick(1);
         clickText("项目节点");
         pick(0);
         clickText("联系人");
-        follow();
-        driver.click("iv_add_contact");
+        assertEquals("AddProjectContactPersonActivity", follow().getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.find("et_contact_name") != null, 3000));
         driver.type("et_contact_name", "周经理");
         driver.type("et_contact_position", "主任");
@@ -366,6 +369,10 @@ public class TasksTest {
         driver.current = form;
         driver.click("tv_fahui_submit");
         driver.idle(500);
-        System.out.println(driver.current + " " + driver.texts());
+        driver.current = list;
+        assertTrue(shows("示例大厦维保"));
+        clickText("示例大厦维保");
+        assertEquals("ProjectDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("示例大厦业主委员会") && shows("周经理"));
     }
 }
