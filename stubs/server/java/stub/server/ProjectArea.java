@@ -37,6 +37,7 @@ class ProjectArea {
         stub.auth("/company/project/log/detail", c -> Store.array(store.where("projectLogs", "projectId", project(c.intParam("id", c.intParam("projectId", 0)), c).get("id").getAsInt())));
         stub.auth("/company/project/inventroyList", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/company/project/payment/payPage", c -> HomeArea.page(store.where("projectPayments", "projectId", project(c.intParam("projectId", 0), c).get("id").getAsInt()), c));
+        stub.auth("/company/project/payment/addPayment", this::payments);
         stub.auth("/company/project/payment/delPayment", c -> store.table("projectPayments").remove(store.byId("projectPayments", c.intParam("id", 0))));
     }
 
@@ -164,6 +165,28 @@ class ProjectArea {
         return new BackendStub.Raw("application/json;charset=UTF-8", BackendStub.GSON.toJson(out));
     }
 
+    /** The payment rows of a saved project's payment screen: each row with an id is changed, the others added. */
+    private Object payments(BackendStub.Call c) {
+        for (JsonElement e : c.json.getAsJsonArray()) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject p = project(Integer.parseInt(str(row, "projectId")), c);
+            JsonObject pay = str(row, "id").isEmpty() ? new JsonObject() : store.byId("projectPayments", Integer.parseInt(str(row, "id")));
+            for (String k : row.keySet()) {
+                if (!k.equals("id")) {
+                    pay.add(k, row.get(k));
+                }
+            }
+            pay.addProperty("projectId", p.get("id").getAsString());
+            if (!pay.has("id")) {
+                store.insert("projectPayments", pay);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 1);
+        out.addProperty("msg", "操作成功");
+        return new BackendStub.Raw("application/json;charset=UTF-8", BackendStub.GSON.toJson(out));
+    }
+
     private static String str(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }
@@ -172,6 +195,9 @@ class ProjectArea {
         JsonObject d = p.deepCopy();
         d.addProperty("id", p.get("id").getAsString());
         d.addProperty("companyName", str(p, "targetCompanyName"));
+        for (String t : new String[]{"contractTime", "beginTime", "endTime"}) {
+            d.addProperty(t, p.has(t + "Long") ? p.get(t + "Long").getAsLong() : 0);
+        }
         JsonArray contacts = new JsonArray();
         if (!str(p, "contactPerson").isEmpty()) {
             contacts = JsonParser.parseString(str(p, "contactPerson")).getAsJsonArray();

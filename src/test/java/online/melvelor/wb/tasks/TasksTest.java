@@ -34,13 +34,17 @@ public class TasksTest {
     }
 
     private static View withText(View v, String text) {
+        return withText(v, text, true);
+    }
+
+    private static View withText(View v, String text, boolean onScreen) {
         if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.equals(((TextView) v).getText().toString())
-                && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+                && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                View f = withText(((ViewGroup) v).getChildAt(i), text, onScreen);
                 if (f != null) {
                     return f;
                 }
@@ -64,13 +68,31 @@ public class TasksTest {
         return null;
     }
 
-    /** Clicks what shows the text (the nearest clickable view around it), as a person taps a row. */
+    /** Clicks what shows the text (the nearest clickable view around it, scrolled into sight), as a person taps a row. */
     private void clickText(String text) throws Exception {
-        View cell = onScreen(text);
+        View cell = reveal(text);
         if (cell == null) {
             throw new IllegalStateException(text + " does not show: " + driver.texts());
         }
         clickView(cell);
+    }
+
+    /** Scrolls the screen's lists until the text shows; the view or null. */
+    private View reveal(String text) throws Exception {
+        for (int i = 0; i < 6 && onScreen(text) == null; i++) {
+            View below = withText(driver.current.getWindow().getDecorView(), text, false);
+            if (below != null) {
+                below.requestRectangleOnScreen(new android.graphics.Rect(0, 0, below.getWidth(), below.getHeight()), true);
+            } else {
+                List<View> lists = new ArrayList<>();
+                lists(driver.current.getWindow().getDecorView(), lists);
+                for (View list : lists) {
+                    list.scrollBy(0, list.getHeight() / 2);
+                }
+            }
+            driver.idle(200);
+        }
+        return onScreen(text);
     }
 
     private void clickView(View cell) throws Exception {
@@ -134,6 +156,16 @@ public class TasksTest {
             }
         }
         throw new IllegalStateException("no picker shows");
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static void views(View v, int id, List<View> out) {
@@ -336,7 +368,7 @@ public class TasksTest {
     }
 
     @Test
-    public void projectIsAddedWithItsContactAndListed() throws Exception {
+    public void projectIsAddedWithItsContactAndPaymentAndListed() throws Exception {
         Activity list = openGrid("项目管理");
         assertEquals("ProjectManagementActivity", list.getClass().getSimpleName());
         driver.click("title_bar_right_layout");
@@ -358,7 +390,28 @@ public class TasksTest {
         clickText("客户区域");
         pick(1);
         clickText("项目节点");
+        pick(2);
+        for (String date : new String[]{"签约日期", "服务开始日期", "服务结束日期"}) {
+            clickText(date);
+            clickText("确认");
+        }
+        clickText("项目金额");
+        driver.type("text", "12000");
+        driver.click("yes");
+        clickText("客户类型");
         pick(0);
+        Activity form2 = driver.current;
+        clickText("付款记录");
+        assertEquals("ProjectFuKuanActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("et_amount_payable") != null, 3000));
+        driver.type("et_amount_payable", "5000");
+        driver.type("et_paid_in_amount", "3000");
+        driver.click("ll_yuji_fukuanTime");
+        clickText("确认");
+        driver.click("ll_shiji_fukuanTime");
+        clickText("确认");
+        driver.click("tv_fahui_submit");
+        driver.current = form2;
         clickText("联系人");
         assertEquals("AddProjectContactPersonActivity", follow().getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.find("et_contact_name") != null, 3000));
@@ -373,6 +426,6 @@ public class TasksTest {
         assertTrue(shows("示例大厦维保"));
         clickText("示例大厦维保");
         assertEquals("ProjectDetailActivity", follow().getClass().getSimpleName());
-        assertTrue(shows("示例大厦业主委员会") && shows("周经理"));
+        assertTrue(shows("示例大厦业主委员会") && reveal("周经理") != null && reveal("3000") != null);
     }
 }
