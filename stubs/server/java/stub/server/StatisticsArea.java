@@ -59,6 +59,8 @@ class StatisticsArea {
         stub.auth("/preventStatistical/analysis/preventSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/prevent/statistical/staffTaskCount", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/preventStatistical/analysis/preventAbmoralByCompany", this::preventAbnormal);
+        stub.auth("/preventStatistical/analysis/maintenancePreventAbmoralByCompany", this::preventAbnormal);
+        stub.auth("/preventStatistical/analysis/maintenancePreventSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/company/energy/count/isThereEnergyModule", c -> false);
         stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", c -> new JsonArray());
         stub.auth("/consume/tables/consumeTableList", c -> new JsonArray());

@@ -1,4 +1,4 @@
-// Stands in for the backend's instructions, projects, complaints, 亲情 service requests, audits and talent market.
+// Stands in for the backend's instructions (work tasks); loads tasks.json and starts the areas of projects, complaints, 亲情 requests, audits, talent market and statistics.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +32,7 @@ class TaskArea {
         stub.auth("/work-task/publisher/cancleWork", c -> setStatus(c, 2));
         stub.auth("/work-task/publisher/urgeRework", this::urge);
         stub.auth("/work-task/publisher/review", this::review);
+        stub.auth("/work-task/publisher/subscribeUserList", this::processors);
     }
 
     static int companyId(BackendStub.Call c) {
@@ -95,6 +96,25 @@ class TaskArea {
         }
         t.add("subscriberList", subs);
         return t.get("id").getAsString();
+    }
+
+    /** Everyone the user has given instructions to, once each. */
+    private Object processors(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        List<Integer> seen = new ArrayList<>();
+        for (JsonObject t : store.where("workTasks", "taskPublisher", c.user.get("id").getAsInt())) {
+            for (JsonElement e : t.getAsJsonArray("subscriberList")) {
+                int user = e.getAsJsonObject().get("subtaskUserId").getAsInt();
+                if (!seen.contains(user)) {
+                    seen.add(user);
+                    JsonObject u = new JsonObject();
+                    u.addProperty("taskSubscriber", user);
+                    u.addProperty("nickname", nickname(store, user));
+                    out.add(u);
+                }
+            }
+        }
+        return out;
     }
 
     private static boolean subscribed(JsonObject t, int user) {
