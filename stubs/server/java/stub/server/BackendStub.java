@@ -122,6 +122,7 @@ public class BackendStub {
         new MaintenanceArea(this, store);
         new WarehouseArea(this, store);
         new AssetArea(this, store);
+        new TaskArea(this, store);
     }
 
     public static BackendStub start(int port) {

@@ -1,0 +1,431 @@
+package online.melvelor.wb.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import online.melvelor.wb.AppDriver;
+
+/** Instructions, projects, complaints, 亲情 service requests, audits and the talent market (issue 12), from the home grid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class TasksTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+        AppDriver.server.setEdition(1001, 4);
+    }
+
+    private static View withText(View v, String text) {
+        return withText(v, text, true);
+    }
+
+    private static View withText(View v, String text, boolean onScreen) {
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.equals(((TextView) v).getText().toString())
+                && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text, onScreen);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = clickable(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks what shows the text (the nearest clickable view around it, scrolled into sight), as a person taps a row. */
+    private void clickText(String text) throws Exception {
+        View cell = reveal(text);
+        if (cell == null) {
+            throw new IllegalStateException(text + " does not show: " + driver.texts());
+        }
+        clickView(cell);
+    }
+
+    /** Scrolls the screen's lists until the text shows; the view or null. */
+    private View reveal(String text) throws Exception {
+        for (int i = 0; i < 6 && onScreen(text) == null; i++) {
+            View below = withText(driver.current.getWindow().getDecorView(), text, false);
+            if (below != null) {
+                below.requestRectangleOnScreen(new android.graphics.Rect(0, 0, below.getWidth(), below.getHeight()), true);
+            } else {
+                List<View> lists = new ArrayList<>();
+                lists(driver.current.getWindow().getDecorView(), lists);
+                for (View list : lists) {
+                    list.scrollBy(0, list.getHeight() / 2);
+                }
+            }
+            driver.idle(200);
+        }
+        return onScreen(text);
+    }
+
+    private void clickView(View cell) throws Exception {
+        View target = clickable(cell);
+        while (target == null) {
+            cell = (View) cell.getParent();
+            target = clickable(cell);
+        }
+        target.performClick();
+        driver.idle(100);
+    }
+
+    private Activity home;
+
+    /** Opens the next screen the app starts (a system permission request is passed over, as granted). */
+    private Activity follow() throws Exception {
+        android.content.Intent[] next = new android.content.Intent[1];
+        driver.waitFor(() -> (next[0] = driver.nextStarted()) != null && next[0].getComponent() != null, 3000);
+        return next[0] == null || next[0].getComponent() == null ? null : driver.open(next[0]);
+    }
+
+    /** Taps the home-grid icon of that name (paging the grid to it), logging the admin in first. */
+    private Activity openGrid(String name) throws Exception {
+        if (home == null) {
+            home = driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+        }
+        driver.current = home;
+        ViewPager pager = (ViewPager) driver.find("mGridViewPager");
+        for (int p = 0; withText(pager, name) == null; p++) {
+            pager.setCurrentItem(p, false);
+            driver.idle(100);
+        }
+        clickText(name);
+        return follow();
+    }
+
+    private static android.widget.NumberPicker wheel(View v) {
+        if (v instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker f = wheel(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the first wheel of the picker that shows to that row and confirms it. */
+    private void pick(int row) throws Exception {
+        for (View root : driver.windows()) {
+            android.widget.NumberPicker w = wheel(root);
+            if (w != null) {
+                w.setValue(w.getMinValue() + row);
+                clickView(withText(w.getRootView(), "确定"));
+                return;
+            }
+        }
+        throw new IllegalStateException("no picker shows");
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void views(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                views(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Ends the pagers' page-change animations (they advance only as frames draw). */
+    private static void settle(View v) {
+        if (v instanceof ViewPager && ((ViewPager) v).getAdapter() != null) {
+            v.computeScroll();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                settle(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private View onScreen(String text) {
+        for (View root : driver.windows()) {
+            settle(root);
+            View v = withText(root, text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the text shows on screen (a toast counts). */
+    private boolean shows(String text) throws InterruptedException {
+        boolean shown = driver.waitFor(() -> onScreen(text) != null || driver.texts().contains("(toast) " + text), 3000);
+        if (!shown) {
+            System.out.println("NOT SHOWN " + text + " in " + driver.current + " " + driver.texts());
+        }
+        return shown;
+    }
+
+    @Test
+    public void cordialServiceRequestIsSubmittedListedAndApproved() throws Exception {
+        assertEquals("CordialServiceActivity", openGrid("亲情服务").getClass().getSimpleName());
+        assertTrue(shows("生活照料"));
+        clickText("生活照料");
+        follow();
+        assertTrue(shows("上门打扫"));
+        clickText("上门打扫");
+        assertEquals("CordialServiceSummitActivity", follow().getClass().getSimpleName());
+        driver.click("tv_complete_submission");
+        assertEquals("(toast) 请填写备注", driver.texts().get(driver.texts().size() - 1));
+        driver.type("et_repair_content", "客厅需要打扫");
+        driver.click("tv_complete_submission");
+        assertEquals("CordialServiceSummitDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("客厅需要打扫") && shows("未审核"));
+
+        openGrid("亲情服务");
+        driver.click("ll_audit_acceptance");
+        assertTrue(shows("上门打扫"));
+        clickText("上门打扫");
+        assertEquals("CordialServiceExamineDetailActivity", follow().getClass().getSimpleName());
+        driver.click("tv_examine_adopt");
+        clickText("是");
+        assertEquals("CordialServiceSummitDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("通过"));
+    }
+
+    @Test
+    public void complaintIsFiledAndFollowedUpToFinished() throws Exception {
+        assertEquals("ComplaintsManagementActivity", openGrid("投诉管理").getClass().getSimpleName());
+        assertTrue(shows("客房部"));
+        clickText("客房部");
+        follow();
+        assertTrue(shows("房间不干净"));
+        clickText("房间不干净");
+        Activity create = follow();
+        assertEquals("CreateNewComplaintActivity", create.getClass().getSimpleName());
+        driver.type("et_repair_content", "房间地毯有污渍");
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请选择区域"));
+        driver.click("rl_service_time");
+        follow();
+        assertTrue(shows("一号楼"));
+        clickText("一号楼");
+        driver.click("title_bar_right_layout");
+        driver.current = create;
+        driver.click("tv_complete_submission");
+        assertEquals("ComplaintDetailsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("房间地毯有污渍") && shows("一号楼"));
+
+        driver.click("tv_genjin_cuoshi");
+        assertEquals("FollowUpMeasuresActivity", follow().getClass().getSimpleName());
+        driver.click("rlFollowUpStatus");
+        pick(1);
+        driver.type("et_repair_content", "已更换地毯并致歉");
+        driver.click("tv_complete_submission");
+        assertEquals("FollowUpActionRecordsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("已更换地毯并致歉") && shows("已完成"));
+    }
+
+    @Test
+    public void auditIsDraftedThenFinishedWithItsScore() throws Exception {
+        assertEquals("AuditHomeActivity", openGrid("审计管理").getClass().getSimpleName());
+        driver.click("llSelectTemplate");
+        follow();
+        assertTrue(shows("安全审计"));
+        clickText("安全审计");
+        assertTrue(shows("消防检查"));
+        clickText("消防检查");
+        follow();
+        assertTrue(shows("李员工"));
+        clickText("李员工");
+        driver.idle(1000);
+        clickText("确定");
+        assertEquals("AuditListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("灭火器在有效期内"));
+        driver.click("tvTiJiao");
+        assertTrue(shows("本次审计未完成请全部勾选后提交"));
+        driver.find("tvAuditOk").performClick();
+        driver.click("title_bar_right_layout");
+        assertEquals("AuditHomeActivity", follow().getClass().getSimpleName());
+        driver.click("rl_order_ywc");
+        assertTrue(shows("李员工"));
+        clickText("李员工");
+        assertEquals("AuditListDraftsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("安全通道畅通"));
+        List<View> no = new ArrayList<>();
+        views(driver.current.getWindow().getDecorView(), driver.id("tvAuditNo"), no);
+        no.get(1).performClick();
+        driver.click("tvTiJiao");
+        assertEquals("AuditHomeActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("50.0/100"));
+    }
+
+    @Test
+    public void instructionIsPublishedThenReportedByItsProcessor() throws Exception {
+        home = driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("指令"));
+        clickText("指令");
+        Activity create = follow();
+        assertEquals("InstructionCreateActivity", create.getClass().getSimpleName());
+        driver.click("rl_set_instruction_alert_time");
+        pick(0);
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请选择处理人"));
+        driver.click("rl_instructions_chuliren");
+        follow();
+        assertTrue(shows("张管理"));
+        clickText("张管理");
+        driver.click("submit");
+        driver.current = create;
+        driver.type("et_repair_content", "检查消防通道");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        assertTrue(shows("指令发布成功"));
+        driver.click("title_bar_right_layout");
+        Activity published = follow();
+        assertTrue(shows("检查消防通道"));
+
+        driver.current = home;
+        clickText("指令");
+        assertEquals("DaiWCInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("检查消防通道"));
+        clickText("检查消防通道");
+        assertEquals("SingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        driver.click("iv_instruction_add");
+        assertEquals("InstructionsProgressSubmitActivity", follow().getClass().getSimpleName());
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请输入指令的处理内容"));
+        driver.type("et_repair_content", "通道已清理");
+        driver.click("tv_complete_submission");
+        clickText("是");
+
+        driver.current = published;
+        clickText("检查消防通道");
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("通道已清理") && shows("完成提交"));
+    }
+
+    @Test
+    public void talentMarketWorkerIsTakenAmongTheCandidates() throws Exception {
+        Activity talents = openGrid("人才市场");
+        assertEquals("TalentHomeActivity", talents.getClass().getSimpleName());
+        assertTrue(shows("陈师傅") && shows("刘师傅"));
+        clickText("陈师傅");
+        assertEquals("ResumeDetailsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("陈师傅"));
+        driver.click("tv_jiaru_quxiao");
+        assertTrue(shows("取消候选"));
+        driver.current = talents;
+        driver.click("ll_my_list");
+        assertTrue(shows("陈师傅") && shows("等待面试"));
+    }
+
+    @Test
+    public void projectIsAddedWithItsContactAndPaymentAndListed() throws Exception {
+        Activity list = openGrid("项目管理");
+        assertEquals("ProjectManagementActivity", list.getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        clickText("添加");
+        Activity form = follow();
+        assertEquals("AddProjectManagementActivity", form.getClass().getSimpleName());
+        driver.click("tv_fahui_submit");
+        assertTrue(shows("请输入项目名称"));
+        clickText("客户名称");
+        driver.type("text", "示例大厦维保");
+        driver.click("yes");
+        clickText("单位名称");
+        follow();
+        driver.type("searchText", "示例大厦业主委员会");
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        clickText("客户来源");
+        pick(1);
+        clickText("客户区域");
+        pick(1);
+        clickText("项目节点");
+        pick(2);
+        for (String date : new String[]{"签约日期", "服务开始日期", "服务结束日期"}) {
+            clickText(date);
+            clickText("确认");
+        }
+        clickText("项目金额");
+        driver.type("text", "12000");
+        driver.click("yes");
+        clickText("客户类型");
+        pick(0);
+        Activity form2 = driver.current;
+        clickText("付款记录");
+        assertEquals("ProjectFuKuanActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("et_amount_payable") != null, 3000));
+        driver.type("et_amount_payable", "5000");
+        driver.type("et_paid_in_amount", "3000");
+        driver.click("ll_yuji_fukuanTime");
+        clickText("确认");
+        driver.click("ll_shiji_fukuanTime");
+        clickText("确认");
+        driver.click("tv_fahui_submit");
+        driver.current = form2;
+        clickText("联系人");
+        assertEquals("AddProjectContactPersonActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("et_contact_name") != null, 3000));
+        driver.type("et_contact_name", "周经理");
+        driver.type("et_contact_position", "主任");
+        driver.type("et_contact_phone", "13900070501");
+        driver.click("tv_fahui_submit");
+        driver.current = form;
+        driver.click("tv_fahui_submit");
+        driver.idle(500);
+        driver.current = list;
+        assertTrue(shows("示例大厦维保"));
+        clickText("示例大厦维保");
+        assertEquals("ProjectDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("示例大厦业主委员会") && reveal("周经理") != null && reveal("3000") != null);
+    }
+}
