@@ -1,4 +1,4 @@
-// Stands in for the backend's own-profile endpoints of the Compose profile: read, edit nickname and remark, change the bound phone.
+// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) and the media host's documents.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -14,6 +14,34 @@ class ProfileArea {
         stub.auth("/userInfo", this::profile);
         stub.auth("/userInfo/edit", this::edit);
         stub.auth("/userInfo/edit/phone", this::editPhone);
+        store.load("profile.json");
+        for (JsonObject file : store.table("files")) {
+            stub.open(file.get("path").getAsString(), c -> document(file));
+        }
+    }
+
+    /** A stored document: a one-page PDF with its title, or its title as text for other kinds. */
+    private Object document(JsonObject file) {
+        String title = file.get("title").getAsString();
+        if (!file.get("path").getAsString().endsWith(".pdf")) {
+            return new BackendStub.Raw("application/octet-stream", title);
+        }
+        String text = "BT /F1 24 Tf 72 760 Td (Document " + file.get("id").getAsInt() + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new BackendStub.Raw("application/pdf", pdf.toString());
     }
 
     private Object profile(BackendStub.Call c) {

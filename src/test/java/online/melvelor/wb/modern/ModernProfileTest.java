@@ -9,22 +9,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.modern.app.ModernEntryActivity;
 
@@ -38,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ModernProfileTest {
     private final AppDriver driver = new AppDriver();
+    private final ComposeScreen screen = new ComposeScreen(driver);
 
     @Before
     public void server() {
@@ -46,44 +36,44 @@ public class ModernProfileTest {
 
     private void openProfile() throws Exception {
         driver.open(new Intent(AppDriver.app(), ModernEntryActivity.class));
-        driver.waitFor(() -> texts().contains("个人信息") && texts().contains("昵称"), 5000);
+        driver.waitFor(() -> screen.texts().contains("个人信息") && screen.texts().contains("昵称"), 5000);
     }
 
     @Test
     public void nicknameAndRemarkEditsAreStoredAndShown() throws Exception {
         driver.loginToHome("13900000002", "staff123");
         openProfile();
-        assertTrue(texts().contains("李员工"));
-        tap("昵称");
-        assertTrue(driver.waitFor(() -> texts().contains("提交"), 3000));
-        typeInto(0, "李师傅");
-        tap("提交");
-        assertTrue(driver.waitFor(() -> texts().contains("李师傅") && texts().contains("个人简介"), 5000));
-        tap("个人简介");
-        driver.waitFor(() -> texts().contains("提交"), 3000);
-        typeInto(0, "擅长电梯维修");
-        tap("提交");
-        assertTrue(driver.waitFor(() -> texts().contains("擅长电梯维修"), 5000));
+        assertTrue(screen.texts().contains("李员工"));
+        screen.tap("昵称");
+        assertTrue(driver.waitFor(() -> screen.texts().contains("提交"), 3000));
+        screen.typeInto(0, "李师傅");
+        screen.tap("提交");
+        assertTrue(driver.waitFor(() -> screen.texts().contains("李师傅") && screen.texts().contains("个人简介"), 5000));
+        screen.tap("个人简介");
+        driver.waitFor(() -> screen.texts().contains("提交"), 3000);
+        screen.typeInto(0, "擅长电梯维修");
+        screen.tap("提交");
+        assertTrue(driver.waitFor(() -> screen.texts().contains("擅长电梯维修"), 5000));
         openProfile();
-        assertTrue(driver.waitFor(() -> texts().contains("李师傅") && texts().contains("擅长电梯维修"), 5000));
+        assertTrue(driver.waitFor(() -> screen.texts().contains("李师傅") && screen.texts().contains("擅长电梯维修"), 5000));
     }
 
     @Test
     public void phoneChangePassesTheCaptchaThenTheSmsCode() throws Exception {
         driver.loginToHome("13900000003", "provider123");
         openProfile();
-        tap("手机");
-        assertTrue(driver.waitFor(() -> texts().contains("获取验证码"), 3000));
-        typeInto(0, "13911112222");
-        tap("获取验证码");
-        assertTrue(driver.waitFor(() -> texts().contains("向右拖动滑块填充拼图"), 5000));
+        screen.tap("手机");
+        assertTrue(driver.waitFor(() -> screen.texts().contains("获取验证码"), 3000));
+        screen.typeInto(0, "13911112222");
+        screen.tap("获取验证码");
+        assertTrue(driver.waitFor(() -> screen.texts().contains("向右拖动滑块填充拼图"), 5000));
         slidePuzzle(AppDriver.server.lastPuzzleX());
         assertTrue(driver.waitFor(() -> AppDriver.server.lastCode("13911112222") != null, 5000));
-        assertFalse(texts().contains("向右拖动滑块填充拼图"));
-        typeInto(1, AppDriver.server.lastCode("13911112222"));
-        tap("绑定手机");
-        assertTrue(driver.waitFor(() -> texts().contains("手机号修改成功请重新登录"), 5000));
-        tap("知道了");
+        assertFalse(screen.texts().contains("向右拖动滑块填充拼图"));
+        screen.typeInto(1, AppDriver.server.lastCode("13911112222"));
+        screen.tap("绑定手机");
+        assertTrue(driver.waitFor(() -> screen.texts().contains("手机号修改成功请重新登录"), 5000));
+        screen.tap("知道了");
         assertEquals("LoginActivity", driver.follow(3000).getClass().getSimpleName());
         driver.submitLogin("13911112222", "provider123");
         assertTrue(driver.waitFor(() -> {
@@ -96,121 +86,37 @@ public class ModernProfileTest {
     public void badInputIsRefusedWithTheScreensOwnMessages() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         openProfile();
-        tap("昵称");
-        driver.waitFor(() -> texts().contains("提交"), 3000);
-        typeInto(0, "张");
-        tap("提交");
+        screen.tap("昵称");
+        driver.waitFor(() -> screen.texts().contains("提交"), 3000);
+        screen.typeInto(0, "张");
+        screen.tap("提交");
         assertEquals("昵称请输入 2～12 个字符", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts().contains("提交"));
+        assertTrue(screen.texts().contains("提交"));
         openProfile();
-        tap("手机");
-        driver.waitFor(() -> texts().contains("获取验证码"), 3000);
-        typeInto(0, "1391111");
-        tap("获取验证码");
+        screen.tap("手机");
+        driver.waitFor(() -> screen.texts().contains("获取验证码"), 3000);
+        screen.typeInto(0, "1391111");
+        screen.tap("获取验证码");
         assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(texts().contains("向右拖动滑块填充拼图"));
-        typeInto(0, "13911113333");
-        tap("获取验证码");
-        driver.waitFor(() -> texts().contains("向右拖动滑块填充拼图"), 5000);
+        assertFalse(screen.texts().contains("向右拖动滑块填充拼图"));
+        screen.typeInto(0, "13911113333");
+        screen.tap("获取验证码");
+        driver.waitFor(() -> screen.texts().contains("向右拖动滑块填充拼图"), 5000);
         slidePuzzle(AppDriver.server.lastPuzzleX() + 60);
         driver.idle(1500);
         assertEquals(null, AppDriver.server.lastCode("13911113333"));
-        assertTrue(texts().contains("向右拖动滑块填充拼图"));
+        assertTrue(screen.texts().contains("向右拖动滑块填充拼图"));
         openProfile();
-        assertTrue(texts().contains("张管理") && texts().contains("13900000001"));
-    }
-
-    /** Compose semantics nodes of every window on screen. */
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = new ArrayList<>();
-        for (View root : driver.windows()) {
-            roots(root, out);
-        }
-        return out;
-    }
-
-    private void roots(View v, List<SemanticsNode> out) {
-        if (v instanceof ViewRootForTest) {
-            walk(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                roots(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    private void walk(SemanticsNode n, List<SemanticsNode> out) {
-        out.add(n);
-        for (SemanticsNode c : n.getChildren()) {
-            walk(c, out);
-        }
-    }
-
-    private Object value(SemanticsNode n, String key) {
-        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : n.getConfig()) {
-            if (e.getKey().getName().equals(key)) {
-                return e.getValue();
-            }
-        }
-        return null;
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode n : nodes()) {
-            for (String key : new String[]{"Text", "EditableText", "ContentDescription"}) {
-                Object v = value(n, key);
-                if (v instanceof List) {
-                    for (Object t : (List<?>) v) {
-                        out.add(t.toString());
-                    }
-                } else if (v != null) {
-                    out.add(v.toString());
-                }
-            }
-        }
-        return out;
-    }
-
-    /** Taps the nearest clickable holding that text, as a finger on it would. */
-    @SuppressWarnings("unchecked")
-    private void tap(String text) throws InterruptedException {
-        for (SemanticsNode n : nodes()) {
-            Object t = value(n, "Text");
-            if (t instanceof List && ((List<?>) t).size() > 0 && ((List<?>) t).get(0).toString().equals(text)) {
-                for (SemanticsNode p = n; p != null; p = p.getParent()) {
-                    Object click = value(p, "OnClick");
-                    if (click != null) {
-                        ((AccessibilityAction<Function0<Boolean>>) click).getAction().invoke();
-                        driver.idle(300);
-                        return;
-                    }
-                }
-            }
-        }
-        throw new IllegalStateException("nothing to tap shows " + text + " in " + texts());
-    }
-
-    @SuppressWarnings("unchecked")
-    private void typeInto(int index, String text) throws InterruptedException {
-        List<SemanticsNode> fields = new ArrayList<>();
-        for (SemanticsNode n : nodes()) {
-            if (value(n, "SetText") != null) {
-                fields.add(n);
-            }
-        }
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) value(fields.get(index), "SetText")).getAction()
-                .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        driver.idle(200);
+        assertTrue(screen.texts().contains("张管理") && screen.texts().contains("13900000001"));
     }
 
     /** Drags the captcha's slider so the piece moves x pixels of the original picture. */
     private void slidePuzzle(int x) throws InterruptedException {
         SemanticsNode knob = null;
         SemanticsNode hint = null;
-        for (SemanticsNode n : nodes()) {
-            Object d = value(n, "ContentDescription");
-            Object t = value(n, "Text");
+        for (SemanticsNode n : screen.nodes()) {
+            Object d = screen.value(n, "ContentDescription");
+            Object t = screen.value(n, "Text");
             if (d != null && d.toString().contains("向右拖动验证")) knob = n;
             if (t != null && t.toString().contains("向右拖动滑块填充拼图")) hint = n;
         }
