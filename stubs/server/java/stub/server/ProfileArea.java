@@ -1,6 +1,7 @@
-// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) and the media host's documents.
+// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, and the scanned-code lookup.
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 class ProfileArea {
@@ -14,10 +15,22 @@ class ProfileArea {
         stub.auth("/userInfo", this::profile);
         stub.auth("/userInfo/edit", this::edit);
         stub.auth("/userInfo/edit/phone", this::editPhone);
+        stub.auth("/qrcode/query", this::qrcode);
         store.load("profile.json");
         for (JsonObject file : store.table("files")) {
             stub.open(file.get("path").getAsString(), c -> document(file));
         }
+    }
+
+    /** The company's devices bound to the scanned code, in QrAssetBean's shape. */
+    private Object qrcode(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject device : store.where("devices", "qrcode", String.valueOf(c.param("qrcode")).trim())) {
+            if (device.get("companyId").getAsInt() == c.user.get("companyId").getAsInt()) {
+                out.add(device);
+            }
+        }
+        return out;
     }
 
     /** A stored document: a one-page PDF with its title, or its title as text for other kinds. */
