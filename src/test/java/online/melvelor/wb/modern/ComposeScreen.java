@@ -78,12 +78,14 @@ class ComposeScreen {
         return out;
     }
 
-    /** Taps the nearest clickable holding that text, as a finger on it would. */
+    /** Taps the nearest clickable holding that text or description, as a finger on it would. */
     @SuppressWarnings("unchecked")
     void tap(String text) throws InterruptedException {
         for (SemanticsNode n : nodes()) {
             Object t = value(n, "Text");
-            if (t instanceof List && ((List<?>) t).size() > 0 && ((List<?>) t).get(0).toString().equals(text)) {
+            Object d = value(n, "ContentDescription");
+            if (t instanceof List && ((List<?>) t).size() > 0 && ((List<?>) t).get(0).toString().equals(text)
+                    || d instanceof List && ((List<?>) d).contains(text)) {
                 for (SemanticsNode p = n; p != null; p = p.getParent()) {
                     Object click = value(p, "OnClick");
                     if (click != null) {

@@ -341,7 +341,7 @@ public class MapActivity extends AppCompatActivity implements PoiSearch.OnPoiSea
         }
         // Assumes getPois() returns a list when a search fails (error code i is ignored). An empty
         // page leaves the previous selection in place.
-        poiItems.addAll(poiResult.getPois());
+        if (poiResult != null) poiItems.addAll(poiResult.getPois());
         if (poiItems.size() > 0){
             // The nearest result becomes the selected address whenever results exist, including on
             // load-more pages. Scrolling down can therefore silently move the selection back to

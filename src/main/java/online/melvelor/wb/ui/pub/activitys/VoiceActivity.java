@@ -189,10 +189,10 @@ public class VoiceActivity extends BaseMvpActivity<OtherPersenter, OtherContract
                         double num = mediaPlayer.getDuration();
                         // The duration is in milliseconds and is rounded up to two decimals, so
                         // 83421 ms shows as 83.43.
-                        BigDecimal bigDecimal = new BigDecimal(num / 1000).setScale(2, RoundingMode.UP);
+                        BigDecimal bigDecimal = BigDecimal.valueOf(num / 1000).setScale(2, RoundingMode.UP);
                         binding.end.setText(bigDecimal.doubleValue() + "");
                     }else{
-                        BigDecimal bigDecimal = new BigDecimal(plarerLength).setScale(2, RoundingMode.UP);
+                        BigDecimal bigDecimal = BigDecimal.valueOf(plarerLength).setScale(2, RoundingMode.UP);
                         binding.end.setText(bigDecimal.doubleValue() + "");
                     }
                     //设置计时器
@@ -222,7 +222,7 @@ public class VoiceActivity extends BaseMvpActivity<OtherPersenter, OtherContract
                                             if (mediaPlayer!=null) {
                                                 binding.seekbar.setProgress(mediaPlayer.getCurrentPosition());
                                                 Double num = Double.valueOf(binding.seekbar.getProgress());
-                                                BigDecimal bigDecimal = new BigDecimal(num / 1000).setScale(2, RoundingMode.UP);
+                                                BigDecimal bigDecimal = BigDecimal.valueOf(num / 1000).setScale(2, RoundingMode.UP);
                                                 binding.start.setText(bigDecimal.doubleValue() + "");
                                             }
                                         }
@@ -277,7 +277,7 @@ public class VoiceActivity extends BaseMvpActivity<OtherPersenter, OtherContract
                 @Override
                 public void run() {
                     Double num = Double.valueOf(mediaPlayer.getCurrentPosition());
-                    BigDecimal bigDecimal = new BigDecimal(num / 1000).setScale(2, RoundingMode.UP);
+                    BigDecimal bigDecimal = BigDecimal.valueOf(num / 1000).setScale(2, RoundingMode.UP);
                     binding.start.setText(bigDecimal.doubleValue() + "");
 
                 }
