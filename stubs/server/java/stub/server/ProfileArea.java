@@ -1,8 +1,12 @@
-// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, and the scanned-code lookup.
+// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, the scanned-code lookup and the places the map search stand-in asks for.
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 class ProfileArea {
 
@@ -16,6 +20,7 @@ class ProfileArea {
         stub.auth("/userInfo/edit", this::edit);
         stub.auth("/userInfo/edit/phone", this::editPhone);
         stub.auth("/qrcode/query", this::qrcode);
+        stub.open("v3/place/around", this::placesAround);
         store.load("profile.json");
         for (JsonObject file : store.table("files")) {
             stub.open(file.get("path").getAsString(), c -> document(file));
@@ -31,6 +36,43 @@ class ProfileArea {
             }
         }
         return out;
+    }
+
+    /** The held places within radius metres of location ("lng,lat"), nearest first, matching the keywords; one page of them. */
+    private Object placesAround(BackendStub.Call c) {
+        String keywords = c.param("keywords") == null ? "" : c.param("keywords").trim();
+        String location = c.param("location");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject place : store.table("places")) {
+            JsonObject p = place.deepCopy();
+            if (location != null) {
+                String[] at = location.split(",");
+                double metres = metres(Double.parseDouble(at[1]), Double.parseDouble(at[0]), p.get("lat").getAsDouble(), p.get("lng").getAsDouble());
+                if (metres > c.intParam("radius", 3000)) {
+                    continue;
+                }
+                p.addProperty("distance", Math.round(metres));
+            }
+            if (!keywords.isEmpty() && !(p.get("name").getAsString() + p.get("address").getAsString()).contains(keywords)) {
+                continue;
+            }
+            found.add(p);
+        }
+        found.sort(Comparator.comparingLong(p -> p.has("distance") ? p.get("distance").getAsLong() : 0));
+        int size = Math.max(1, c.intParam("offset", 20));
+        int from = Math.min(found.size(), (Math.max(1, c.intParam("page", 1)) - 1) * size);
+        JsonObject page = new JsonObject();
+        page.add("pois", Store.array(found.subList(from, Math.min(found.size(), from + size))));
+        page.addProperty("count", found.size());
+        page.addProperty("pageCount", (found.size() + size - 1) / size);
+        return page;
+    }
+
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** A stored document: a one-page PDF with its title, or its title as text for other kinds. */

@@ -1,0 +1,68 @@
+package online.melvelor.wb.modern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.base.BaseApplication;
+import online.melvelor.wb.eventbus.CompanyAddressUpdateEventBus;
+import online.melvelor.wb.ui.pub.activitys.CompanyInfoActivity;
+import online.melvelor.wb.ui.pub.activitys.LocationActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 77: picking a place on the map where the company screen offers it (the places come from the search stand-in), and navigating to one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class MapsTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void companyAddressIsPickedFromTheNearbyPlaces() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        // where the phone's location fix put it (AMap's location service cannot be had)
+        BaseApplication.newInstance.currentLatitude = 31.2355;
+        BaseApplication.newInstance.currentLongitude = 121.5050;
+        driver.open(new Intent(AppDriver.app(), CompanyInfoActivity.class));
+        driver.click("address");
+        Activity map = driver.follow(3000);
+        assertEquals("MapActivity", map.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("陆家嘴地铁站"), 5000));
+        assertTrue(driver.texts().contains("示例物业大厦"));
+        assertFalse(driver.texts().contains("东方明珠广播电视塔"));
+        RecyclerView list = (RecyclerView) driver.find("recyclerview");
+        list.getChildAt(1).findViewById(driver.id("rl")).performClick();
+        driver.click("title_bar_right_layout");
+        assertTrue(map.isFinishing());
+        CompanyAddressUpdateEventBus picked = EventBus.getDefault().getStickyEvent(CompanyAddressUpdateEventBus.class);
+        assertEquals("上海市上海市浦东新区世纪大道陆家嘴站", picked.getAddress());
+        assertEquals("31.238", picked.getLat());
+        assertEquals("121.502", picked.getLng());
+    }
+
+    @Test
+    public void navigationWithoutAMapAppAsksForOne() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.open(new Intent(AppDriver.app(), LocationActivity.class).putExtra("title", "报修地点")
+                .putExtra("lat", 31.2355).putExtra("lon", 121.5050).putExtra("name", "示例物业大厦"));
+        driver.click("title_bar_right_layout");
+        assertEquals("请下载导航地图", ShadowToast.getTextOfLatestToast());
+    }
+}
