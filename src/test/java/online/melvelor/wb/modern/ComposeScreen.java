@@ -112,4 +112,17 @@ class ComposeScreen {
         driver.idle(200);
     }
 
+
+    /** Taps the index-th clickable of the screen, for buttons that carry no text or description. */
+    @SuppressWarnings("unchecked")
+    void tapClickable(int index) throws InterruptedException {
+        List<SemanticsNode> clickables = new ArrayList<>();
+        for (SemanticsNode n : nodes()) {
+            if (value(n, "OnClick") != null) {
+                clickables.add(n);
+            }
+        }
+        ((AccessibilityAction<Function0<Boolean>>) value(clickables.get(index), "OnClick")).getAction().invoke();
+        driver.idle(300);
+    }
 }

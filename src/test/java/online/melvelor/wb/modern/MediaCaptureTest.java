@@ -6,7 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.params.HighSpeedVideoConfiguration;
+import android.hardware.camera2.params.StreamConfiguration;
+import android.hardware.camera2.params.StreamConfigurationDuration;
+import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Environment;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,6 +30,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -44,6 +59,69 @@ public class MediaCaptureTest {
         SeekBar bar = (SeekBar) driver.find("seekbar");
         assertEquals(4200, bar.getMax());
         assertTrue(driver.waitFor(() -> bar.getProgress() == 4200, 3000));
+    }
+
+    @Test
+    @Config(shadows = ShadowImageCapture.class, instrumentedPackages = "androidx.camera.core")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void watermarkedPhotoIsTakenForTheReport() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        addBackCamera();
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("repair");
+        driver.follow(3000);
+        driver.click("iv_repair_taking_pictures");
+        while (driver.nextStarted() != null) {
+            // the report screen's own location-permission request
+        }
+        driver.click("btn_take_photo");
+        Activity camera = driver.follow(3000);
+        assertTrue(driver.waitFor(() -> screen.texts().contains("拍照") && !screen.texts().contains("相机准备中"), 5000));
+        screen.tap("拍照");
+        // the review screen: retake and confirm
+        assertTrue(driver.waitFor(() -> !screen.texts().contains("拍照"), 5000));
+        screen.tapClickable(1);
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        Bitmap photo = BitmapFactory.decodeFile(shadowOf(camera).getResultIntent().getStringExtra("result"));
+        // the stand-in's frame is one colour; the watermark (time from /app/pictures/info) is drawn on it
+        int base = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 4);
+        boolean marked = false;
+        for (int y = photo.getHeight() / 2; y < photo.getHeight() && !marked; y += 2) {
+            for (int x = 0; x < photo.getWidth() && !marked; x += 2) {
+                marked = Math.abs(Color.red(photo.getPixel(x, y)) - Color.red(base)) > 60;
+            }
+        }
+        assertTrue(marked);
+    }
+
+    /** A back camera as Robolectric's camera shadows give it to CameraX (sizes and formats a phone offers). */
+    private static void addBackCamera() {
+        int[][] sizes = {{1920, 1080}, {1280, 720}, {640, 480}, {320, 240}, {176, 144}};
+        int[] formats = {0x21, 0x22, 0x23};
+        StreamConfiguration[] configs = new StreamConfiguration[sizes.length * formats.length];
+        StreamConfigurationDuration[] durations = new StreamConfigurationDuration[configs.length];
+        int k = 0;
+        for (int f : formats) {
+            for (int[] size : sizes) {
+                configs[k] = new StreamConfiguration(f, size[0], size[1], false);
+                durations[k++] = new StreamConfigurationDuration(f, size[0], size[1], 33333333L);
+            }
+        }
+        StreamConfiguration[] none = new StreamConfiguration[0];
+        StreamConfigurationDuration[] noDurations = new StreamConfigurationDuration[0];
+        StreamConfigurationMap map = new StreamConfigurationMap(configs, durations, noDurations, none, noDurations, noDurations,
+                none, noDurations, noDurations, none, noDurations, noDurations, none, noDurations, noDurations,
+                new HighSpeedVideoConfiguration[0], null, false, false);
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1920, 1080));
+        shadowOf((CameraManager) AppDriver.app().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
     }
 
     @Test
