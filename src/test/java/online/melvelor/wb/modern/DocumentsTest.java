@@ -47,9 +47,9 @@ public class DocumentsTest {
     public void pdfGoesToThePreviewWhichDownloadsIt() throws Exception {
         openDocument("files/80001.pdf", "安全生产管理制度.pdf");
         assertEquals("SystemPdfPreviewActivity", driver.follow(3000).getClass().getSimpleName());
-        // Robolectric has no PdfRenderer: the preview stops at its own failure message once the file is down
-        assertTrue(driver.waitFor(() -> driver.texts().contains("PDF文件打开失败"), 5000));
         File saved = new File(new File(AppDriver.app().getExternalFilesDir(ContactApi.DIRECTORY_EJING), "documents"), "安全生产管理制度.pdf");
+        // Robolectric has no PdfRenderer, so what follows the download (the pages) cannot be drawn here
+        assertTrue(driver.waitFor(() -> saved.length() > 0 && !driver.texts().contains("文件下载中"), 5000));
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF-1.4"));
     }
 
