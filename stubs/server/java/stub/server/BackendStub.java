@@ -20,10 +20,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -38,6 +41,7 @@ public class BackendStub {
         public final Map<String, String> params = new HashMap<>();
         public JsonElement json;
         public JsonObject user;
+        public final List<Part> files = new ArrayList<>();
 
         Call(String path) {
             this.path = path;
@@ -53,6 +57,21 @@ public class BackendStub {
             } catch (Exception e) {
                 return def;
             }
+        }
+    }
+
+    /** A file part of a multipart body: its field name, file name, content type and bytes. */
+    public static class Part {
+        public final String name;
+        public final String filename;
+        public final String contentType;
+        public final byte[] bytes;
+
+        Part(String name, String filename, String contentType, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -73,8 +92,12 @@ public class BackendStub {
         final byte[] body;
 
         public Raw(String contentType, String body) {
+            this(contentType, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Raw(String contentType, byte[] body) {
             this.contentType = contentType;
-            this.body = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
         }
     }
 
@@ -91,7 +114,7 @@ public class BackendStub {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final long TOKEN_LIFETIME_MS = 7L * 24 * 3600 * 1000;
 
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final byte[] tokenKey = new byte[32];
     private final Store store;
     private final AuthArea auth;
@@ -104,6 +127,7 @@ public class BackendStub {
         auth = new AuthArea(this, store);
         new HomeArea(this, store);
         new ProfileArea(this, store);
+        new MediaArea(this, store);
     }
 
     public static BackendStub start(int port) {
@@ -257,7 +281,9 @@ public class BackendStub {
         }
         String text = new String(body, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-        if (type.contains("x-www-form-urlencoded")) {
+        if (type.contains("multipart/")) {
+            parseMultipart(body, ex.getRequestHeaders().getFirst("Content-Type"), call);
+        } else if (type.contains("x-www-form-urlencoded")) {
             parseForm(text, call.params);
         } else if (type.contains("json") || text.trim().startsWith("{") || text.trim().startsWith("[")) {
             call.json = JsonParser.parseString(text);
@@ -269,6 +295,51 @@ public class BackendStub {
                 }
             }
         }
+    }
+
+    /** Text parts into params; parts with a file name into files, as bytes. */
+    private static void parseMultipart(byte[] body, String contentType, Call call) {
+        String boundary = contentType.replaceAll("(?i).*boundary=\"?([^\";]+)\"?.*", "$1");
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = new byte[body.length + 2];
+        data[0] = '\r';
+        data[1] = '\n';
+        System.arraycopy(body, 0, data, 2, body.length);
+        int at = indexOf(data, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < data.length && data[start] == '-' && data[start + 1] == '-') {
+                return;
+            }
+            int next = indexOf(data, delimiter, start);
+            int headEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (next < 0 || headEnd < 0 || headEnd > next) {
+                return;
+            }
+            String head = new String(data, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] value = Arrays.copyOfRange(data, headEnd + 4, next);
+            String name = head.replaceAll("(?is).*\\bname=\"([^\"]*)\".*", "$1");
+            if (head.toLowerCase().contains("filename=")) {
+                String type = head.matches("(?is).*content-type:\\s*([^\r\n]+).*") ? head.replaceAll("(?is).*content-type:\\s*([^\r\n]+).*", "$1").trim() : "application/octet-stream";
+                call.files.add(new Part(name, head.replaceAll("(?is).*filename=\"([^\"]*)\".*", "$1"), type, value));
+            } else {
+                call.params.put(name, new String(value, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

@@ -26,6 +26,12 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.api.ContactApi;
 import online.melvelor.wb.ui.pub.activitys.VoiceActivity;
 
+import java.net.URL;
+import java.util.List;
+
+import online.melvelor.wb.service.bean.ImageBean;
+import online.melvelor.wb.utils.PicUtil;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +43,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 74: the voice player, and the photo and video capture screens as the report screen opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,18 +71,19 @@ public class MediaCaptureTest {
     @Test
     @Config(shadows = ShadowImageCapture.class, instrumentedPackages = "androidx.camera.core")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void watermarkedPhotoIsTakenForTheReport() throws Exception {
+    public void watermarkedPhotoIsTakenAndUploadedForTheReport() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         addBackCamera();
         driver.loginToHome("13900000002", "staff123");
         driver.click("repair");
-        driver.follow(3000);
+        Activity report = driver.follow(3000);
         driver.click("iv_repair_taking_pictures");
         while (driver.nextStarted() != null) {
             // the report screen's own location-permission request
         }
         driver.click("btn_take_photo");
-        Activity camera = driver.follow(3000);
+        Intent request = driver.nextStarted();
+        Activity camera = driver.open(request);
         assertTrue(driver.waitFor(() -> screen.texts().contains("拍照") && !screen.texts().contains("相机准备中"), 5000));
         screen.tap("拍照");
         // the review screen: retake and confirm
@@ -83,16 +91,28 @@ public class MediaCaptureTest {
         screen.tapClickable(1);
         assertTrue(camera.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
-        Bitmap photo = BitmapFactory.decodeFile(shadowOf(camera).getResultIntent().getStringExtra("result"));
         // the stand-in's frame is one colour; the watermark (time from /app/pictures/info) is drawn on it
+        assertTrue(marked(BitmapFactory.decodeFile(shadowOf(camera).getResultIntent().getStringExtra("result"))));
+        // back on the report screen the photo is compressed and uploaded; its tile links the stand-in's copy
+        driver.current = report;
+        shadowOf(report).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        List<ImageBean> tiles = ReflectionHelpers.getField(report, "repairImageBeans");
+        assertTrue(driver.waitFor(() -> tiles.size() == 1, 5000));
+        String url = tiles.get(0).getImageUrl();
+        assertTrue(url, url.matches("/media/81\\d{3}\\.\\w+"));
+        assertTrue(marked(BitmapFactory.decodeStream(new URL(PicUtil.getUrl(url)).openStream())));
+    }
+
+    private static boolean marked(Bitmap photo) {
         int base = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 4);
-        boolean marked = false;
-        for (int y = photo.getHeight() / 2; y < photo.getHeight() && !marked; y += 2) {
-            for (int x = 0; x < photo.getWidth() && !marked; x += 2) {
-                marked = Math.abs(Color.red(photo.getPixel(x, y)) - Color.red(base)) > 60;
+        for (int y = photo.getHeight() / 2; y < photo.getHeight(); y += 2) {
+            for (int x = 0; x < photo.getWidth(); x += 2) {
+                if (Math.abs(Color.red(photo.getPixel(x, y)) - Color.red(base)) > 60) {
+                    return true;
+                }
             }
         }
-        assertTrue(marked);
+        return false;
     }
 
     /** A back camera as Robolectric's camera shadows give it to CameraX (sizes and formats a phone offers). */
