@@ -1,4 +1,4 @@
-// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, the scanned-code lookup and the places the map search stand-in asks for.
+// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, the scanned-code lookup and the places and districts the map search stand-ins ask for.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +21,7 @@ class ProfileArea {
         stub.auth("/userInfo/edit/phone", this::editPhone);
         stub.auth("/qrcode/query", this::qrcode);
         stub.open("v3/place/around", this::placesAround);
+        stub.open("v3/config/district", this::districts);
         store.load("profile.json");
         for (JsonObject file : store.table("files")) {
             stub.open(file.get("path").getAsString(), c -> document(file));
@@ -64,6 +65,23 @@ class ProfileArea {
         JsonObject page = new JsonObject();
         page.add("pois", Store.array(found.subList(from, Math.min(found.size(), from + size))));
         page.addProperty("count", found.size());
+        page.addProperty("pageCount", (found.size() + size - 1) / size);
+        return page;
+    }
+
+    /** The held districts whose name contains the keywords, with centre and city code; one page of them. */
+    private Object districts(BackendStub.Call c) {
+        String keywords = c.param("keywords") == null ? "" : c.param("keywords").trim();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject district : store.table("districts")) {
+            if (district.get("name").getAsString().contains(keywords)) {
+                found.add(district);
+            }
+        }
+        int size = Math.max(1, c.intParam("offset", 20));
+        int from = Math.min(found.size(), (Math.max(1, c.intParam("page", 1)) - 1) * size);
+        JsonObject page = new JsonObject();
+        page.add("districts", Store.array(found.subList(from, Math.min(found.size(), from + size))));
         page.addProperty("pageCount", (found.size() + size - 1) / size);
         return page;
     }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +35,7 @@ public class MapsTest {
     @Before
     public void server() {
         AppDriver.startServer();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
@@ -55,6 +59,54 @@ public class MapsTest {
         assertEquals("上海市上海市浦东新区世纪大道陆家嘴站", picked.getAddress());
         assertEquals("31.238", picked.getLat());
         assertEquals("121.502", picked.getLng());
+    }
+
+    @Test
+    public void cityPickedFromTheRegionsRecentresTheNearbyPlaces() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        BaseApplication.newInstance.currentLatitude = 31.2355;
+        BaseApplication.newInstance.currentLongitude = 121.5050;
+        driver.open(new Intent(AppDriver.app(), CompanyInfoActivity.class));
+        driver.click("address");
+        Activity map = driver.follow(3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例物业大厦"), 5000));
+        driver.click("select_city");
+        Activity picker = driver.follow(3000);
+        assertEquals("MapSelectCityActivity", picker.getClass().getSimpleName());
+        tapItem(picker, "示例省");
+        tapItem(picker, "示例市");
+        // the district search stand-in finds the city's centre; the map moves there and lists the places near it
+        assertTrue(driver.waitFor(picker::isFinishing, 5000));
+        driver.current = map;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("人民广场"), 5000));
+        assertFalse(driver.texts().contains("示例物业大厦"));
+        assertTrue(driver.texts().contains("当前城市：示例省示例市"));
+    }
+
+    /** Taps the list row (id rl) whose name reads text. */
+    private void tapItem(Activity activity, String text) throws InterruptedException {
+        assertTrue(driver.waitFor(() -> row(activity.getWindow().getDecorView(), text) != null, 3000));
+        row(activity.getWindow().getDecorView(), text).performClick();
+        driver.idle(500);
+    }
+
+    private View row(View view, String text) {
+        if (view instanceof TextView && view.getId() == driver.id("name") && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            View rl = view;
+            while (rl.getId() != driver.id("rl")) {
+                rl = (View) rl.getParent();
+            }
+            return rl;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

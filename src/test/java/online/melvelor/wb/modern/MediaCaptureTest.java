@@ -1,5 +1,6 @@
 package online.melvelor.wb.modern;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,9 @@ import android.hardware.camera2.params.StreamConfiguration;
 import android.hardware.camera2.params.StreamConfigurationDuration;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Environment;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -26,12 +30,17 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.api.ContactApi;
 import online.melvelor.wb.ui.pub.activitys.VoiceActivity;
 
+import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import online.melvelor.wb.service.bean.ImageBean;
 import online.melvelor.wb.utils.PicUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,6 +64,7 @@ public class MediaCaptureTest {
     @Before
     public void server() {
         AppDriver.startServer();
+        EventBus.getDefault().removeAllStickyEvents();
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
@@ -101,6 +112,58 @@ public class MediaCaptureTest {
         String url = tiles.get(0).getImageUrl();
         assertTrue(url, url.matches("/media/81\\d{3}\\.\\w+"));
         assertTrue(marked(BitmapFactory.decodeStream(new URL(PicUtil.getUrl(url)).openStream())));
+    }
+
+    @Test
+    public void voiceRecordedOnTheReportIsUploadedAndServedBack() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("repair");
+        Activity report = driver.follow(3000);
+        View talk = driver.find("tv_repair_voice");
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // Robolectric's recorder writes nothing: the test writes what the microphone would have recorded
+        File recording = ReflectionHelpers.getField(ReflectionHelpers.getField(report, "mediaRecorderTask"), "mFile");
+        byte[] sound = "ADTS-AAC frames of a 1.2 s recording".getBytes(StandardCharsets.UTF_8);
+        Files.write(recording.toPath(), sound);
+        Thread.sleep(1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertTrue(driver.waitFor(() -> !TextUtils.isEmpty(ReflectionHelpers.getField(report, "audio_name")), 5000));
+        assertEquals(View.VISIBLE, driver.find("rl_voice_layout").getVisibility());
+        String shown = ((TextView) driver.find("tv_voice_content")).getText().toString();
+        assertTrue(shown, shown.matches("\\d\\.\\d{2}''") && Double.parseDouble(shown.substring(0, 4)) >= 1.2);
+        String url = ReflectionHelpers.getField(report, "audio_name");
+        assertTrue(url, url.matches("/media/81\\d{3}\\.mp3"));
+        HttpURLConnection served = (HttpURLConnection) new URL(PicUtil.getUrl(url)).openConnection();
+        assertEquals("audio/mpeg", served.getContentType());
+        assertArrayEquals(sound, served.getInputStream().readAllBytes());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recordedVideoAndItsCoverAreUploadedForTheReport() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("repair");
+        Activity report = driver.follow(3000);
+        driver.click("iv_repair_video");
+        Intent request = driver.nextStarted();
+        assertEquals("ModernVideoRecordActivity", request.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        // the report screen records through ModernVideoUploadCoordinator; CameraX cannot record on Robolectric (no encoder), so the recording screen's result is handed back with a clip
+        File clip = new File(AppDriver.app().getCacheDir(), "clip.mp4");
+        byte[] video = "ftyp mp4 frames of a 2.5 s clip".getBytes(StandardCharsets.UTF_8);
+        Files.write(clip.toPath(), video);
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        shadowOf(report).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("modern_video_path", clip.getAbsolutePath()).putExtra("modern_video_duration_millis", 2500L));
+        List<ImageBean> tiles = ReflectionHelpers.getField(report, "repairImageBeans");
+        assertTrue(driver.waitFor(() -> tiles.size() == 1, 5000));
+        String videoUrl = tiles.get(0).getSkilUrl();
+        assertTrue(videoUrl, videoUrl.matches("/media/81\\d{3}\\.mp4"));
+        assertArrayEquals(video, new URL(PicUtil.getUrl(videoUrl)).openStream().readAllBytes());
+        Bitmap cover = BitmapFactory.decodeStream(new URL(PicUtil.getUrl(tiles.get(0).getImageUrl())).openStream());
+        assertEquals(64, cover.getWidth());
+        assertTrue(!clip.exists());
     }
 
     private static boolean marked(Bitmap photo) {
