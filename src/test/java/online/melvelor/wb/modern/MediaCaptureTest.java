@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -121,6 +122,13 @@ public class MediaCaptureTest {
         driver.click("repair");
         Activity report = driver.follow(3000);
         View talk = driver.find("tv_repair_voice");
+        // a press shorter than 0.8 s is dropped with the app's message, nothing uploaded
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(300);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        driver.idle(500);
+        assertEquals("录音时间过短请重新录制", ShadowToast.getTextOfLatestToast());
+        assertTrue(TextUtils.isEmpty(ReflectionHelpers.getField(report, "audio_name")));
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         // Robolectric's recorder writes nothing: the test writes what the microphone would have recorded
         File recording = ReflectionHelpers.getField(ReflectionHelpers.getField(report, "mediaRecorderTask"), "mFile");
