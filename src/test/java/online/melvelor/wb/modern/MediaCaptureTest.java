@@ -31,10 +31,12 @@ import online.melvelor.wb.api.ContactApi;
 import online.melvelor.wb.ui.pub.activitys.VoiceActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import online.melvelor.wb.service.bean.ImageBean;
@@ -172,6 +174,41 @@ public class MediaCaptureTest {
         Bitmap cover = BitmapFactory.decodeStream(new URL(PicUtil.getUrl(tiles.get(0).getImageUrl())).openStream());
         assertEquals(64, cover.getWidth());
         assertTrue(!clip.exists());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void galleryPhotosAreUploadedTogetherForTheReport() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("repair");
+        Activity report = driver.follow(3000);
+        driver.click("iv_repair_taking_pictures");
+        while (driver.nextStarted() != null) {
+            // the report screen's own location-permission request
+        }
+        driver.click("btn_select_gallery");
+        Intent request = driver.nextStarted();
+        // the album lists the phone's pictures from MediaStore, which Robolectric leaves empty: its result is handed back with two pictures
+        ArrayList<String> picked = new ArrayList<>();
+        for (int colour : new int[]{Color.RED, Color.BLUE}) {
+            Bitmap picture = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(colour);
+            File file = new File(AppDriver.app().getCacheDir(), "album" + picked.size() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(file.getAbsolutePath());
+        }
+        shadowOf(report).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+        List<ImageBean> tiles = ReflectionHelpers.getField(report, "repairImageBeans");
+        assertTrue(driver.waitFor(() -> tiles.size() == 2, 5000));
+        Bitmap first = BitmapFactory.decodeStream(new URL(PicUtil.getUrl(tiles.get(0).getImageUrl())).openStream());
+        Bitmap second = BitmapFactory.decodeStream(new URL(PicUtil.getUrl(tiles.get(1).getImageUrl())).openStream());
+        int a = first.getPixel(first.getWidth() / 2, first.getHeight() / 2);
+        int b = second.getPixel(second.getWidth() / 2, second.getHeight() / 2);
+        assertTrue(Color.red(a) > 200 && Color.blue(a) < 60 && Color.blue(b) > 200 && Color.red(b) < 60);
     }
 
     private static boolean marked(Bitmap photo) {
