@@ -36,7 +36,6 @@ class AccountArea {
         stub.auth("/demand/company/change/address", this::changeAddress);
         stub.auth("/demand/company/certify/info", this::certifyInfo);
         stub.auth("/demand/company/certify", this::certify);
-        stub.auth("/global/media/upload", this::upload);
         stub.auth("/store/company/tag/list/selected", this::companyTags);
         stub.auth("/store/company/tag/save", this::saveCompanyTags);
         stub.auth("/userInfo", this::userInfo);
@@ -393,15 +392,6 @@ class AccountArea {
         return "";
     }
 
-    /** Keeps a record of the upload (the stand-in does not read the file) and answers its address. */
-    private Object upload(BackendStub.Call c) {
-        JsonObject u = new JsonObject();
-        u.addProperty("userId", id(c.user));
-        u.addProperty("createTime", System.currentTimeMillis());
-        store.insert("uploads", u);
-        return stub.baseUrl() + "media/" + u.get("id").getAsInt() + ".jpg";
-    }
-
     /** An account that still owns a company cannot be cancelled. */
     private Object checkInvalid(BackendStub.Call c) {
         for (JsonObject m : store.where("members", "userId", id(c.user))) {
@@ -427,6 +417,8 @@ class AccountArea {
     private JsonObject userInfo(BackendStub.Call c) {
         JsonObject u = c.user;
         JsonObject d = new JsonObject();
+        d.addProperty("id", u.get("id").getAsInt());
+        d.addProperty("profilePhoto", text(u, "profilePhoto"));
         d.addProperty("nickname", u.get("nickname").getAsString());
         d.addProperty("phone", u.get("phone").getAsString());
         d.addProperty("remark", text(u, "remark"));

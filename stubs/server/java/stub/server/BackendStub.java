@@ -132,13 +132,6 @@ public class BackendStub {
         auth = new AuthArea(this, store);
         new HomeArea(this, store);
         new AccountArea(this, store);
-    }
-
-    /** Back to the seeded data, as a freshly started stand-in (each test starts from the same records). */
-    public void reset() {
-        synchronized (store) {
-            seed();
-        }
         new MessageArea(this, store);
         new WorkOrderArea(this, store);
         new InspectionArea(this, store);
@@ -148,6 +141,13 @@ public class BackendStub {
         new TaskArea(this, store);
         new ProfileArea(this, store);
         new MediaArea(this, store);
+    }
+
+    /** Back to the seeded data, as a freshly started stand-in (each test starts from the same records). */
+    public void reset() {
+        synchronized (store) {
+            seed();
+        }
     }
 
     public static BackendStub start(int port) {

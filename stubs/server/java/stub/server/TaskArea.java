@@ -20,7 +20,6 @@ class TaskArea {
         new StatisticsArea(stub, store);
         new TalentArea(stub, store);
         new ProjectArea(stub, store);
-        stub.auth("/demand/order/dispatchStaffs", this::staff);
         stub.auth("/work-task/create_v2", this::createTask);
         stub.auth("/work-task/publish/list", c -> HomeArea.page(tasks(c, true), c));
         stub.auth("/work-task/subscribe/list", c -> HomeArea.page(tasks(c, false), c));
@@ -42,25 +41,6 @@ class TaskArea {
     static String nickname(Store store, int userId) {
         JsonObject u = store.byId("users", userId);
         return u == null ? "" : u.get("nickname").getAsString();
-    }
-
-    /** The company's staff for the instruction worker picker. */
-    private Object staff(BackendStub.Call c) {
-        JsonArray all = new JsonArray();
-        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
-            int user = m.get("userId").getAsInt();
-            JsonObject s = new JsonObject();
-            s.addProperty("id", user);
-            s.addProperty("userId", user);
-            s.addProperty("nickname", nickname(store, user));
-            s.addProperty("username", nickname(store, user));
-            s.addProperty("profilePhoto", "");
-            s.addProperty("tagName", m.get("deptName").getAsString());
-            all.add(s);
-        }
-        JsonObject out = new JsonObject();
-        out.add("allList", all);
-        return out;
     }
 
     /** Stores an instruction with one sub-task per chosen processor (subStatus 3: nothing submitted yet). */

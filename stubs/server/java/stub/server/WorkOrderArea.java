@@ -26,7 +26,6 @@ class WorkOrderArea {
         stub.auth("/company/property/conf/propertyConf", c -> new JsonObject());
         stub.auth("/company/property/conf/isExistPropKey", c -> flag("isExistPropKey", propKey(c, c.param("propKey"))));
         stub.auth("/demand/company/selectModuleByCompany", c -> store.companyOf(c.user).getAsJsonArray("modules").toString().contains(String.valueOf(c.param("module"))));
-        stub.auth("/demand/asset/building/list", c -> Store.array(store.where("buildings", "companyId", companyId(c))));
         stub.auth("/submit/repeatCount", this::repeatCount);
         stub.auth("/submit/repeatRepair", c -> HomeArea.page(repeats(c), c));
         stub.auth("/submit/orderRepair_v2", this::report);
@@ -46,8 +45,6 @@ class WorkOrderArea {
         stub.auth("/demand/order/persons/add", this::addHelpers);
         stub.auth("/demand/report/orderFinish", c -> finish(order(c), c.user, c.param("finishImage")));
         stub.auth("/demand/order/getProcessingTimeByOrderId", this::processingMinutes);
-        stub.auth("/company/project/log/typeList", c -> new JsonArray());
-        stub.auth("/company/project/log/modeList", c -> new JsonArray());
         stub.auth("/demand/report/item/saveItem", this::saveItem);
         stub.auth("/demand/report/formInfo", this::formInfo);
         stub.auth("/demand/report/item/itemInfo", this::itemInfo);
@@ -69,7 +66,6 @@ class WorkOrderArea {
         stub.auth("/demand/report/abnormalReason", c -> Store.array(store.table("backReasons")));
         stub.auth("/demand/report/backToKanban", this::backToBoard);
         stub.auth("/demand/order/persons/list", this::personsList);
-        stub.auth("/talk-history/list", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/demand/order/fastTemporaryOrder_v2", this::quickOrder);
         String[][] guest = {{"cle", "客房打扫"}, {"sup", "客用品补充"}, {"fin", "客房布草"}, {"svr", "餐饮送餐"}, {"cho", "客户退房"}};
         for (String[] g : guest) {
@@ -654,6 +650,7 @@ class WorkOrderArea {
             s.addProperty("username", str(u, "phone"));
             s.addProperty("profilePhoto", "");
             s.addProperty("agentType", "0");
+            s.addProperty("tagName", str(m, "deptName"));
             int open = 0;
             for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
                 JsonObject w = current(o);
