@@ -103,6 +103,7 @@ public class BackendStub {
         store = Store.seeded();
         auth = new AuthArea(this, store);
         new HomeArea(this, store);
+        new OutsourceArea(this, store);
     }
 
     public static BackendStub start(int port) {

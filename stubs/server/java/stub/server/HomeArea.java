@@ -48,8 +48,6 @@ class HomeArea {
         stub.auth("/first/billboard/newList", c -> page(new ArrayList<>(), c));
         stub.auth("/user/subscription/content", c -> "");
         stub.auth("/company/system/prevent/getBlockWorkOrderEntranceStatus", c -> false);
-        stub.auth("/company/repair/order/worker/pending", c -> page(new ArrayList<>(), c));
-        stub.auth("/company/repair/order/worker/listCount", this::listCount);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -180,14 +178,6 @@ class HomeArea {
         JsonObject s = flag("isShowWorkload", false);
         s.addProperty("totalScore", "0");
         return s;
-    }
-
-    private Object listCount(BackendStub.Call c) {
-        JsonObject n = new JsonObject();
-        for (String k : new String[]{"DWC", "YQX", "DCL", "YWC", "DZF"}) {
-            n.addProperty(k, 0);
-        }
-        return n;
     }
 
     private static JsonObject flag(String name, boolean value) {

@@ -1,0 +1,464 @@
+// Stands in for the backend's outsourced-repair marketplace: orders, workers, payments, wallet, credit fund, invoices.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class OutsourceArea {
+
+    private static final String ORDERS = "repairOrders";
+    private static final String PAYMENTS = "payments";
+
+    private final Store store;
+
+    OutsourceArea(BackendStub stub, Store store) {
+        this.store = store;
+        store.load("outsource.json");
+        stub.auth("/repair/order/create", this::create);
+        stub.auth("/repair/order/systemPriceCompared", this::priceCompared);
+        stub.auth("/reserve/worker/worker/list", this::workerList);
+        stub.auth("/userInfo/chat/createGroup", c -> new JsonObject());
+        stub.auth("/userInfo/chat/target", this::chatTarget);
+        stub.auth("/reserve/worker/worker/select", this::select);
+        stub.auth("/reserve/worker/worker/select/rollback", c -> move(demandOrder(c), 1001, 0, "已撤回预约邀请"));
+        stub.auth("/company/repair/order/demand/listCount", this::demandCount);
+        stub.auth("/company/repair/order/demand/list", c -> HomeArea.page(rows(demandOrders(c, c.intParam("state", 0))), c));
+        stub.auth("/company/repair/order/worker/pending", c -> HomeArea.page(rows(pending(c)), c));
+        stub.auth("/company/repair/order/worker/list", c -> HomeArea.page(rows(workerOrders(c, c.intParam("state", 1))), c));
+        stub.auth("/company/repair/order/worker/listCount", this::workerCount);
+        stub.auth("/repair/order/content", this::content);
+        stub.auth("/repair/order/detail", this::detail);
+        stub.auth("/repair/order/demand/selectedWorkers", this::selectedWorkers);
+        stub.auth("/reserve/worker/apply", this::apply);
+        stub.auth("/repair/order/detect/begin", c -> move(workerOrder(c), 1005, null, "检测人员已出发"));
+        stub.auth("/repair/order/detect/doing", c -> move(workerOrder(c), 1006, null, "检测中"));
+        stub.auth("/repair/order/cancel", this::cancel);
+        stub.auth("/reserve/worker/payTravelExpense", c -> prepay(c, "检测费"));
+        stub.auth("/repair/order/pay/repair", c -> prepay(c, "维修费"));
+        stub.auth("/repair/order/pay/deposit", c -> prepay(c, "保证金"));
+        stub.auth("wallet/balanceByOrder", c -> balance(c.user));
+        stub.open("/pay/wechat/notify", this::wechatNotify);
+        stub.auth("/api/asset/assetCatalogList", this::catalogs);
+        stub.auth("/api/asset/parameters", c -> new JsonArray());
+    }
+
+    /** The device picker's systems and their children (the outsourced order's target). */
+    private Object catalogs(BackendStub.Call c) {
+        String parent = c.param("id") == null || c.param("id").isEmpty() ? "0" : c.param("id");
+        return Store.array(store.where("assetCatalogs", "parentId", parent));
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private static int userId(BackendStub.Call c) {
+        return c.user.get("id").getAsInt();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static int num(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? (int) o.get(key).getAsDouble() : 0;
+    }
+
+    private JsonObject order(BackendStub.Call c) {
+        JsonObject o = store.byId(ORDERS, c.intParam("orderId", c.intParam("bodyId", -1)));
+        if (o == null) {
+            throw new BackendStub.Fail("订单不存在");
+        }
+        return o;
+    }
+
+    /** The order, when the caller's company sent it. */
+    private JsonObject demandOrder(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (num(o, "demandCompanyId") != companyId(c)) {
+            throw new BackendStub.Fail("无权操作该订单");
+        }
+        return o;
+    }
+
+    /** The order, when the caller (or the caller's company) took it. */
+    private JsonObject workerOrder(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (!takenBy(o, c)) {
+            throw new BackendStub.Fail("无权操作该订单");
+        }
+        return o;
+    }
+
+    private static boolean takenBy(JsonObject o, BackendStub.Call c) {
+        return o.get("isCompanyWorker").getAsBoolean() ? num(o, "workerCompany") == companyId(c) : num(o, "workerUserId") == userId(c);
+    }
+
+    private Object move(JsonObject o, int operationType, Integer reserveState, String note) {
+        o.addProperty("operationType", operationType);
+        if (reserveState != null) {
+            o.addProperty("reserveState", reserveState);
+        }
+        o.addProperty("stateNote", note);
+        o.addProperty("operateTime", System.currentTimeMillis());
+        return "";
+    }
+
+    private Object create(BackendStub.Call c) {
+        JsonObject b = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+        if (str(b, "catalogName").isEmpty() || str(b, "address").isEmpty()) {
+            throw new BackendStub.Fail("请选择外协设备目标并填写服务地点");
+        }
+        JsonObject company = store.companyOf(c.user);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"address", "catalogName", "textContent", "imageContent", "audioContent", "videoContent", "videoImg"}) {
+            o.addProperty(k, str(b, k));
+        }
+        for (String k : new String[]{"catalogId", "systemId", "publishType", "assetDeviceId"}) {
+            o.addProperty(k, num(b, k));
+        }
+        o.addProperty("lat", str(b, "lat").isEmpty() ? 0 : b.get("lat").getAsDouble());
+        o.addProperty("lon", str(b, "lon").isEmpty() ? 0 : b.get("lon").getAsDouble());
+        o.addProperty("audioLength", str(b, "audioLength").isEmpty() ? 0 : b.get("audioLength").getAsDouble());
+        o.addProperty("expectedTime", str(b, "expectedTime").isEmpty() ? System.currentTimeMillis() : b.get("expectedTime").getAsLong());
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("demandCompanyId", companyId(c));
+        o.addProperty("demandCompany", str(company, "name"));
+        o.addProperty("demandUserId", userId(c));
+        o.addProperty("demandUser", str(c.user, "nickname"));
+        o.addProperty("demandPhone", str(c.user, "phone"));
+        o.addProperty("isCompanyWorker", false);
+        o.addProperty("workerUserId", -1);
+        o.addProperty("workerCompany", -1);
+        o.addProperty("travelExpense", 0);
+        o.addProperty("repairFee", 0);
+        o.addProperty("deposit", 0);
+        o.addProperty("payerId", -1);
+        o.addProperty("workerPayerId", -1);
+        store.insert(ORDERS, o);
+        o.addProperty("number", "WX" + (100000 + o.get("id").getAsInt()));
+        move(o, 1001, 0, "待选择维修人员");
+        return o.get("id").getAsInt();
+    }
+
+    /** What the company paid for the same system before: its completed orders of that catalog. */
+    private Object priceCompared(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : demandOrders(c, 2)) {
+            if (num(o, "catalogId") == c.intParam("catalogId", -1)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", o.get("id").getAsInt());
+                r.addProperty("catalogName", str(o, "catalogName"));
+                r.addProperty("completeTime", o.get("operateTime").getAsLong());
+                r.addProperty("isCompanyWorker", o.get("isCompanyWorker").getAsBoolean());
+                r.addProperty("totalPrice", num(o, "travelExpense") + num(o, "repairFee"));
+                r.addProperty("note", str(o, "textContent"));
+                out.add(r);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** Service providers (workerRoleSite 2: companies of type 3) or individual workers (1: their staff). */
+    private Object workerList(BackendStub.Call c) {
+        boolean companies = c.intParam("workerRoleSite", 1) == 2;
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject company : store.where("companies", "propertyType", 3)) {
+            for (JsonObject m : store.where("members", "companyId", company.get("id").getAsInt())) {
+                if (companies && !m.get("owner").getAsBoolean()) {
+                    continue;
+                }
+                JsonObject u = store.byId("users", m.get("userId").getAsInt());
+                String name = companies ? str(company, "name") : str(u, "nickname");
+                if (!name.contains(keyword)) {
+                    continue;
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("userId", u.get("id").getAsInt());
+                w.addProperty("companyId", company.get("id").getAsInt());
+                w.addProperty("isCompany", companies ? 1 : 0);
+                w.addProperty("logo", str(company, "logo"));
+                w.addProperty("companyName", str(company, "name"));
+                w.addProperty("fullname", companies ? str(company, "fullname") : str(u, "nickname"));
+                w.addProperty("nickname", str(u, "nickname"));
+                w.addProperty("userCertifyState", 1);
+                w.addProperty("jobAge", "5");
+                w.addProperty("employeeNumber", String.valueOf(store.where("members", "companyId", company.get("id").getAsInt()).size()));
+                w.addProperty("orderCount", String.valueOf(store.where(ORDERS, "workerUserId", u.get("id").getAsInt()).size()));
+                w.addProperty("distance", 1.2);
+                out.add(w);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    private Object chatTarget(BackendStub.Call c) {
+        JsonObject t = new JsonObject();
+        t.addProperty("groupId", "");
+        t.addProperty("userType", c.param("userId"));
+        return t;
+    }
+
+    /** The demand side chooses a worker or a company; with a detection fee the order waits for payment. */
+    private Object select(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        if (num(o, "operationType") != 1001 || num(o, "reserveState") != 0) {
+            throw new BackendStub.Fail("该订单已选择维修人员");
+        }
+        JsonObject worker = store.byId("users", c.intParam("workerId", -1));
+        if (worker == null) {
+            throw new BackendStub.Fail("维修人员不存在");
+        }
+        boolean isCompany = Boolean.parseBoolean(c.param("isCompanyWorker"));
+        JsonObject company = store.company(isCompany ? c.intParam("workerCompanyId", -1) : worker.get("companyId").getAsInt());
+        int fee = (int) Math.round(parseMoney(c.param("travelExpense")) * 100);
+        o.addProperty("isCompanyWorker", isCompany);
+        o.addProperty("workerUserId", worker.get("id").getAsInt());
+        o.addProperty("workerName", str(worker, "nickname"));
+        o.addProperty("workerPhone", str(worker, "phone"));
+        o.addProperty("workerCompany", company == null ? -1 : company.get("id").getAsInt());
+        o.addProperty("companyWorker", company == null ? "" : str(company, "name"));
+        o.addProperty("travelExpense", fee);
+        o.addProperty("travelExpenseState", fee > 0 ? 0 : 1);
+        return move(o, 1001, fee > 0 ? 1 : 2, fee > 0 ? "待支付检测费" : "等待接单");
+    }
+
+    private static double parseMoney(String s) {
+        try {
+            return Double.parseDouble(s.replace(",", ""));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private List<JsonObject> demandOrders(BackendStub.Call c, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.where(ORDERS, "demandCompanyId", companyId(c))) {
+            if (listState(o) == state) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** 0 created (until a worker takes it), 1 processing, 2 completed, 3 cancelled. */
+    private static int listState(JsonObject o) {
+        int op = num(o, "operationType");
+        return op >= 9001 ? 3 : op == 5001 ? 2 : op == 1001 ? 0 : 1;
+    }
+
+    private List<JsonObject> pending(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.table(ORDERS)) {
+            if (num(o, "operationType") == 1001 && num(o, "reserveState") == 2 && takenBy(o, c)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private List<JsonObject> workerOrders(BackendStub.Call c, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.table(ORDERS)) {
+            if (num(o, "operationType") != 1001 && takenBy(o, c) && listState(o) == state) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Rows as OutOrderBean.DataBean. */
+    private List<JsonObject> rows(List<JsonObject> orders) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", o.get("id").getAsInt());
+            r.addProperty("number", str(o, "number"));
+            r.addProperty("title", str(o, "catalogName"));
+            r.addProperty("catalogName", str(o, "catalogName"));
+            r.addProperty("note", str(o, "textContent"));
+            r.addProperty("address", str(o, "address"));
+            r.addProperty("addressZone", "");
+            r.addProperty("imageContent", str(o, "imageContent"));
+            r.addProperty("audioContent", str(o, "audioContent"));
+            r.addProperty("videoContent", str(o, "videoContent"));
+            r.addProperty("operationType", num(o, "operationType"));
+            r.addProperty("stateNote", str(o, "stateNote"));
+            r.addProperty("operationDesc", str(o, "stateNote"));
+            r.addProperty("workflowOperateTime", o.get("operateTime").getAsLong());
+            r.addProperty("nickname", str(o, "workerName"));
+            r.addProperty("workerPhone", str(o, "workerPhone"));
+            r.addProperty("companyName", str(o, "companyWorker"));
+            r.addProperty("isCompanyWorker", o.get("isCompanyWorker").getAsBoolean() ? 1 : 0);
+            r.addProperty("totalPriceStr", String.format("%.2f", (num(o, "travelExpense") + num(o, "repairFee")) / 100.0));
+            out.add(r);
+        }
+        return out;
+    }
+
+    private Object demandCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        n.addProperty("YCJ", demandOrders(c, 0).size());
+        n.addProperty("CLZ", demandOrders(c, 1).size());
+        n.addProperty("YQX", demandOrders(c, 3).size());
+        int unpaid = 0;
+        for (JsonObject o : store.where(ORDERS, "demandCompanyId", companyId(c))) {
+            unpaid += num(o, "reserveState") == 1 && num(o, "operationType") == 1001 ? 1 : 0;
+        }
+        n.addProperty("DZF", unpaid);
+        return n;
+    }
+
+    private Object workerCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        n.addProperty("DWC", workerOrders(c, 1).size());
+        n.addProperty("DCL", pending(c).size());
+        n.addProperty("YWC", workerOrders(c, 2).size());
+        n.addProperty("YQX", workerOrders(c, 3).size());
+        n.addProperty("DZF", 0);
+        return n;
+    }
+
+    /** Order authority bits of the caller on this order: the taker gets all, the sender none. */
+    private int role(JsonObject o, BackendStub.Call c) {
+        return takenBy(o, c) ? 31 : 0;
+    }
+
+    private Object content(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject r = o.deepCopy();
+        r.addProperty("orderId", o.get("id").getAsInt());
+        r.addProperty("currentUserRole", role(o, c));
+        r.addProperty("currentUserPhone", str(c.user, "phone"));
+        r.addProperty("watchUserInfo", true);
+        r.addProperty("catalogIsConvert", false);
+        return r;
+    }
+
+    /** The order's workflow, the current step first (OutOrderInfo). */
+    private Object detail(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject step = new JsonObject();
+        step.addProperty("id", o.get("id").getAsInt());
+        step.addProperty("orderId", o.get("id").getAsInt());
+        step.addProperty("userId", num(o, "demandUserId"));
+        step.addProperty("operationType", num(o, "operationType"));
+        step.addProperty("reserveState", num(o, "reserveState"));
+        step.addProperty("stateNote", str(o, "stateNote"));
+        step.addProperty("rejectRemark", str(o, "rejectRemark"));
+        step.addProperty("cancelRemark", str(o, "cancelRemark"));
+        step.addProperty("travelExpense", num(o, "travelExpense"));
+        step.addProperty("travelExpenseState", num(o, "travelExpenseState"));
+        step.addProperty("repairFee", num(o, "repairFee"));
+        step.addProperty("deposit", num(o, "deposit"));
+        step.addProperty("rewardAmount", 0);
+        step.addProperty("workerOperateTime", o.get("operateTime").getAsLong());
+        step.addProperty("createTime", o.get("operateTime").getAsLong());
+        step.addProperty("currentUserRole", role(o, c));
+        step.addProperty("canCancelOrder", listState(o) < 2);
+        step.addProperty("remark", "");
+        JsonArray out = new JsonArray();
+        out.add(step);
+        return out;
+    }
+
+    private Object selectedWorkers(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject r = new JsonObject();
+        JsonArray inspectors = new JsonArray();
+        if (num(o, "operationType") >= 1004 && num(o, "operationType") < 9001) {
+            JsonObject u = store.byId("users", num(o, "workerUserId"));
+            JsonObject w = new JsonObject();
+            w.addProperty("id", u.get("id").getAsInt());
+            w.addProperty("type", 1);
+            w.addProperty("isMain", 1);
+            w.addProperty("nickname", str(u, "nickname"));
+            w.addProperty("fullname", str(u, "nickname"));
+            w.addProperty("phone", str(u, "phone"));
+            w.addProperty("createTime", o.get("operateTime").getAsLong());
+            inspectors.add(w);
+        }
+        r.add("listInspectors", inspectors);
+        r.add("listRepairors", new JsonArray());
+        return r;
+    }
+
+    /** The provider accepts (a company then assigns its detection staff) or rejects with a reason. */
+    private Object apply(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        if (num(o, "operationType") != 1001 || num(o, "reserveState") != 2) {
+            throw new BackendStub.Fail("该订单不在待接单状态");
+        }
+        if (Boolean.parseBoolean(c.param("isAccept"))) {
+            return move(o, o.get("isCompanyWorker").getAsBoolean() ? 1003 : 1004, null, "已接单");
+        }
+        o.addProperty("rejectRemark", c.param("rejectRemark"));
+        o.addProperty("isCompanyWorker", false);
+        o.addProperty("workerUserId", -1);
+        o.addProperty("workerCompany", -1);
+        o.addProperty("workerName", "");
+        o.addProperty("companyWorker", "");
+        return move(o, 1001, 0, "服务商已拒绝：" + c.param("rejectRemark"));
+    }
+
+    private Object cancel(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (listState(o) >= 2) {
+            throw new BackendStub.Fail("订单已结束，不能取消");
+        }
+        o.addProperty("cancelRemark", c.param("cancelRemark"));
+        return move(o, num(o, "demandCompanyId") == companyId(c) ? 9002 : 9003, null, "已取消：" + c.param("cancelRemark"));
+    }
+
+    /** A WeChat Pay order for the fee: stored unpaid; it is paid only when WeChat's notification arrives. */
+    private Object prepay(BackendStub.Call c, String kind) {
+        JsonObject o = order(c);
+        int amount = kind.equals("检测费") ? num(o, "travelExpense") : kind.equals("维修费") ? num(o, "repairFee") : num(o, "deposit");
+        if (amount <= 0) {
+            throw new BackendStub.Fail("无需支付" + kind);
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("orderId", o.get("id").getAsInt());
+        p.addProperty("kind", kind);
+        p.addProperty("amount", amount);
+        p.addProperty("userId", userId(c));
+        p.addProperty("paid", false);
+        store.insert(PAYMENTS, p);
+        p.addProperty("prepayId", "wx" + (100000000 + p.get("id").getAsInt()));
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "WX_APP_ID");
+        wx.addProperty("partnerId", "1900000000");
+        wx.addProperty("prepayId", p.get("prepayId").getAsString());
+        wx.addProperty("package", "Sign=WXPay");
+        wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "");
+        return wx;
+    }
+
+    /** WeChat's payment notification for a prepay id: marks it paid and moves the order on. */
+    private Object wechatNotify(BackendStub.Call c) {
+        List<JsonObject> found = store.where(PAYMENTS, "prepayId", c.param("prepayId"));
+        if (found.isEmpty() || found.get(0).get("paid").getAsBoolean()) {
+            throw new BackendStub.Fail("支付单不存在或已支付");
+        }
+        JsonObject p = found.get(0);
+        p.addProperty("paid", true);
+        JsonObject o = store.byId(ORDERS, p.get("orderId").getAsInt());
+        if (p.get("kind").getAsString().equals("检测费")) {
+            o.addProperty("travelExpenseState", 1);
+            move(o, 1001, 2, "等待接单");
+        }
+        return "";
+    }
+
+    private Object balance(JsonObject user) {
+        return user.has("wallet") ? user.get("wallet").getAsInt() : 0;
+    }
+}
