@@ -34,14 +34,25 @@ class OutsourceArea {
         stub.auth("/repair/order/detail", this::detail);
         stub.auth("/repair/order/demand/selectedWorkers", this::selectedWorkers);
         stub.auth("/reserve/worker/apply", this::apply);
+        stub.auth("/repair/order/worker/selectableListOfWorkerCompany", this::staff);
+        stub.auth("/repair/order/worker/addWorkersOfOrder", this::assign);
         stub.auth("/repair/order/detect/begin", c -> move(workerOrder(c), 1005, null, "检测人员已出发"));
         stub.auth("/repair/order/detect/doing", c -> move(workerOrder(c), 1006, null, "检测中"));
         stub.auth("/repair/order/cancel", this::cancel);
+        stub.auth("/repair/order/cancel/remark", c -> Store.array(store.table("cancelRemarks")));
         stub.auth("/reserve/worker/payTravelExpense", c -> prepay(c, "检测费"));
         stub.auth("/repair/order/pay/repair", c -> prepay(c, "维修费"));
         stub.auth("/repair/order/pay/deposit", c -> prepay(c, "保证金"));
-        stub.auth("wallet/balanceByOrder", c -> balance(c.user));
+        stub.auth("wallet/balanceByOrder", this::balance);
         stub.open("/pay/wechat/notify", this::wechatNotify);
+        stub.auth("/wallet/balance", this::walletBalance);
+        stub.auth("/wallet/account/info", c -> wallet(c));
+        stub.auth("/wallet/recharge/demand", this::recharge);
+        stub.auth("/wallet/withdraw/demand", this::withdraw);
+        stub.auth("/wallet/details", c -> HomeArea.page(bills(c), c));
+        stub.auth("/repair/order/invoiceList", this::invoiceList);
+        stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
+        stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
         stub.auth("/api/asset/assetCatalogList", this::catalogs);
         stub.auth("/api/asset/parameters", c -> new JsonArray());
     }
@@ -139,6 +150,7 @@ class OutsourceArea {
         o.addProperty("deposit", 0);
         o.addProperty("payerId", -1);
         o.addProperty("workerPayerId", -1);
+        o.addProperty("inspectorId", -1);
         store.insert(ORDERS, o);
         o.addProperty("number", "WX" + (100000 + o.get("id").getAsInt()));
         move(o, 1001, 0, "待选择维修人员");
@@ -353,6 +365,8 @@ class OutsourceArea {
         step.addProperty("stateNote", str(o, "stateNote"));
         step.addProperty("rejectRemark", str(o, "rejectRemark"));
         step.addProperty("cancelRemark", str(o, "cancelRemark"));
+        step.addProperty("demandCancelAlert", num(o, "workerUserId") > 0 ? "维修方已接单，取消订单需与维修方协商" : "取消后订单将关闭");
+        step.addProperty("workerCancelAlert", "取消后订单将退回发单方");
         step.addProperty("travelExpense", num(o, "travelExpense"));
         step.addProperty("travelExpenseState", num(o, "travelExpenseState"));
         step.addProperty("repairFee", num(o, "repairFee"));
@@ -361,6 +375,7 @@ class OutsourceArea {
         step.addProperty("workerOperateTime", o.get("operateTime").getAsLong());
         step.addProperty("createTime", o.get("operateTime").getAsLong());
         step.addProperty("currentUserRole", role(o, c));
+        step.addProperty("helperOperation", 0);
         step.addProperty("canCancelOrder", listState(o) < 2);
         step.addProperty("remark", "");
         JsonArray out = new JsonArray();
@@ -372,8 +387,8 @@ class OutsourceArea {
         JsonObject o = order(c);
         JsonObject r = new JsonObject();
         JsonArray inspectors = new JsonArray();
-        if (num(o, "operationType") >= 1004 && num(o, "operationType") < 9001) {
-            JsonObject u = store.byId("users", num(o, "workerUserId"));
+        JsonObject u = store.byId("users", num(o, "inspectorId"));
+        if (u != null && num(o, "operationType") < 9001) {
             JsonObject w = new JsonObject();
             w.addProperty("id", u.get("id").getAsInt());
             w.addProperty("type", 1);
@@ -396,6 +411,7 @@ class OutsourceArea {
             throw new BackendStub.Fail("该订单不在待接单状态");
         }
         if (Boolean.parseBoolean(c.param("isAccept"))) {
+            o.addProperty("inspectorId", o.get("isCompanyWorker").getAsBoolean() ? -1 : num(o, "workerUserId"));
             return move(o, o.get("isCompanyWorker").getAsBoolean() ? 1003 : 1004, null, "已接单");
         }
         o.addProperty("rejectRemark", c.param("rejectRemark"));
@@ -405,6 +421,34 @@ class OutsourceArea {
         o.addProperty("workerName", "");
         o.addProperty("companyWorker", "");
         return move(o, 1001, 0, "服务商已拒绝：" + c.param("rejectRemark"));
+    }
+
+    /** The provider company's staff who can be sent (OutWorkerBean). */
+    private Object staff(BackendStub.Call c) {
+        workerOrder(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            JsonObject w = new JsonObject();
+            w.addProperty("id", u.get("id").getAsInt());
+            w.addProperty("nickname", str(u, "nickname"));
+            w.addProperty("phone", str(u, "phone"));
+            w.addProperty("profilePhoto", "");
+            w.addProperty("state", 0);
+            out.add(w);
+        }
+        return out;
+    }
+
+    /** A company that took the order names the staff member who goes to detect it. */
+    private Object assign(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        JsonObject u = store.byId("users", c.intParam("mainUserId", -1));
+        if (num(o, "operationType") != 1003 || u == null || u.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("请指定负责人");
+        }
+        o.addProperty("inspectorId", u.get("id").getAsInt());
+        return move(o, 1004, null, "检测人员待出发");
     }
 
     private Object cancel(BackendStub.Call c) {
@@ -423,11 +467,15 @@ class OutsourceArea {
         if (amount <= 0) {
             throw new BackendStub.Fail("无需支付" + kind);
         }
+        return wechatOrder(o.get("id").getAsInt(), kind, amount, c);
+    }
+
+    private JsonObject wechatOrder(int orderId, String kind, int amount, BackendStub.Call c) {
         JsonObject p = new JsonObject();
-        p.addProperty("orderId", o.get("id").getAsInt());
+        p.addProperty("orderId", orderId);
         p.addProperty("kind", kind);
         p.addProperty("amount", amount);
-        p.addProperty("userId", userId(c));
+        p.addProperty("companyId", companyId(c));
         p.addProperty("paid", false);
         store.insert(PAYMENTS, p);
         p.addProperty("prepayId", "wx" + (100000000 + p.get("id").getAsInt()));
@@ -442,14 +490,24 @@ class OutsourceArea {
         return wx;
     }
 
-    /** WeChat's payment notification for a prepay id: marks it paid and moves the order on. */
+    /** WeChat's payment notification: the latest unpaid payment of that kind for the order (bodyId), or of a recharge for the company (bodyId). */
     private Object wechatNotify(BackendStub.Call c) {
-        List<JsonObject> found = store.where(PAYMENTS, "prepayId", c.param("prepayId"));
-        if (found.isEmpty() || found.get(0).get("paid").getAsBoolean()) {
-            throw new BackendStub.Fail("支付单不存在或已支付");
+        JsonObject p = null;
+        for (JsonObject q : store.where(PAYMENTS, "kind", c.param("kind"))) {
+            int body = q.get("kind").getAsString().equals("充值") ? q.get("companyId").getAsInt() : q.get("orderId").getAsInt();
+            if (!q.get("paid").getAsBoolean() && body == c.intParam("bodyId", -1)) {
+                p = q;
+            }
         }
-        JsonObject p = found.get(0);
+        if (p == null) {
+            throw new BackendStub.Fail("没有待支付的微信支付单");
+        }
         p.addProperty("paid", true);
+        if (p.get("kind").getAsString().equals("充值")) {
+            JsonObject w = store.where("wallets", "companyId", p.get("companyId").getAsInt()).get(0);
+            book(w, "微信充值", p.get("amount").getAsInt());
+            return "";
+        }
         JsonObject o = store.byId(ORDERS, p.get("orderId").getAsInt());
         if (p.get("kind").getAsString().equals("检测费")) {
             o.addProperty("travelExpenseState", 1);
@@ -458,7 +516,137 @@ class OutsourceArea {
         return "";
     }
 
-    private Object balance(JsonObject user) {
-        return user.has("wallet") ? user.get("wallet").getAsInt() : 0;
+    /** The company's completed orders with their invoice state (0 none, 1 requested, 2 issued), as InvoiceListBean rows. */
+    private Object invoiceList(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : demandOrders(c, 2)) {
+            String state = String.valueOf(num(o, "invoiceState"));
+            if (c.param("invoiceState") == null || c.param("invoiceState").isEmpty() || c.param("invoiceState").equals(state)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("repairOrderId", String.valueOf(o.get("id").getAsInt()));
+                r.addProperty("orderNumber", str(o, "number"));
+                r.addProperty("invoiceAmount", String.valueOf(num(o, "travelExpense") + num(o, "repairFee")));
+                r.addProperty("invoiceState", num(o, "invoiceState"));
+                r.addProperty("payCompany", str(o, "demandCompany"));
+                r.addProperty("invoiceCreateCompany", str(o, "companyWorker"));
+                out.add(r);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** The invoice details the company used last, or its name as the title. */
+    private Object invoiceInit(BackendStub.Call c) {
+        List<JsonObject> past = store.where("invoices", "companyId", companyId(c));
+        if (!past.isEmpty()) {
+            return past.get(past.size() - 1);
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("invoiceTitle", str(store.companyOf(c.user), "fullname"));
+        return i;
+    }
+
+    private Object invoiceRequest(BackendStub.Call c) {
+        JsonObject o = store.byId(ORDERS, c.intParam("repairOrderId", -1));
+        if (o == null || num(o, "demandCompanyId") != companyId(c) || listState(o) != 2 || num(o, "invoiceState") != 0) {
+            throw new BackendStub.Fail("该订单不能申请发票");
+        }
+        if (c.param("invoiceTitle") == null || c.param("invoiceTitle").isEmpty() || c.param("invoiceTaxpayerNumber") == null || c.param("invoiceTaxpayerNumber").isEmpty()) {
+            throw new BackendStub.Fail("请填写发票抬头和纳税人识别号");
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("companyId", companyId(c));
+        i.addProperty("repairOrderId", o.get("id").getAsInt());
+        for (String k : new String[]{"invoiceTitle", "invoiceTaxpayerNumber", "emailAddress", "accountBank", "accountNumber", "registerAddress", "registerTelphone", "invoiceAmount"}) {
+            i.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        store.insert("invoices", i);
+        o.addProperty("invoiceState", 1);
+        return "";
+    }
+
+    /** The company's wallet (amounts in fen); one is opened empty on first use. */
+    private JsonObject wallet(BackendStub.Call c) {
+        List<JsonObject> found = store.where("wallets", "companyId", companyId(c));
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("companyId", companyId(c));
+        w.addProperty("balance", 0);
+        w.addProperty("income", 0);
+        w.addProperty("expend", 0);
+        w.addProperty("freezeAmount", 0);
+        w.addProperty("overdraftLimit", 0);
+        w.addProperty("bankCertifyState", -1);
+        w.addProperty("aliAccount", "");
+        w.addProperty("bankAccount", "");
+        w.addProperty("typeTable", "company");
+        w.addProperty("typeId", companyId(c));
+        return store.insert("wallets", w);
+    }
+
+    private Object walletBalance(BackendStub.Call c) {
+        JsonObject w = wallet(c).deepCopy();
+        w.addProperty("withdrawAmount", num(w, "balance"));
+        return w;
+    }
+
+    /** The wallet that would pay for the order (PayWallet). */
+    private Object balance(BackendStub.Call c) {
+        JsonObject w = wallet(c);
+        JsonObject p = new JsonObject();
+        for (String k : new String[]{"income", "balance", "expend", "bankCertifyState"}) {
+            p.addProperty(k, num(w, k));
+        }
+        p.addProperty("freeze_amount", num(w, "freezeAmount"));
+        p.addProperty("withdraw_amount", num(w, "balance"));
+        p.addProperty("overdraft_limit", num(w, "overdraftLimit"));
+        p.addProperty("type_id", num(w, "typeId"));
+        p.addProperty("type_table", str(w, "typeTable"));
+        return p;
+    }
+
+    /** Recharge goes through WeChat Pay: an unpaid payment until WeChat's notification arrives. */
+    private Object recharge(BackendStub.Call c) {
+        int amount = (int) Math.round(parseMoney(c.param("amount")) * 100);
+        if (amount <= 0) {
+            throw new BackendStub.Fail("请填写金额");
+        }
+        if (c.intParam("rechargeType", 0) != 2) {
+            throw new BackendStub.Fail("暂只支持微信支付充值");
+        }
+        return wechatOrder(-1, "充值", amount, c);
+    }
+
+    private Object withdraw(BackendStub.Call c) {
+        JsonObject w = wallet(c);
+        int amount = c.intParam("amount", 0);
+        if (amount <= 0) {
+            throw new BackendStub.Fail("请填写金额");
+        }
+        if (amount > num(w, "balance")) {
+            throw new BackendStub.Fail("提现金额不足");
+        }
+        book(w, "提现", -amount);
+        return "";
+    }
+
+    /** Moves the wallet by amount (fen, negative out) and keeps the bill. */
+    private void book(JsonObject w, String title, int amount) {
+        w.addProperty("balance", num(w, "balance") + amount);
+        w.addProperty(amount > 0 ? "income" : "expend", num(w, amount > 0 ? "income" : "expend") + Math.abs(amount));
+        JsonObject b = new JsonObject();
+        b.addProperty("companyId", num(w, "companyId"));
+        b.addProperty("title", title);
+        b.addProperty("amount", amount);
+        b.addProperty("createTime", System.currentTimeMillis());
+        store.insert("walletBills", b);
+    }
+
+    private List<JsonObject> bills(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>(store.where("walletBills", "companyId", companyId(c)));
+        java.util.Collections.reverse(out);
+        return out;
     }
 }

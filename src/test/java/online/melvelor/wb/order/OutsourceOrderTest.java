@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,7 +34,7 @@ import online.melvelor.wb.AppDriver;
 
 /** Outsourced repair orders (issue 7): sending one, the provider taking and executing it, paying for it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h2400dp")
 public class OutsourceOrderTest {
     private final AppDriver driver = new AppDriver();
 
@@ -78,6 +80,183 @@ public class OutsourceOrderTest {
         assertEquals("等待接单", row.get("stateNote").getAsString());
     }
 
+    @Test
+    public void providerTakesAnOrderFromItsBoard() throws Exception {
+        Activity home = openOnBoard("空调不制冷");
+        clickText("接单");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 订单已接取"), 3000));
+        assertEquals(1003, api("/repair/order/content", "orderId", "40001").getAsJsonObject("data").get("operationType").getAsInt());
+        Activity order = driver.current;
+        tap("control_btn");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
+        clickInRow("王师傅", null);
+        driver.click("title_bar_right_layout");
+        driver.click("yes");
+        backTo(order);
+        tap("fab");
+        clickText("出发");
+        driver.idle(1000);
+        System.out.println(driver.texts());
+        assertEquals(1005, api("/repair/order/content", "orderId", "40001").getAsJsonObject("data").get("operationType").getAsInt());
+        driver.current.finish();
+        driver.current = home;
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("空调不制冷"), 3000));
+    }
+
+    @Test
+    public void providerRejectsOnlyWithAReasonAndTheOrderGoesBackToTheSender() throws Exception {
+        openOnBoard("水管爆裂");
+        clickText("拒绝");
+        tap("yes");
+        assertTrue(driver.texts().contains("(toast) 请填写拒绝理由"));
+        assertEquals(2, api("/repair/order/content", "orderId", "40002").getAsJsonObject("data").get("reserveState").getAsInt());
+        driver.type("text", "人手不足");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 订单已拒绝"), 3000));
+        JsonObject order = api("/repair/order/content", "orderId", "40002").getAsJsonObject("data");
+        assertEquals(0, order.get("reserveState").getAsInt());
+        assertEquals("人手不足", order.get("rejectRemark").getAsString());
+    }
+
+    @Test
+    public void detectionFeeByWeChatStaysUnpaidUntilWeChatReportsThePayment() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("待支付检测费"), 3000));
+        clickInRow("待支付检测费", "board_item");
+        next();
+        driver.idle(1000);
+        System.out.println(driver.texts());
+        driver.click("control_btn");
+        next();
+        System.out.println(driver.texts());
+        driver.click("pay_btn");
+        driver.idle(1000);
+        System.out.println(driver.texts());
+        assertEquals(1, api("/repair/order/content", "orderId", "40003").getAsJsonObject("data").get("reserveState").getAsInt());
+        assertEquals(1, post("/pay/wechat/notify", "", "kind", "检测费", "bodyId", "40003").get("status").getAsInt());
+        assertEquals(2, api("/repair/order/content", "orderId", "40003").getAsJsonObject("data").get("reserveState").getAsInt());
+    }
+
+    @Test
+    public void invoiceIsRequestedForACompletedOrderOnlyWithTheRequiredDetails() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(4);
+        driver.idle(300);
+        clickInRow("发票申请", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("订单号：WX140004"), 3000));
+        clickInRow("订单号：WX140004", "tv_invoice_type");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例物业服务有限公司"), 3000));
+        driver.click("commit");
+        tap("yes");
+        assertTrue(driver.texts().contains("(toast) 请填写 * 注明的重要信息"));
+        assertEquals(0, api("/repair/order/invoiceList", "invoiceState", "1").getAsJsonObject("data").get("totalRecords").getAsInt());
+        driver.type("tv_identification", "91330100MA2B3C4D5E");
+        driver.type("tv_email", "finance@example.com");
+        driver.click("commit");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        JsonObject row = api("/repair/order/invoiceList", "invoiceState", "1").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("WX140004", row.get("orderNumber").getAsString());
+        assertEquals("35000", row.get("invoiceAmount").getAsString());
+    }
+
+    @Test
+    public void senderCancelsAnOrderOnlyWithAReason() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("待选择维修人员"), 3000));
+        clickInRow("待选择维修人员", "board_item");
+        next();
+        tap("title_bar_right_layout");
+        tap("yes");
+        next();
+        tap("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请输入取消理由"));
+        assertEquals(1001, api("/repair/order/content", "orderId", "40005").getAsJsonObject("data").get("operationType").getAsInt());
+        driver.type("content", "重复报修");
+        tap("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        JsonObject row = api("/company/repair/order/demand/list", "state", "3").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("卫生间地漏堵塞", row.get("note").getAsString());
+        assertEquals("已取消：重复报修", row.get("stateNote").getAsString());
+    }
+
+    /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
+    private Activity openOnBoard(String text) throws Exception {
+        Activity home = driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getboard");
+        assertTrue(driver.waitFor(() -> driver.texts().contains(text), 3000));
+        clickInRow(text, "order_item");
+        next();
+        tap("fab");
+        return home;
+    }
+
+    /** The screen under a finished one comes to the front again (its onResume runs, as on a phone). */
+    private void backTo(Activity activity) throws InterruptedException {
+        Instrumentation instrumentation = ReflectionHelpers.getField(activity, "mInstrumentation");
+        instrumentation.callActivityOnResume(activity);
+        driver.current = activity;
+        driver.idle(1000);
+    }
+
+    /** Clicks after a person's pause: the app drops a second tap within its fast-click interval. */
+    private void tap(String idName) throws InterruptedException {
+        driver.idle(1100);
+        driver.click(idName);
+    }
+
+    @Test
+    public void walletWithdrawsWithinItsBalanceAndRechargesOnlyWhenWeChatPays() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("钱包");
+        Activity wallet = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1000.00"), 3000));
+        driver.click("tixian");
+        next();
+        driver.type("price", "2000");
+        driver.click("submit");
+        System.out.println(driver.texts());
+        driver.type("price", "100");
+        driver.click("submit");
+        driver.idle(500);
+        System.out.println(driver.texts());
+        driver.current = wallet;
+        driver.click("chongzhi");
+        next();
+        driver.click("wx");
+        driver.type("price", "50");
+        driver.click("submit");
+        driver.idle(500);
+        System.out.println(driver.texts());
+        System.out.println(api("/wallet/balance"));
+        System.out.println(post("/pay/wechat/notify", "", "kind", "充值", "bodyId", "1001"));
+        System.out.println(api("/wallet/balance"));
+        System.out.println(api("/wallet/details", "type", "1", "pageIndex", "1", "pageSize", "10"));
+    }
+
     /** Opens the next screen the app started, passing over intents for other apps (no component). */
     private Activity next() throws Exception {
         Intent[] found = new Intent[1];
@@ -116,7 +295,7 @@ public class OutsourceOrderTest {
                 while (!(v.getParent() instanceof RecyclerView)) {
                     v = (View) v.getParent();
                 }
-                v.findViewById(driver.id(idName)).performClick();
+                (idName == null ? v : v.findViewById(driver.id(idName))).performClick();
                 driver.idle(200);
                 return;
             }

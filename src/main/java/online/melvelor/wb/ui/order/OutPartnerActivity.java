@@ -100,7 +100,7 @@ public class OutPartnerActivity extends BaseMvpActivity<BookPersenter, BookContr
             BaseEntity baseEntity= (BaseEntity) data;
             // No lock record means the account is usable, so the pending item click goes through;
             // otherwise a dialog shows the lock reason instead.
-            if (baseEntity.getData()==null) {
+            if (baseEntity.getData()==null || !((UserLockout) baseEntity.getData()).isLocked()) {
                 adapter.ItemClick();
             }else{
                 userLockoutBeen= (UserLockout) baseEntity.getData();
