@@ -90,15 +90,18 @@ public class OutsourceOrderTest {
         Activity order = driver.current;
         tap("control_btn");
         next();
+        driver.idle(500);
+        ((RecyclerView) driver.find("worker_recyclerview")).scrollToPosition(1);
         assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
         clickInRow("王师傅", null);
         driver.click("title_bar_right_layout");
         driver.click("yes");
         backTo(order);
-        tap("fab");
+        if (!driver.texts().contains("出发")) {
+            tap("fab");
+        }
         clickText("出发");
-        driver.idle(1000);
-        System.out.println(driver.texts());
+        driver.idle(500);
         assertEquals(1005, api("/repair/order/content", "orderId", "40001").getAsJsonObject("data").get("operationType").getAsInt());
         driver.current.finish();
         driver.current = home;
