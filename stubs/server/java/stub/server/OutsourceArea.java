@@ -50,6 +50,7 @@ class OutsourceArea {
         stub.auth("/wallet/recharge/demand", this::recharge);
         stub.auth("/wallet/withdraw/demand", this::withdraw);
         stub.auth("/wallet/details", c -> HomeArea.page(bills(c), c));
+        stub.auth("/reward/market/list", this::market);
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
         stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
@@ -514,6 +515,33 @@ class OutsourceArea {
             move(o, 1001, 2, "等待接单");
         }
         return "";
+    }
+
+    /** Orders published to the market with a reward (publishType 1, still open): 1 the caller's company's, 2 the others', else all. */
+    private Object market(BackendStub.Call c) {
+        int which = c.intParam("isQueryAll", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.where(ORDERS, "publishType", 1)) {
+            boolean mine = num(o, "demandCompanyId") == companyId(c);
+            if (num(o, "operationType") != 2001 || (which == 1 && !mine) || (which == 2 && mine)) {
+                continue;
+            }
+            JsonObject company = store.company(num(o, "demandCompanyId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("id", o.get("id").getAsInt());
+            r.addProperty("companyId", num(o, "demandCompanyId"));
+            r.addProperty("user_id", num(o, "demandUserId"));
+            r.addProperty("name", str(company, "name"));
+            r.addProperty("logo", str(company, "logo"));
+            r.addProperty("remark", str(o, "textContent"));
+            r.addProperty("address", str(o, "address"));
+            r.addProperty("totalPriceStr", String.format("%.2f", num(o, "rewardAmount") / 100.0));
+            r.addProperty("latestModificationTime", o.get("operateTime").getAsLong());
+            r.addProperty("signUpNumber", store.where("rewardSignUps", "orderId", o.get("id").getAsInt()).size());
+            r.addProperty("isSingnUp", 0);
+            out.add(r);
+        }
+        return HomeArea.page(out, c);
     }
 
     /** The company's completed orders with their invoice state (0 none, 1 requested, 2 issued), as InvoiceListBean rows. */

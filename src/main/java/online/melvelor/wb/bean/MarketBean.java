@@ -1,5 +1,7 @@
 package online.melvelor.wb.bean;
 
+import java.util.List;
+
 public class MarketBean {
     public String sequenceNum;
     public String title;
@@ -9,9 +11,9 @@ public class MarketBean {
     public String distance;
     public int resultType;
     public int upkeepId;
-    private String data;
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

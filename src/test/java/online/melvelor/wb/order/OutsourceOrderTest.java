@@ -204,6 +204,16 @@ public class OutsourceOrderTest {
         assertEquals("已取消：重复报修", row.get("stateNote").getAsString());
     }
 
+    @Test
+    public void rewardMarketListsTheCompanysPublishedRewards() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("行业商城");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("中央空调主机年度检修，悬赏承接"), 3000));
+        System.out.println(driver.texts());
+    }
+
     /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
     private Activity openOnBoard(String text) throws Exception {
         Activity home = driver.loginToHome("13900000003", "provider123");
