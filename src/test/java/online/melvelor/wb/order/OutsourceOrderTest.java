@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -141,14 +146,23 @@ public class OutsourceOrderTest {
         driver.idle(1000);
         System.out.println(driver.texts());
         driver.click("control_btn");
-        next();
-        System.out.println(driver.texts());
+        Activity pay = next();
+        assertTrue(driver.texts().contains("检测费需支付："));
         driver.click("pay_btn");
         driver.idle(1000);
-        System.out.println(driver.texts());
         assertEquals(1, api("/repair/order/content", "orderId", "40003").getAsJsonObject("data").get("reserveState").getAsInt());
+        assertTrue(!pay.isFinishing());
+
         assertEquals(1, post("/pay/wechat/notify", "", "kind", "检测费", "bodyId", "40003").get("status").getAsInt());
-        assertEquals(2, api("/repair/order/content", "orderId", "40003").getAsJsonObject("data").get("reserveState").getAsInt());
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        replyAsWeChat(resp);
+        next();
+        assertTrue(driver.texts().contains("(toast) 支付成功"));
+        assertTrue(pay.isFinishing());
+        JsonObject order = api("/repair/order/content", "orderId", "40003").getAsJsonObject("data");
+        assertEquals(2, order.get("reserveState").getAsInt());
+        assertEquals("等待接单", order.get("stateNote").getAsString());
     }
 
     @Test
@@ -224,6 +238,23 @@ public class OutsourceOrderTest {
         next();
         tap("fab");
         return home;
+    }
+
+    /** WeChat hands the payment result back to the app's WXPayEntryActivity, as the WeChat app does. */
+    private static void replyAsWeChat(BaseResp resp) {
+        MMessageActV2.Args reply = new MMessageActV2.Args();
+        reply.targetPkgName = AppDriver.app().getPackageName();
+        reply.targetClassName = AppDriver.app().getPackageName() + ".wxapi.WXPayEntryActivity";
+        reply.content = "weixin://sendresp?appid=WX_APP_ID";
+        reply.bundle = new Bundle();
+        resp.toBundle(reply.bundle);
+        reply.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(new ContextWrapper(AppDriver.app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, reply);
     }
 
     /** The screen under a finished one comes to the front again (its onResume runs, as on a phone). */
