@@ -282,11 +282,12 @@ public class OutsourceOrderTest {
         next();
         driver.type("price", "2000");
         driver.click("submit");
-        System.out.println(driver.texts());
+        assertTrue(driver.texts().contains("(toast) 提现金额不足"));
+        assertEquals(100000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
         driver.type("price", "100");
         driver.click("submit");
-        driver.idle(500);
-        System.out.println(driver.texts());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 提现成功，资金将在三个工作日之内到账"), 3000));
+        assertEquals(90000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
         driver.current = wallet;
         driver.click("chongzhi");
         next();
@@ -294,11 +295,13 @@ public class OutsourceOrderTest {
         driver.type("price", "50");
         driver.click("submit");
         driver.idle(500);
-        System.out.println(driver.texts());
-        System.out.println(api("/wallet/balance"));
-        System.out.println(post("/pay/wechat/notify", "", "kind", "充值", "bodyId", "1001"));
-        System.out.println(api("/wallet/balance"));
-        System.out.println(api("/wallet/details", "type", "1", "pageIndex", "1", "pageSize", "10"));
+        assertEquals(90000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        assertEquals(1, post("/pay/wechat/notify", "", "kind", "充值", "bodyId", "1001").get("status").getAsInt());
+        assertEquals(95000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        driver.current = wallet;
+        driver.click("title_bar_right_layout");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("微信充值") && driver.texts().contains("提现"), 3000));
     }
 
     /** Opens the next screen the app started, passing over intents for other apps (no component). */
