@@ -51,6 +51,11 @@ class OutsourceArea {
         stub.auth("/wallet/withdraw/demand", this::withdraw);
         stub.auth("/wallet/details", c -> HomeArea.page(bills(c), c));
         stub.auth("/reward/market/list", this::market);
+        stub.auth("/worker/ability/platform/catalog", c -> Store.array(store.where("abilityCatalogs", "pid", c.param("pid") == null || c.param("pid").isEmpty() ? "0" : c.param("pid"))));
+        stub.auth("worker/ability/add", c -> addAbilities(c, 1));
+        stub.auth("worker/ability/proficientAdd", c -> addAbilities(c, 2));
+        stub.auth("worker/ability/list", this::abilities);
+        stub.auth("worker/ability/del", c -> store.table("abilities").remove(store.byId("abilities", c.intParam("id", -1))));
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
         stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
@@ -515,6 +520,43 @@ class OutsourceArea {
             move(o, 1001, 2, "等待接单");
         }
         return "";
+    }
+
+    /** The company's service capabilities (type 1 systems, 2 proficient products) from the platform catalog; ids come as a JSON array. */
+    private Object addAbilities(BackendStub.Call c, int type) {
+        JsonArray ids = com.google.gson.JsonParser.parseString(c.param("ids") == null || c.param("ids").isEmpty() ? "[]" : c.param("ids")).getAsJsonArray();
+        for (JsonElement id : ids) {
+            JsonObject catalog = store.byId("abilityCatalogs", id.getAsInt());
+            if (catalog == null) {
+                throw new BackendStub.Fail("目录不存在");
+            }
+            boolean had = false;
+            for (JsonObject a : store.where("abilities", "companyId", companyId(c))) {
+                had |= num(a, "serviceCatalogId") == id.getAsInt() && num(a, "type") == type;
+            }
+            if (!had) {
+                JsonObject a = new JsonObject();
+                a.addProperty("companyId", companyId(c));
+                a.addProperty("type", type);
+                a.addProperty("serviceCatalogId", id.getAsInt());
+                a.addProperty("name", str(catalog, "name"));
+                a.addProperty("hname", str(catalog, "name"));
+                a.addProperty("iconUrl", "");
+                store.insert("abilities", a);
+            }
+        }
+        return "";
+    }
+
+    private Object abilities(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        for (JsonObject a : store.where("abilities", "companyId", companyId(c))) {
+            if (num(a, "type") == c.intParam("type", 1) && str(a, "name").contains(keyword)) {
+                out.add(a);
+            }
+        }
+        return HomeArea.page(out, c);
     }
 
     /** Orders published to the market with a reward (publishType 1, still open): 1 the caller's company's, 2 the others', else all. */

@@ -228,6 +228,25 @@ public class OutsourceOrderTest {
         System.out.println(driver.texts());
     }
 
+    @Test
+    public void providerAddsAServiceCapability() throws Exception {
+        Activity home = driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("接单设置");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("系统维保(1)"), 3000));
+        clickText("添加系统维保");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电梯系统"), 3000));
+        clickInRow("电梯系统", "iv_raptitides_add");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        driver.current = home;
+        clickText("接单设置");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("系统维保(2)") && driver.texts().contains("电梯系统"), 3000));
+    }
+
     /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
     private Activity openOnBoard(String text) throws Exception {
         Activity home = driver.loginToHome("13900000003", "provider123");
