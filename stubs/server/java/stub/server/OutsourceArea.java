@@ -369,6 +369,7 @@ class OutsourceArea {
         step.addProperty("operationType", num(o, "operationType"));
         step.addProperty("reserveState", num(o, "reserveState"));
         step.addProperty("stateNote", str(o, "stateNote"));
+        step.addProperty("note", num(o, "operationType") == 1001 ? str(o, "demandUser") : str(o, "companyWorker").isEmpty() ? str(o, "workerName") : str(o, "companyWorker"));
         step.addProperty("rejectRemark", str(o, "rejectRemark"));
         step.addProperty("cancelRemark", str(o, "cancelRemark"));
         step.addProperty("demandCancelAlert", num(o, "workerUserId") > 0 ? "维修方已接单，取消订单需与维修方协商" : "取消后订单将关闭");

@@ -144,7 +144,6 @@ public class OutsourceOrderTest {
         clickInRow("待支付检测费", "board_item");
         next();
         driver.idle(1000);
-        System.out.println(driver.texts());
         driver.click("control_btn");
         Activity pay = next();
         assertTrue(driver.texts().contains("检测费需支付："));
@@ -225,7 +224,6 @@ public class OutsourceOrderTest {
         clickText("行业商城");
         next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("中央空调主机年度检修，悬赏承接"), 3000));
-        System.out.println(driver.texts());
     }
 
     @Test
