@@ -56,6 +56,7 @@ class OutsourceArea {
         stub.auth("worker/ability/proficientAdd", c -> addAbilities(c, 2));
         stub.auth("worker/ability/list", this::abilities);
         stub.auth("worker/ability/del", c -> store.table("abilities").remove(store.byId("abilities", c.intParam("id", -1))));
+        stub.auth("/repair/order/supports/add", this::afterSales);
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
         stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
@@ -315,6 +316,7 @@ class OutsourceArea {
             r.addProperty("companyName", str(o, "companyWorker"));
             r.addProperty("isCompanyWorker", o.get("isCompanyWorker").getAsBoolean() ? 1 : 0);
             r.addProperty("totalPriceStr", String.format("%.2f", (num(o, "travelExpense") + num(o, "repairFee")) / 100.0));
+            r.addProperty("feedbackState", o.has("feedbackState") ? num(o, "feedbackState") : -1);
             out.add(r);
         }
         return out;
@@ -585,6 +587,26 @@ class OutsourceArea {
             out.add(r);
         }
         return HomeArea.page(out, c);
+    }
+
+    /** An after-sales request on a completed order (feedbackState -1 none, 0 being handled). */
+    private Object afterSales(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        String note = c.param("supportNote") == null ? "" : c.param("supportNote").trim();
+        if (listState(o) != 2 || o.has("feedbackState")) {
+            throw new BackendStub.Fail("该订单不能申请售后");
+        }
+        if (note.length() < 5) {
+            throw new BackendStub.Fail("售后描述最少为5个字");
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("orderId", o.get("id").getAsInt());
+        s.addProperty("supportType", c.intParam("supportType", 0));
+        s.addProperty("supportNote", note);
+        s.addProperty("createTime", System.currentTimeMillis());
+        store.insert("supports", s);
+        o.addProperty("feedbackState", 0);
+        return s.get("id").getAsInt();
     }
 
     /** The company's completed orders with their invoice state (0 none, 1 requested, 2 issued), as InvoiceListBean rows. */

@@ -245,6 +245,29 @@ public class OutsourceOrderTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("系统维保(2)") && driver.texts().contains("电梯系统"), 3000));
     }
 
+    @Test
+    public void afterSalesIsRequestedOnACompletedOrderWithADescription() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(2);
+        driver.idle(300);
+        clickInRow("已完成", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("申请售后"), 3000));
+        clickInRow("风机盘管更换", "tv_order_sqsh");
+        next();
+        driver.type("salesMessage", "不制冷");
+        driver.click("bt_commite");
+        assertTrue(driver.texts().contains("(toast) 售后描述最少为5个字"));
+        driver.type("salesMessage", "更换后风机盘管仍有异响");
+        driver.click("salesRadioButton_1");
+        driver.click("bt_commite");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 售后申请已经提交，请等待工作人员核实"), 3000));
+        assertEquals(0, api("/repair/order/content", "orderId", "40004").getAsJsonObject("data").get("feedbackState").getAsInt());
+    }
+
     /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
     private Activity openOnBoard(String text) throws Exception {
         Activity home = driver.loginToHome("13900000003", "provider123");
