@@ -51,11 +51,14 @@ class OutsourceArea {
         stub.auth("/wallet/withdraw/demand", this::withdraw);
         stub.auth("/wallet/details", c -> HomeArea.page(bills(c), c));
         stub.auth("/reward/market/list", this::market);
+        stub.auth("worker/qualification/list", c -> HomeArea.page(store.where("qualifications", "companyId", companyId(c)), c));
+        stub.auth("worker/qualification/add", this::addQualification);
+        stub.auth("worker/qualification/del", c -> deleteOwn(c, "qualifications", "资质不存在"));
         stub.auth("/worker/ability/platform/catalog", c -> Store.array(store.where("abilityCatalogs", "pid", c.param("pid") == null || c.param("pid").isEmpty() ? "0" : c.param("pid"))));
         stub.auth("worker/ability/add", c -> addAbilities(c, 1));
         stub.auth("worker/ability/proficientAdd", c -> addAbilities(c, 2));
         stub.auth("worker/ability/list", this::abilities);
-        stub.auth("worker/ability/del", c -> store.table("abilities").remove(store.byId("abilities", c.intParam("id", -1))));
+        stub.auth("worker/ability/del", c -> deleteOwn(c, "abilities", "能力不存在"));
         stub.auth("/repair/order/supports/add", this::afterSales);
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
@@ -560,6 +563,31 @@ class OutsourceArea {
             }
         }
         return HomeArea.page(out, c);
+    }
+
+    /** A qualification certificate (name and uploaded images), waiting for review (state 0). */
+    private Object addQualification(BackendStub.Call c) {
+        if (c.param("name") == null || c.param("name").trim().isEmpty() || c.param("images") == null || c.param("images").isEmpty()) {
+            throw new BackendStub.Fail("请输入资质名称并上传资质证书");
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("companyId", companyId(c));
+        q.addProperty("name", c.param("name").trim());
+        q.addProperty("image", c.param("images"));
+        q.addProperty("state", 0);
+        q.addProperty("reviewRemark", "");
+        store.insert("qualifications", q);
+        return "";
+    }
+
+    /** Deletes the company's own record of that table by id. */
+    private Object deleteOwn(BackendStub.Call c, String table, String missing) {
+        JsonObject r = store.byId(table, c.intParam("id", -1));
+        if (r == null || num(r, "companyId") != companyId(c)) {
+            throw new BackendStub.Fail(missing);
+        }
+        store.table(table).remove(r);
+        return "";
     }
 
     /** Orders published to the market with a reward (publishType 1, still open): 1 the caller's company's, 2 the others', else all. */

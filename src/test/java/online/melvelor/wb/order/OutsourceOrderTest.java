@@ -268,6 +268,20 @@ public class OutsourceOrderTest {
         assertEquals(0, api("/repair/order/content", "orderId", "40004").getAsJsonObject("data").get("feedbackState").getAsInt());
     }
 
+    @Test
+    public void providerDeletesAQualificationCertificate() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("企业资质");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电工作业操作证") && driver.texts().contains("审核中..."), 3000));
+        clickInRow("电工作业操作证", "btn_delete");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("电工作业操作证"), 3000));
+        JsonObject left = api("/worker/qualification/list", "roleType", "1", "pageIndex", "1", "pageSize", "10").getAsJsonObject("data");
+        assertEquals(1, left.get("totalRecords").getAsInt());
+    }
+
     /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
     private Activity openOnBoard(String text) throws Exception {
         Activity home = driver.loginToHome("13900000003", "provider123");
