@@ -51,6 +51,8 @@ class OutsourceArea {
         stub.auth("/wallet/withdraw/demand", this::withdraw);
         stub.auth("/wallet/details", c -> HomeArea.page(bills(c), c));
         stub.auth("/reward/market/list", this::market);
+        stub.auth("/reward/signUpList", this::signUps);
+        stub.auth("/reward/selected", this::selectSignUp);
         stub.auth("worker/qualification/list", c -> HomeArea.page(store.where("qualifications", "companyId", companyId(c)), c));
         stub.auth("worker/qualification/add", this::addQualification);
         stub.auth("worker/qualification/del", c -> deleteOwn(c, "qualifications", "资质不存在"));
@@ -271,7 +273,7 @@ class OutsourceArea {
     /** 0 created (until a worker takes it), 1 processing, 2 completed, 3 cancelled. */
     private static int listState(JsonObject o) {
         int op = num(o, "operationType");
-        return op >= 9001 ? 3 : op == 5001 ? 2 : op == 1001 ? 0 : 1;
+        return op >= 9001 ? 3 : op == 5001 ? 2 : op == 1001 || op == 2001 ? 0 : 1;
     }
 
     private List<JsonObject> pending(BackendStub.Call c) {
@@ -383,7 +385,8 @@ class OutsourceArea {
         step.addProperty("travelExpenseState", num(o, "travelExpenseState"));
         step.addProperty("repairFee", num(o, "repairFee"));
         step.addProperty("deposit", num(o, "deposit"));
-        step.addProperty("rewardAmount", 0);
+        step.addProperty("rewardAmount", num(o, "rewardAmount"));
+        step.addProperty("rewardState", num(o, "rewardState"));
         step.addProperty("workerOperateTime", o.get("operateTime").getAsLong());
         step.addProperty("createTime", o.get("operateTime").getAsLong());
         step.addProperty("currentUserRole", role(o, c));
@@ -588,6 +591,43 @@ class OutsourceArea {
         }
         store.table(table).remove(r);
         return "";
+    }
+
+    /** Who signed up for a reward order (RewardSignUpListBean rows). */
+    private Object signUps(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : store.where("rewardSignUps", "orderId", o.get("id").getAsInt())) {
+            JsonObject r = u.deepCopy();
+            r.addProperty("fullname", str(store.byId("users", num(u, "workerId")), "nickname"));
+            r.addProperty("workerProfilePhoto", "");
+            out.add(r);
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** The sender picks one who signed up: that worker takes the order and is to depart. */
+    private Object selectSignUp(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        JsonObject signUp = null;
+        for (JsonObject u : store.where("rewardSignUps", "orderId", o.get("id").getAsInt())) {
+            if (num(u, "workerId") == c.intParam("workerId", -1)) {
+                signUp = u;
+            }
+        }
+        if (num(o, "operationType") != 2001 || signUp == null) {
+            throw new BackendStub.Fail("该工匠未报名此悬赏");
+        }
+        JsonObject worker = store.byId("users", num(signUp, "workerId"));
+        JsonObject company = store.company(num(signUp, "companyId"));
+        o.addProperty("isCompanyWorker", num(signUp, "isCompany") == 1);
+        o.addProperty("workerUserId", worker.get("id").getAsInt());
+        o.addProperty("workerName", str(worker, "nickname"));
+        o.addProperty("workerPhone", str(worker, "phone"));
+        o.addProperty("workerCompany", company == null ? -1 : company.get("id").getAsInt());
+        o.addProperty("companyWorker", company == null ? "" : str(company, "name"));
+        o.addProperty("inspectorId", worker.get("id").getAsInt());
+        return move(o, 1004, null, "已选择悬赏工匠");
     }
 
     /** Orders published to the market with a reward (publishType 1, still open): 1 the caller's company's, 2 the others', else all. */

@@ -282,6 +282,34 @@ public class OutsourceOrderTest {
         assertEquals(1, left.get("totalRecords").getAsInt());
     }
 
+    @Test
+    public void senderPicksAWorkerWhoSignedUpForItsReward() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("悬赏中"), 3000));
+        clickInRow("悬赏中", "board_item");
+        next();
+        driver.idle(1000);
+        if (!driver.texts().contains("查看悬赏")) {
+            tap("fab");
+        }
+        clickText("查看悬赏");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
+        clickInRow("王师傅", "rl_a_reward");
+        next();
+        tap("tv_person_choose");
+        tap("yes");
+        driver.idle(500);
+        JsonObject order = api("/repair/order/content", "orderId", "40006").getAsJsonObject("data");
+        assertEquals(1004, order.get("operationType").getAsInt());
+        assertEquals("王师傅", order.get("workerName").getAsString());
+    }
+
     /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
     private Activity openOnBoard(String text) throws Exception {
         Activity home = driver.loginToHome("13900000003", "provider123");
