@@ -36,8 +36,8 @@ class OutsourceArea {
         stub.auth("/reserve/worker/apply", this::apply);
         stub.auth("/repair/order/worker/selectableListOfWorkerCompany", this::staff);
         stub.auth("/repair/order/worker/addWorkersOfOrder", this::assign);
-        stub.auth("/repair/order/detect/begin", c -> move(workerOrder(c), 1005, null, "检测人员已出发"));
-        stub.auth("/repair/order/detect/doing", c -> move(workerOrder(c), 1006, null, "检测中"));
+        stub.auth("/repair/order/detect/begin", c -> step(workerOrder(c), 1004, 1005, "检测人员已出发"));
+        stub.auth("/repair/order/detect/doing", c -> step(demandOrder(c), 1005, 1006, "检测人员已到达，检测中"));
         stub.auth("/repair/order/cancel", this::cancel);
         stub.auth("/repair/order/cancel/remark", c -> Store.array(store.table("cancelRemarks")));
         stub.auth("/reserve/worker/payTravelExpense", c -> prepay(c, "检测费"));
@@ -129,6 +129,14 @@ class OutsourceArea {
         o.addProperty("stateNote", note);
         o.addProperty("operateTime", System.currentTimeMillis());
         return "";
+    }
+
+    /** Moves the order from one step to the next, refusing when it is not at that step. */
+    private Object step(JsonObject o, int from, int to, String note) {
+        if (num(o, "operationType") != from) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        return move(o, to, null, note);
     }
 
     private Object create(BackendStub.Call c) {

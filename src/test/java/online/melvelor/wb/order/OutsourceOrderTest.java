@@ -118,6 +118,23 @@ public class OutsourceOrderTest {
     }
 
     @Test
+    public void senderConfirmsTheDetectionStaffArrived() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防水泵无法启动"), 3000));
+        clickInRow("消防水泵无法启动", "board_item");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确认检测到达"), 3000));
+        tap("control_btn");
+        driver.idle(500);
+        assertEquals(1006, api("/repair/order/content", "orderId", "40008").getAsJsonObject("data").get("operationType").getAsInt());
+    }
+
+    @Test
     public void providerRejectsOnlyWithAReasonAndTheOrderGoesBackToTheSender() throws Exception {
         openOnBoard("水管爆裂");
         clickText("拒绝");
