@@ -148,6 +148,7 @@ public class BackendStub {
         synchronized (store) {
             seed();
         }
+        new OutsourceArea(this, store);
     }
 
     public static BackendStub start(int port) {

@@ -1,0 +1,493 @@
+package online.melvelor.wb.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import online.melvelor.wb.AppDriver;
+
+/** Outsourced repair orders (issue 7): sending one, the provider taking and executing it, paying for it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class OutsourceOrderTest {
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void adminSendsAnOutsourcedOrderToAServiceCompany() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        assertEquals("OrderActivity", next().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        Activity repair = next();
+        driver.click("tv_systemname");
+        next();
+        clickInRow("给排水系统", "rl");
+        next();
+        driver.click("submit");
+        driver.current = repair;
+        driver.type("repair_content", "水泵漏水");
+        driver.click("edit_icon");
+        next();
+        driver.type("address_text", "示例大厦B1泵房");
+        driver.click("title_bar_right_layout");
+        driver.current = repair;
+        driver.click("submit");
+        assertEquals("OutsourcingActivity", next().getClass().getSimpleName());
+        driver.click("findworker");
+        assertEquals("PersonMarketActivity", next().getClass().getSimpleName());
+        assertTrue(driver.texts().contains("(toast) 报修成功"));
+        clickInRow("示例维修", "rl");
+        next();
+        driver.click("tv_person_choose");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 请前往订单查看"), 3000));
+
+        JsonObject row = api("/company/repair/order/demand/list", "state", "0").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("给排水系统", row.get("catalogName").getAsString());
+        assertEquals("水泵漏水", row.get("note").getAsString());
+        assertEquals("示例维修", row.get("companyName").getAsString());
+        assertEquals("等待接单", row.get("stateNote").getAsString());
+    }
+
+    @Test
+    public void providerTakesAnOrderFromItsBoard() throws Exception {
+        Activity home = openOnBoard("空调不制冷");
+        clickText("接单");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 订单已接取"), 3000));
+        assertEquals(1003, api("/repair/order/content", "orderId", "40001").getAsJsonObject("data").get("operationType").getAsInt());
+        Activity order = driver.current;
+        tap("control_btn");
+        next();
+        driver.idle(500);
+        ((RecyclerView) driver.find("worker_recyclerview")).scrollToPosition(1);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
+        clickInRow("王师傅", null);
+        driver.click("title_bar_right_layout");
+        driver.click("yes");
+        backTo(order);
+        if (!driver.texts().contains("出发")) {
+            tap("fab");
+        }
+        clickText("出发");
+        driver.idle(500);
+        assertEquals(1005, api("/repair/order/content", "orderId", "40001").getAsJsonObject("data").get("operationType").getAsInt());
+        driver.current.finish();
+        driver.current = home;
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("空调不制冷"), 3000));
+    }
+
+    @Test
+    public void senderConfirmsTheDetectionStaffArrived() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防水泵无法启动"), 3000));
+        clickInRow("消防水泵无法启动", "board_item");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确认检测到达"), 3000));
+        tap("control_btn");
+        driver.idle(500);
+        assertEquals(1006, api("/repair/order/content", "orderId", "40008").getAsJsonObject("data").get("operationType").getAsInt());
+    }
+
+    @Test
+    public void providerRejectsOnlyWithAReasonAndTheOrderGoesBackToTheSender() throws Exception {
+        openOnBoard("水管爆裂");
+        clickText("拒绝");
+        tap("yes");
+        assertTrue(driver.texts().contains("(toast) 请填写拒绝理由"));
+        assertEquals(2, api("/repair/order/content", "orderId", "40002").getAsJsonObject("data").get("reserveState").getAsInt());
+        driver.type("text", "人手不足");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 订单已拒绝"), 3000));
+        JsonObject order = api("/repair/order/content", "orderId", "40002").getAsJsonObject("data");
+        assertEquals(0, order.get("reserveState").getAsInt());
+        assertEquals("人手不足", order.get("rejectRemark").getAsString());
+    }
+
+    @Test
+    public void detectionFeeByWeChatStaysUnpaidUntilWeChatReportsThePayment() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("待支付检测费"), 3000));
+        clickInRow("待支付检测费", "board_item");
+        next();
+        driver.idle(1000);
+        driver.click("control_btn");
+        Activity pay = next();
+        assertTrue(driver.texts().contains("检测费需支付："));
+        driver.click("pay_btn");
+        driver.idle(1000);
+        assertEquals(1, api("/repair/order/content", "orderId", "40003").getAsJsonObject("data").get("reserveState").getAsInt());
+        assertTrue(!pay.isFinishing());
+
+        assertEquals(1, post("/pay/wechat/notify", "", "kind", "检测费", "bodyId", "40003").get("status").getAsInt());
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        replyAsWeChat(resp);
+        next();
+        assertTrue(driver.texts().contains("(toast) 支付成功"));
+        assertTrue(pay.isFinishing());
+        JsonObject order = api("/repair/order/content", "orderId", "40003").getAsJsonObject("data");
+        assertEquals(2, order.get("reserveState").getAsInt());
+        assertEquals("等待接单", order.get("stateNote").getAsString());
+    }
+
+    @Test
+    public void invoiceIsRequestedForACompletedOrderOnlyWithTheRequiredDetails() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(4);
+        driver.idle(300);
+        clickInRow("发票申请", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("订单号：WX140004"), 3000));
+        clickInRow("订单号：WX140004", "tv_invoice_type");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例物业服务有限公司"), 3000));
+        driver.click("commit");
+        tap("yes");
+        assertTrue(driver.texts().contains("(toast) 请填写 * 注明的重要信息"));
+        assertEquals(0, api("/repair/order/invoiceList", "invoiceState", "1").getAsJsonObject("data").get("totalRecords").getAsInt());
+        driver.type("tv_identification", "91330100MA2B3C4D5E");
+        driver.type("tv_email", "finance@example.com");
+        driver.click("commit");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        JsonObject row = api("/repair/order/invoiceList", "invoiceState", "1").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("WX140004", row.get("orderNumber").getAsString());
+        assertEquals("35000", row.get("invoiceAmount").getAsString());
+    }
+
+    @Test
+    public void senderCancelsAnOrderOnlyWithAReason() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("待选择维修人员"), 3000));
+        clickInRow("待选择维修人员", "board_item");
+        next();
+        tap("title_bar_right_layout");
+        tap("yes");
+        next();
+        tap("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请输入取消理由"));
+        assertEquals(1001, api("/repair/order/content", "orderId", "40005").getAsJsonObject("data").get("operationType").getAsInt());
+        driver.type("content", "重复报修");
+        tap("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        JsonObject row = api("/company/repair/order/demand/list", "state", "3").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("卫生间地漏堵塞", row.get("note").getAsString());
+        assertEquals("已取消：重复报修", row.get("stateNote").getAsString());
+    }
+
+    @Test
+    public void rewardMarketListsTheCompanysPublishedRewards() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("行业商城");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("中央空调主机年度检修，悬赏承接"), 3000));
+    }
+
+    @Test
+    public void providerAddsAServiceCapability() throws Exception {
+        Activity home = driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("接单设置");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("系统维保(1)"), 3000));
+        clickText("添加系统维保");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电梯系统"), 3000));
+        clickInRow("电梯系统", "iv_raptitides_add");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        driver.current = home;
+        clickText("接单设置");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("系统维保(2)") && driver.texts().contains("电梯系统"), 3000));
+    }
+
+    @Test
+    public void afterSalesIsRequestedOnACompletedOrderWithADescription() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(2);
+        driver.idle(300);
+        clickInRow("已完成", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("申请售后"), 3000));
+        clickInRow("风机盘管更换", "tv_order_sqsh");
+        next();
+        driver.type("salesMessage", "不制冷");
+        driver.click("bt_commite");
+        assertTrue(driver.texts().contains("(toast) 售后描述最少为5个字"));
+        driver.type("salesMessage", "更换后风机盘管仍有异响");
+        driver.click("salesRadioButton_1");
+        driver.click("bt_commite");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 售后申请已经提交，请等待工作人员核实"), 3000));
+        assertEquals(0, api("/repair/order/content", "orderId", "40004").getAsJsonObject("data").get("feedbackState").getAsInt());
+    }
+
+    @Test
+    public void providerDeletesAQualificationCertificate() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("企业资质");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电工作业操作证") && driver.texts().contains("审核中..."), 3000));
+        clickInRow("电工作业操作证", "btn_delete");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("电工作业操作证"), 3000));
+        JsonObject left = api("/worker/qualification/list", "roleType", "1", "pageIndex", "1", "pageSize", "10").getAsJsonObject("data");
+        assertEquals(1, left.get("totalRecords").getAsInt());
+    }
+
+    @Test
+    public void senderPicksAWorkerWhoSignedUpForItsReward() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("悬赏中"), 3000));
+        clickInRow("悬赏中", "board_item");
+        next();
+        driver.idle(1000);
+        if (!driver.texts().contains("查看悬赏")) {
+            tap("fab");
+        }
+        clickText("查看悬赏");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
+        clickInRow("王师傅", "rl_a_reward");
+        next();
+        tap("tv_person_choose");
+        tap("yes");
+        driver.idle(500);
+        JsonObject order = api("/repair/order/content", "orderId", "40006").getAsJsonObject("data");
+        assertEquals(1004, order.get("operationType").getAsInt());
+        assertEquals("王师傅", order.get("workerName").getAsString());
+    }
+
+    /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
+    private Activity openOnBoard(String text) throws Exception {
+        Activity home = driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getboard");
+        assertTrue(driver.waitFor(() -> driver.texts().contains(text), 3000));
+        clickInRow(text, "order_item");
+        next();
+        tap("fab");
+        return home;
+    }
+
+    /** WeChat hands the payment result back to the app's WXPayEntryActivity, as the WeChat app does. */
+    private static void replyAsWeChat(BaseResp resp) {
+        MMessageActV2.Args reply = new MMessageActV2.Args();
+        reply.targetPkgName = AppDriver.app().getPackageName();
+        reply.targetClassName = AppDriver.app().getPackageName() + ".wxapi.WXPayEntryActivity";
+        reply.content = "weixin://sendresp?appid=WX_APP_ID";
+        reply.bundle = new Bundle();
+        resp.toBundle(reply.bundle);
+        reply.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(new ContextWrapper(AppDriver.app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, reply);
+    }
+
+    /** The screen under a finished one comes to the front again (its onResume runs, as on a phone). */
+    private void backTo(Activity activity) throws InterruptedException {
+        Instrumentation instrumentation = ReflectionHelpers.getField(activity, "mInstrumentation");
+        instrumentation.callActivityOnResume(activity);
+        driver.current = activity;
+        driver.idle(1000);
+    }
+
+    /** Clicks after a person's pause: the app drops a second tap within its fast-click interval. */
+    private void tap(String idName) throws InterruptedException {
+        driver.idle(1100);
+        driver.click(idName);
+    }
+
+    @Test
+    public void walletWithdrawsWithinItsBalanceAndRechargesOnlyWhenWeChatPays() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("钱包");
+        Activity wallet = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1000.00"), 3000));
+        driver.click("tixian");
+        next();
+        driver.type("price", "2000");
+        driver.click("submit");
+        assertTrue(driver.texts().contains("(toast) 提现金额不足"));
+        assertEquals(100000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        driver.type("price", "100");
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 提现成功，资金将在三个工作日之内到账"), 3000));
+        assertEquals(90000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        driver.current = wallet;
+        driver.click("chongzhi");
+        next();
+        driver.click("wx");
+        driver.type("price", "50");
+        driver.click("submit");
+        driver.idle(500);
+        assertEquals(90000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        assertEquals(1, post("/pay/wechat/notify", "", "kind", "充值", "bodyId", "1001").get("status").getAsInt());
+        assertEquals(95000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        driver.current = wallet;
+        driver.click("title_bar_right_layout");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("微信充值") && driver.texts().contains("提现"), 3000));
+    }
+
+    /** Opens the next screen the app started, passing over intents for other apps (no component). */
+    private Activity next() throws Exception {
+        Intent[] found = new Intent[1];
+        driver.waitFor(() -> {
+            Intent i = driver.nextStarted();
+            while (i != null && i.getComponent() == null) {
+                i = driver.nextStarted();
+            }
+            return (found[0] = i) != null;
+        }, 5000);
+        assertTrue("no screen started", found[0] != null);
+        return driver.open(found[0]);
+    }
+
+    /** Clicks the first view showing that text, or the nearest ancestor that listens for clicks. */
+    private void clickText(String text) throws InterruptedException {
+        for (View root : driver.windows()) {
+            View v = findText(root, text);
+            if (v != null) {
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                driver.idle(200);
+                return;
+            }
+        }
+        throw new IllegalStateException("no text " + text + " on screen");
+    }
+
+    /** In the list row showing that text, clicks the view with that id (as a person taps the row). */
+    private void clickInRow(String text, String idName) throws InterruptedException {
+        for (View root : driver.windows()) {
+            View v = findText(root, text);
+            if (v != null) {
+                while (!(v.getParent() instanceof RecyclerView)) {
+                    v = (View) v.getParent();
+                }
+                (idName == null ? v : v.findViewById(driver.id(idName))).performClick();
+                driver.idle(200);
+                return;
+            }
+        }
+        throw new IllegalStateException("no row " + text + " on screen");
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Asks the stand-in as the logged-in user (the app's stored token) and returns the envelope. */
+    static JsonObject api(String path, String... form) throws Exception {
+        String token = AppDriver.app().getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("authorization", "");
+        return post(path, token, form);
+    }
+
+    static JsonObject post(String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(AppDriver.server.baseUrl() + path.substring(1)).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("authorization", token);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}

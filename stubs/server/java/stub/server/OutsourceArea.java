@@ -1,0 +1,821 @@
+// Stands in for the backend's outsourced-repair marketplace: orders, workers, payments, wallet, credit fund, invoices.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class OutsourceArea {
+
+    private static final String ORDERS = "repairOrders";
+    private static final String PAYMENTS = "payments";
+
+    private final Store store;
+
+    OutsourceArea(BackendStub stub, Store store) {
+        this.store = store;
+        store.load("outsource.json");
+        stub.auth("/repair/order/create", this::create);
+        stub.auth("/repair/order/systemPriceCompared", this::priceCompared);
+        stub.auth("/reserve/worker/worker/list", this::workerList);
+        stub.auth("/userInfo/chat/createGroup", c -> new JsonObject());
+        stub.auth("/userInfo/chat/target", this::chatTarget);
+        stub.auth("/reserve/worker/worker/select", this::select);
+        stub.auth("/reserve/worker/worker/select/rollback", c -> move(demandOrder(c), 1001, 0, "已撤回预约邀请"));
+        stub.auth("/company/repair/order/demand/listCount", this::demandCount);
+        stub.auth("/company/repair/order/demand/list", c -> HomeArea.page(rows(demandOrders(c, c.intParam("state", 0))), c));
+        stub.auth("/company/repair/order/worker/pending", c -> HomeArea.page(rows(pending(c)), c));
+        stub.auth("/company/repair/order/worker/list", c -> HomeArea.page(rows(workerOrders(c, c.intParam("state", 1))), c));
+        stub.auth("/company/repair/order/worker/listCount", this::workerCount);
+        stub.auth("/repair/order/content", this::content);
+        stub.auth("/repair/order/detail", this::detail);
+        stub.auth("/repair/order/demand/selectedWorkers", this::selectedWorkers);
+        stub.auth("/reserve/worker/apply", this::apply);
+        stub.auth("/repair/order/worker/selectableListOfWorkerCompany", this::staff);
+        stub.auth("/repair/order/worker/addWorkersOfOrder", this::assign);
+        stub.auth("/repair/order/detect/begin", c -> step(workerOrder(c), 1004, 1005, "检测人员已出发"));
+        stub.auth("/repair/order/detect/doing", c -> step(demandOrder(c), 1005, 1006, "检测人员已到达，检测中"));
+        stub.auth("/repair/order/cancel", this::cancel);
+        stub.auth("/repair/order/cancel/remark", c -> Store.array(store.table("cancelRemarks")));
+        stub.auth("/reserve/worker/payTravelExpense", c -> prepay(c, "检测费"));
+        stub.auth("/repair/order/pay/repair", c -> prepay(c, "维修费"));
+        stub.auth("/repair/order/pay/deposit", c -> prepay(c, "保证金"));
+        stub.auth("wallet/balanceByOrder", this::balance);
+        stub.open("/pay/wechat/notify", this::wechatNotify);
+        stub.auth("/wallet/balance", this::walletBalance);
+        stub.auth("/wallet/account/info", c -> wallet(c));
+        stub.auth("/wallet/recharge/demand", this::recharge);
+        stub.auth("/wallet/withdraw/demand", this::withdraw);
+        stub.auth("/wallet/details", c -> HomeArea.page(bills(c), c));
+        stub.auth("/reward/market/list", this::market);
+        stub.auth("/reward/signUpList", this::signUps);
+        stub.auth("/reward/selected", this::selectSignUp);
+        stub.auth("worker/qualification/list", c -> HomeArea.page(store.where("qualifications", "companyId", companyId(c)), c));
+        stub.auth("worker/qualification/add", this::addQualification);
+        stub.auth("worker/qualification/del", c -> deleteOwn(c, "qualifications", "资质不存在"));
+        stub.auth("/worker/ability/platform/catalog", c -> Store.array(store.where("abilityCatalogs", "pid", c.param("pid") == null || c.param("pid").isEmpty() ? "0" : c.param("pid"))));
+        stub.auth("worker/ability/add", c -> addAbilities(c, 1));
+        stub.auth("worker/ability/proficientAdd", c -> addAbilities(c, 2));
+        stub.auth("worker/ability/list", this::abilities);
+        stub.auth("worker/ability/del", c -> deleteOwn(c, "abilities", "能力不存在"));
+        stub.auth("/repair/order/supports/add", this::afterSales);
+        stub.auth("/repair/order/invoiceList", this::invoiceList);
+        stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
+        stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
+        stub.auth("/api/asset/assetCatalogList", this::catalogs);
+        stub.auth("/api/asset/parameters", c -> new JsonArray());
+    }
+
+    /** The device picker's systems and their children (the outsourced order's target). */
+    private Object catalogs(BackendStub.Call c) {
+        String parent = c.param("id") == null || c.param("id").isEmpty() ? "0" : c.param("id");
+        return Store.array(store.where("assetCatalogs", "parentId", parent));
+    }
+
+    private static int companyId(BackendStub.Call c) {
+        return c.user.get("companyId").getAsInt();
+    }
+
+    private static int userId(BackendStub.Call c) {
+        return c.user.get("id").getAsInt();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static int num(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() && !o.get(key).getAsString().isEmpty() ? (int) o.get(key).getAsDouble() : 0;
+    }
+
+    private JsonObject order(BackendStub.Call c) {
+        JsonObject o = store.byId(ORDERS, c.intParam("orderId", c.intParam("bodyId", -1)));
+        if (o == null) {
+            throw new BackendStub.Fail("订单不存在");
+        }
+        return o;
+    }
+
+    /** The order, when the caller's company sent it. */
+    private JsonObject demandOrder(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (num(o, "demandCompanyId") != companyId(c)) {
+            throw new BackendStub.Fail("无权操作该订单");
+        }
+        return o;
+    }
+
+    /** The order, when the caller (or the caller's company) took it. */
+    private JsonObject workerOrder(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (!takenBy(o, c)) {
+            throw new BackendStub.Fail("无权操作该订单");
+        }
+        return o;
+    }
+
+    private static boolean takenBy(JsonObject o, BackendStub.Call c) {
+        return o.get("isCompanyWorker").getAsBoolean() ? num(o, "workerCompany") == companyId(c) : num(o, "workerUserId") == userId(c);
+    }
+
+    private Object move(JsonObject o, int operationType, Integer reserveState, String note) {
+        o.addProperty("operationType", operationType);
+        if (reserveState != null) {
+            o.addProperty("reserveState", reserveState);
+        }
+        o.addProperty("stateNote", note);
+        o.addProperty("operateTime", System.currentTimeMillis());
+        return "";
+    }
+
+    /** Moves the order from one step to the next, refusing when it is not at that step. */
+    private Object step(JsonObject o, int from, int to, String note) {
+        if (num(o, "operationType") != from) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        return move(o, to, null, note);
+    }
+
+    private Object create(BackendStub.Call c) {
+        JsonObject b = c.json != null && c.json.isJsonObject() ? c.json.getAsJsonObject() : new JsonObject();
+        if (str(b, "catalogName").isEmpty() || str(b, "address").isEmpty()) {
+            throw new BackendStub.Fail("请选择外协设备目标并填写服务地点");
+        }
+        JsonObject company = store.companyOf(c.user);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"address", "catalogName", "textContent", "imageContent", "audioContent", "videoContent", "videoImg"}) {
+            o.addProperty(k, str(b, k));
+        }
+        for (String k : new String[]{"catalogId", "systemId", "publishType", "assetDeviceId"}) {
+            o.addProperty(k, num(b, k));
+        }
+        o.addProperty("lat", str(b, "lat").isEmpty() ? 0 : b.get("lat").getAsDouble());
+        o.addProperty("lon", str(b, "lon").isEmpty() ? 0 : b.get("lon").getAsDouble());
+        o.addProperty("audioLength", str(b, "audioLength").isEmpty() ? 0 : b.get("audioLength").getAsDouble());
+        o.addProperty("expectedTime", str(b, "expectedTime").isEmpty() ? System.currentTimeMillis() : b.get("expectedTime").getAsLong());
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("demandCompanyId", companyId(c));
+        o.addProperty("demandCompany", str(company, "name"));
+        o.addProperty("demandUserId", userId(c));
+        o.addProperty("demandUser", str(c.user, "nickname"));
+        o.addProperty("demandPhone", str(c.user, "phone"));
+        o.addProperty("isCompanyWorker", false);
+        o.addProperty("workerUserId", -1);
+        o.addProperty("workerCompany", -1);
+        o.addProperty("travelExpense", 0);
+        o.addProperty("repairFee", 0);
+        o.addProperty("deposit", 0);
+        o.addProperty("payerId", -1);
+        o.addProperty("workerPayerId", -1);
+        o.addProperty("inspectorId", -1);
+        store.insert(ORDERS, o);
+        o.addProperty("number", "WX" + (100000 + o.get("id").getAsInt()));
+        move(o, 1001, 0, "待选择维修人员");
+        return o.get("id").getAsInt();
+    }
+
+    /** What the company paid for the same system before: its completed orders of that catalog. */
+    private Object priceCompared(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : demandOrders(c, 2)) {
+            if (num(o, "catalogId") == c.intParam("catalogId", -1)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", o.get("id").getAsInt());
+                r.addProperty("catalogName", str(o, "catalogName"));
+                r.addProperty("completeTime", o.get("operateTime").getAsLong());
+                r.addProperty("isCompanyWorker", o.get("isCompanyWorker").getAsBoolean());
+                r.addProperty("totalPrice", num(o, "travelExpense") + num(o, "repairFee"));
+                r.addProperty("note", str(o, "textContent"));
+                out.add(r);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** Service providers (workerRoleSite 2: companies of type 3) or individual workers (1: their staff). */
+    private Object workerList(BackendStub.Call c) {
+        boolean companies = c.intParam("workerRoleSite", 1) == 2;
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject company : store.where("companies", "propertyType", 3)) {
+            for (JsonObject m : store.where("members", "companyId", company.get("id").getAsInt())) {
+                if (companies && !m.get("owner").getAsBoolean()) {
+                    continue;
+                }
+                JsonObject u = store.byId("users", m.get("userId").getAsInt());
+                String name = companies ? str(company, "name") : str(u, "nickname");
+                if (!name.contains(keyword)) {
+                    continue;
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("userId", u.get("id").getAsInt());
+                w.addProperty("companyId", company.get("id").getAsInt());
+                w.addProperty("isCompany", companies ? 1 : 0);
+                w.addProperty("logo", str(company, "logo"));
+                w.addProperty("companyName", str(company, "name"));
+                w.addProperty("fullname", companies ? str(company, "fullname") : str(u, "nickname"));
+                w.addProperty("nickname", str(u, "nickname"));
+                w.addProperty("userCertifyState", 1);
+                w.addProperty("jobAge", "5");
+                w.addProperty("employeeNumber", String.valueOf(store.where("members", "companyId", company.get("id").getAsInt()).size()));
+                w.addProperty("orderCount", String.valueOf(store.where(ORDERS, "workerUserId", u.get("id").getAsInt()).size()));
+                w.addProperty("distance", 1.2);
+                out.add(w);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    private Object chatTarget(BackendStub.Call c) {
+        JsonObject t = new JsonObject();
+        t.addProperty("groupId", "");
+        t.addProperty("userType", c.param("userId"));
+        return t;
+    }
+
+    /** The demand side chooses a worker or a company; with a detection fee the order waits for payment. */
+    private Object select(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        if (num(o, "operationType") != 1001 || num(o, "reserveState") != 0) {
+            throw new BackendStub.Fail("该订单已选择维修人员");
+        }
+        JsonObject worker = store.byId("users", c.intParam("workerId", -1));
+        if (worker == null) {
+            throw new BackendStub.Fail("维修人员不存在");
+        }
+        boolean isCompany = Boolean.parseBoolean(c.param("isCompanyWorker"));
+        JsonObject company = store.company(isCompany ? c.intParam("workerCompanyId", -1) : worker.get("companyId").getAsInt());
+        int fee = (int) Math.round(parseMoney(c.param("travelExpense")) * 100);
+        o.addProperty("isCompanyWorker", isCompany);
+        o.addProperty("workerUserId", worker.get("id").getAsInt());
+        o.addProperty("workerName", str(worker, "nickname"));
+        o.addProperty("workerPhone", str(worker, "phone"));
+        o.addProperty("workerCompany", company == null ? -1 : company.get("id").getAsInt());
+        o.addProperty("companyWorker", company == null ? "" : str(company, "name"));
+        o.addProperty("travelExpense", fee);
+        o.addProperty("travelExpenseState", fee > 0 ? 0 : 1);
+        return move(o, 1001, fee > 0 ? 1 : 2, fee > 0 ? "待支付检测费" : "等待接单");
+    }
+
+    private static double parseMoney(String s) {
+        try {
+            return Double.parseDouble(s.replace(",", ""));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private List<JsonObject> demandOrders(BackendStub.Call c, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.where(ORDERS, "demandCompanyId", companyId(c))) {
+            if (listState(o) == state) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** 0 created (until a worker takes it), 1 processing, 2 completed, 3 cancelled. */
+    private static int listState(JsonObject o) {
+        int op = num(o, "operationType");
+        return op >= 9001 ? 3 : op == 5001 ? 2 : op == 1001 || op == 2001 ? 0 : 1;
+    }
+
+    private List<JsonObject> pending(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.table(ORDERS)) {
+            if (num(o, "operationType") == 1001 && num(o, "reserveState") == 2 && takenBy(o, c)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private List<JsonObject> workerOrders(BackendStub.Call c, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.table(ORDERS)) {
+            if (num(o, "operationType") != 1001 && takenBy(o, c) && listState(o) == state) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Rows as OutOrderBean.DataBean. */
+    private List<JsonObject> rows(List<JsonObject> orders) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            JsonObject r = new JsonObject();
+            r.addProperty("id", o.get("id").getAsInt());
+            r.addProperty("number", str(o, "number"));
+            r.addProperty("title", str(o, "catalogName"));
+            r.addProperty("catalogName", str(o, "catalogName"));
+            r.addProperty("note", str(o, "textContent"));
+            r.addProperty("address", str(o, "address"));
+            r.addProperty("addressZone", "");
+            r.addProperty("imageContent", str(o, "imageContent"));
+            r.addProperty("audioContent", str(o, "audioContent"));
+            r.addProperty("videoContent", str(o, "videoContent"));
+            r.addProperty("operationType", num(o, "operationType"));
+            r.addProperty("stateNote", str(o, "stateNote"));
+            r.addProperty("operationDesc", str(o, "stateNote"));
+            r.addProperty("workflowOperateTime", o.get("operateTime").getAsLong());
+            r.addProperty("nickname", str(o, "workerName"));
+            r.addProperty("workerPhone", str(o, "workerPhone"));
+            r.addProperty("companyName", str(o, "companyWorker"));
+            r.addProperty("isCompanyWorker", o.get("isCompanyWorker").getAsBoolean() ? 1 : 0);
+            r.addProperty("totalPriceStr", String.format("%.2f", (num(o, "travelExpense") + num(o, "repairFee")) / 100.0));
+            r.addProperty("feedbackState", o.has("feedbackState") ? num(o, "feedbackState") : -1);
+            out.add(r);
+        }
+        return out;
+    }
+
+    private Object demandCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        n.addProperty("YCJ", demandOrders(c, 0).size());
+        n.addProperty("CLZ", demandOrders(c, 1).size());
+        n.addProperty("YQX", demandOrders(c, 3).size());
+        int unpaid = 0;
+        for (JsonObject o : store.where(ORDERS, "demandCompanyId", companyId(c))) {
+            unpaid += num(o, "reserveState") == 1 && num(o, "operationType") == 1001 ? 1 : 0;
+        }
+        n.addProperty("DZF", unpaid);
+        return n;
+    }
+
+    private Object workerCount(BackendStub.Call c) {
+        JsonObject n = new JsonObject();
+        n.addProperty("DWC", workerOrders(c, 1).size());
+        n.addProperty("DCL", pending(c).size());
+        n.addProperty("YWC", workerOrders(c, 2).size());
+        n.addProperty("YQX", workerOrders(c, 3).size());
+        n.addProperty("DZF", 0);
+        return n;
+    }
+
+    /** Order authority bits of the caller on this order: the taker gets all, the sender none. */
+    private int role(JsonObject o, BackendStub.Call c) {
+        return takenBy(o, c) ? 31 : 0;
+    }
+
+    private Object content(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject r = o.deepCopy();
+        r.addProperty("orderId", o.get("id").getAsInt());
+        r.addProperty("currentUserRole", role(o, c));
+        r.addProperty("currentUserPhone", str(c.user, "phone"));
+        r.addProperty("watchUserInfo", true);
+        r.addProperty("catalogIsConvert", false);
+        return r;
+    }
+
+    /** The order's workflow, the current step first (OutOrderInfo). */
+    private Object detail(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject step = new JsonObject();
+        step.addProperty("id", o.get("id").getAsInt());
+        step.addProperty("orderId", o.get("id").getAsInt());
+        step.addProperty("userId", num(o, "demandUserId"));
+        step.addProperty("operationType", num(o, "operationType"));
+        step.addProperty("reserveState", num(o, "reserveState"));
+        step.addProperty("stateNote", str(o, "stateNote"));
+        step.addProperty("note", num(o, "operationType") == 1001 ? str(o, "demandUser") : str(o, "companyWorker").isEmpty() ? str(o, "workerName") : str(o, "companyWorker"));
+        step.addProperty("rejectRemark", str(o, "rejectRemark"));
+        step.addProperty("cancelRemark", str(o, "cancelRemark"));
+        step.addProperty("demandCancelAlert", num(o, "workerUserId") > 0 ? "维修方已接单，取消订单需与维修方协商" : "取消后订单将关闭");
+        step.addProperty("workerCancelAlert", "取消后订单将退回发单方");
+        step.addProperty("travelExpense", num(o, "travelExpense"));
+        step.addProperty("travelExpenseState", num(o, "travelExpenseState"));
+        step.addProperty("repairFee", num(o, "repairFee"));
+        step.addProperty("deposit", num(o, "deposit"));
+        step.addProperty("rewardAmount", num(o, "rewardAmount"));
+        step.addProperty("rewardState", num(o, "rewardState"));
+        step.addProperty("workerOperateTime", o.get("operateTime").getAsLong());
+        step.addProperty("createTime", o.get("operateTime").getAsLong());
+        step.addProperty("currentUserRole", role(o, c));
+        step.addProperty("helperOperation", 0);
+        step.addProperty("canCancelOrder", listState(o) < 2);
+        step.addProperty("remark", "");
+        JsonArray out = new JsonArray();
+        out.add(step);
+        return out;
+    }
+
+    private Object selectedWorkers(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject r = new JsonObject();
+        JsonArray inspectors = new JsonArray();
+        JsonObject u = store.byId("users", num(o, "inspectorId"));
+        if (u != null && num(o, "operationType") < 9001) {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", u.get("id").getAsInt());
+            w.addProperty("type", 1);
+            w.addProperty("isMain", 1);
+            w.addProperty("nickname", str(u, "nickname"));
+            w.addProperty("fullname", str(u, "nickname"));
+            w.addProperty("phone", str(u, "phone"));
+            w.addProperty("createTime", o.get("operateTime").getAsLong());
+            inspectors.add(w);
+        }
+        r.add("listInspectors", inspectors);
+        r.add("listRepairors", new JsonArray());
+        return r;
+    }
+
+    /** The provider accepts (a company then assigns its detection staff) or rejects with a reason. */
+    private Object apply(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        if (num(o, "operationType") != 1001 || num(o, "reserveState") != 2) {
+            throw new BackendStub.Fail("该订单不在待接单状态");
+        }
+        if (Boolean.parseBoolean(c.param("isAccept"))) {
+            o.addProperty("inspectorId", o.get("isCompanyWorker").getAsBoolean() ? -1 : num(o, "workerUserId"));
+            return move(o, o.get("isCompanyWorker").getAsBoolean() ? 1003 : 1004, null, "已接单");
+        }
+        o.addProperty("rejectRemark", c.param("rejectRemark"));
+        o.addProperty("isCompanyWorker", false);
+        o.addProperty("workerUserId", -1);
+        o.addProperty("workerCompany", -1);
+        o.addProperty("workerName", "");
+        o.addProperty("companyWorker", "");
+        return move(o, 1001, 0, "服务商已拒绝：" + c.param("rejectRemark"));
+    }
+
+    /** The provider company's staff who can be sent (OutWorkerBean). */
+    private Object staff(BackendStub.Call c) {
+        workerOrder(c);
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            JsonObject w = new JsonObject();
+            w.addProperty("id", u.get("id").getAsInt());
+            w.addProperty("nickname", str(u, "nickname"));
+            w.addProperty("phone", str(u, "phone"));
+            w.addProperty("profilePhoto", "");
+            w.addProperty("state", 0);
+            out.add(w);
+        }
+        return out;
+    }
+
+    /** A company that took the order names the staff member who goes to detect it. */
+    private Object assign(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        JsonObject u = store.byId("users", c.intParam("mainUserId", -1));
+        if (num(o, "operationType") != 1003 || u == null || u.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("请指定负责人");
+        }
+        o.addProperty("inspectorId", u.get("id").getAsInt());
+        return move(o, 1004, null, "检测人员待出发");
+    }
+
+    private Object cancel(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (listState(o) >= 2) {
+            throw new BackendStub.Fail("订单已结束，不能取消");
+        }
+        o.addProperty("cancelRemark", c.param("cancelRemark"));
+        return move(o, num(o, "demandCompanyId") == companyId(c) ? 9002 : 9003, null, "已取消：" + c.param("cancelRemark"));
+    }
+
+    /** A WeChat Pay order for the fee: stored unpaid; it is paid only when WeChat's notification arrives. */
+    private Object prepay(BackendStub.Call c, String kind) {
+        JsonObject o = order(c);
+        int amount = kind.equals("检测费") ? num(o, "travelExpense") : kind.equals("维修费") ? num(o, "repairFee") : num(o, "deposit");
+        if (amount <= 0) {
+            throw new BackendStub.Fail("无需支付" + kind);
+        }
+        return wechatOrder(o.get("id").getAsInt(), kind, amount, c);
+    }
+
+    private JsonObject wechatOrder(int orderId, String kind, int amount, BackendStub.Call c) {
+        JsonObject p = new JsonObject();
+        p.addProperty("orderId", orderId);
+        p.addProperty("kind", kind);
+        p.addProperty("amount", amount);
+        p.addProperty("companyId", companyId(c));
+        p.addProperty("paid", false);
+        store.insert(PAYMENTS, p);
+        p.addProperty("prepayId", "wx" + (100000000 + p.get("id").getAsInt()));
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "WX_APP_ID");
+        wx.addProperty("partnerId", "1900000000");
+        wx.addProperty("prepayId", p.get("prepayId").getAsString());
+        wx.addProperty("package", "Sign=WXPay");
+        wx.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "");
+        return wx;
+    }
+
+    /** WeChat's payment notification: the latest unpaid payment of that kind for the order (bodyId), or of a recharge for the company (bodyId). */
+    private Object wechatNotify(BackendStub.Call c) {
+        JsonObject p = null;
+        for (JsonObject q : store.where(PAYMENTS, "kind", c.param("kind"))) {
+            int body = q.get("kind").getAsString().equals("充值") ? q.get("companyId").getAsInt() : q.get("orderId").getAsInt();
+            if (!q.get("paid").getAsBoolean() && body == c.intParam("bodyId", -1)) {
+                p = q;
+            }
+        }
+        if (p == null) {
+            throw new BackendStub.Fail("没有待支付的微信支付单");
+        }
+        p.addProperty("paid", true);
+        if (p.get("kind").getAsString().equals("充值")) {
+            JsonObject w = store.where("wallets", "companyId", p.get("companyId").getAsInt()).get(0);
+            book(w, "微信充值", p.get("amount").getAsInt());
+            return "";
+        }
+        JsonObject o = store.byId(ORDERS, p.get("orderId").getAsInt());
+        if (p.get("kind").getAsString().equals("检测费")) {
+            o.addProperty("travelExpenseState", 1);
+            move(o, 1001, 2, "等待接单");
+        }
+        return "";
+    }
+
+    /** The company's service capabilities (type 1 systems, 2 proficient products) from the platform catalog; ids come as a JSON array. */
+    private Object addAbilities(BackendStub.Call c, int type) {
+        JsonArray ids = com.google.gson.JsonParser.parseString(c.param("ids") == null || c.param("ids").isEmpty() ? "[]" : c.param("ids")).getAsJsonArray();
+        for (JsonElement id : ids) {
+            JsonObject catalog = store.byId("abilityCatalogs", id.getAsInt());
+            if (catalog == null) {
+                throw new BackendStub.Fail("目录不存在");
+            }
+            boolean had = false;
+            for (JsonObject a : store.where("abilities", "companyId", companyId(c))) {
+                had |= num(a, "serviceCatalogId") == id.getAsInt() && num(a, "type") == type;
+            }
+            if (!had) {
+                JsonObject a = new JsonObject();
+                a.addProperty("companyId", companyId(c));
+                a.addProperty("type", type);
+                a.addProperty("serviceCatalogId", id.getAsInt());
+                a.addProperty("name", str(catalog, "name"));
+                a.addProperty("hname", str(catalog, "name"));
+                a.addProperty("iconUrl", "");
+                store.insert("abilities", a);
+            }
+        }
+        return "";
+    }
+
+    private Object abilities(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        for (JsonObject a : store.where("abilities", "companyId", companyId(c))) {
+            if (num(a, "type") == c.intParam("type", 1) && str(a, "name").contains(keyword)) {
+                out.add(a);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** A qualification certificate (name and uploaded images), waiting for review (state 0). */
+    private Object addQualification(BackendStub.Call c) {
+        if (c.param("name") == null || c.param("name").trim().isEmpty() || c.param("images") == null || c.param("images").isEmpty()) {
+            throw new BackendStub.Fail("请输入资质名称并上传资质证书");
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("companyId", companyId(c));
+        q.addProperty("name", c.param("name").trim());
+        q.addProperty("image", c.param("images"));
+        q.addProperty("state", 0);
+        q.addProperty("reviewRemark", "");
+        store.insert("qualifications", q);
+        return "";
+    }
+
+    /** Deletes the company's own record of that table by id. */
+    private Object deleteOwn(BackendStub.Call c, String table, String missing) {
+        JsonObject r = store.byId(table, c.intParam("id", -1));
+        if (r == null || num(r, "companyId") != companyId(c)) {
+            throw new BackendStub.Fail(missing);
+        }
+        store.table(table).remove(r);
+        return "";
+    }
+
+    /** Who signed up for a reward order (RewardSignUpListBean rows). */
+    private Object signUps(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : store.where("rewardSignUps", "orderId", o.get("id").getAsInt())) {
+            JsonObject r = u.deepCopy();
+            r.addProperty("fullname", str(store.byId("users", num(u, "workerId")), "nickname"));
+            r.addProperty("workerProfilePhoto", "");
+            out.add(r);
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** The sender picks one who signed up: that worker takes the order and is to depart. */
+    private Object selectSignUp(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        JsonObject signUp = null;
+        for (JsonObject u : store.where("rewardSignUps", "orderId", o.get("id").getAsInt())) {
+            if (num(u, "workerId") == c.intParam("workerId", -1)) {
+                signUp = u;
+            }
+        }
+        if (num(o, "operationType") != 2001 || signUp == null) {
+            throw new BackendStub.Fail("该工匠未报名此悬赏");
+        }
+        JsonObject worker = store.byId("users", num(signUp, "workerId"));
+        JsonObject company = store.company(num(signUp, "companyId"));
+        o.addProperty("isCompanyWorker", num(signUp, "isCompany") == 1);
+        o.addProperty("workerUserId", worker.get("id").getAsInt());
+        o.addProperty("workerName", str(worker, "nickname"));
+        o.addProperty("workerPhone", str(worker, "phone"));
+        o.addProperty("workerCompany", company == null ? -1 : company.get("id").getAsInt());
+        o.addProperty("companyWorker", company == null ? "" : str(company, "name"));
+        o.addProperty("inspectorId", worker.get("id").getAsInt());
+        return move(o, 1004, null, "已选择悬赏工匠");
+    }
+
+    /** Orders published to the market with a reward (publishType 1, still open): 1 the caller's company's, 2 the others', else all. */
+    private Object market(BackendStub.Call c) {
+        int which = c.intParam("isQueryAll", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.where(ORDERS, "publishType", 1)) {
+            boolean mine = num(o, "demandCompanyId") == companyId(c);
+            if (num(o, "operationType") != 2001 || (which == 1 && !mine) || (which == 2 && mine)) {
+                continue;
+            }
+            JsonObject company = store.company(num(o, "demandCompanyId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("id", o.get("id").getAsInt());
+            r.addProperty("companyId", num(o, "demandCompanyId"));
+            r.addProperty("user_id", num(o, "demandUserId"));
+            r.addProperty("name", str(company, "name"));
+            r.addProperty("logo", str(company, "logo"));
+            r.addProperty("remark", str(o, "textContent"));
+            r.addProperty("address", str(o, "address"));
+            r.addProperty("totalPriceStr", String.format("%.2f", num(o, "rewardAmount") / 100.0));
+            r.addProperty("latestModificationTime", o.get("operateTime").getAsLong());
+            r.addProperty("signUpNumber", store.where("rewardSignUps", "orderId", o.get("id").getAsInt()).size());
+            r.addProperty("isSingnUp", 0);
+            out.add(r);
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** An after-sales request on a completed order (feedbackState -1 none, 0 being handled). */
+    private Object afterSales(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        String note = c.param("supportNote") == null ? "" : c.param("supportNote").trim();
+        if (listState(o) != 2 || o.has("feedbackState")) {
+            throw new BackendStub.Fail("该订单不能申请售后");
+        }
+        if (note.length() < 5) {
+            throw new BackendStub.Fail("售后描述最少为5个字");
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("orderId", o.get("id").getAsInt());
+        s.addProperty("supportType", c.intParam("supportType", 0));
+        s.addProperty("supportNote", note);
+        s.addProperty("createTime", System.currentTimeMillis());
+        store.insert("supports", s);
+        o.addProperty("feedbackState", 0);
+        return s.get("id").getAsInt();
+    }
+
+    /** The company's completed orders with their invoice state (0 none, 1 requested, 2 issued), as InvoiceListBean rows. */
+    private Object invoiceList(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : demandOrders(c, 2)) {
+            String state = String.valueOf(num(o, "invoiceState"));
+            if (c.param("invoiceState") == null || c.param("invoiceState").isEmpty() || c.param("invoiceState").equals(state)) {
+                JsonObject r = new JsonObject();
+                r.addProperty("repairOrderId", String.valueOf(o.get("id").getAsInt()));
+                r.addProperty("orderNumber", str(o, "number"));
+                r.addProperty("invoiceAmount", String.valueOf(num(o, "travelExpense") + num(o, "repairFee")));
+                r.addProperty("invoiceState", num(o, "invoiceState"));
+                r.addProperty("payCompany", str(o, "demandCompany"));
+                r.addProperty("invoiceCreateCompany", str(o, "companyWorker"));
+                out.add(r);
+            }
+        }
+        return HomeArea.page(out, c);
+    }
+
+    /** The invoice details the company used last, or its name as the title. */
+    private Object invoiceInit(BackendStub.Call c) {
+        List<JsonObject> past = store.where("invoices", "companyId", companyId(c));
+        if (!past.isEmpty()) {
+            return past.get(past.size() - 1);
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("invoiceTitle", str(store.companyOf(c.user), "fullname"));
+        return i;
+    }
+
+    private Object invoiceRequest(BackendStub.Call c) {
+        JsonObject o = store.byId(ORDERS, c.intParam("repairOrderId", -1));
+        if (o == null || num(o, "demandCompanyId") != companyId(c) || listState(o) != 2 || num(o, "invoiceState") != 0) {
+            throw new BackendStub.Fail("该订单不能申请发票");
+        }
+        if (c.param("invoiceTitle") == null || c.param("invoiceTitle").isEmpty() || c.param("invoiceTaxpayerNumber") == null || c.param("invoiceTaxpayerNumber").isEmpty()) {
+            throw new BackendStub.Fail("请填写发票抬头和纳税人识别号");
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("companyId", companyId(c));
+        i.addProperty("repairOrderId", o.get("id").getAsInt());
+        for (String k : new String[]{"invoiceTitle", "invoiceTaxpayerNumber", "emailAddress", "accountBank", "accountNumber", "registerAddress", "registerTelphone", "invoiceAmount"}) {
+            i.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        store.insert("invoices", i);
+        o.addProperty("invoiceState", 1);
+        return "";
+    }
+
+    /** The company's wallet (amounts in fen); one is opened empty on first use. */
+    private JsonObject wallet(BackendStub.Call c) {
+        List<JsonObject> found = store.where("wallets", "companyId", companyId(c));
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("companyId", companyId(c));
+        w.addProperty("balance", 0);
+        w.addProperty("income", 0);
+        w.addProperty("expend", 0);
+        w.addProperty("freezeAmount", 0);
+        w.addProperty("overdraftLimit", 0);
+        w.addProperty("bankCertifyState", -1);
+        w.addProperty("aliAccount", "");
+        w.addProperty("bankAccount", "");
+        w.addProperty("typeTable", "company");
+        w.addProperty("typeId", companyId(c));
+        return store.insert("wallets", w);
+    }
+
+    private Object walletBalance(BackendStub.Call c) {
+        JsonObject w = wallet(c).deepCopy();
+        w.addProperty("withdrawAmount", num(w, "balance"));
+        return w;
+    }
+
+    /** The wallet that would pay for the order (PayWallet). */
+    private Object balance(BackendStub.Call c) {
+        JsonObject w = wallet(c);
+        JsonObject p = new JsonObject();
+        for (String k : new String[]{"income", "balance", "expend", "bankCertifyState"}) {
+            p.addProperty(k, num(w, k));
+        }
+        p.addProperty("freeze_amount", num(w, "freezeAmount"));
+        p.addProperty("withdraw_amount", num(w, "balance"));
+        p.addProperty("overdraft_limit", num(w, "overdraftLimit"));
+        p.addProperty("type_id", num(w, "typeId"));
+        p.addProperty("type_table", str(w, "typeTable"));
+        return p;
+    }
+
+    /** Recharge goes through WeChat Pay: an unpaid payment until WeChat's notification arrives. */
+    private Object recharge(BackendStub.Call c) {
+        int amount = (int) Math.round(parseMoney(c.param("amount")) * 100);
+        if (amount <= 0) {
+            throw new BackendStub.Fail("请填写金额");
+        }
+        if (c.intParam("rechargeType", 0) != 2) {
+            throw new BackendStub.Fail("暂只支持微信支付充值");
+        }
+        return wechatOrder(-1, "充值", amount, c);
+    }
+
+    private Object withdraw(BackendStub.Call c) {
+        JsonObject w = wallet(c);
+        int amount = c.intParam("amount", 0);
+        if (amount <= 0) {
+            throw new BackendStub.Fail("请填写金额");
+        }
+        if (amount > num(w, "balance")) {
+            throw new BackendStub.Fail("提现金额不足");
+        }
+        book(w, "提现", -amount);
+        return "";
+    }
+
+    /** Moves the wallet by amount (fen, negative out) and keeps the bill. */
+    private void book(JsonObject w, String title, int amount) {
+        w.addProperty("balance", num(w, "balance") + amount);
+        w.addProperty(amount > 0 ? "income" : "expend", num(w, amount > 0 ? "income" : "expend") + Math.abs(amount));
+        JsonObject b = new JsonObject();
+        b.addProperty("companyId", num(w, "companyId"));
+        b.addProperty("title", title);
+        b.addProperty("amount", amount);
+        b.addProperty("createTime", System.currentTimeMillis());
+        store.insert("walletBills", b);
+    }
+
+    private List<JsonObject> bills(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>(store.where("walletBills", "companyId", companyId(c)));
+        java.util.Collections.reverse(out);
+        return out;
+    }
+}
