@@ -134,6 +134,7 @@ public class BackendStub {
         new AccountArea(this, store);
         new MessageArea(this, store);
         new WorkOrderArea(this, store);
+        new OutsourceArea(this, store);
         new InspectionArea(this, store);
         new MaintenanceArea(this, store);
         new WarehouseArea(this, store);
@@ -148,7 +149,6 @@ public class BackendStub {
         synchronized (store) {
             seed();
         }
-        new OutsourceArea(this, store);
     }
 
     public static BackendStub start(int port) {

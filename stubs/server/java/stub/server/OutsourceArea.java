@@ -21,8 +21,6 @@ class OutsourceArea {
         stub.auth("/repair/order/create", this::create);
         stub.auth("/repair/order/systemPriceCompared", this::priceCompared);
         stub.auth("/reserve/worker/worker/list", this::workerList);
-        stub.auth("/userInfo/chat/createGroup", c -> new JsonObject());
-        stub.auth("/userInfo/chat/target", this::chatTarget);
         stub.auth("/reserve/worker/worker/select", this::select);
         stub.auth("/reserve/worker/worker/select/rollback", c -> move(demandOrder(c), 1001, 0, "已撤回预约邀请"));
         stub.auth("/company/repair/order/demand/listCount", this::demandCount);
@@ -65,14 +63,6 @@ class OutsourceArea {
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
         stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
-        stub.auth("/api/asset/assetCatalogList", this::catalogs);
-        stub.auth("/api/asset/parameters", c -> new JsonArray());
-    }
-
-    /** The device picker's systems and their children (the outsourced order's target). */
-    private Object catalogs(BackendStub.Call c) {
-        String parent = c.param("id") == null || c.param("id").isEmpty() ? "0" : c.param("id");
-        return Store.array(store.where("assetCatalogs", "parentId", parent));
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -227,13 +217,6 @@ class OutsourceArea {
             }
         }
         return HomeArea.page(out, c);
-    }
-
-    private Object chatTarget(BackendStub.Call c) {
-        JsonObject t = new JsonObject();
-        t.addProperty("groupId", "");
-        t.addProperty("userType", c.param("userId"));
-        return t;
     }
 
     /** The demand side chooses a worker or a company; with a detection fee the order waits for payment. */
