@@ -122,7 +122,7 @@ public class TasksTest {
         }
         driver.current = home;
         ViewPager pager = (ViewPager) driver.find("mGridViewPager");
-        for (int p = 0; withText(pager, name) == null; p++) {
+        for (int p = 0; onScreen(name) == null && p < pager.getAdapter().getCount(); p++) {
             pager.setCurrentItem(p, false);
             driver.idle(100);
         }
