@@ -31,7 +31,7 @@ public class CompanyInfoTest {
     /** Taps the picture view, picks 相册 in the sheet and hands a new photo back from the gallery. */
     static void pickPhoto(AppDriver driver, Activity screen, String view) throws Exception {
         shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        int uploads = CompanyTest.table("uploads").size();
+        int uploads = CompanyTest.table("media").size();
         driver.click(view);
         driver.click("btn_select_gallery");
         Intent[] picker = new Intent[1];
@@ -46,7 +46,7 @@ public class CompanyInfoTest {
         ArrayList<String> picked = new ArrayList<>();
         picked.add(photo.getAbsolutePath());
         shadowOf(screen).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
-        assertTrue(driver.waitFor(() -> CompanyTest.table("uploads").size() > uploads, 5000));
+        assertTrue(driver.waitFor(() -> CompanyTest.table("media").size() > uploads, 5000));
         driver.idle(300);
     }
 

@@ -49,6 +49,11 @@ public class InspectionTest {
         return ReflectionHelpers.callInstanceMethod(store, "table", ClassParameter.from(String.class, name));
     }
 
+    /** The stored self-built patrol tasks (a cycle's tasks are scheduled as its lists are asked for). */
+    private static List<JsonObject> selfBuilt() {
+        return table("patrolTasks").stream().filter(t -> t.get("cycleId").getAsInt() == -1).collect(java.util.stream.Collectors.toList());
+    }
+
     /** Clicks the nearest clickable ancestor of the shown text (a grid icon, a list row, a menu item). */
     public static void clickText(AppDriver driver, String text) throws InterruptedException {
         clickText(driver, findText(driver, text), text);
@@ -213,15 +218,15 @@ public class InspectionTest {
         openTasksMenu(driver, "自建巡检单");
         assertEquals("SelectInspectionPointActivity", driver.follow(5000).getClass().getSimpleName());
         driver.waitFor(() -> shows("2号楼消防通道"), 5000);
-        int before = table("patrolTasks").size();
+        int before = selfBuilt().size();
         driver.click("tv_create_task");
         assertTrue(shows("请选择巡检点位"));
         clickInRow(driver, "2号楼消防通道", "iv_select_inspection");
         driver.click("tv_create_task");
         driver.click("yes");
         assertEquals("InspectionDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
-        assertEquals(before + 1, table("patrolTasks").size());
-        JsonObject task = table("patrolTasks").get(before);
+        assertEquals(before + 1, selfBuilt().size());
+        JsonObject task = selfBuilt().get(before);
         assertEquals(-1, task.get("cycleId").getAsInt());
         assertEquals("[50003]", task.get("pointIds").toString());
         assertTrue(driver.waitFor(() -> shows("终止巡检"), 5000));

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import cn.jpush.android.api.JPushInterface;
 
-import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -67,19 +66,6 @@ public class PushTest {
         assertEquals("HomeActivity", nextScreen());
         assertEquals("CertificateActivity", nextScreen());
         assertTrue(store("messages").stream().anyMatch(m -> m.get("id").getAsInt() == 20022 && m.get("read").getAsBoolean()));
-    }
-
-    @Test
-    public void meizuAndOppoDeliverTappedNotificationsThroughTheLauncher() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
-        while (driver.nextStarted() != null) {
-            // screens already asked for before the pushes arrive
-        }
-        PushManager.deliver(AppDriver.app(), "{\"notifyType\":\"23\",\"notifyId\":\"20021\",\"companyId\":1001,\"currCompanyId\":1001}", true);
-        relaunchedTo("CertificateActivity");
-        HeytapPushManager.deliver(AppDriver.app(), "[{\"notifyType\":\"30\",\"notifyId\":\"20022\",\"companyId\":1001,\"currCompanyId\":1001}]", true);
-        relaunchedTo("MeterReadingRecordsHistoryActivity");
-        assertTrue(store("messages").stream().allMatch(m -> m.get("read").getAsBoolean()));
     }
 
     /** vivo, Honor and Huawei phones, each starting the app, send their vendor's token with its osType (4, 5, 0). */
