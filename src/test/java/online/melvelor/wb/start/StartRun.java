@@ -59,7 +59,7 @@ public class StartRun {
                     System.out.println("   " + text);
                 }
             } else if (name.equals("HomeActivity")) {
-                View tabs = driver.find("tab_layout");
+                View tabs = driver.find("me");
                 System.out.println("   (home reached" + (tabs != null ? "" : ", no tab bar found") + ")");
                 return;
             }
