@@ -188,8 +188,9 @@ public class HomeDashboardTest {
     public void pointsOfMeOpenTheOrderPointsWithAcceptedAndOpenTotals() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
-        assertTrue(driver.waitFor(() -> driver.find("ll_jifen_detail_hint") != null && driver.find("ll_jifen_detail_hint").isShown(), 5000));
-        assertEquals("10", ((TextView) driver.find("tv_jifen_detail")).getText().toString());
+        assertTrue(driver.waitFor(() -> driver.find("tv_jifen_detail") != null
+                && "10".equals(((TextView) driver.find("tv_jifen_detail")).getText().toString()), 5000));
+        assertTrue(driver.find("ll_jifen_detail_hint").isShown());
         assertEquals("8", ((TextView) driver.find("tv_my_integral_order")).getText().toString());
         driver.click("ll_my_integral_order");
         assertEquals("MyIntegralActivity", driver.follow(3000).getClass().getSimpleName());
