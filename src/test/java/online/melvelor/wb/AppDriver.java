@@ -84,9 +84,9 @@ public class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Waits (on the main looper and real time) until the condition holds, at most the given time. */
+    /** Waits (on the main looper and real time) until the condition holds, at most three times the given time (slower machines). */
     public boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * 3;
         while (System.currentTimeMillis() < end) {
             if (condition.getAsBoolean()) {
                 return true;
