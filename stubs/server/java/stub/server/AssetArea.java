@@ -36,8 +36,9 @@ class AssetArea {
         stub.auth("/api/asset/system/templateSystemes", c -> Store.array(store.table("systemTemplates")));
         stub.auth("/api/asset/system/editSystem", this::saveSystem);
         stub.auth("/api/asset/dept/page", this::departments);
+        stub.auth("/api/asset/dept/list", this::departments);
         stub.auth("/api/asset/assetCatalogList", this::catalog);
-        stub.auth("/api/asset/platformAssetFAQList", c -> Store.array(store.where("assetFaqs", "platformDeviceId", c.intParam("id", -1))));
+        stub.auth("/api/asset/platformAssetFAQList", this::faqs);
         stub.auth("/api/asset/parameters", c -> Store.array(store.where("assetParameters", "companyId", companyId(c))));
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
@@ -262,19 +263,22 @@ class AssetArea {
         return "";
     }
 
-    /** The company's departments, as its members name them. */
+    /** The company's departments. */
     private Object departments(BackendStub.Call c) {
         JsonArray out = new JsonArray();
-        java.util.Set<String> seen = new java.util.HashSet<>();
-        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
-            if (seen.add(m.get("deptName").getAsString())) {
-                JsonObject d = new JsonObject();
-                d.addProperty("id", m.get("id").getAsInt());
-                d.addProperty("name", m.get("deptName").getAsString());
-                out.add(d);
-            }
+        for (JsonObject d : store.where("depts", "companyId", companyId(c))) {
+            JsonObject o = new JsonObject();
+            o.add("id", d.get("id"));
+            o.add("name", d.get("name"));
+            out.add(o);
         }
         return out;
+    }
+
+    /** Common faults: of a platform device when the id is negated, else of a catalogue entry. */
+    private Object faqs(BackendStub.Call c) {
+        int id = c.intParam("id", 0);
+        return Store.array(id < 0 ? store.where("assetFaqs", "platformDeviceId", -id) : store.where("assetFaqs", "catalogId", id));
     }
 
     private Object filterDevice(BackendStub.Call c) {

@@ -269,4 +269,33 @@ public class AssetTest {
             AppDriver.server.setEdition(1001, 0);
         }
     }
+
+    /** Taps the row showing this text inside one view (one page of a pager) where the row takes taps (its rl). */
+    private void tapIn(android.view.View root, String text) throws InterruptedException {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        driver.idle(500);
+        ((android.view.View) found.get(0).getParent()).findViewById(driver.id("rl")).performClick();
+    }
+
+    @Test
+    public void theRepairFormsSystemIsPickedUnderItsDepartment() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        assertEquals("OrderActivity", grid(driver, "维修报修").getClass().getSimpleName());
+        press(driver, "title_bar_right_layout");
+        Activity repair = follow(driver);
+        press(driver, "tv_systemname");
+        online.melvelor.wb.ui.asset.AssetActivity picker = (online.melvelor.wb.ui.asset.AssetActivity) follow(driver);
+        ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).setCurrentItem(1);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("工程部"), 3000));
+        tapIn(picker.viewList.get(1).getView(), "工程部");
+        driver.idle(300);
+        tapIn(picker.viewList.get(1).getView(), "暖通空调系统");
+        assertEquals("AssetListActivity", follow(driver).getClass().getSimpleName());
+        press(driver, "submit");
+        driver.current = repair;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
+        assertTrue(picker.isFinishing());
+    }
 }
