@@ -46,7 +46,7 @@ class AssetArea {
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
         stub.auth("/company/energy/tables/validate/data", this::validateData);
-        stub.auth("/company/energy/tables/record/screenshot", c -> record(c, System.currentTimeMillis()));
+        stub.auth("/company/energy/tables/record/screenshot", c -> record(c, System.currentTimeMillis(), 1));
         stub.auth("/company/energy/tables/screenshot/history", this::history);
         stub.auth("/company/energy/tables/table/detail", this::meterDetail);
         stub.auth("/company/energy/tables/type/list", this::meterKinds);
@@ -442,8 +442,8 @@ class AssetArea {
         return out;
     }
 
-    /** Stores one reading per record item of the body ([{typeId, screenshot}]) at the given time. */
-    private Object record(BackendStub.Call c, long time) {
+    /** Stores one reading per record item of the body ([{typeId, screenshot}]) at the given time, read then (1) or late (2). */
+    private Object record(BackendStub.Call c, long time, int origin) {
         JsonArray list = c.json.isJsonArray() ? c.json.getAsJsonArray() : c.json.getAsJsonObject().getAsJsonArray("list");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : list) {
@@ -463,6 +463,7 @@ class AssetArea {
             row.addProperty("screenshot", Double.parseDouble(value));
             row.addProperty("shotTime", time);
             row.addProperty("recorderName", c.user.get("nickname").getAsString());
+            row.addProperty("originType", origin);
             rows.add(row);
         }
         rows.forEach(r -> store.insert("meterReadings", r));
@@ -498,10 +499,14 @@ class AssetArea {
             JsonObject v = e.getAsJsonObject().deepCopy();
             v.addProperty("tableId", m.get("id").getAsInt());
             v.addProperty("typeUnit", v.get("typeUit").getAsString());
+            v.addProperty("maxScreenshot", 0.0);
             for (JsonObject r : readings(v.get("typeId").getAsInt())) {
                 if (r.get("shotTime").getAsLong() <= at) {
                     v.addProperty("latestScreenshot", r.get("screenshot").getAsDouble());
                     v.addProperty("screenshot", r.get("screenshot").getAsDouble());
+                    v.addProperty("minScreenshot", r.get("screenshot").getAsDouble());
+                } else if (v.get("maxScreenshot").getAsDouble() == 0) {
+                    v.addProperty("maxScreenshot", r.get("screenshot").getAsDouble());
                 }
             }
             types.add(v);
@@ -510,21 +515,34 @@ class AssetArea {
         return d;
     }
 
-    /** Stores the readings of a late reading at the time it names. */
+    /** Stores the readings of a late reading at the time it names; a cumulative meter's value lies between the readings before and after it. */
     private Object supplement(BackendStub.Call c) {
         JsonObject body = c.json.getAsJsonObject();
         if (!body.has("shotTimeLong") || body.get("shotTimeLong").isJsonNull()) {
             throw new BackendStub.Fail("请选择补抄时间");
         }
+        long at = body.get("shotTimeLong").getAsLong();
         JsonArray list = new JsonArray();
         for (JsonElement e : body.getAsJsonArray("valueTypeList")) {
+            JsonElement value = e.getAsJsonObject().get("screenshot");
+            if (value != null && !value.isJsonNull() && e.getAsJsonObject().get("recordType").getAsInt() == 0) {
+                for (JsonObject r : readings(e.getAsJsonObject().get("typeId").getAsInt())) {
+                    long t = r.get("shotTime").getAsLong();
+                    if (t <= at && value.getAsDouble() < r.get("screenshot").getAsDouble()) {
+                        throw new BackendStub.Fail("补抄数值不能小于上次读数");
+                    }
+                    if (t > at && value.getAsDouble() > r.get("screenshot").getAsDouble()) {
+                        throw new BackendStub.Fail("补抄数值不能大于下次读数");
+                    }
+                }
+            }
             JsonObject r = new JsonObject();
             r.add("typeId", e.getAsJsonObject().get("typeId"));
             r.add("screenshot", e.getAsJsonObject().get("screenshot"));
             list.add(r);
         }
         c.json = list;
-        return record(c, body.get("shotTimeLong").getAsLong());
+        return record(c, at, 2);
     }
 
     /** One entry per meter and reading time, with the values read then. */
@@ -551,6 +569,7 @@ class AssetArea {
                 s.addProperty("shotTime", t);
                 s.addProperty("shotTimeLong", t);
                 s.addProperty("recorderName", r.get("recorderName").getAsString());
+                s.addProperty("originType", r.has("originType") ? r.get("originType").getAsInt() : 1);
                 JsonArray values = new JsonArray();
                 for (JsonElement e : m.getAsJsonArray("types")) {
                     if (e.getAsJsonObject().get("typeId").getAsInt() == r.get("typeId").getAsInt()) {

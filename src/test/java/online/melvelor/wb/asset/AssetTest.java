@@ -270,12 +270,12 @@ public class AssetTest {
         }
     }
 
-    /** Taps the row showing this text inside one view (one page of a pager) where the row takes taps (its rl). */
-    private void tapIn(android.view.View root, String text) throws InterruptedException {
+    /** Taps the row showing this text inside one view (one page of a pager) where the row takes taps (the view of that id). */
+    private void tapIn(android.view.View root, String text, String id) throws InterruptedException {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         driver.idle(500);
-        ((android.view.View) found.get(0).getParent()).findViewById(driver.id("rl")).performClick();
+        ((android.view.View) found.get(0).getParent()).findViewById(driver.id(id)).performClick();
     }
 
     @Test
@@ -289,13 +289,48 @@ public class AssetTest {
         online.melvelor.wb.ui.asset.AssetActivity picker = (online.melvelor.wb.ui.asset.AssetActivity) follow(driver);
         ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).setCurrentItem(1);
         assertTrue(driver.waitFor(() -> driver.texts().contains("工程部"), 3000));
-        tapIn(picker.viewList.get(1).getView(), "工程部");
+        tapIn(picker.viewList.get(1).getView(), "工程部", "rl");
         driver.idle(300);
-        tapIn(picker.viewList.get(1).getView(), "暖通空调系统");
+        tapIn(picker.viewList.get(1).getView(), "暖通空调系统", "rl");
         assertEquals("AssetListActivity", follow(driver).getClass().getSimpleName());
         press(driver, "submit");
         driver.current = repair;
         assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aLateReadingBelowTheLastOneIsRefusedAndAnotherIsStoredAndShownAsLate() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity meters = grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            tapIn(meters.getWindow().getDecorView(), "1号楼总电表", "ll_has_record");
+            Activity records = follow(driver);
+            press(driver, "title_bar_right_layout");
+            Activity late = follow(driver);
+            assertTrue(driver.waitFor(() -> "最小值：1100.0".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
+            press(driver, "tv_table_time");
+            assertTrue(tap(driver, "确定"));
+            assertTrue(driver.waitFor(() -> driver.texts().stream().anyMatch(t -> t.startsWith("补抄时间：")), 3000));
+            int stored = rows("meterReadings").size();
+            driver.type("tv_screenshot", "1050");
+            press(driver, "tv_meter_reading_save");
+            driver.idle(500);
+            assertTrue(!late.isFinishing());
+            assertEquals(stored, rows("meterReadings").size());
+            driver.type("tv_screenshot", "1150");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(late::isFinishing, 3000));
+            assertTrue(driver.texts().contains("(toast) 补抄成功"));
+            driver.current = records;
+            assertTrue(driver.waitFor(() -> driver.texts().contains("(补抄)"), 3000));
+            assertEquals(1150.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+            assertEquals(2, last("meterReadings").get("originType").getAsInt());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
     }
 }
