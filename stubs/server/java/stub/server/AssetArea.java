@@ -14,9 +14,11 @@ import java.util.List;
 class AssetArea {
 
     private final Store store;
+    private final BackendStub stub;
 
     AssetArea(BackendStub stub, Store store) {
         this.store = store;
+        this.stub = stub;
         store.load("assets.json");
         stub.auth("/demand/company/area/allAreaList", this::allAreaList);
         stub.auth("/demand/company/area/areaListPage", c -> HomeArea.page(children(c, c.intParam("pid", 0)), c));
@@ -52,6 +54,9 @@ class AssetArea {
         stub.auth("/company/energy/tables/type/list", this::meterKinds);
         stub.auth("/company/energy/tables/screenshot/supplement", this::supplement);
         stub.auth("/consume/index", this::consumeIndex);
+        stub.auth("/consume/tables/other/list", this::otherTables);
+        stub.auth("/consume/tables/records/meterReading", this::recordOther);
+        stub.open("h5/statistical.html", this::statisticsPage);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -598,16 +603,7 @@ class AssetArea {
         for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
             for (JsonElement e : m.getAsJsonArray("types")) {
                 JsonObject t = e.getAsJsonObject();
-                List<JsonObject> rs = readings(t.get("typeId").getAsInt());
-                double before = Double.NaN;
-                double last = Double.NaN;
-                for (JsonObject r : rs) {
-                    if (r.get("shotTime").getAsLong() < monthStart || Double.isNaN(before)) {
-                        before = r.get("screenshot").getAsDouble();
-                    }
-                    last = r.get("screenshot").getAsDouble();
-                }
-                double use = Double.isNaN(last) ? 0 : last - before;
+                double use = use(t.get("typeId").getAsInt(), monthStart, Long.MAX_VALUE);
                 JsonObject k = byKind.computeIfAbsent(t.get("typeName").getAsString(), n -> {
                     JsonObject o = new JsonObject();
                     o.addProperty("typeName", n);
@@ -627,6 +623,114 @@ class AssetArea {
         d.addProperty("countConsumePrice", Math.round(price * 100) / 100.0);
         d.add("icons", Store.array(store.table("energyIcons")));
         return d;
+    }
+
+    /** Use of one record item in [from, to]: its last reading there minus the last one before (none before: the first there). */
+    private double use(int typeId, long from, long to) {
+        double before = Double.NaN;
+        double last = Double.NaN;
+        for (JsonObject r : readings(typeId)) {
+            long t = r.get("shotTime").getAsLong();
+            if (t < from || t <= to && Double.isNaN(before)) {
+                before = r.get("screenshot").getAsDouble();
+            }
+            if (t >= from && t <= to) {
+                last = r.get("screenshot").getAsDouble();
+            }
+        }
+        return Double.isNaN(last) ? 0 : last - before;
+    }
+
+    /** The energy statistics page (H5) of the token's company: use and cost per kind between beginTime and endTime (default the last 7 days). */
+    private Object statisticsPage(BackendStub.Call c) throws Exception {
+        java.lang.reflect.Method userFor = BackendStub.class.getDeclaredMethod("userFor", List.class);
+        userFor.setAccessible(true);
+        JsonObject user = (JsonObject) userFor.invoke(stub, java.util.Collections.singletonList(String.valueOf(c.param("token"))));
+        StringBuilder body = new StringBuilder();
+        if (user == null) {
+            body.append("<p>登录已失效，请重新登录</p>");
+        } else {
+            long end = c.param("endTime") == null ? System.currentTimeMillis() : Long.parseLong(c.param("endTime"));
+            long begin = c.param("beginTime") == null ? end - 7 * 86400000L : Long.parseLong(c.param("beginTime"));
+            java.util.Map<String, double[]> byKind = new java.util.LinkedHashMap<>();
+            java.util.Map<String, String> units = new java.util.HashMap<>();
+            for (JsonObject m : store.where("meters", "companyId", user.get("companyId").getAsInt())) {
+                for (JsonElement e : m.getAsJsonArray("types")) {
+                    JsonObject t = e.getAsJsonObject();
+                    double use = use(t.get("typeId").getAsInt(), begin, end);
+                    double[] k = byKind.computeIfAbsent(t.get("typeName").getAsString(), n -> new double[2]);
+                    k[0] += use;
+                    k[1] += use * t.get("unitPrice").getAsDouble();
+                    units.put(t.get("typeName").getAsString(), t.get("typeUnitFlag").getAsString());
+                }
+            }
+            double total = 0;
+            for (java.util.Map.Entry<String, double[]> k : byKind.entrySet()) {
+                body.append("<p>").append(k.getKey()).append("：").append(Math.round(k.getValue()[0] * 100) / 100.0).append(units.get(k.getKey()))
+                        .append("，").append(Math.round(k.getValue()[1] * 100) / 100.0).append("元</p>");
+                total += k.getValue()[1];
+            }
+            body.append("<p>合计：").append(Math.round(total * 100) / 100.0).append("元</p>");
+        }
+        return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>能耗统计</title></head><body>" + body
+                + "<script>function getData(b,e){location.search='?token='+new URLSearchParams(location.search).get('token')+'&beginTime='+b+'&endTime='+e;}</script></body></html>");
+    }
+
+    /** The company's other statistics (tables counted by hand), each value with its latest count and today's record. */
+    private Object otherTables(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("otherTables", "companyId", companyId(c))) {
+            if (c.param("tableId") != null && !c.param("tableId").isEmpty() && !c.param("tableId").equals(t.get("id").getAsString())
+                    || c.param("tablesName") != null && !t.get("tableName").getAsString().contains(c.param("tablesName"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("id", t.get("id"));
+            o.add("tableName", t.get("tableName"));
+            o.add("typeName", t.get("typeName"));
+            o.add("typeUnitFlag", t.get("typeUnitFlag"));
+            JsonArray values = new JsonArray();
+            boolean today = false;
+            for (JsonElement e : t.getAsJsonArray("properties")) {
+                JsonObject v = e.getAsJsonObject().deepCopy();
+                v.addProperty("screenshot", 0.0);
+                v.addProperty("screenshotId", -1);
+                for (JsonObject r : store.where("consumeRecords", "tablePropertyId", v.get("tablePropertyId").getAsString())) {
+                    v.add("screenshot", r.get("screenshot"));
+                    if (today(r.get("recordTime").getAsLong())) {
+                        v.add("screenshotId", r.get("id"));
+                        today = true;
+                    }
+                }
+                values.add(v);
+            }
+            o.addProperty("hasRecord", today);
+            o.add("values", values);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Stores the counts of one table (a count already taken today is corrected). */
+    private Object recordOther(BackendStub.Call c) {
+        for (JsonElement e : c.json.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject t = store.byId("otherTables", b.get("consumeTableId").getAsInt());
+            if (t == null || t.get("companyId").getAsInt() != companyId(c)) {
+                throw new BackendStub.Fail("表计不存在");
+            }
+            JsonObject r = b.has("id") && b.get("id").getAsString().matches("\\d+") ? store.byId("consumeRecords", b.get("id").getAsInt()) : null;
+            if (r == null) {
+                r = new JsonObject();
+                r.add("consumeTableId", b.get("consumeTableId"));
+                r.add("tablePropertyId", b.get("tablePropertyId"));
+                r.addProperty("recordTime", System.currentTimeMillis());
+                r.addProperty("recorderName", c.user.get("nickname").getAsString());
+                store.insert("consumeRecords", r);
+            }
+            r.add("screenshot", b.get("screenshot"));
+        }
+        return "";
     }
 
     private Object buildings(BackendStub.Call c) {

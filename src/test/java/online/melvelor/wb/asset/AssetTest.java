@@ -275,7 +275,14 @@ public class AssetTest {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         driver.idle(500);
-        ((android.view.View) found.get(0).getParent()).findViewById(driver.id(id)).performClick();
+        for (android.view.View v : found) {
+            android.view.View row = ((android.view.View) v.getParent()).findViewById(driver.id(id));
+            if (row != null) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     @Test
@@ -329,6 +336,55 @@ public class AssetTest {
             assertTrue(driver.waitFor(() -> driver.texts().contains("(补抄)"), 3000));
             assertEquals(1150.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
             assertEquals(2, last("meterReadings").get("originType").getAsInt());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void anOtherStatisticIsCountedStoredAndShownAsTheLatest() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity analysis = grid(driver, "能耗管理");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("其他统计"), 3000));
+            tapIn(analysis.getWindow().getDecorView(), "其他统计", "rl_analysis_energy");
+            assertEquals("OtherStatisticsActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("客房入住统计"), 3000));
+            driver.type("tv_screenshot", "86");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> "86".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
+            assertEquals(86.0, last("consumeRecords").get("screenshot").getAsDouble(), 0.001);
+            assertEquals("75011", last("consumeRecords").get("tablePropertyId").getAsString());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void theEnergyStatisticsPageShowsTheWeeksUseFromTheReadingsStored() throws Exception {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("id", 75101);
+        reading.addProperty("companyId", 1001);
+        reading.addProperty("tableId", 60201);
+        reading.addProperty("typeId", 60211);
+        reading.addProperty("screenshot", 1250.0);
+        reading.addProperty("shotTime", System.currentTimeMillis() - 86400000L);
+        reading.addProperty("recorderName", "管理员");
+        rows("meterReadings").add(reading);
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity analysis = grid(driver, "能耗管理");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("能耗分析"), 3000));
+            tapIn(analysis.getWindow().getDecorView(), "能耗分析", "rl_analysis_energy");
+            assertEquals("AnalysisEnergyStatisticsWebViewActivity", follow(driver).getClass().getSimpleName());
+            String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) driver.find("webview")).getLastLoadedUrl();
+            assertTrue(url.startsWith(AppDriver.server.baseUrl() + "h5/statistical.html?token="));
+            String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("电：150.0kWh，150.0元") && page.contains("水：0.0t，0.0元") && page.contains("合计：150.0元"));
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
