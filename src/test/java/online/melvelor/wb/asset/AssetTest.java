@@ -269,4 +269,124 @@ public class AssetTest {
             AppDriver.server.setEdition(1001, 0);
         }
     }
+
+    /** Taps the row showing this text inside one view (one page of a pager) where the row takes taps (the view of that id). */
+    private void tapIn(android.view.View root, String text, String id) throws InterruptedException {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        driver.idle(500);
+        for (android.view.View v : found) {
+            android.view.View row = ((android.view.View) v.getParent()).findViewById(driver.id(id));
+            if (row != null) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void theRepairFormsSystemIsPickedUnderItsDepartment() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        assertEquals("OrderActivity", grid(driver, "维修报修").getClass().getSimpleName());
+        press(driver, "title_bar_right_layout");
+        Activity repair = follow(driver);
+        press(driver, "tv_systemname");
+        online.melvelor.wb.ui.asset.AssetActivity picker = (online.melvelor.wb.ui.asset.AssetActivity) follow(driver);
+        ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).setCurrentItem(1);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("工程部"), 3000));
+        tapIn(picker.viewList.get(1).getView(), "工程部", "rl");
+        driver.idle(300);
+        tapIn(picker.viewList.get(1).getView(), "暖通空调系统", "rl");
+        assertEquals("AssetListActivity", follow(driver).getClass().getSimpleName());
+        press(driver, "submit");
+        driver.current = repair;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aLateReadingBelowTheLastOneIsRefusedAndAnotherIsStoredAndShownAsLate() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity meters = grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            tapIn(meters.getWindow().getDecorView(), "1号楼总电表", "ll_has_record");
+            Activity records = follow(driver);
+            press(driver, "title_bar_right_layout");
+            Activity late = follow(driver);
+            assertTrue(driver.waitFor(() -> "最小值：1100.0".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
+            press(driver, "tv_table_time");
+            assertTrue(tap(driver, "确定"));
+            assertTrue(driver.waitFor(() -> driver.texts().stream().anyMatch(t -> t.startsWith("补抄时间：")), 3000));
+            int stored = rows("meterReadings").size();
+            driver.type("tv_screenshot", "1050");
+            press(driver, "tv_meter_reading_save");
+            driver.idle(500);
+            assertTrue(!late.isFinishing());
+            assertEquals(stored, rows("meterReadings").size());
+            driver.type("tv_screenshot", "1150");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(late::isFinishing, 3000));
+            assertTrue(driver.texts().contains("(toast) 补抄成功"));
+            driver.current = records;
+            assertTrue(driver.waitFor(() -> driver.texts().contains("(补抄)"), 3000));
+            assertEquals(1150.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+            assertEquals(2, last("meterReadings").get("originType").getAsInt());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void anOtherStatisticIsCountedStoredAndShownAsTheLatest() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity analysis = grid(driver, "能耗管理");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("其他统计"), 3000));
+            tapIn(analysis.getWindow().getDecorView(), "其他统计", "rl_analysis_energy");
+            assertEquals("OtherStatisticsActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("客房入住统计"), 3000));
+            driver.type("tv_screenshot", "86");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> "86".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
+            assertEquals(86.0, last("consumeRecords").get("screenshot").getAsDouble(), 0.001);
+            assertEquals("75011", last("consumeRecords").get("tablePropertyId").getAsString());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void theEnergyStatisticsPageShowsTheWeeksUseFromTheReadingsStored() throws Exception {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("id", 75101);
+        reading.addProperty("companyId", 1001);
+        reading.addProperty("tableId", 60201);
+        reading.addProperty("typeId", 60211);
+        reading.addProperty("screenshot", 1250.0);
+        reading.addProperty("shotTime", System.currentTimeMillis() - 86400000L);
+        reading.addProperty("recorderName", "管理员");
+        rows("meterReadings").add(reading);
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity analysis = grid(driver, "能耗管理");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("能耗分析"), 3000));
+            tapIn(analysis.getWindow().getDecorView(), "能耗分析", "rl_analysis_energy");
+            assertEquals("AnalysisEnergyStatisticsWebViewActivity", follow(driver).getClass().getSimpleName());
+            String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) driver.find("webview")).getLastLoadedUrl();
+            assertTrue(url.startsWith(AppDriver.server.baseUrl() + "h5/statistical.html?token="));
+            String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("电：150.0kWh，150.0元") && page.contains("水：0.0t，0.0元") && page.contains("合计：150.0元"));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
 }
