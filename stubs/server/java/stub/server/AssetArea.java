@@ -643,9 +643,7 @@ class AssetArea {
 
     /** The energy statistics page (H5) of the token's company: use and cost per kind between beginTime and endTime (default the last 7 days). */
     private Object statisticsPage(BackendStub.Call c) throws Exception {
-        java.lang.reflect.Method userFor = BackendStub.class.getDeclaredMethod("userFor", List.class);
-        userFor.setAccessible(true);
-        JsonObject user = (JsonObject) userFor.invoke(stub, java.util.Collections.singletonList(String.valueOf(c.param("token"))));
+        JsonObject user = stub.userFor(java.util.Collections.singletonList(String.valueOf(c.param("token"))));
         StringBuilder body = new StringBuilder();
         if (user == null) {
             body.append("<p>登录已失效，请重新登录</p>");

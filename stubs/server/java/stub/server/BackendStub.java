@@ -399,7 +399,7 @@ public class BackendStub {
         return head + "." + body + "." + b64(sign(head + "." + body));
     }
 
-    private JsonObject userFor(List<String> headers) {
+    JsonObject userFor(List<String> headers) {
         if (headers == null) {
             return null;
         }
