@@ -3,12 +3,17 @@ package online.melvelor.wb.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import cn.jpush.android.api.JPushInterface;
 
+import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -26,6 +31,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.base.BaseApplication;
 import online.melvelor.wb.sup.push.PushEventBusUtils;
 import online.melvelor.wb.utils.dbutils.UserDao;
 
@@ -66,6 +72,19 @@ public class PushTest {
         assertEquals("HomeActivity", nextScreen());
         assertEquals("CertificateActivity", nextScreen());
         assertTrue(store("messages").stream().anyMatch(m -> m.get("id").getAsInt() == 20022 && m.get("read").getAsBoolean()));
+    }
+
+    @Test
+    public void meizuAndOppoDeliverTappedNotificationsThroughTheLauncher() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        while (driver.nextStarted() != null) {
+            // screens already asked for before the pushes arrive
+        }
+        PushManager.deliver(AppDriver.app(), "{\"notifyType\":\"23\",\"notifyId\":\"20021\",\"companyId\":1001,\"currCompanyId\":1001}", true);
+        relaunchedTo("CertificateActivity");
+        HeytapPushManager.deliver(AppDriver.app(), "[{\"notifyType\":\"30\",\"notifyId\":\"20022\",\"companyId\":1001,\"currCompanyId\":1001}]", true);
+        relaunchedTo("MeterReadingRecordsHistoryActivity");
+        assertTrue(store("messages").stream().allMatch(m -> m.get("read").getAsBoolean()));
     }
 
     /** vivo, Honor and Huawei phones, each starting the app, send their vendor's token with its osType (4, 5, 0). */
@@ -154,6 +173,19 @@ public class PushTest {
     private void relaunchedTo(String screen) throws Exception {
         for (String s : new String[]{"WelcomeActivity", "DataPrepareActivity", "HomeActivity", screen}) {
             assertEquals(s, nextScreen());
+            destroyFinished();
+        }
+    }
+
+    /** Destroys the screens the app finished (DataPrepareActivity finishes the running home), as the system does; Robolectric keeps them alive and subscribed. */
+    private static void destroyFinished() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity a : BaseApplication.newInstance.baseActivities) {
+            if (a.isFinishing()) {
+                instrumentation.callActivityOnPause(a);
+                instrumentation.callActivityOnStop(a);
+                instrumentation.callActivityOnDestroy(a);
+            }
         }
     }
 
