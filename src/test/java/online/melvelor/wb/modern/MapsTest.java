@@ -83,6 +83,53 @@ public class MapsTest {
         assertTrue(driver.texts().contains("当前城市：示例省示例市"));
     }
 
+    @Test
+    public void detailedAddressOfAnOutsourcedRepairIsEditedAndHandedBack() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        clickText("维修报修");
+        assertEquals("OrderActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        Activity repair = driver.follow(5000);
+        driver.click("edit_icon");
+        Activity address = driver.follow(3000);
+        assertEquals("AddressActivity", address.getClass().getSimpleName());
+        driver.type("address_text", "");
+        driver.click("title_bar_right_layout");
+        assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(address.isFinishing());
+        driver.type("address_text", "示例大厦B1泵房");
+        driver.click("title_bar_right_layout");
+        assertTrue(address.isFinishing());
+        driver.current = repair;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦B1泵房"), 3000));
+    }
+
+    /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
+    private void clickText(String text) throws InterruptedException {
+        assertTrue(driver.waitFor(() -> textView(driver.current.getWindow().getDecorView(), text) != null, 5000));
+        View v = textView(driver.current.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        driver.idle(200);
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the list row (id rl) whose name reads text. */
     private void tapItem(Activity activity, String text) throws InterruptedException {
         assertTrue(driver.waitFor(() -> row(activity.getWindow().getDecorView(), text) != null, 3000));
