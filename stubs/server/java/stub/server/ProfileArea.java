@@ -1,4 +1,4 @@
-// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, the scanned-code lookup and the places and districts the map search stand-ins ask for.
+// Stands in for the backend's own-profile endpoints of the Compose profile (read, edit nickname and remark, change the bound phone) the media host's documents, the scanned-code lookup, the places and districts the map search stand-ins ask for and the worker positions the order map shows.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -19,6 +19,7 @@ class ProfileArea {
         stub.auth("/qrcode/query", this::qrcode);
         stub.open("v3/place/around", this::placesAround);
         stub.open("v3/config/district", this::districts);
+        stub.auth("/userInfo/worker/info", this::workerInfo);
         store.load("profile.json");
         for (JsonObject file : store.table("files")) {
             stub.open(file.get("path").getAsString(), c -> document(file));
@@ -81,6 +82,28 @@ class ProfileArea {
         page.add("districts", Store.array(found.subList(from, Math.min(found.size(), from + size))));
         page.addProperty("pageCount", (found.size() + size - 1) / size);
         return page;
+    }
+
+    /** The worker's latest reported position with the nickname, in WorkerInfoBean's shape. */
+    private Object workerInfo(BackendStub.Call c) {
+        JsonObject worker = store.byId("users", c.intParam("userId", -1));
+        if (worker == null) {
+            throw new BackendStub.Fail("工匠不存在");
+        }
+        JsonObject last = null;
+        for (JsonObject at : store.where("workerLocations", "userId", worker.get("id").getAsInt())) {
+            if (last == null || at.get("time").getAsLong() > last.get("time").getAsLong()) {
+                last = at;
+            }
+        }
+        if (last == null) {
+            throw new BackendStub.Fail("暂无工匠位置");
+        }
+        JsonObject r = new JsonObject();
+        r.add("lat", last.get("lat"));
+        r.add("lon", last.get("lon"));
+        r.add("nickname", worker.get("nickname"));
+        return r;
     }
 
     private static double metres(double lat1, double lng1, double lat2, double lng2) {
