@@ -16,7 +16,6 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.base.BaseApplication;
 import online.melvelor.wb.eventbus.CompanyAddressUpdateEventBus;
 import online.melvelor.wb.ui.pub.activitys.CompanyInfoActivity;
-import online.melvelor.wb.ui.pub.activitys.LocationActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -104,6 +103,16 @@ public class MapsTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦B1泵房"), 3000));
     }
 
+    /** The view with that id in the list row showing that text. */
+    private View inRow(String text, String idName) throws InterruptedException {
+        assertTrue(driver.waitFor(() -> textView(driver.current.getWindow().getDecorView(), text) != null, 5000));
+        View row = textView(driver.current.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(driver.id(idName));
+    }
+
     /** Clicks the view showing that text, or its nearest ancestor that listens for clicks. */
     private void clickText(String text) throws InterruptedException {
         assertTrue(driver.waitFor(() -> textView(driver.current.getWindow().getDecorView(), text) != null, 5000));
@@ -157,10 +166,20 @@ public class MapsTest {
     }
 
     @Test
-    public void navigationWithoutAMapAppAsksForOne() throws Exception {
-        driver.loginToHome("13900000002", "staff123");
-        driver.open(new Intent(AppDriver.app(), LocationActivity.class).putExtra("title", "报修地点")
-                .putExtra("lat", 31.2355).putExtra("lon", 121.5050).putExtra("name", "示例物业大厦"));
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void navigationToAnOrdersPlaceWithoutAMapAppAsksForOne() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> textView(driver.current.getWindow().getDecorView(), "处理中") != null, 5000));
+        inRow("处理中", "rl").performClick();
+        driver.follow(5000);
+        inRow("消防水泵无法启动", "order_item").performClick();
+        assertEquals("OutOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> ((TextView) driver.find("repairaddress")).getText().toString().startsWith("示例市示例区示例路1号示例大厦"), 5000));
+        driver.click("repairaddress");
+        Activity location = driver.follow(3000);
+        assertEquals("LocationActivity", location.getClass().getSimpleName());
+        assertEquals(30.0, location.getIntent().getDoubleExtra("lat", 0), 0);
         driver.click("title_bar_right_layout");
         assertEquals("请下载导航地图", ShadowToast.getTextOfLatestToast());
     }
