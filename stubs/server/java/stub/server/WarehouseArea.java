@@ -61,8 +61,13 @@ class WarehouseArea {
         stub.auth("/bag/inventoryList", this::bag);
         stub.auth("/bag/sparePartsReturn", this::bagReturn);
         stub.auth("/bag/inventoryNameList", this::bagNames);
-        stub.auth("/bag/inventoryLog", c -> HomeArea.page(store.where("bagLogs", "userId", userId(c)), c));
+        stub.auth("/bag/inventoryLog", this::bagLog);
         stub.auth("/bag/outboundRequestList", this::applications);
+        stub.auth("/inventory/basicTypes", c -> Store.array(store.table("basicTypes")));
+        stub.auth("/inventory/addCommodity", this::addCommodity);
+        stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
+        stub.auth("/first/billboard/lackSpareList", c -> HomeArea.page(lackSpareOrders(c, c.intParam("lackSpareState", 0)), c));
+        stub.auth("/first/billboard/changeLackSpareState", this::spareReplenished);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -138,7 +143,7 @@ class WarehouseArea {
         JsonObject repo = current(c);
         JsonObject d = new JsonObject();
         d.add("alertList", new JsonArray());
-        d.addProperty("lackSpareCount", "0");
+        d.addProperty("lackSpareCount", String.valueOf(lackSpareOrders(c, 0).size()));
         if (repo == null) {
             return d;
         }
@@ -286,14 +291,136 @@ class WarehouseArea {
         return page;
     }
 
+    /** The catalogue's items counted per basic type. */
     private Object countByBaseType(BackendStub.Call c) {
-        JsonObject all = new JsonObject();
-        all.addProperty("baseType", 0);
-        all.addProperty("baseTypeName", "普通物品");
-        all.addProperty("typeCount", store.where("spareParts", "companyId", companyId(c)).size());
         JsonArray out = new JsonArray();
-        out.add(all);
+        for (JsonObject t : store.table("basicTypes")) {
+            int n = 0;
+            for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+                n += p.get("baseType").getAsString().equals(t.get("type").getAsString()) ? 1 : 0;
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("baseType", t.get("type").getAsInt());
+            b.addProperty("baseTypeName", t.get("name").getAsString());
+            b.addProperty("typeCount", n);
+            out.add(b);
+        }
         return out;
+    }
+
+    private String baseTypeName(JsonObject part) {
+        List<JsonObject> t = store.where("basicTypes", "type", part.get("baseType").getAsString());
+        return t.isEmpty() ? "" : t.get(0).get("name").getAsString();
+    }
+
+    /** A part's stock over all the repositories. */
+    private int held(JsonObject part) {
+        int n = 0;
+        for (JsonObject st : store.where("stock", "inventoryId", part.get("id").getAsInt())) {
+            n += st.get("count").getAsInt();
+        }
+        return n;
+    }
+
+    /** Adds an item to the company's catalogue; it holds no stock until an inbound order brings some. */
+    private Object addCommodity(BackendStub.Call c) {
+        String name = c.param("name") == null ? "" : c.param("name").trim();
+        if (name.isEmpty() || store.where("basicTypes", "type", String.valueOf(c.param("baseType"))).isEmpty()) {
+            throw new BackendStub.Fail(name.isEmpty() ? "请填写名称" : "请选择物品属性");
+        }
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            if (p.get("inventoryName").getAsString().equals(name) && p.get("model").getAsString().equals(String.valueOf(c.param("model")))) {
+                throw new BackendStub.Fail("物品已存在");
+            }
+        }
+        JsonObject type = store.byId("inventoryTypes", c.intParam("inventoryTypeId", -1));
+        JsonObject p = new JsonObject();
+        p.addProperty("companyId", companyId(c));
+        p.addProperty("inventoryName", name);
+        for (String k : new String[]{"brand", "model", "unit", "inventoryLocation", "sequenceNumber", "remark", "images", "barcode"}) {
+            p.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        p.addProperty("inventoryImages", p.get("images").getAsString());
+        p.addProperty("unitPrice", 0);
+        p.addProperty("alertCount", 0);
+        p.addProperty("baseType", c.intParam("baseType", 0));
+        p.addProperty("deviceId", c.intParam("deviceId", 0));
+        p.addProperty("inventoryType", type == null ? 0 : type.get("id").getAsInt());
+        p.addProperty("inventoryTypeName", type == null ? "" : type.get("typeName").getAsString());
+        p.addProperty("hierarchicName", type == null ? "" : type.get("hierarchicName").getAsString());
+        store.insert("spareParts", p);
+        return "";
+    }
+
+    /** The company's stock over all its repositories: kinds held, kinds below their alert count, value in yuan. */
+    private Object storageCount(BackendStub.Call c) {
+        int kinds = 0;
+        int alerts = 0;
+        long cents = 0;
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            int n = held(p);
+            kinds += n > 0 ? 1 : 0;
+            alerts += n < p.get("alertCount").getAsInt() ? 1 : 0;
+            cents += n * p.get("unitPrice").getAsLong();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("inventoryCount", String.valueOf(kinds));
+        d.addProperty("alertCount", String.valueOf(alerts));
+        d.addProperty("expiredCount", "0");
+        d.addProperty("repositoryPrice", String.valueOf(cents / 100.0));
+        return d;
+    }
+
+    /** The company's work orders last sent back to the board for missing spare parts, in the given state (0 missing, 1 replenished). */
+    private List<JsonObject> lackSpareOrders(BackendStub.Call c, int state) {
+        List<JsonObject> lacking = store.where("backReasons", "id", -2);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            JsonObject w = lackStep(o, lacking.isEmpty() ? "" : lacking.get(0).get("dataContent").getAsString());
+            if (w == null || (w.has("lackSpareState") ? w.get("lackSpareState").getAsInt() : 0) != state) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            for (String k : new String[]{"number", "textContent", "createTime", "priority", "workType", "deptName", "address"}) {
+                r.add(k, o.get(k));
+            }
+            r.addProperty("orderId", o.get("id").getAsInt());
+            r.addProperty("workflowId", w.get("workflowId").getAsString());
+            r.addProperty("nickname", o.get("createName").getAsString());
+            r.addProperty("operator", w.get("workflowUserName").getAsString());
+            r.addProperty("operationTime", w.get("workflowCreateTime").getAsLong());
+            r.addProperty("otherRemark", w.has("lackSpareNote") ? w.get("lackSpareNote").getAsString() : "");
+            r.addProperty("reasonId", -2);
+            r.addProperty("lackSpareState", state);
+            rows.add(0, r);
+        }
+        return rows;
+    }
+
+    /** The order's latest send-back to the board, when its reason was missing spare parts. */
+    private static JsonObject lackStep(JsonObject order, String reason) {
+        for (JsonElement e : order.getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.has("billboardRemark")) {
+                return w.get("billboardRemark").getAsString().equals(reason) && w.get("operationType").getAsInt() == 1 ? w : null;
+            }
+        }
+        return null;
+    }
+
+    /** The warehouse reports the missing parts of an order replenished. */
+    private Object spareReplenished(BackendStub.Call c) {
+        for (JsonObject r : lackSpareOrders(c, 0)) {
+            if (r.get("orderId").getAsInt() == c.intParam("orderId", -1) && r.get("workflowId").getAsString().equals(c.param("workflowId"))) {
+                for (JsonElement e : store.byId("orders", c.intParam("orderId", -1)).getAsJsonArray("workflows")) {
+                    if (e.getAsJsonObject().get("workflowId").getAsString().equals(c.param("workflowId"))) {
+                        e.getAsJsonObject().addProperty("lackSpareState", 1);
+                    }
+                }
+                return "";
+            }
+        }
+        throw new BackendStub.Fail("该工单不缺少备件");
     }
 
     /** The value of the current repository's stock, in yuan. */
@@ -564,15 +691,13 @@ class WarehouseArea {
     private Object catalogue(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
-            if (c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword"))) {
+            if ((c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword")))
+                    && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("name", p.get("inventoryName").getAsString());
                 d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
-                int n = 0;
-                for (JsonObject st : store.where("stock", "inventoryId", p.get("id").getAsInt())) {
-                    n += st.get("count").getAsInt();
-                }
-                d.addProperty("inventoryCount", n);
+                d.addProperty("baseTypeName", baseTypeName(p));
+                d.addProperty("inventoryCount", held(p));
                 rows.add(d);
             }
         }
@@ -681,7 +806,37 @@ class WarehouseArea {
         o.add("detail", detail);
         store.insert("inbounds", o);
         o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
+        JsonObject p = store.byId("spareParts", b.get("inventoryId").getAsInt());
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", userId(c));
+        log.addProperty("bagRecordCount", -n);
+        log.addProperty("bagRecordTime", System.currentTimeMillis());
+        log.addProperty("bagRecordType", "9");
+        log.addProperty("inventoryId", p.get("id").getAsInt());
+        log.addProperty("inventoryName", p.get("inventoryName").getAsString());
+        log.addProperty("baseTypeName", baseTypeName(p));
+        log.addProperty("operator", c.user.get("nickname").getAsString());
+        log.addProperty("orderNumber", o.get("orderNumber").getAsString());
+        store.insert("bagLogs", log);
         return "";
+    }
+
+    /** The user's bag records, of one kind and of the parts named when asked, newest first unless asked ascending. */
+    private Object bagLog(BackendStub.Call c) {
+        String ids = "," + (c.param("inventoryIdArray") == null ? "" : c.param("inventoryIdArray")) + ",";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : store.where("bagLogs", "userId", userId(c))) {
+            if (c.intParam("bagRecordType", -1) >= 0 && c.intParam("bagRecordType", -1) != l.get("bagRecordType").getAsInt()
+                    || ids.length() > 2 && !ids.contains("," + l.get("inventoryId").getAsString() + ",")) {
+                continue;
+            }
+            if ("asc".equals(c.param("sortDesc"))) {
+                rows.add(l);
+            } else {
+                rows.add(0, l);
+            }
+        }
+        return HomeArea.page(rows, c);
     }
 
     private Object bagNames(BackendStub.Call c) {
@@ -737,7 +892,7 @@ class WarehouseArea {
             d.addProperty("inventoryId", p.get("id").getAsString());
             d.addProperty("inventoryName", p.get("inventoryName").getAsString());
             d.addProperty("inventoryTypeName", p.get("inventoryTypeName").getAsString());
-            d.addProperty("baseTypeName", "普通物品");
+            d.addProperty("baseTypeName", baseTypeName(p));
             d.addProperty("brand", p.get("brand").getAsString());
             d.addProperty("model", p.get("model").getAsString());
             d.addProperty("unit", p.get("unit").getAsString());
@@ -925,7 +1080,9 @@ class WarehouseArea {
         log.addProperty("bagRecordCount", n);
         log.addProperty("bagRecordTime", System.currentTimeMillis());
         log.addProperty("bagRecordType", "0");
+        log.addProperty("inventoryId", inventoryId);
         log.addProperty("inventoryName", store.byId("spareParts", inventoryId).get("inventoryName").getAsString());
+        log.addProperty("baseTypeName", baseTypeName(store.byId("spareParts", inventoryId)));
         log.addProperty("operator", order.get("operator").getAsString());
         log.addProperty("orderNumber", order.get("orderNumber").getAsString());
         store.insert("bagLogs", log);

@@ -543,4 +543,58 @@ public class WarehouseTest {
         assertTrue(driver.waitFor(() -> stock(60001, 60101) == before - 2, 3000));
         assertEquals(4, rows("outbounds").get(rows("outbounds").size() - 1).get("outboundType").getAsInt());
     }
+
+    /** Types a value into the input popup a form row opens and confirms it. */
+    private void fill(String row, String value) throws InterruptedException {
+        press(driver, row);
+        View top = driver.windows().get(driver.windows().size() - 1);
+        ((TextView) top.findViewById(driver.id("text"))).setText(value);
+        driver.idle(500);
+        top.findViewById(driver.id("yes")).performClick();
+        driver.idle(100);
+    }
+
+    @Test
+    public void anItemIsAddedToTheCatalogueAndCountedUnderItsBasicType() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2种"), 3000));
+        press(driver, "title_bar_right_layout");
+        pick(driver, 0);
+        Activity create = follow(driver);
+        assertEquals("CreateWupinActivity", create.getClass().getSimpleName());
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("(toast) 请填写名称"));
+        fill("ll_wupin_name", "水泵密封圈");
+        press(driver, "ll_wupin_fenlei");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "iv_inbound_typelist_choose");
+        press(driver, "tv_right_text");
+        driver.current = create;
+        fill("ll_wupin_pinpai", "示例");
+        fill("ll_wupin_guige", "DN50");
+        fill("ll_wupin_danwei", "个");
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.waitFor(create::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("水泵密封圈", "3种")), 3000));
+        JsonObject made = rows("spareParts").get(rows("spareParts").size() - 1);
+        assertEquals("机电配件", made.get("inventoryTypeName").getAsString());
+        assertEquals(0, made.get("baseType").getAsInt());
+        press(driver, "ll_kucun_zhonglei");
+        pick(driver, 3);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暂无数据"), 3000));
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("耗材：", "0种")));
+    }
+
+    @Test
+    public void warehouseStatisticsCountTheKindsHeldTheAlertsAndTheValue() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "库存统计"));
+        assertEquals("CangKuTongJiActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("种类:2", "库存警告:1")), 3000));
+        assertTrue(driver.texts().toString(), driver.texts().contains("总金额:500元"));
+    }
 }
