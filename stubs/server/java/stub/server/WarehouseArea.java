@@ -63,6 +63,8 @@ class WarehouseArea {
         stub.auth("/bag/inventoryNameList", this::bagNames);
         stub.auth("/bag/inventoryLog", this::bagLog);
         stub.auth("/bag/outboundRequestList", this::applications);
+        stub.auth("/bag/outboundRequestCancel", c -> ownApplication(c, 1, 4));
+        stub.auth("/bag/outboundConfirm", c -> ownApplication(c, 2, 3));
         stub.auth("/inventory/basicTypes", c -> Store.array(store.table("basicTypes")));
         stub.auth("/inventory/addCommodity", this::addCommodity);
         stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
@@ -716,6 +718,16 @@ class WarehouseArea {
             out.add(b);
         }
         return out;
+    }
+
+    /** The applicant cancels an application still waiting (1 to 4) or confirms receiving what went out (2 to 3). */
+    private Object ownApplication(BackendStub.Call c, int from, int to) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        if (o.get("operatorId").getAsInt() != userId(c) || o.get("outboundType").getAsInt() != 0 || o.get("state").getAsInt() != from) {
+            throw new BackendStub.Fail(from == 1 ? "申领单不能取消" : "申领单未出库");
+        }
+        o.addProperty("state", to);
+        return "";
     }
 
     /** Sends a spare-parts application to its warehouse for approval. */

@@ -353,6 +353,13 @@ public class WarehouseTest {
         press(driver, "rl_myspare");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6205", "数量：" + bag.get("count").getAsInt() + "个")), 3000));
+        press(driver, "rl_myspare_examine_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确认收货"), 3000));
+        assertTrue(tap(driver, "确认收货"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 3 && driver.texts().contains("已收货"), 3000));
+        press(driver, "rl_myspare_detail_query");
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("备件申领", "+2")), 3000));
     }
 
     @Test
@@ -596,5 +603,57 @@ public class WarehouseTest {
         assertEquals("CangKuTongJiActivity", follow(driver).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("种类:2", "库存警告:1")), 3000));
         assertTrue(driver.texts().toString(), driver.texts().contains("总金额:500元"));
+    }
+
+    /** The view of that id in the list row that shows the text. */
+    private View inRow(String text, String id) {
+        ArrayList<View> named = new ArrayList<>();
+        driver.current.getWindow().getDecorView().findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = named.get(0);
+        while (row.findViewById(driver.id(id)) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(driver.id(id));
+    }
+
+    @Test
+    public void anOrderSentBackForMissingPartsIsListedUntilTheWarehouseReportsThemReplenished() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        press(driver, "order");
+        assertTrue(driver.waitFor(() -> driver.find("ll_task_home") != null, 3000));
+        assertTrue(tap(driver, "工单"));
+        follow(driver);
+        androidx.recyclerview.widget.RecyclerView orders = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_order_in_list");
+        assertTrue(driver.waitFor(() -> orders.getAdapter().getItemCount() > 3, 3000));
+        orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+        driver.idle(300);
+        inRow("电梯按钮失灵", "board_item").performClick();
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("发回看板"), 3000));
+        assertTrue(tap(driver, "发回看板"));
+        assertEquals("BackKanBanActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("缺少备件"), 3000));
+        assertTrue(tap(driver, "缺少备件"));
+        press(driver, "title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请填写缺少的备件"));
+        driver.type("et_remarks_create_inbound", "轴承6205两个");
+        press(driver, "title_bar_right_layout");
+        JsonObject order = rows("orders").stream().filter(o -> o.get("textContent").getAsString().equals("电梯按钮失灵")).findFirst().get();
+        assertTrue(driver.waitFor(() -> order.getAsJsonArray("workflows").get(0).getAsJsonObject().has("billboardRemark"), 3000));
+
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(tap(driver, "缺少备件工单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("缺少备件详情：轴承6205两个"), 3000));
+        press(driver, "tv_spare_parts");
+        assertTrue(tap(driver, "是"));
+        assertTrue(driver.waitFor(() -> order.getAsJsonArray("workflows").get(0).getAsJsonObject().has("lackSpareState"), 3000));
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("缺少备件详情：轴承6205两个"), 3000));
+        press(driver, "title_bar_right_layout");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains(order.get("number").getAsString()), 3000));
     }
 }
