@@ -420,14 +420,8 @@ public class WarehouseTest {
         press(driver, "rl_myspare");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
-        ArrayList<View> named = new ArrayList<>();
-        driver.current.getWindow().getDecorView().findViewsWithText(named, "LED灯管", View.FIND_VIEWS_WITH_TEXT);
-        View row = named.get(0);
-        while (row.findViewById(driver.id("tv_myspare_out")) == null) {
-            row = (View) row.getParent();
-        }
         driver.idle(500);
-        row.findViewById(driver.id("tv_myspare_out")).performClick();
+        inRow("LED灯管", "tv_myspare_out").performClick();
         assertEquals("SparePartsTuiKuActivity", follow(driver).getClass().getSimpleName());
         driver.type("et_outbound_number", "0");
         press(driver, "tv_outbound_confirm");
@@ -457,6 +451,12 @@ public class WarehouseTest {
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> back.get("state").getAsInt() == 1, 3000));
         assertEquals(before + 2, stock(60001, 60102));
+        driver.current = home;
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        press(driver, "rl_myspare_detail_query");
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("退库申请", "-2")), 3000));
     }
 
     @Test
@@ -655,5 +655,50 @@ public class WarehouseTest {
         press(driver, "title_bar_right_layout");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains(order.get("number").getAsString()), 3000));
+    }
+
+    @Test
+    public void anItemWithoutACategoryOrAlreadyInTheCatalogueIsNotAdded() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2种"), 3000));
+        press(driver, "title_bar_right_layout");
+        pick(driver, 0);
+        Activity create = follow(driver);
+        fill("ll_wupin_name", "轴承6205");
+        fill("ll_wupin_pinpai", "示例");
+        fill("ll_wupin_guige", "6205-2RS");
+        fill("ll_wupin_danwei", "个");
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("(toast) 请填写分类"));
+        press(driver, "ll_wupin_fenlei");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "iv_inbound_typelist_choose");
+        press(driver, "tv_right_text");
+        driver.current = create;
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 物品已存在"), 3000));
+        assertTrue(!create.isFinishing());
+        assertEquals(2, rows("spareParts").size());
+    }
+
+    @Test
+    public void aWaitingApplicationIsCancelledByItsApplicant() throws Exception {
+        JsonObject applied = com.google.gson.JsonParser.parseString("{\"id\":60961,\"companyId\":1001,\"repositoryId\":60001,\"outboundType\":0,"
+                + "\"state\":1,\"operatorId\":1,\"operator\":\"张管理\",\"createTime\":1735689600000,\"orderNumber\":\"CK00060961\","
+                + "\"detail\":[{\"inventoryId\":60101,\"outboundCount\":2,\"finalOutboundCount\":2}]}").getAsJsonObject();
+        rows("outbounds").add(applied);
+        driver.loginToHome("13900000001", "admin123");
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        press(driver, "rl_myspare_examine_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("等待审核"), 3000));
+        assertTrue(tap(driver, "取消申请"));
+        assertTrue(driver.texts().contains("确定取消该备件申领吗"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 4 && !driver.texts().contains("等待审核"), 3000));
     }
 }
