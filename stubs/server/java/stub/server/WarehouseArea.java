@@ -60,6 +60,8 @@ class WarehouseArea {
         stub.auth("/outbound/rollback", this::rollback);
         stub.auth("/bag/inventoryList", this::bag);
         stub.auth("/bag/sparePartsReturn", this::bagReturn);
+        stub.auth("/bag/sparePartsReturnBatch", this::bagReturnBatch);
+        stub.auth("/bag/reduce", this::bagReduce);
         stub.auth("/bag/inventoryNameList", this::bagNames);
         stub.auth("/bag/inventoryLog", this::bagLog);
         stub.auth("/bag/outboundRequestList", this::applications);
@@ -800,7 +802,45 @@ class WarehouseArea {
         if (n <= 0 || n > b.get("count").getAsInt()) {
             throw new BackendStub.Fail("退库数量不能大于持有数量");
         }
-        b.addProperty("count", b.get("count").getAsInt() - n);
+        JsonObject o = returnOrder(c, repo);
+        fromBag(c, b, n, 9, o);
+        return "";
+    }
+
+    /** Returns the whole of the named bag lines (bagIds) into one return order of the chosen warehouse. */
+    private Object bagReturnBatch(BackendStub.Call c) {
+        JsonObject repo = store.byId("repositories", c.intParam("repositoryId", -1));
+        List<JsonObject> lines = new ArrayList<>();
+        for (String id : String.valueOf(c.param("bagIds")).split(",")) {
+            JsonObject b = id.matches("\\d+") ? store.byId("bags", Integer.parseInt(id)) : null;
+            if (b != null && b.get("userId").getAsInt() == userId(c) && b.get("count").getAsInt() > 0) {
+                lines.add(b);
+            }
+        }
+        if (repo == null || lines.isEmpty()) {
+            throw new BackendStub.Fail(repo == null ? "请选择仓库" : "请选择退库备件");
+        }
+        JsonObject o = returnOrder(c, repo);
+        for (JsonObject b : lines) {
+            fromBag(c, b, b.get("count").getAsInt(), 9, o);
+        }
+        return "";
+    }
+
+    /** The user uses up or loses parts of the bag (on a work order when one is named). */
+    private Object bagReduce(BackendStub.Call c) {
+        int n = c.intParam("reduceCount", 0);
+        for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            if (b.get("inventoryId").getAsInt() == c.intParam("inventoryId", -1) && b.get("count").getAsInt() >= n && n > 0) {
+                fromBag(c, b, n, c.intParam("demandOrderId", 0) > 0 ? 1 : 2, null);
+                return "";
+            }
+        }
+        throw new BackendStub.Fail(n <= 0 ? "损耗数量不能为0" : "损耗数量不能大于库存数量");
+    }
+
+    /** A return order (退库入库) the warehouse confirms into its stock, lines added as parts leave the bag. */
+    private JsonObject returnOrder(BackendStub.Call c, JsonObject repo) {
         JsonObject o = new JsonObject();
         o.addProperty("companyId", companyId(c));
         o.addProperty("repositoryId", repo.get("id").getAsInt());
@@ -809,28 +849,37 @@ class WarehouseArea {
         o.addProperty("operatorId", userId(c));
         o.addProperty("operator", c.user.get("nickname").getAsString());
         o.addProperty("createTime", System.currentTimeMillis());
-        JsonArray detail = new JsonArray();
-        JsonObject line = new JsonObject();
-        line.addProperty("inventoryId", b.get("inventoryId").getAsInt());
-        line.addProperty("inboundCount", n);
-        line.addProperty("unitPrice", store.byId("spareParts", b.get("inventoryId").getAsInt()).get("unitPrice").getAsInt());
-        detail.add(line);
-        o.add("detail", detail);
+        o.add("detail", new JsonArray());
         store.insert("inbounds", o);
         o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
+        return o;
+    }
+
+    /** Takes n of a bag line out of the bag, onto the return order when there is one, with a bag record of that kind. */
+    private void fromBag(BackendStub.Call c, JsonObject b, int n, int kind, JsonObject returned) {
         JsonObject p = store.byId("spareParts", b.get("inventoryId").getAsInt());
+        b.addProperty("count", b.get("count").getAsInt() - n);
+        if (returned != null) {
+            JsonObject line = new JsonObject();
+            line.addProperty("inventoryId", p.get("id").getAsInt());
+            line.addProperty("inboundCount", n);
+            line.addProperty("unitPrice", p.get("unitPrice").getAsInt());
+            returned.getAsJsonArray("detail").add(line);
+        }
         JsonObject log = new JsonObject();
         log.addProperty("userId", userId(c));
         log.addProperty("bagRecordCount", -n);
         log.addProperty("bagRecordTime", System.currentTimeMillis());
-        log.addProperty("bagRecordType", "9");
+        log.addProperty("bagRecordType", String.valueOf(kind));
         log.addProperty("inventoryId", p.get("id").getAsInt());
         log.addProperty("inventoryName", p.get("inventoryName").getAsString());
         log.addProperty("baseTypeName", baseTypeName(p));
         log.addProperty("operator", c.user.get("nickname").getAsString());
-        log.addProperty("orderNumber", o.get("orderNumber").getAsString());
+        log.addProperty("orderNumber", returned == null ? "" : returned.get("orderNumber").getAsString());
+        log.addProperty("demandOrderId", c.intParam("demandOrderId", 0));
+        log.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        log.addProperty("images", c.param("images") == null ? "" : c.param("images"));
         store.insert("bagLogs", log);
-        return "";
     }
 
     /** The user's bag records, of one kind and of the parts named when asked, newest first unless asked ascending. */

@@ -701,4 +701,39 @@ public class WarehouseTest {
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 4 && !driver.texts().contains("等待审核"), 3000));
     }
+
+    @Test
+    public void partsUsedFromTheBagLeaveItAndTheRestGoBackInABatchReturn() throws Exception {
+        JsonObject bag = com.google.gson.JsonParser.parseString(
+                "{\"id\":60902,\"userId\":1,\"repositoryId\":60001,\"inventoryId\":60102,\"count\":3}").getAsJsonObject();
+        rows("bags").add(bag);
+        driver.loginToHome("13900000001", "admin123");
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        Activity bagScreen = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        driver.idle(500);
+        inRow("LED灯管", "tv_myspare_consume").performClick();
+        assertEquals("SparePartsApplyActivity", follow(driver).getClass().getSimpleName());
+        driver.type("et_outbound_number", "4");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 损耗数量不能大于库存数量"));
+        driver.type("et_outbound_number", "1");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.waitFor(() -> bag.get("count").getAsInt() == 2, 3000));
+
+        driver.current = bagScreen;
+        press(driver, "ll_piliang_tuiku");
+        assertEquals("SparePartsReturnBatchActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_select_all");
+        press(driver, "tv_type_delete_sure");
+        pick(driver, 0);
+        assertTrue(tap(driver, "是"));
+        assertTrue(driver.waitFor(() -> bag.get("count").getAsInt() == 0, 3000));
+        JsonObject back = rows("inbounds").get(rows("inbounds").size() - 1);
+        assertEquals("[{\"inventoryId\":60102,\"inboundCount\":2,\"unitPrice\":2500}]", back.get("detail").toString());
+        assertEquals(java.util.Arrays.asList("2", "9"), java.util.Arrays.asList(
+                rows("bagLogs").get(0).get("bagRecordType").getAsString(), rows("bagLogs").get(1).get("bagRecordType").getAsString()));
+    }
 }
