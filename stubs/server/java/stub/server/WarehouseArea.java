@@ -69,6 +69,7 @@ class WarehouseArea {
         stub.auth("/bag/outboundConfirm", c -> ownApplication(c, 2, 3));
         stub.auth("/inventory/basicTypes", c -> Store.array(store.table("basicTypes")));
         stub.auth("/inventory/addCommodity", this::addCommodity);
+        stub.auth("/warehouse/inventoryInfo", this::itemInfo);
         stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
         stub.auth("/first/billboard/lackSpareList", c -> HomeArea.page(lackSpareOrders(c, c.intParam("lackSpareState", 0)), c));
         stub.auth("/first/billboard/changeLackSpareState", this::spareReplenished);
@@ -354,6 +355,30 @@ class WarehouseArea {
         p.addProperty("hierarchicName", type == null ? "" : type.get("hierarchicName").getAsString());
         store.insert("spareParts", p);
         return "";
+    }
+
+    /** An item of the catalogue with its stock in each of the company's repositories. */
+    private Object itemInfo(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        JsonObject d = p.deepCopy();
+        d.addProperty("name", p.get("inventoryName").getAsString());
+        d.addProperty("inventoryTypeId", p.get("inventoryType").getAsInt());
+        d.addProperty("typeName", p.get("hierarchicName").getAsString());
+        d.addProperty("baseTypeName", baseTypeName(p));
+        JsonArray held = new JsonArray();
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("repositoryId", r.get("id").getAsString());
+            b.addProperty("repository", r.get("name").getAsString());
+            b.addProperty("inventoryCount", stockOf(r, p.get("id").getAsInt()));
+            b.addProperty("unit", p.get("unit").getAsString());
+            held.add(b);
+        }
+        d.add("repositoryList", held);
+        return d;
     }
 
     /** The company's stock over all its repositories: kinds held, kinds below their alert count, value in yuan. */
@@ -827,12 +852,12 @@ class WarehouseArea {
         return "";
     }
 
-    /** The user uses up or loses parts of the bag (on a work order when one is named). */
+    /** The user uses up or loses parts of the bag (备件损耗). */
     private Object bagReduce(BackendStub.Call c) {
         int n = c.intParam("reduceCount", 0);
         for (JsonObject b : store.where("bags", "userId", userId(c))) {
             if (b.get("inventoryId").getAsInt() == c.intParam("inventoryId", -1) && b.get("count").getAsInt() >= n && n > 0) {
-                fromBag(c, b, n, c.intParam("demandOrderId", 0) > 0 ? 1 : 2, null);
+                fromBag(c, b, n, 2, null);
                 return "";
             }
         }
@@ -953,6 +978,7 @@ class WarehouseArea {
             d.addProperty("inventoryId", p.get("id").getAsString());
             d.addProperty("inventoryName", p.get("inventoryName").getAsString());
             d.addProperty("inventoryTypeName", p.get("inventoryTypeName").getAsString());
+            d.addProperty("baseType", p.get("baseType").getAsInt());
             d.addProperty("baseTypeName", baseTypeName(p));
             d.addProperty("brand", p.get("brand").getAsString());
             d.addProperty("model", p.get("model").getAsString());

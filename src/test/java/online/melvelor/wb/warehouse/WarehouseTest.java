@@ -590,6 +590,10 @@ public class WarehouseTest {
         JsonObject made = rows("spareParts").get(rows("spareParts").size() - 1);
         assertEquals("机电配件", made.get("inventoryTypeName").getAsString());
         assertEquals(0, made.get("baseType").getAsInt());
+        assertTrue(tap(driver, "水泵密封圈"));
+        assertEquals("WupinXinxDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("DN50", "机电配件", "普通物品")), 3000));
+        driver.current = list;
         press(driver, "ll_kucun_zhonglei");
         pick(driver, 3);
         assertTrue(driver.waitFor(() -> driver.texts().contains("暂无数据"), 3000));
