@@ -628,9 +628,11 @@ public class WarehouseTest {
         assertTrue(tap(driver, "工单"));
         follow(driver);
         androidx.recyclerview.widget.RecyclerView orders = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_order_in_list");
-        assertTrue(driver.waitFor(() -> orders.getAdapter().getItemCount() > 3, 3000));
-        orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
-        driver.idle(300);
+        assertTrue(driver.waitFor(() -> orders.getAdapter().getItemCount() > 0, 3000));
+        for (int i = 0; i < orders.getAdapter().getItemCount() && !driver.texts().contains("电梯按钮失灵"); i++) {
+            orders.scrollToPosition(i);
+            driver.idle(100);
+        }
         inRow("电梯按钮失灵", "board_item").performClick();
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("发回看板"), 3000));
