@@ -60,9 +60,19 @@ class WarehouseArea {
         stub.auth("/outbound/rollback", this::rollback);
         stub.auth("/bag/inventoryList", this::bag);
         stub.auth("/bag/sparePartsReturn", this::bagReturn);
+        stub.auth("/bag/sparePartsReturnBatch", this::bagReturnBatch);
+        stub.auth("/bag/reduce", this::bagReduce);
         stub.auth("/bag/inventoryNameList", this::bagNames);
-        stub.auth("/bag/inventoryLog", c -> HomeArea.page(store.where("bagLogs", "userId", userId(c)), c));
+        stub.auth("/bag/inventoryLog", this::bagLog);
         stub.auth("/bag/outboundRequestList", this::applications);
+        stub.auth("/bag/outboundRequestCancel", c -> ownApplication(c, 1, 4));
+        stub.auth("/bag/outboundConfirm", c -> ownApplication(c, 2, 3));
+        stub.auth("/inventory/basicTypes", c -> Store.array(store.table("basicTypes")));
+        stub.auth("/inventory/addCommodity", this::addCommodity);
+        stub.auth("/warehouse/inventoryInfo", this::itemInfo);
+        stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
+        stub.auth("/first/billboard/lackSpareList", c -> HomeArea.page(lackSpareOrders(c, c.intParam("lackSpareState", 0)), c));
+        stub.auth("/first/billboard/changeLackSpareState", this::spareReplenished);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -138,7 +148,7 @@ class WarehouseArea {
         JsonObject repo = current(c);
         JsonObject d = new JsonObject();
         d.add("alertList", new JsonArray());
-        d.addProperty("lackSpareCount", "0");
+        d.addProperty("lackSpareCount", String.valueOf(lackSpareOrders(c, 0).size()));
         if (repo == null) {
             return d;
         }
@@ -286,14 +296,160 @@ class WarehouseArea {
         return page;
     }
 
+    /** The catalogue's items counted per basic type. */
     private Object countByBaseType(BackendStub.Call c) {
-        JsonObject all = new JsonObject();
-        all.addProperty("baseType", 0);
-        all.addProperty("baseTypeName", "普通物品");
-        all.addProperty("typeCount", store.where("spareParts", "companyId", companyId(c)).size());
         JsonArray out = new JsonArray();
-        out.add(all);
+        for (JsonObject t : store.table("basicTypes")) {
+            int n = 0;
+            for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+                n += p.get("baseType").getAsString().equals(t.get("type").getAsString()) ? 1 : 0;
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("baseType", t.get("type").getAsInt());
+            b.addProperty("baseTypeName", t.get("name").getAsString());
+            b.addProperty("typeCount", n);
+            out.add(b);
+        }
         return out;
+    }
+
+    private String baseTypeName(JsonObject part) {
+        List<JsonObject> t = store.where("basicTypes", "type", part.get("baseType").getAsString());
+        return t.isEmpty() ? "" : t.get(0).get("name").getAsString();
+    }
+
+    /** A part's stock over all the repositories. */
+    private int held(JsonObject part) {
+        int n = 0;
+        for (JsonObject st : store.where("stock", "inventoryId", part.get("id").getAsInt())) {
+            n += st.get("count").getAsInt();
+        }
+        return n;
+    }
+
+    /** Adds an item to the company's catalogue; it holds no stock until an inbound order brings some. */
+    private Object addCommodity(BackendStub.Call c) {
+        String name = c.param("name") == null ? "" : c.param("name").trim();
+        if (name.isEmpty() || store.where("basicTypes", "type", String.valueOf(c.param("baseType"))).isEmpty()) {
+            throw new BackendStub.Fail(name.isEmpty() ? "请填写名称" : "请选择物品属性");
+        }
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            if (p.get("inventoryName").getAsString().equals(name) && p.get("model").getAsString().equals(String.valueOf(c.param("model")))) {
+                throw new BackendStub.Fail("物品已存在");
+            }
+        }
+        JsonObject type = store.byId("inventoryTypes", c.intParam("inventoryTypeId", -1));
+        JsonObject p = new JsonObject();
+        p.addProperty("companyId", companyId(c));
+        p.addProperty("inventoryName", name);
+        for (String k : new String[]{"brand", "model", "unit", "inventoryLocation", "sequenceNumber", "remark", "images", "barcode"}) {
+            p.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        p.addProperty("inventoryImages", p.get("images").getAsString());
+        p.addProperty("unitPrice", 0);
+        p.addProperty("alertCount", 0);
+        p.addProperty("baseType", c.intParam("baseType", 0));
+        p.addProperty("deviceId", c.intParam("deviceId", 0));
+        p.addProperty("inventoryType", type == null ? 0 : type.get("id").getAsInt());
+        p.addProperty("inventoryTypeName", type == null ? "" : type.get("typeName").getAsString());
+        p.addProperty("hierarchicName", type == null ? "" : type.get("hierarchicName").getAsString());
+        store.insert("spareParts", p);
+        return "";
+    }
+
+    /** An item of the catalogue with its stock in each of the company's repositories. */
+    private Object itemInfo(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        JsonObject d = p.deepCopy();
+        d.addProperty("name", p.get("inventoryName").getAsString());
+        d.addProperty("inventoryTypeId", p.get("inventoryType").getAsInt());
+        d.addProperty("typeName", p.get("hierarchicName").getAsString());
+        d.addProperty("baseTypeName", baseTypeName(p));
+        JsonArray held = new JsonArray();
+        for (JsonObject r : store.where("repositories", "companyId", companyId(c))) {
+            JsonObject b = new JsonObject();
+            b.addProperty("repositoryId", r.get("id").getAsString());
+            b.addProperty("repository", r.get("name").getAsString());
+            b.addProperty("inventoryCount", stockOf(r, p.get("id").getAsInt()));
+            b.addProperty("unit", p.get("unit").getAsString());
+            held.add(b);
+        }
+        d.add("repositoryList", held);
+        return d;
+    }
+
+    /** The company's stock over all its repositories: kinds held, kinds below their alert count, value in yuan. */
+    private Object storageCount(BackendStub.Call c) {
+        int kinds = 0;
+        int alerts = 0;
+        long cents = 0;
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            int n = held(p);
+            kinds += n > 0 ? 1 : 0;
+            alerts += n < p.get("alertCount").getAsInt() ? 1 : 0;
+            cents += n * p.get("unitPrice").getAsLong();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("inventoryCount", String.valueOf(kinds));
+        d.addProperty("alertCount", String.valueOf(alerts));
+        d.addProperty("expiredCount", "0");
+        d.addProperty("repositoryPrice", String.valueOf(cents / 100.0));
+        return d;
+    }
+
+    /** The company's work orders last sent back to the board for missing spare parts, in the given state (0 missing, 1 replenished). */
+    private List<JsonObject> lackSpareOrders(BackendStub.Call c, int state) {
+        List<JsonObject> lacking = store.where("backReasons", "id", -2);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            JsonObject w = lackStep(o, lacking.isEmpty() ? "" : lacking.get(0).get("dataContent").getAsString());
+            if (w == null || (w.has("lackSpareState") ? w.get("lackSpareState").getAsInt() : 0) != state) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            for (String k : new String[]{"number", "textContent", "createTime", "priority", "workType", "deptName", "address"}) {
+                r.add(k, o.get(k));
+            }
+            r.addProperty("orderId", o.get("id").getAsInt());
+            r.addProperty("workflowId", w.get("workflowId").getAsString());
+            r.addProperty("nickname", o.get("createName").getAsString());
+            r.addProperty("operator", w.get("workflowUserName").getAsString());
+            r.addProperty("operationTime", w.get("workflowCreateTime").getAsLong());
+            r.addProperty("otherRemark", w.has("lackSpareNote") ? w.get("lackSpareNote").getAsString() : "");
+            r.addProperty("reasonId", -2);
+            r.addProperty("lackSpareState", state);
+            rows.add(0, r);
+        }
+        return rows;
+    }
+
+    /** The order's latest send-back to the board, when its reason was missing spare parts. */
+    private static JsonObject lackStep(JsonObject order, String reason) {
+        for (JsonElement e : order.getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.has("billboardRemark")) {
+                return w.get("billboardRemark").getAsString().equals(reason) && w.get("operationType").getAsInt() == 1 ? w : null;
+            }
+        }
+        return null;
+    }
+
+    /** The warehouse reports the missing parts of an order replenished. */
+    private Object spareReplenished(BackendStub.Call c) {
+        for (JsonObject r : lackSpareOrders(c, 0)) {
+            if (r.get("orderId").getAsInt() == c.intParam("orderId", -1) && r.get("workflowId").getAsString().equals(c.param("workflowId"))) {
+                for (JsonElement e : store.byId("orders", c.intParam("orderId", -1)).getAsJsonArray("workflows")) {
+                    if (e.getAsJsonObject().get("workflowId").getAsString().equals(c.param("workflowId"))) {
+                        e.getAsJsonObject().addProperty("lackSpareState", 1);
+                    }
+                }
+                return "";
+            }
+        }
+        throw new BackendStub.Fail("该工单不缺少备件");
     }
 
     /** The value of the current repository's stock, in yuan. */
@@ -564,15 +720,13 @@ class WarehouseArea {
     private Object catalogue(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
-            if (c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword"))) {
+            if ((c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword")))
+                    && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("name", p.get("inventoryName").getAsString());
                 d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
-                int n = 0;
-                for (JsonObject st : store.where("stock", "inventoryId", p.get("id").getAsInt())) {
-                    n += st.get("count").getAsInt();
-                }
-                d.addProperty("inventoryCount", n);
+                d.addProperty("baseTypeName", baseTypeName(p));
+                d.addProperty("inventoryCount", held(p));
                 rows.add(d);
             }
         }
@@ -591,6 +745,16 @@ class WarehouseArea {
             out.add(b);
         }
         return out;
+    }
+
+    /** The applicant cancels an application still waiting (1 to 4) or confirms receiving what went out (2 to 3). */
+    private Object ownApplication(BackendStub.Call c, int from, int to) {
+        JsonObject o = order("outbounds", c.intParam("outboundOrderId", -1));
+        if (o.get("operatorId").getAsInt() != userId(c) || o.get("outboundType").getAsInt() != 0 || o.get("state").getAsInt() != from) {
+            throw new BackendStub.Fail(from == 1 ? "申领单不能取消" : "申领单未出库");
+        }
+        o.addProperty("state", to);
+        return "";
     }
 
     /** Sends a spare-parts application to its warehouse for approval. */
@@ -663,7 +827,45 @@ class WarehouseArea {
         if (n <= 0 || n > b.get("count").getAsInt()) {
             throw new BackendStub.Fail("退库数量不能大于持有数量");
         }
-        b.addProperty("count", b.get("count").getAsInt() - n);
+        JsonObject o = returnOrder(c, repo);
+        fromBag(c, b, n, 9, o);
+        return "";
+    }
+
+    /** Returns the whole of the named bag lines (bagIds) into one return order of the chosen warehouse. */
+    private Object bagReturnBatch(BackendStub.Call c) {
+        JsonObject repo = store.byId("repositories", c.intParam("repositoryId", -1));
+        List<JsonObject> lines = new ArrayList<>();
+        for (String id : String.valueOf(c.param("bagIds")).split(",")) {
+            JsonObject b = id.matches("\\d+") ? store.byId("bags", Integer.parseInt(id)) : null;
+            if (b != null && b.get("userId").getAsInt() == userId(c) && b.get("count").getAsInt() > 0) {
+                lines.add(b);
+            }
+        }
+        if (repo == null || lines.isEmpty()) {
+            throw new BackendStub.Fail(repo == null ? "请选择仓库" : "请选择退库备件");
+        }
+        JsonObject o = returnOrder(c, repo);
+        for (JsonObject b : lines) {
+            fromBag(c, b, b.get("count").getAsInt(), 9, o);
+        }
+        return "";
+    }
+
+    /** The user uses up or loses parts of the bag (备件损耗). */
+    private Object bagReduce(BackendStub.Call c) {
+        int n = c.intParam("reduceCount", 0);
+        for (JsonObject b : store.where("bags", "userId", userId(c))) {
+            if (b.get("inventoryId").getAsInt() == c.intParam("inventoryId", -1) && b.get("count").getAsInt() >= n && n > 0) {
+                fromBag(c, b, n, 2, null);
+                return "";
+            }
+        }
+        throw new BackendStub.Fail(n <= 0 ? "损耗数量不能为0" : "损耗数量不能大于库存数量");
+    }
+
+    /** A return order (退库入库) the warehouse confirms into its stock, lines added as parts leave the bag. */
+    private JsonObject returnOrder(BackendStub.Call c, JsonObject repo) {
         JsonObject o = new JsonObject();
         o.addProperty("companyId", companyId(c));
         o.addProperty("repositoryId", repo.get("id").getAsInt());
@@ -672,16 +874,55 @@ class WarehouseArea {
         o.addProperty("operatorId", userId(c));
         o.addProperty("operator", c.user.get("nickname").getAsString());
         o.addProperty("createTime", System.currentTimeMillis());
-        JsonArray detail = new JsonArray();
-        JsonObject line = new JsonObject();
-        line.addProperty("inventoryId", b.get("inventoryId").getAsInt());
-        line.addProperty("inboundCount", n);
-        line.addProperty("unitPrice", store.byId("spareParts", b.get("inventoryId").getAsInt()).get("unitPrice").getAsInt());
-        detail.add(line);
-        o.add("detail", detail);
+        o.add("detail", new JsonArray());
         store.insert("inbounds", o);
         o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
-        return "";
+        return o;
+    }
+
+    /** Takes n of a bag line out of the bag, onto the return order when there is one, with a bag record of that kind. */
+    private void fromBag(BackendStub.Call c, JsonObject b, int n, int kind, JsonObject returned) {
+        JsonObject p = store.byId("spareParts", b.get("inventoryId").getAsInt());
+        b.addProperty("count", b.get("count").getAsInt() - n);
+        if (returned != null) {
+            JsonObject line = new JsonObject();
+            line.addProperty("inventoryId", p.get("id").getAsInt());
+            line.addProperty("inboundCount", n);
+            line.addProperty("unitPrice", p.get("unitPrice").getAsInt());
+            returned.getAsJsonArray("detail").add(line);
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", userId(c));
+        log.addProperty("bagRecordCount", -n);
+        log.addProperty("bagRecordTime", System.currentTimeMillis());
+        log.addProperty("bagRecordType", String.valueOf(kind));
+        log.addProperty("inventoryId", p.get("id").getAsInt());
+        log.addProperty("inventoryName", p.get("inventoryName").getAsString());
+        log.addProperty("baseTypeName", baseTypeName(p));
+        log.addProperty("operator", c.user.get("nickname").getAsString());
+        log.addProperty("orderNumber", returned == null ? "" : returned.get("orderNumber").getAsString());
+        log.addProperty("demandOrderId", c.intParam("demandOrderId", 0));
+        log.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        log.addProperty("images", c.param("images") == null ? "" : c.param("images"));
+        store.insert("bagLogs", log);
+    }
+
+    /** The user's bag records, of one kind and of the parts named when asked, newest first unless asked ascending. */
+    private Object bagLog(BackendStub.Call c) {
+        String ids = "," + (c.param("inventoryIdArray") == null ? "" : c.param("inventoryIdArray")) + ",";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : store.where("bagLogs", "userId", userId(c))) {
+            if (c.intParam("bagRecordType", -1) >= 0 && c.intParam("bagRecordType", -1) != l.get("bagRecordType").getAsInt()
+                    || ids.length() > 2 && !ids.contains("," + l.get("inventoryId").getAsString() + ",")) {
+                continue;
+            }
+            if ("asc".equals(c.param("sortDesc"))) {
+                rows.add(l);
+            } else {
+                rows.add(0, l);
+            }
+        }
+        return HomeArea.page(rows, c);
     }
 
     private Object bagNames(BackendStub.Call c) {
@@ -737,7 +978,8 @@ class WarehouseArea {
             d.addProperty("inventoryId", p.get("id").getAsString());
             d.addProperty("inventoryName", p.get("inventoryName").getAsString());
             d.addProperty("inventoryTypeName", p.get("inventoryTypeName").getAsString());
-            d.addProperty("baseTypeName", "普通物品");
+            d.addProperty("baseType", p.get("baseType").getAsInt());
+            d.addProperty("baseTypeName", baseTypeName(p));
             d.addProperty("brand", p.get("brand").getAsString());
             d.addProperty("model", p.get("model").getAsString());
             d.addProperty("unit", p.get("unit").getAsString());
@@ -925,7 +1167,9 @@ class WarehouseArea {
         log.addProperty("bagRecordCount", n);
         log.addProperty("bagRecordTime", System.currentTimeMillis());
         log.addProperty("bagRecordType", "0");
+        log.addProperty("inventoryId", inventoryId);
         log.addProperty("inventoryName", store.byId("spareParts", inventoryId).get("inventoryName").getAsString());
+        log.addProperty("baseTypeName", baseTypeName(store.byId("spareParts", inventoryId)));
         log.addProperty("operator", order.get("operator").getAsString());
         log.addProperty("orderNumber", order.get("orderNumber").getAsString());
         store.insert("bagLogs", log);

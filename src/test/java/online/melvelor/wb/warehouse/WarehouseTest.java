@@ -353,6 +353,13 @@ public class WarehouseTest {
         press(driver, "rl_myspare");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6205", "数量：" + bag.get("count").getAsInt() + "个")), 3000));
+        press(driver, "rl_myspare_examine_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确认收货"), 3000));
+        assertTrue(tap(driver, "确认收货"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 3 && driver.texts().contains("已收货"), 3000));
+        press(driver, "rl_myspare_detail_query");
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("备件申领", "+2")), 3000));
     }
 
     @Test
@@ -413,14 +420,8 @@ public class WarehouseTest {
         press(driver, "rl_myspare");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
-        ArrayList<View> named = new ArrayList<>();
-        driver.current.getWindow().getDecorView().findViewsWithText(named, "LED灯管", View.FIND_VIEWS_WITH_TEXT);
-        View row = named.get(0);
-        while (row.findViewById(driver.id("tv_myspare_out")) == null) {
-            row = (View) row.getParent();
-        }
         driver.idle(500);
-        row.findViewById(driver.id("tv_myspare_out")).performClick();
+        inRow("LED灯管", "tv_myspare_out").performClick();
         assertEquals("SparePartsTuiKuActivity", follow(driver).getClass().getSimpleName());
         driver.type("et_outbound_number", "0");
         press(driver, "tv_outbound_confirm");
@@ -450,6 +451,12 @@ public class WarehouseTest {
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> back.get("state").getAsInt() == 1, 3000));
         assertEquals(before + 2, stock(60001, 60102));
+        driver.current = home;
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        press(driver, "rl_myspare_detail_query");
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("退库申请", "-2")), 3000));
     }
 
     @Test
@@ -542,5 +549,197 @@ public class WarehouseTest {
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> stock(60001, 60101) == before - 2, 3000));
         assertEquals(4, rows("outbounds").get(rows("outbounds").size() - 1).get("outboundType").getAsInt());
+    }
+
+    /** Types a value into the input popup a form row opens and confirms it. */
+    private void fill(String row, String value) throws InterruptedException {
+        press(driver, row);
+        View top = driver.windows().get(driver.windows().size() - 1);
+        ((TextView) top.findViewById(driver.id("text"))).setText(value);
+        driver.idle(500);
+        top.findViewById(driver.id("yes")).performClick();
+        driver.idle(100);
+    }
+
+    @Test
+    public void anItemIsAddedToTheCatalogueAndCountedUnderItsBasicType() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2种"), 3000));
+        press(driver, "title_bar_right_layout");
+        pick(driver, 0);
+        Activity create = follow(driver);
+        assertEquals("CreateWupinActivity", create.getClass().getSimpleName());
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("(toast) 请填写名称"));
+        fill("ll_wupin_name", "水泵密封圈");
+        press(driver, "ll_wupin_fenlei");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "iv_inbound_typelist_choose");
+        press(driver, "tv_right_text");
+        driver.current = create;
+        fill("ll_wupin_pinpai", "示例");
+        fill("ll_wupin_guige", "DN50");
+        fill("ll_wupin_danwei", "个");
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.waitFor(create::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("水泵密封圈", "3种")), 3000));
+        JsonObject made = rows("spareParts").get(rows("spareParts").size() - 1);
+        assertEquals("机电配件", made.get("inventoryTypeName").getAsString());
+        assertEquals(0, made.get("baseType").getAsInt());
+        assertTrue(tap(driver, "水泵密封圈"));
+        assertEquals("WupinXinxDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("DN50", "机电配件", "普通物品")), 3000));
+        driver.current = list;
+        press(driver, "ll_kucun_zhonglei");
+        pick(driver, 3);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暂无数据"), 3000));
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("耗材：", "0种")));
+    }
+
+    @Test
+    public void warehouseStatisticsCountTheKindsHeldTheAlertsAndTheValue() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "库存统计"));
+        assertEquals("CangKuTongJiActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("种类:2", "库存警告:1")), 3000));
+        assertTrue(driver.texts().toString(), driver.texts().contains("总金额:500元"));
+    }
+
+    /** The view of that id in the list row that shows the text. */
+    private View inRow(String text, String id) {
+        ArrayList<View> named = new ArrayList<>();
+        driver.current.getWindow().getDecorView().findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = named.get(0);
+        while (row.findViewById(driver.id(id)) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(driver.id(id));
+    }
+
+    @Test
+    public void anOrderSentBackForMissingPartsIsListedUntilTheWarehouseReportsThemReplenished() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        press(driver, "order");
+        assertTrue(driver.waitFor(() -> driver.find("ll_task_home") != null, 3000));
+        assertTrue(tap(driver, "工单"));
+        follow(driver);
+        androidx.recyclerview.widget.RecyclerView orders = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_order_in_list");
+        assertTrue(driver.waitFor(() -> orders.getAdapter().getItemCount() > 0, 3000));
+        for (int i = 0; i < orders.getAdapter().getItemCount() && !driver.texts().contains("电梯按钮失灵"); i++) {
+            orders.scrollToPosition(i);
+            driver.idle(100);
+        }
+        inRow("电梯按钮失灵", "board_item").performClick();
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("发回看板"), 3000));
+        assertTrue(tap(driver, "发回看板"));
+        assertEquals("BackKanBanActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("缺少备件"), 3000));
+        assertTrue(tap(driver, "缺少备件"));
+        press(driver, "title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请填写缺少的备件"));
+        driver.type("et_remarks_create_inbound", "轴承6205两个");
+        press(driver, "title_bar_right_layout");
+        JsonObject order = rows("orders").stream().filter(o -> o.get("textContent").getAsString().equals("电梯按钮失灵")).findFirst().get();
+        assertTrue(driver.waitFor(() -> order.getAsJsonArray("workflows").get(0).getAsJsonObject().has("billboardRemark"), 3000));
+
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(tap(driver, "缺少备件工单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("缺少备件详情：轴承6205两个"), 3000));
+        press(driver, "tv_spare_parts");
+        assertTrue(tap(driver, "是"));
+        assertTrue(driver.waitFor(() -> order.getAsJsonArray("workflows").get(0).getAsJsonObject().has("lackSpareState"), 3000));
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("缺少备件详情：轴承6205两个"), 3000));
+        press(driver, "title_bar_right_layout");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains(order.get("number").getAsString()), 3000));
+    }
+
+    @Test
+    public void anItemWithoutACategoryOrAlreadyInTheCatalogueIsNotAdded() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2种"), 3000));
+        press(driver, "title_bar_right_layout");
+        pick(driver, 0);
+        Activity create = follow(driver);
+        fill("ll_wupin_name", "轴承6205");
+        fill("ll_wupin_pinpai", "示例");
+        fill("ll_wupin_guige", "6205-2RS");
+        fill("ll_wupin_danwei", "个");
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("(toast) 请填写分类"));
+        press(driver, "ll_wupin_fenlei");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "iv_inbound_typelist_choose");
+        press(driver, "tv_right_text");
+        driver.current = create;
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 物品已存在"), 3000));
+        assertTrue(!create.isFinishing());
+        assertEquals(2, rows("spareParts").size());
+    }
+
+    @Test
+    public void aWaitingApplicationIsCancelledByItsApplicant() throws Exception {
+        JsonObject applied = com.google.gson.JsonParser.parseString("{\"id\":60961,\"companyId\":1001,\"repositoryId\":60001,\"outboundType\":0,"
+                + "\"state\":1,\"operatorId\":1,\"operator\":\"张管理\",\"createTime\":1735689600000,\"orderNumber\":\"CK00060961\","
+                + "\"detail\":[{\"inventoryId\":60101,\"outboundCount\":2,\"finalOutboundCount\":2}]}").getAsJsonObject();
+        rows("outbounds").add(applied);
+        driver.loginToHome("13900000001", "admin123");
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        press(driver, "rl_myspare_examine_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("等待审核"), 3000));
+        assertTrue(tap(driver, "取消申请"));
+        assertTrue(driver.texts().contains("确定取消该备件申领吗"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> applied.get("state").getAsInt() == 4 && !driver.texts().contains("等待审核"), 3000));
+    }
+
+    @Test
+    public void partsUsedFromTheBagLeaveItAndTheRestGoBackInABatchReturn() throws Exception {
+        JsonObject bag = com.google.gson.JsonParser.parseString(
+                "{\"id\":60902,\"userId\":1,\"repositoryId\":60001,\"inventoryId\":60102,\"count\":3}").getAsJsonObject();
+        rows("bags").add(bag);
+        driver.loginToHome("13900000001", "admin123");
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        Activity bagScreen = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        driver.idle(500);
+        inRow("LED灯管", "tv_myspare_consume").performClick();
+        assertEquals("SparePartsApplyActivity", follow(driver).getClass().getSimpleName());
+        driver.type("et_outbound_number", "4");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.texts().contains("(toast) 损耗数量不能大于库存数量"));
+        driver.type("et_outbound_number", "1");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.waitFor(() -> bag.get("count").getAsInt() == 2, 3000));
+
+        driver.current = bagScreen;
+        press(driver, "ll_piliang_tuiku");
+        assertEquals("SparePartsReturnBatchActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_select_all");
+        press(driver, "tv_type_delete_sure");
+        pick(driver, 0);
+        assertTrue(tap(driver, "是"));
+        assertTrue(driver.waitFor(() -> bag.get("count").getAsInt() == 0, 3000));
+        JsonObject back = rows("inbounds").get(rows("inbounds").size() - 1);
+        assertEquals("[{\"inventoryId\":60102,\"inboundCount\":2,\"unitPrice\":2500}]", back.get("detail").toString());
+        assertEquals(java.util.Arrays.asList("2", "9"), java.util.Arrays.asList(
+                rows("bagLogs").get(0).get("bagRecordType").getAsString(), rows("bagLogs").get(1).get("bagRecordType").getAsString()));
     }
 }
