@@ -12,7 +12,7 @@ import java.util.List;
 class WorkOrderArea {
 
     /** Workflow steps (operationType): on the board, with a worker, finished, scrapped. */
-    static final int BOARD = 1, WORKER = 2, FINISHED = 4, TRASHED = 5, BACK_APPROVAL = 11;
+    static final int BOARD = 1, WORKER = 2, OUTSOURCED = 3, FINISHED = 4, TRASHED = 5, APPLY = 7, BACK_APPROVAL = 11;
     /** Order states (currentState): new on the board, being handled, finished, scrapped, withdrawn. */
     static final int S_NEW = 1, S_DOING = 2, S_DONE = 4, S_TRASHED = 5, S_WITHDRAWN = 6;
 
@@ -91,6 +91,13 @@ class WorkOrderArea {
         stub.auth("/demand/order/assignList", c -> HomeArea.page(dispatched(c), c));
         stub.auth("/demand/order/assign/targetUserList", this::dispatchTargets);
         stub.auth("/demand/order/trade/check", c -> order(c).has("paid") ? 0 : -1);
+        stub.auth("/demand/report/end/dispatchOrder", c -> dispatch(mineNow(c), c.user, c.intParam("targetId", -1)));
+        stub.auth("/send/apply/approver/list", this::backApprovers);
+        stub.auth("/demand/order/content", this::orderContent);
+        stub.auth("/first/billboard/send/apply", this::applyOutsourcing);
+        stub.auth("/send/apply/reject", this::refuseOutsourcing);
+        stub.auth("/send/apply/order/detail", c -> current(pendingApply(c)).deepCopy());
+        stub.auth("/send/apply/approve", this::approveOutsourcing);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -366,7 +373,7 @@ class WorkOrderArea {
         boolean mineNow = now.get("workflowUserId").getAsInt() == userId(user) || helper(now, user);
         boolean applicant = op == BACK_APPROVAL && now.get("applyUserId").getAsInt() == userId(user);
         boolean operator = op == BOARD ? o.get("currentState").getAsInt() == S_NEW && store.hasPermission(user, 2) || store.hasPermission(user, 3)
-                : op == WORKER && mineNow || op == BACK_APPROVAL && (mineNow || applicant);
+                : op == WORKER && mineNow || op == BACK_APPROVAL && (mineNow || applicant) || op == APPLY && mineNow;
         d.addProperty("operator", operator);
         d.addProperty("iScanUrge", op == WORKER && !mineNow);
         d.addProperty("canRollback", op == BOARD && o.get("createUserId").getAsInt() == userId(user));
@@ -381,6 +388,8 @@ class WorkOrderArea {
             JsonObject w = e.getAsJsonObject().deepCopy();
             w.addProperty("operator", first && operator);
             w.addProperty("applyBackUser", first && applicant);
+            w.addProperty("canApprove", first && op == APPLY && mineNow && now.get("applyState").getAsInt() == 0);
+            w.addProperty("canReApprove", first && op == APPLY && mineNow && now.get("applyState").getAsInt() == 2);
             w.addProperty("canRollback", false);
             flows.add(w);
             first = false;
@@ -671,7 +680,7 @@ class WorkOrderArea {
             boolean mine = handledBy(o, c.user);
             int op = current(o).get("operationType").getAsInt();
             boolean now = current(o).get("workflowUserId").getAsInt() == userId(c.user) || helper(current(o), c.user);
-            if (open ? (op == WORKER || op == BACK_APPROVAL) && now : mine && op == FINISHED) {
+            if (open ? (op == WORKER || op == BACK_APPROVAL || op == APPLY) && now : mine && op == FINISHED) {
                 rows.add(0, listRow(o));
             }
         }
@@ -1252,6 +1261,108 @@ class WorkOrderArea {
         }
         backToHandler(o, "取消发回看板申请");
         return "取消成功";
+    }
+
+    /** OrderContent: what the outsourcing request form starts from. */
+    private Object orderContent(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"address", "catalogName", "textContent", "imageContent", "audioContent", "audioLength", "videoContent",
+                "videoImg", "videoLength", "lat", "lon", "priority", "areaName", "number", "createTime"}) {
+            if (o.has(k)) {
+                r.add(k, o.get(k));
+            }
+        }
+        r.addProperty("orderId", o.get("id").getAsInt());
+        return r;
+    }
+
+    /** The handler (or the applicant after a refusal) asks the approver to send the order out (step 7, applyState 0 pending). */
+    private Object applyOutsourcing(BackendStub.Call c) {
+        c.params.put("orderId", String.valueOf(c.param("origOrderId")));
+        JsonObject o = order(c);
+        JsonObject now = current(o);
+        int op = now.get("operationType").getAsInt();
+        if (!(op == WORKER || op == APPLY && now.get("applyState").getAsInt() == 2) || now.get("workflowUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
+        }
+        JsonObject approver = store.byId("users", c.intParam("approver", -1));
+        if (approver == null || approver.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("请选择审批人");
+        }
+        if (str(c.json.getAsJsonObject(), "catalogName").isEmpty()) {
+            throw new BackendStub.Fail("请选择外协设备目标");
+        }
+        JsonObject w = step(o, APPLY, approver, str(c.user, "nickname") + "申请外协");
+        w.addProperty("applyUserId", userId(c.user));
+        w.addProperty("applyState", 0);
+        for (String k : new String[]{"address", "catalogName", "textContent", "expectedTime"}) {
+            w.addProperty(k, str(c.json.getAsJsonObject(), k));
+        }
+        return "申请成功";
+    }
+
+    private JsonObject pendingApply(BackendStub.Call c) {
+        JsonObject o = order(c);
+        JsonObject w = current(o);
+        if (w.get("operationType").getAsInt() != APPLY || w.get("applyState").getAsInt() != 0) {
+            throw new BackendStub.Fail("订单状态已变更，请勿重复操作");
+        }
+        if (w.get("workflowUserId").getAsInt() != userId(c.user)) {
+            throw new BackendStub.Fail("您不是该申请的审批人");
+        }
+        return o;
+    }
+
+    /** The approver refuses: the request goes back to the applicant (applyState 2), who may ask again. */
+    private Object refuseOutsourcing(BackendStub.Call c) {
+        JsonObject o = pendingApply(c);
+        JsonObject apply = current(o);
+        JsonObject w = step(o, APPLY, store.byId("users", apply.get("applyUserId").getAsInt()), str(c.user, "nickname") + "驳回外协申请");
+        w.addProperty("applyUserId", apply.get("applyUserId").getAsInt());
+        w.addProperty("applyState", 2);
+        return "驳回成功";
+    }
+
+    /** The approver sends the order out (publisthType 0 chosen workers, 1 public market, 2 temporary maintenance): a marketplace repair order in OutsourceArea's table, answered by its id. */
+    private Object approveOutsourcing(BackendStub.Call c) {
+        JsonObject o = pendingApply(c);
+        JsonObject apply = current(o);
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"address", "catalogName", "textContent"}) {
+            r.addProperty(k, str(apply, k));
+        }
+        for (String k : new String[]{"imageContent", "audioContent", "videoContent", "videoImg"}) {
+            r.addProperty(k, str(o, k));
+        }
+        for (String k : new String[]{"catalogId", "systemId", "assetDeviceId", "travelExpense", "repairFee", "deposit"}) {
+            r.addProperty(k, 0);
+        }
+        for (String k : new String[]{"workerUserId", "workerCompany", "payerId", "workerPayerId", "inspectorId"}) {
+            r.addProperty(k, -1);
+        }
+        r.addProperty("publishType", c.intParam("publisthType", 0));
+        r.addProperty("lat", 0.0);
+        r.addProperty("lon", 0.0);
+        r.addProperty("audioLength", o.has("audioLength") ? o.get("audioLength").getAsDouble() : 0);
+        r.addProperty("expectedTime", str(apply, "expectedTime").isEmpty() ? System.currentTimeMillis() : Long.parseLong(str(apply, "expectedTime")));
+        r.addProperty("createTime", System.currentTimeMillis());
+        r.addProperty("demandCompanyId", companyId(c));
+        r.addProperty("demandCompany", str(store.companyOf(c.user), "name"));
+        r.addProperty("demandUserId", userId(c.user));
+        r.addProperty("demandUser", str(c.user, "nickname"));
+        r.addProperty("demandPhone", str(c.user, "phone"));
+        r.addProperty("isCompanyWorker", false);
+        r.addProperty("origOrderId", o.get("id").getAsInt());
+        store.insert("repairOrders", r);
+        r.addProperty("number", "WX" + (100000 + r.get("id").getAsInt()));
+        r.addProperty("operationType", 1001);
+        r.addProperty("reserveState", 0);
+        r.addProperty("stateNote", "待选择维修人员");
+        r.addProperty("operateTime", System.currentTimeMillis());
+        step(o, OUTSOURCED, c.user, str(c.user, "nickname") + "同意外协申请");
+        o.addProperty("outsourcedOrderId", r.get("id").getAsInt());
+        return r.get("id").getAsInt();
     }
 
     /** The user the caller dispatched the order to, or 0. */

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -577,5 +578,145 @@ public class WorkOrderTest {
         JsonObject o = order("地下室排水泵故障");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 11, 3000));
         assertEquals(1, step(o).get("applyUserId").getAsInt());
+    }
+
+    @Test
+    public void handlerTransfersAnOrderFromTheReportScreen() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "地下室排水泵故障").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("提交报告");
+        Activity report = follow();
+        driver.click("title_bar_right_layout");
+        tapText("分派");
+        assertEquals("SelectManTwoActivity", follow().getClass().getSimpleName());
+        rowWith("recyclerview", "李员工").findViewById(driver.id("ll_select_man")).performClick();
+        driver.idle(300);
+        clickTop("yes");
+        JsonObject o = order("地下室排水泵故障");
+        assertTrue(driver.waitFor(() -> step(o).get("workflowUserId").getAsInt() == 2, 3000));
+        assertEquals(2, step(o).get("operationType").getAsInt());
+        assertEquals(2, o.get("acceptUserId").getAsInt());
+        assertTrue(driver.waitFor(report::isFinishing, 3000));
+    }
+
+    /** Opens the order of that text from the home's 工单 to-do list; answers the list. */
+    private Activity openToDo(String text) throws Exception {
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
+        Activity list = follow();
+        rowWith("rv_order_in_list", text).findViewById(driver.id("board_item")).performClick();
+        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        return list;
+    }
+
+    @Test
+    public void approverSendsAnOrderOutAsAnOutsourcedRepair() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("水泵房主泵轴承异响");
+        tapText("同意");
+        assertEquals("OutsourcingActivity", follow().getClass().getSimpleName());
+        Thread.sleep(600);
+        driver.click("findworker");
+        JsonObject o = order("水泵房主泵轴承异响");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 3, 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 报修成功"), 3000));
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        JsonObject out = ReflectionHelpers.callInstanceMethod(store, "byId", ClassParameter.from(String.class, "repairOrders"),
+                ClassParameter.from(int.class, o.get("outsourcedOrderId").getAsInt()));
+        assertEquals("给排水泵", out.get("catalogName").getAsString());
+        assertEquals(o.get("id").getAsInt(), out.get("origOrderId").getAsInt());
+    }
+
+    @Test
+    public void refusedOutsourcingRequestIsAskedForAgain() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        Activity list = openToDo("水泵房主泵轴承异响");
+        tapText("驳回");
+        tapText("是");
+        JsonObject o = order("水泵房主泵轴承异响");
+        assertTrue(driver.waitFor(() -> step(o).get("applyState").getAsInt() == 2, 3000));
+        driver.current = list;
+        driver.idle(500);
+        rowWith("rv_order_in_list", "水泵房主泵轴承异响").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("重新申请");
+        assertEquals("AskManActivity", follow().getClass().getSimpleName());
+        tapText("张管理");
+        clickTop("yes");
+        assertEquals("OutsourcingAskActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.texts().contains("给排水泵"));
+        driver.type("repair_content", "");
+        Thread.sleep(600);
+        driver.click("submit");
+        assertTrue(driver.texts().contains("(toast) 请输入详细描述"));
+        assertEquals(2, step(o).get("applyState").getAsInt());
+        driver.type("repair_content", "主泵轴承磨损，需厂家更换");
+        Thread.sleep(600);
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> step(o).get("applyState").getAsInt() == 0, 3000));
+        assertEquals("主泵轴承磨损，需厂家更换", step(o).get("textContent").getAsString());
+        clickTop("yes");
+        driver.current = list;
+        driver.idle(500);
+        rowWith("rv_order_in_list", "水泵房主泵轴承异响").findViewById(driver.id("board_item")).performClick();
+        follow();
+        assertTrue(driver.texts().contains("同意"));
+    }
+
+    /** The company holds the paid settlement module (47) that shows the charge switch on the report screen. */
+    private static void settlementModule() {
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        JsonObject company = ReflectionHelpers.callInstanceMethod(store, "company", ClassParameter.from(int.class, 1001));
+        company.getAsJsonArray("modules").add("47");
+    }
+
+    @Test
+    public void chargingAnOrderShowsTheCustomerItsPaymentCode() throws Exception {
+        settlementModule();
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("客户家中热水器更换阀门");
+        tapText("提交报告");
+        assertEquals("OrderInReportTwoActivity", follow().getClass().getSimpleName());
+        ShadowLog.clear();
+        driver.click("iv_calculate_payment");
+        assertEquals("PaymentCodeActivity", follow().getClass().getSimpleName());
+        JsonObject o = order("客户家中热水器更换阀门");
+        assertEquals(1, o.get("isPayment").getAsInt());
+        String url = ShadowLog.getLogsForTag("url=").get(0).msg;
+        String query = url.substring("https://pay.example/weixin/services?".length(), url.indexOf("&sign="));
+        assertTrue(query, query.matches("companyId=1001&createTime=1735938000000&orderId=71002&random=\\d{6}&userId=1"));
+        byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest((query + "&key=YOUR_SIGN_KEY").getBytes("UTF-8"));
+        assertEquals(String.format("%032X", new java.math.BigInteger(1, md5)), url.substring(url.indexOf("&sign=") + 6));
+        assertTrue(((android.widget.ImageView) driver.find("iv_qrcode_payment")).getDrawable() != null);
+        row("mrecyclerview", 0);
+        assertTrue(driver.texts().toString(), driver.texts().contains("更换热水器进水阀"));
+    }
+
+    @Test
+    public void aChargedOrderIsFinishedOnlyOnceTheCustomerHasPaid() throws Exception {
+        settlementModule();
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("客户家中热水器更换阀门");
+        tapText("提交报告");
+        Activity report = follow();
+        driver.click("iv_calculate_payment");
+        follow();
+        driver.current = report;
+        driver.click("tv_quick_finish");
+        tapText("确定");
+        assertEquals("PaymentCodeActivity", follow().getClass().getSimpleName());
+        JsonObject o = order("客户家中热水器更换阀门");
+        assertEquals(2, step(o).get("operationType").getAsInt());
+        o.addProperty("paid", true);
+        driver.current = report;
+        driver.click("tv_quick_finish");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
+        assertTrue(driver.waitFor(report::isFinishing, 3000));
     }
 }
