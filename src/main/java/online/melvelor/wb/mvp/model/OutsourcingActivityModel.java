@@ -40,7 +40,7 @@ public class OutsourcingActivityModel {
                     public void onNext(BaseEntity<ApproveDetail> entity) {
                         Log.e("审核单外协详情", new Gson().toJson(entity));
                         if (entity.getStatus() == 1) {
-                            listener.onSuccess(entity, "orderDetail");
+                            listener.onSuccess(entity.getData(), "orderDetail");
                         } else {
                             listener.onFail(entity, "orderDetail");
                         }
