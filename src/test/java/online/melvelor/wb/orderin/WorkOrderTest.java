@@ -709,7 +709,8 @@ public class WorkOrderTest {
         follow();
         driver.current = report;
         driver.click("tv_quick_finish");
-        tapText("确定");
+        assertTrue(driver.texts().toString(), driver.texts().contains("账户余额不足请充值"));
+        clickTop("yes");
         assertEquals("PaymentCodeActivity", follow().getClass().getSimpleName());
         JsonObject o = order("客户家中热水器更换阀门");
         assertEquals(2, step(o).get("operationType").getAsInt());
