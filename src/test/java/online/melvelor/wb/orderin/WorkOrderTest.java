@@ -587,7 +587,7 @@ public class WorkOrderTest {
         driver.idle(1000);
         rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
         follow();
-        rowWith("rv_order_in_list", "地下室排水泵故障").findViewById(driver.id("board_item")).performClick();
+        rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
         follow();
         tapText("提交报告");
         Activity report = follow();
@@ -597,7 +597,7 @@ public class WorkOrderTest {
         rowWith("recyclerview", "李员工").findViewById(driver.id("ll_select_man")).performClick();
         driver.idle(300);
         clickTop("yes");
-        JsonObject o = order("地下室排水泵故障");
+        JsonObject o = order("空调外机噪音大");
         assertTrue(driver.waitFor(() -> step(o).get("workflowUserId").getAsInt() == 2, 3000));
         assertEquals(2, step(o).get("operationType").getAsInt());
         assertEquals(2, o.get("acceptUserId").getAsInt());
