@@ -11,7 +11,7 @@ import java.util.List;
 
 class WorkOrderArea {
 
-    /** Workflow steps (operationType): on the board, with a worker, finished, scrapped. */
+    /** Workflow steps (operationType): on the board, with a worker, sent out (outsourced), finished, scrapped, outsourcing request, send-back request. */
     static final int BOARD = 1, WORKER = 2, OUTSOURCED = 3, FINISHED = 4, TRASHED = 5, APPLY = 7, BACK_APPROVAL = 11;
     /** Order states (currentState): new on the board, being handled, finished, scrapped, withdrawn. */
     static final int S_NEW = 1, S_DOING = 2, S_DONE = 4, S_TRASHED = 5, S_WITHDRAWN = 6;
