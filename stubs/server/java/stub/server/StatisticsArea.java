@@ -1,7 +1,8 @@
-// Stands in for the backend's statistics: figures counted from the records the other areas store (work orders, projects).
+// Stands in for the backend's statistics: figures counted from the records the other areas store (orders, projects, patrols, maintenance, devices, meters).
 package stub.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -52,18 +53,18 @@ class StatisticsArea {
         stub.auth("/company/project/projectServerStatis", this::projectServices);
         stub.auth("/company/project/staffServerStatis", this::staffServices);
         stub.auth("/demand/company/statistical/systemAndDeviceCount", this::deviceCount);
-        stub.auth("/demand/company/statistical/deviceRepairCount", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/patrol/statistical/patrolTypeStaffCountList", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/patrolStatistical/analysis/patrolContentAbmoralList", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/patrolStatistical/analysis/patrolSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/preventStatistical/analysis/preventSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/prevent/statistical/staffTaskCount", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/preventStatistical/analysis/preventAbmoralByCompany", this::preventAbnormal);
-        stub.auth("/preventStatistical/analysis/maintenancePreventAbmoralByCompany", this::preventAbnormal);
-        stub.auth("/preventStatistical/analysis/maintenancePreventSchedulesList", c -> HomeArea.page(new ArrayList<>(), c));
-        stub.auth("/company/energy/count/isThereEnergyModule", c -> false);
-        stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", c -> new JsonArray());
-        stub.auth("/consume/tables/consumeTableList", c -> new JsonArray());
+        stub.auth("/demand/company/statistical/deviceRepairCount", this::deviceRepairs);
+        stub.auth("/patrol/statistical/patrolTypeStaffCountList", this::patrolStaff);
+        stub.auth("/patrolStatistical/analysis/patrolContentAbmoralList", this::patrolAbnormal);
+        stub.auth("/patrolStatistical/analysis/patrolSchedulesList", this::patrolPlans);
+        stub.auth("/preventStatistical/analysis/preventSchedulesList", this::preventPlans);
+        stub.auth("/prevent/statistical/staffTaskCount", this::preventStaff);
+        stub.auth("/preventStatistical/analysis/preventAbmoralByCompany", c -> preventAbnormal(c, false));
+        stub.auth("/preventStatistical/analysis/maintenancePreventAbmoralByCompany", c -> preventAbnormal(c, true));
+        stub.auth("/preventStatistical/analysis/maintenancePreventSchedulesList", this::contractPlans);
+        stub.auth("/company/energy/count/isThereEnergyModule", c -> !store.where("meters", "companyId", TaskArea.companyId(c)).isEmpty());
+        stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", this::energyDepts);
+        stub.auth("/consume/tables/consumeTableList", this::energyTables);
     }
 
     private List<JsonObject> orders(BackendStub.Call c) {
@@ -93,6 +94,23 @@ class StatisticsArea {
     private static boolean in(JsonObject o, String field, int dateType, int back) {
         long t = o.has(field) ? o.get(field).getAsLong() : -1;
         return t >= periodStart(dateType, back) && t < periodStart(dateType, back - 1);
+    }
+
+    /** The KPI screens' periods (dateType 1 yesterday, 2 today, 3 this week, 4 this month, 5 last month, 12 last week): from, to. */
+    private static long[] kpiRange(int dateType) {
+        int type = dateType == 1 || dateType == 2 ? 0 : dateType == 3 || dateType == 12 ? 1 : 2;
+        int back = dateType == 1 || dateType == 5 || dateType == 12 ? 1 : 0;
+        return new long[]{periodStart(type, back), periodStart(type, back - 1)};
+    }
+
+    private static boolean within(JsonObject o, String field, long[] range) {
+        long t = o.has(field) ? o.get(field).getAsLong() : -1;
+        return t >= range[0] && t < range[1];
+    }
+
+    /** The range a plan statistic asks for (beginTime..endTime, both inclusive). */
+    private static long[] range(BackendStub.Call c) {
+        return new long[]{Long.parseLong(c.params.getOrDefault("beginTime", "0")), Long.parseLong(c.params.getOrDefault("endTime", "0")) + 1};
     }
 
     private static int state(JsonObject o) {
@@ -218,7 +236,7 @@ class StatisticsArea {
             for (JsonObject o : orders(c)) {
                 if (worker(o) == user) {
                     open += state(o) == S_DOING ? 1 : 0;
-                    if (in(o, "createTime", c.intParam("dateType", 0), 0)) {
+                    if (within(o, "createTime", kpiRange(c.intParam("dateType", 1)))) {
                         taken++;
                         done += state(o) == S_DONE ? 1 : 0;
                     }
@@ -274,15 +292,218 @@ class StatisticsArea {
     private Object deviceCount(BackendStub.Call c) {
         JsonObject n = new JsonObject();
         n.addProperty("deviceCount", String.valueOf(store.where("devices", "companyId", TaskArea.companyId(c)).size()));
-        n.addProperty("systemCount", String.valueOf(store.where("systems", "companyId", TaskArea.companyId(c)).size()));
+        n.addProperty("systemCount", String.valueOf(store.where("assetSystems", "companyId", TaskArea.companyId(c)).size()));
         return n;
     }
 
-    private Object preventAbnormal(BackendStub.Call c) {
-        JsonObject n = new JsonObject();
-        n.addProperty("dateType", c.intParam("dateType", 0));
-        n.addProperty("assetAbnormalAllCount", "0");
-        n.addProperty("areaAbnormalAllCount", "0");
+    /** A plan's row: its tasks finished and still open in the range, the share finished and the share finished late. */
+    private static JsonObject planRow(JsonObject plan, String name, int[] n) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", plan.get("id").getAsString());
+        r.addProperty("cycleName", name);
+        r.addProperty("finishCount", n[0]);
+        r.addProperty("dongingCount", n[1]);
+        r.addProperty("finishRatio", n[0] + n[1] == 0 ? 0 : (double) n[0] / (n[0] + n[1]));
+        r.addProperty("outFinishRatio", n[0] + n[1] == 0 ? 0 : (double) n[2] / (n[0] + n[1]));
+        return r;
+    }
+
+    /** Each patrol cycle's tasks scheduled in the range: state 1 finished, 2 stopped (left out), others open. */
+    private Object patrolPlans(BackendStub.Call c) {
+        long[] range = range(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject cycle : store.where("patrolCycles", "companyId", TaskArea.companyId(c))) {
+            int[] n = new int[3];
+            for (JsonObject t : store.where("patrolTasks", "cycleId", cycle.get("id").getAsInt())) {
+                int state = t.get("state").getAsInt();
+                if (within(t, "scheduleBeginTime", range) && state != 2) {
+                    n[state == 1 ? 0 : 1]++;
+                    n[2] += state == 1 && t.get("finishTime").getAsLong() > t.get("scheduleCompleteTime").getAsLong() ? 1 : 0;
+                }
+            }
+            rows.add(planRow(cycle, cycle.get("cycleName").getAsString(), n));
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Preventive tasks scheduled in the range: finished (state 2), open, finished after their day. */
+    private static int[] preventCounts(List<JsonObject> tasks, long[] range) {
+        int[] n = new int[3];
+        for (JsonObject t : tasks) {
+            if (within(t, "scheduleTime", range)) {
+                boolean done = t.get("state").getAsInt() == 2;
+                n[done ? 0 : 1]++;
+                n[2] += done && t.has("finishedTime") && t.get("finishedTime").getAsLong() >= t.get("scheduleTime").getAsLong() + DAY ? 1 : 0;
+            }
+        }
         return n;
+    }
+
+    private Object preventPlans(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject plan : store.where("preventPlans", "companyId", TaskArea.companyId(c))) {
+            rows.add(planRow(plan, plan.get("taskName").getAsString(), preventCounts(store.where("preventTasks", "planId", plan.get("id").getAsInt()), range(c))));
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** The company's maintenance contracts (as owner or as provider) with their maintenance tasks. */
+    private List<JsonObject> contracts(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>(store.where("contracts", "demandCompanyId", TaskArea.companyId(c)));
+        out.addAll(store.where("contracts", "workerCompany", TaskArea.companyId(c)));
+        return out;
+    }
+
+    private Object contractPlans(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject contract : contracts(c)) {
+            rows.add(planRow(contract, contract.get("name").getAsString(), preventCounts(store.where("preventTasks", "contractId", contract.get("id").getAsInt()), range(c))));
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Abnormal options chosen on preventive tasks finished in the period, on devices (kindType 0) and on areas; contract tasks or the company's own. */
+    private Object preventAbnormal(BackendStub.Call c, boolean contract) {
+        List<JsonObject> tasks = new ArrayList<>();
+        if (contract) {
+            contracts(c).forEach(k -> tasks.addAll(store.where("preventTasks", "contractId", k.get("id").getAsInt())));
+        } else {
+            store.where("preventTasks", "companyId", TaskArea.companyId(c)).stream().filter(t -> !t.has("contractId")).forEach(tasks::add);
+        }
+        int[] n = new int[2];
+        for (JsonObject t : tasks) {
+            if (t.get("state").getAsInt() == 2 && in(t, "finishedTime", c.intParam("dateType", 0), 0)) {
+                for (JsonElement content : t.getAsJsonArray("contentList")) {
+                    for (JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
+                        JsonObject i = item.getAsJsonObject();
+                        n[t.get("kindType").getAsInt() == 0 ? 0 : 1] += i.get("selected").getAsInt() == 1 && i.get("isAbnormal").getAsInt() == 1 ? 1 : 0;
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("dateType", c.intParam("dateType", 0));
+        out.addProperty("assetAbnormalAllCount", String.valueOf(n[0]));
+        out.addProperty("areaAbnormalAllCount", String.valueOf(n[1]));
+        return out;
+    }
+
+    /** Patrol contents recorded abnormal (an abnormal option chosen) in the period, latest first. */
+    private Object patrolAbnormal(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("patrolTasks", "companyId", TaskArea.companyId(c))) {
+            for (JsonObject r : store.where("patrolRecords", "taskId", t.get("id").getAsInt())) {
+                JsonObject d = r.getAsJsonObject("detail");
+                if (!in(d, "checkTime", c.intParam("dateType", 0), 0)) {
+                    continue;
+                }
+                for (JsonElement e : d.getAsJsonArray("contentList")) {
+                    JsonObject content = e.getAsJsonObject();
+                    boolean flagged = false;
+                    if (content.has("itemList") && content.get("itemList").isJsonArray()) {
+                        for (JsonElement i : content.getAsJsonArray("itemList")) {
+                            flagged |= i.getAsJsonObject().get("checkState").getAsInt() == 1 && i.getAsJsonObject().get("remarkState").getAsInt() == 1;
+                        }
+                    }
+                    if (flagged) {
+                        JsonObject row = new JsonObject();
+                        row.add("patrolContent", content.get("patrolContent"));
+                        row.add("number", t.get("number"));
+                        row.add("name", store.byId("patrolPoints", r.get("pointId").getAsInt()).get("pointName"));
+                        row.add("nickname", r.get("nickName"));
+                        row.add("recordTime", d.get("checkTime"));
+                        row.addProperty("taskId", t.get("id").getAsString());
+                        row.addProperty("id", r.get("pointId").getAsString());
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("recordTime").getAsLong(), a.get("recordTime").getAsLong()));
+        return HomeArea.page(rows, c);
+    }
+
+    /** Patrol tasks each member finished in the KPI period, most first. */
+    private Object patrolStaff(BackendStub.Call c) {
+        long[] range = kpiRange(c.intParam("dateType", 1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : store.where("members", "companyId", TaskArea.companyId(c))) {
+            int user = m.get("userId").getAsInt();
+            JsonObject r = new JsonObject();
+            r.addProperty("nickname", TaskArea.nickname(store, user));
+            r.addProperty("count", store.where("patrolTasks", "userId", user).stream().filter(t -> t.get("state").getAsInt() == 1 && within(t, "finishTime", range)).count());
+            rows.add(r);
+        }
+        rows.sort((a, b) -> b.get("count").getAsInt() - a.get("count").getAsInt());
+        return HomeArea.page(rows, c);
+    }
+
+    /** Preventive tasks given to each member for the KPI period and those finished, most first. */
+    private Object preventStaff(BackendStub.Call c) {
+        long[] range = kpiRange(c.intParam("dateType", 1));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : store.where("members", "companyId", TaskArea.companyId(c))) {
+            int user = m.get("userId").getAsInt();
+            int given = 0;
+            int done = 0;
+            for (JsonObject t : store.where("preventTasks", "executorId", user)) {
+                if (within(t, "scheduleTime", range)) {
+                    given++;
+                    done += t.get("state").getAsInt() == 2 ? 1 : 0;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("nickname", TaskArea.nickname(store, user));
+            r.addProperty("dispatchCount", given);
+            r.addProperty("finishedCount", done);
+            rows.add(r);
+        }
+        rows.sort((a, b) -> b.get("dispatchCount").getAsInt() - a.get("dispatchCount").getAsInt());
+        return HomeArea.page(rows, c);
+    }
+
+    /** Devices with preventive tasks in the last month (dateType 4), three months (10) or half year (8), most first. */
+    private Object deviceRepairs(BackendStub.Call c) {
+        int dateType = c.intParam("dateType", 4);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.MONTH, dateType == 10 ? -3 : dateType == 8 ? -6 : -1);
+        long[] range = {from.getTimeInMillis(), Long.MAX_VALUE};
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : store.where("devices", "companyId", TaskArea.companyId(c))) {
+            long n = store.where("preventTasks", "companyDeviceId", d.get("id").getAsInt()).stream().filter(t -> within(t, "scheduleTime", range)).count();
+            if (n > 0) {
+                JsonObject r = new JsonObject();
+                r.add("name", d.get("name"));
+                r.addProperty("preventOrderCount", n);
+                rows.add(r);
+            }
+        }
+        rows.sort((a, b) -> b.get("preventOrderCount").getAsInt() - a.get("preventOrderCount").getAsInt());
+        return HomeArea.page(rows, c);
+    }
+
+    private Object energyDepts(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : store.where("depts", "companyId", TaskArea.companyId(c))) {
+            JsonObject r = new JsonObject();
+            r.add("deptId", d.get("id"));
+            r.add("deptName", d.get("name"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The company's meters in use, for the single-point energy chart. */
+    private Object energyTables(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("meters", "companyId", TaskArea.companyId(c))) {
+            if (m.get("enabled").getAsBoolean()) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", m.get("id").getAsString());
+                r.add("tableName", m.get("tableName"));
+                out.add(r);
+            }
+        }
+        return out;
     }
 }

@@ -17,7 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+
 import online.melvelor.wb.AppDriver;
+import stub.server.BackendStub;
 
 /** Statistics (issue 13): the TJFX grid icon, its tabs and the figures the stand-in counts from stored records. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +35,35 @@ public class StatisticsTest {
     public void server() {
         AppDriver.startServer();
         AppDriver.server.setEdition(1002, 4);
+        AppDriver.server.setEdition(1001, 4);
+    }
+
+    /** A table of the stand-in (its Store is not public). */
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> table(String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = BackendStub.class.getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(AppDriver.server);
+        java.lang.reflect.Method m = store.getClass().getDeclaredMethod("table", String.class);
+        m.setAccessible(true);
+        return (List<JsonObject>) m.invoke(store, name);
+    }
+
+    /** Adds a record as another area would have stored it (NOW: the current time). */
+    private static void store(String table, String json) throws ReflectiveOperationException {
+        table(table).add(JsonParser.parseString(json.replace("NOW", String.valueOf(System.currentTimeMillis()))).getAsJsonObject());
+    }
+
+    /** Opens the admin's statistics and selects the tab of that title. */
+    private void openTab(String title) throws Exception {
+        phone = "13900000001";
+        assertEquals("StatisticalAnalysisTwoActivity", openGrid("统计分析").getClass().getSimpleName());
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) driver.find("tab_layout");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+            }
+        }
     }
 
     private static View withText(View v, String text) {
@@ -82,6 +117,7 @@ public class StatisticsTest {
     }
 
     private Activity home;
+    private String phone = "13900000003";
 
     /** Opens the next screen the app starts (a system permission request is passed over, as granted). */
     private Activity follow() throws Exception {
@@ -93,7 +129,7 @@ public class StatisticsTest {
     /** Taps the home-grid icon of that name (paging the grid to it), logging the admin in first. */
     private Activity openGrid(String name) throws Exception {
         if (home == null) {
-            home = driver.loginToHome("13900000003", "provider123");
+            home = driver.loginToHome(phone, phone.equals("13900000001") ? "admin123" : "provider123");
             driver.idle(300);
         }
         driver.current = home;
@@ -147,5 +183,52 @@ public class StatisticsTest {
         assertTrue(shows("空调"));
         ((com.google.android.material.tabs.TabLayout) driver.find("tab_layout")).getTabAt(1).select();
         assertTrue(shows("王师傅"));
+    }
+
+    /** The admin company's patrol cycle: a task finished today and one still open count 1/1/2; the abnormal option recorded on a point shows in the summary. */
+    @Test
+    public void inspectionStatisticsCountTheStoredPatrolTasks() throws Exception {
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        store("patrolTasks", "{id: 77001, companyId: 1001, cycleId: 50021, cycleName: '每日配电巡检', userId: 1, state: 1, number: 'XJ77001', scheduleBeginTime: " + today
+                + ", scheduleCompleteTime: " + (today + 86399999) + ", finishTime: NOW, pointIds: [50001]}");
+        store("patrolTasks", "{id: 77002, companyId: 1001, cycleId: 50021, cycleName: '每日配电巡检', userId: 1, state: 4, number: 'XJ77002', scheduleBeginTime: " + today
+                + ", scheduleCompleteTime: " + (today + 86399999) + ", finishTime: 0, pointIds: [50001]}");
+        store("patrolRecords", "{id: 77003, taskId: 77001, pointId: 50001, abnormalCount: 1, repairCount: 0, nickName: '张管理', detail: {checkTime: NOW, contentList: ["
+                + "{patrolContent: '配电柜运行状态', itemList: [{checkState: 0, remarkState: 0}, {checkState: 1, remarkState: 1}]}, {patrolContent: '现场记录'}]}}");
+        openTab("巡检统计");
+        assertTrue(shows("每日配电巡检") && shows("1/1/2") && shows("50%"));
+        assertTrue(shows("配电柜运行状态") && shows("XJ77001") && shows("1号楼配电房"));
+    }
+
+    /** Maintenance and contract statistics: a plan's and a contract's task finished today with an abnormal option chosen on a device. */
+    @Test
+    public void maintenanceAndContractStatisticsCountTheStoredTasks() throws Exception {
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        String items = "contentList: [{itemList: [{selected: 0, isAbnormal: 0}, {selected: 1, isAbnormal: 1}]}]";
+        store("preventTasks", "{id: 77011, companyId: 1001, planId: 50031, executorId: 1, kindType: 0, state: 2, scheduleTime: " + today + ", finishedTime: NOW, " + items + "}");
+        store("preventTasks", "{id: 77012, companyId: 1001, planId: 50032, executorId: 1, kindType: 1, state: 1, scheduleTime: " + today + ", " + items + "}");
+        store("preventTasks", "{id: 77013, companyId: 1001, contractId: 50001, planId: -1, executorId: 1, kindType: 0, state: 2, scheduleTime: " + today + ", finishedTime: NOW, "
+                + items.replace("selected: 1", "selected: 0") + "}");
+        openTab("保养统计");
+        assertTrue(shows("电梯月度保养") && shows("1/0/1") && shows("水泵季度保养") && shows("0/1/1"));
+        assertEquals("1", ((TextView) onScreen("保养异常汇总").getRootView().findViewById(driver.id("tv_inspection_result_abnormal_num"))).getText().toString());
+        openTab("合同统计");
+        assertTrue(shows("示例大厦电梯维保合同") && shows("1/0/1") && shows("100%"));
+    }
+
+    /** Device and energy statistics: the admin company's device and system counted, a device's maintenance task listed, its meters offered for the chart. */
+    @Test
+    public void deviceAndEnergyStatisticsFollowTheStoredAssets() throws Exception {
+        store("preventTasks", "{id: 77021, companyId: 1001, planId: -1, executorId: 1, kindType: 0, companyDeviceId: 60501, state: 0, scheduleTime: NOW, contentList: []}");
+        openTab("设备设施");
+        assertTrue(shows("1号冷水机组"));
+        long devices = table("devices").stream().filter(d -> d.get("companyId").getAsInt() == 1001).count();
+        assertEquals(String.valueOf(devices), ((TextView) driver.find("tv_device_number_statisti")).getText().toString());
+        long systems = table("assetSystems").stream().filter(d -> d.get("companyId").getAsInt() == 1001).count();
+        assertEquals(String.valueOf(systems), ((TextView) driver.find("tv_system_number_statisti")).getText().toString());
+        openTab("运行参数");
+        assertEquals(View.GONE, driver.find("empty").getVisibility());
+        driver.find("tv_energy_statistical_dandian").performClick();
+        assertTrue(shows("1号楼总电表"));
     }
 }
