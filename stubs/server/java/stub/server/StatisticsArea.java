@@ -65,6 +65,11 @@ class StatisticsArea {
         stub.auth("/company/energy/count/isThereEnergyModule", c -> !store.where("meters", "companyId", TaskArea.companyId(c)).isEmpty());
         stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", this::energyDepts);
         stub.auth("/consume/tables/consumeTableList", this::energyTables);
+        stub.auth("/apiStatistical/orderAnalysis/serviceOrderQuantityStatistics", c -> roomOrders(c, false));
+        stub.auth("/apiStatistical/orderAnalysis/buildingManagementCompletionStatus", c -> roomOrders(c, true));
+        // no area stores guest supplies or items left in rooms: none to count
+        stub.auth("/apiStatistical/orderAnalysis/gsConsumptionStatistics", c -> new JsonArray());
+        stub.auth("/apiStatistical/orderAnalysis/remainingItemsList", c -> new JsonArray());
     }
 
     private List<JsonObject> orders(BackendStub.Call c) {
@@ -503,6 +508,55 @@ class StatisticsArea {
                 r.add("tableName", m.get("tableName"));
                 out.add(r);
             }
+        }
+        return out;
+    }
+
+    /** The room statistics' periods (dateType 0 yesterday, 1 today, 2 this week, 3 last week, 4 this month, 5 last month): from, to. */
+    private static long[] roomRange(int dateType) {
+        int type = dateType <= 1 ? 0 : dateType <= 3 ? 1 : 2;
+        int back = dateType == 0 || dateType == 3 || dateType == 5 ? 1 : 0;
+        return new long[]{periodStart(type, back), periodStart(type, back - 1)};
+    }
+
+    /** Orders reported in guest rooms (areaType 1) in the period, by work type or by the worker they are with: reported, finished, open, open for over a day. */
+    private Object roomOrders(BackendStub.Call c, boolean byWorker) {
+        long[] range = roomRange(c.intParam("dateType", 1));
+        Map<String, int[]> counts = new LinkedHashMap<>();
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject o : orders(c)) {
+            if (o.get("areaType").getAsInt() != 1 || !within(o, "createTime", range) || byWorker && worker(o) == 0) {
+                continue;
+            }
+            String key = byWorker ? String.valueOf(worker(o)) : o.get("workType").getAsString();
+            JsonObject r = rows.computeIfAbsent(key, k -> new JsonObject());
+            if (byWorker) {
+                r.addProperty("userId", worker(o));
+                r.addProperty("userName", TaskArea.nickname(store, worker(o)));
+            } else {
+                r.add("workType", o.get("tagId"));
+                r.add("workTypeName", o.get("workType"));
+            }
+            int[] n = counts.computeIfAbsent(key, k -> new int[4]);
+            boolean open = state(o) == S_NEW || state(o) == S_DOING;
+            n[0]++;
+            n[1] += state(o) == S_DONE ? 1 : 0;
+            n[2] += open ? 1 : 0;
+            n[3] += open && System.currentTimeMillis() - o.get("createTime").getAsLong() > DAY ? 1 : 0;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        rows.forEach((key, r) -> {
+            int[] n = counts.get(key);
+            r.addProperty(byWorker ? "receivingOrdersQuantity" : "declarationQuantity", String.valueOf(n[0]));
+            r.addProperty("completeQuantity", String.valueOf(n[1]));
+            r.addProperty("incompleteQuantity", String.valueOf(n[2]));
+            r.addProperty("timeoutQuantity", n[3]);
+            out.add(r);
+        });
+        String countKey = byWorker ? "receivingOrdersQuantity" : "declarationQuantity";
+        out.sort((a, b) -> b.get(countKey).getAsInt() - a.get(countKey).getAsInt());
+        for (int i = 0; i < out.size(); i++) {
+            out.get(i).addProperty("sort", i + 1);
         }
         return out;
     }

@@ -231,4 +231,28 @@ public class StatisticsTest {
         driver.find("tv_energy_statistical_dandian").performClick();
         assertTrue(shows("1号楼总电表"));
     }
+
+    /** Room statistics (module 48: the grid opens the statistics type screen): guest-room orders by work type and by the worker they are with. */
+    @Test
+    public void roomStatisticsCountTheGuestRoomOrders() throws Exception {
+        table("companies").stream().filter(co -> co.get("id").getAsInt() == 1001).findFirst().get().getAsJsonArray("modules").add("48");
+        store("orders", "{id: 77031, companyId: 1001, number: 'GD77031', areaType: 1, areaName: '801客房', workType: '客房送物', tagId: 0, priority: 0, currentState: 2, createTime: NOW, "
+                + "workflows: [{workflowUserId: 3}]}");
+        store("orders", "{id: 77032, companyId: 1001, number: 'GD77032', areaType: 1, areaName: '802客房', workType: '客房送物', tagId: 0, priority: 0, currentState: 4, createTime: NOW, "
+                + "workflows: [{workflowUserId: 3}]}");
+        phone = "13900000001";
+        assertEquals("StatisticalAnalysisTypeActivity", openGrid("统计分析").getClass().getSimpleName());
+        driver.click("ll_room_statistics");
+        assertEquals("RoomStatisticsTwoActivity", follow().getClass().getSimpleName());
+        driver.click("tv_task_today");
+        assertTrue(shows("客房送物") && shows("王师傅"));
+        View row = onScreen("客房送物");
+        while (((View) row.getParent()).findViewById(driver.id("tv_wancheng")) == null) {
+            row = (View) row.getParent();
+        }
+        row = (View) row.getParent();
+        assertEquals("2", ((TextView) row.findViewById(driver.id("tv_baodanliang"))).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(driver.id("tv_wancheng"))).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(driver.id("tv_weiwancheng"))).getText().toString());
+    }
 }
