@@ -44,6 +44,7 @@ class StatisticsArea {
         }
         stub.auth("/apiStatistical/orderAnalysis/totalOrder", this::totalOrder);
         stub.auth("/apiStatistical/orderAnalysis/notFinishOrder", this::notFinished);
+        stub.auth("/apiStatistical/orderAnalysis/kanbanAnalysis", this::boardAnalysis);
         stub.auth("/apiStatistical/orderAnalysis/repairRank", c -> ranked(c, "workType", "cataName", "repairCount"));
         stub.auth("/apiStatistical/orderAnalysis/repairAreaStatisticsNew", c -> ranked(c, "areaName", "areaName", "orderCount"));
         stub.auth("/apiStatistical/orderAnalysis/deptTotalOrder", this::byDept);
@@ -559,5 +560,33 @@ class StatisticsArea {
             out.get(i).addProperty("sort", i + 1);
         }
         return out;
+    }
+
+    /** Orders still on the board, newest first, by area, urgency, days open (notFinishDayType 1..8; 9 all) and text, in the board's row shape. */
+    private Object boardAnalysis(BackendStub.Call c) {
+        int[][] days = {{1, 1}, {2, 2}, {3, 3}, {4, 7}, {8, 10}, {11, 15}, {16, 30}, {31, Integer.MAX_VALUE}};
+        int dayType = c.intParam("notFinishDayType", 9);
+        String keyword = c.params.getOrDefault("keyword", "").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : orders(c)) {
+            int open = (int) ((System.currentTimeMillis() - o.get("createTime").getAsLong()) / DAY) + 1;
+            if (state(o) != S_NEW || c.intParam("areaId", -1) != -1 && c.intParam("areaId", -1) != o.get("areaId").getAsInt()
+                    || c.intParam("priority", -1) != -1 && c.intParam("priority", -1) != o.get("priority").getAsInt()
+                    || dayType >= 1 && dayType <= 8 && (open < days[dayType - 1][0] || open > days[dayType - 1][1])
+                    || !keyword.isEmpty() && !o.get("textContent").getAsString().contains(keyword) && !o.get("number").getAsString().contains(keyword)) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            for (String k : new String[]{"address", "agentType", "areaId", "areaName", "areaType", "audioContent", "createTime", "deptName",
+                    "imageContent", "number", "priority", "textContent", "videoContent", "videoImg", "workType"}) {
+                if (o.has(k)) {
+                    r.add(k, o.get(k));
+                }
+            }
+            r.add("orderId", o.get("id"));
+            r.add("nickname", o.get("createName"));
+            rows.add(0, r);
+        }
+        return HomeArea.page(rows, c);
     }
 }

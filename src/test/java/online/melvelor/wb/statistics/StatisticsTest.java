@@ -255,4 +255,25 @@ public class StatisticsTest {
         assertEquals("1", ((TextView) row.findViewById(driver.id("tv_wancheng"))).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(driver.id("tv_weiwancheng"))).getText().toString());
     }
+
+    /** The order statistics' board row opens the board analysis: the provider's sample order on the board and one more put there. */
+    @Test
+    public void boardAnalysisListsTheOrdersOnTheBoard() throws Exception {
+        store("orders", "{id: 77041, companyId: 1002, number: 'GD77041', textContent: '门禁故障', areaId: -1, areaType: 0, workType: '门禁', tagId: 0, priority: 2, currentState: 1, createTime: NOW, "
+                + "createName: '王师傅', workflows: []}");
+        assertEquals("StatisticalAnalysisTwoActivity", openGrid("统计分析").getClass().getSimpleName());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_statistical_analysis_order");
+        View[] board = new View[1];
+        assertTrue(driver.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i).findViewById(driver.id("rl_order_state_num_all"));
+                board[0] = row != null && list.getChildAdapterPosition(list.getChildAt(i)) != 3 ? row : board[0];
+            }
+            return board[0] != null;
+        }, 3000));
+        board[0].performClick();
+        assertEquals("StatisticalanalyOrderKanBanActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("门禁故障") && shows("照明报修"));
+        assertEquals("2", ((TextView) driver.find("tv_order_number_all")).getText().toString());
+    }
 }
