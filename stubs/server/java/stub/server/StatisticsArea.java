@@ -48,8 +48,9 @@ class StatisticsArea {
         stub.auth("/apiStatistical/orderAnalysis/repairRank", c -> ranked(c, "workType", "cataName", "repairCount"));
         stub.auth("/apiStatistical/orderAnalysis/repairAreaStatisticsNew", c -> ranked(c, "areaName", "areaName", "orderCount"));
         stub.auth("/apiStatistical/orderAnalysis/deptTotalOrder", this::byDept);
-        stub.auth("/apiStatistical/orderAnalysis/companyAnalysisAreaTag", c -> new JsonArray());
-        stub.auth("/apiStatistical/orderAnalysis/companyLackSpareList", c -> HomeArea.page(new ArrayList<>(), c));
+        stub.auth("/apiStatistical/orderAnalysis/companyAnalysisAreaTag", c -> Store.array(store.table("areaTags")));
+        stub.auth("/apiStatistical/orderAnalysis/companyLackSpareList", this::lackSpares);
+        stub.auth("/apiStatistical/orderAnalysis/notFinishOrderAreas", this::openByArea);
         stub.auth("/statistical/statisticalAnalysis/queryStaffStatistical", this::staffKpi);
         stub.auth("/company/project/projectServerStatis", this::projectServices);
         stub.auth("/company/project/staffServerStatis", this::staffServices);
@@ -587,6 +588,41 @@ class StatisticsArea {
             r.add("nickname", o.get("createName"));
             rows.add(0, r);
         }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Orders sent back to the board for lack of spare parts (the board step's reason), still on the board, newest first. */
+    private Object lackSpares(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : orders(c)) {
+            JsonArray flows = o.getAsJsonArray("workflows");
+            JsonObject step = flows.size() == 0 ? new JsonObject() : flows.get(0).getAsJsonObject();
+            if (state(o) == S_NEW && step.has("billboardRemark") && step.get("billboardRemark").getAsString().equals("缺少备件")) {
+                JsonObject r = new JsonObject();
+                r.add("orderId", o.get("id"));
+                r.add("number", o.get("number"));
+                r.add("textContent", o.get("textContent"));
+                r.add("otherRemark", step.has("lackSpareNote") ? step.get("lackSpareNote") : step.get("billboardRemark"));
+                rows.add(0, r);
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** The company's areas of one tag with the orders open in each (on the board or being handled), most first. */
+    private Object openByArea(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : store.where("areas", "companyId", TaskArea.companyId(c))) {
+            if (a.get("areaTagId").getAsString().equals(c.params.getOrDefault("areaTagId", ""))) {
+                JsonObject r = new JsonObject();
+                r.add("areaId", a.get("id"));
+                r.add("areaName", a.get("name"));
+                r.addProperty("orderCount", String.valueOf(orders(c).stream().filter(o -> o.get("areaId").getAsInt() == a.get("id").getAsInt()
+                        && (state(o) == S_NEW || state(o) == S_DOING)).count()));
+                rows.add(r);
+            }
+        }
+        rows.sort((x, y) -> y.get("orderCount").getAsInt() - x.get("orderCount").getAsInt());
         return HomeArea.page(rows, c);
     }
 }

@@ -256,13 +256,18 @@ public class StatisticsTest {
         assertEquals("1", ((TextView) row.findViewById(driver.id("tv_weiwancheng"))).getText().toString());
     }
 
-    /** The order statistics' board row opens the board analysis: the provider's sample order on the board and one more put there. */
+    /** An order sent back to the board for lack of a spare part shows among the order statistics' lacking spares; the board row opens the board analysis with it and the provider's sample order. */
     @Test
     public void boardAnalysisListsTheOrdersOnTheBoard() throws Exception {
         store("orders", "{id: 77041, companyId: 1002, number: 'GD77041', textContent: '门禁故障', areaId: -1, areaType: 0, workType: '门禁', tagId: 0, priority: 2, currentState: 1, createTime: NOW, "
-                + "createName: '王师傅', workflows: []}");
+                + "createName: '王师傅', workflows: [{workflowId: 77042, operationType: 1, workflowUserId: 3, billboardRemark: '缺少备件', lackSpareNote: '缺门禁控制器'}]}");
         assertEquals("StatisticalAnalysisTwoActivity", openGrid("统计分析").getClass().getSimpleName());
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_statistical_analysis_order");
+        assertTrue(driver.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return onScreen("缺门禁控制器") != null;
+        }, 3000) && shows("GD77041"));
+        list.scrollToPosition(0);
         View[] board = new View[1];
         assertTrue(driver.waitFor(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
