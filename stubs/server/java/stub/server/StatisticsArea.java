@@ -64,6 +64,8 @@ class StatisticsArea {
         stub.auth("/preventStatistical/analysis/preventAbmoralByCompany", c -> preventAbnormal(c, false));
         stub.auth("/preventStatistical/analysis/maintenancePreventAbmoralByCompany", c -> preventAbnormal(c, true));
         stub.auth("/preventStatistical/analysis/maintenancePreventSchedulesList", this::contractPlans);
+        stub.auth("/preventStatistical/analysis/preventDeviceAbmoralList", c -> preventAbnormalList(c, false));
+        stub.auth("/preventStatistical/analysis/preventContentAbmoralList", c -> preventAbnormalList(c, true));
         stub.auth("/company/energy/count/isThereEnergyModule", c -> !store.where("meters", "companyId", TaskArea.companyId(c)).isEmpty());
         stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", this::energyDepts);
         stub.auth("/consume/tables/consumeTableList", this::energyTables);
@@ -369,30 +371,63 @@ class StatisticsArea {
         return HomeArea.page(rows, c);
     }
 
-    /** Abnormal options chosen on preventive tasks finished in the period, on devices (kindType 0) and on areas; contract tasks or the company's own. */
-    private Object preventAbnormal(BackendStub.Call c, boolean contract) {
+    /** Preventive tasks finished in the period (dateType): contract tasks or the company's own. */
+    private List<JsonObject> finishedPrevent(BackendStub.Call c, boolean contract) {
         List<JsonObject> tasks = new ArrayList<>();
         if (contract) {
             contracts(c).forEach(k -> tasks.addAll(store.where("preventTasks", "contractId", k.get("id").getAsInt())));
         } else {
             store.where("preventTasks", "companyId", TaskArea.companyId(c)).stream().filter(t -> !t.has("contractId")).forEach(tasks::add);
         }
-        int[] n = new int[2];
-        for (JsonObject t : tasks) {
-            if (t.get("state").getAsInt() == 2 && in(t, "finishedTime", c.intParam("dateType", 0), 0)) {
-                for (JsonElement content : t.getAsJsonArray("contentList")) {
-                    for (JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
-                        JsonObject i = item.getAsJsonObject();
-                        n[t.get("kindType").getAsInt() == 0 ? 0 : 1] += i.get("selected").getAsInt() == 1 && i.get("isAbnormal").getAsInt() == 1 ? 1 : 0;
-                    }
+        tasks.removeIf(t -> t.get("state").getAsInt() != 2 || !in(t, "finishedTime", c.intParam("dateType", 0), 0));
+        return tasks;
+    }
+
+    /** The contents of a task with an abnormal option chosen. */
+    private static List<JsonObject> abnormalContents(JsonObject task) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement content : task.getAsJsonArray("contentList")) {
+            for (JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
+                if (item.getAsJsonObject().get("selected").getAsInt() == 1 && item.getAsJsonObject().get("isAbnormal").getAsInt() == 1) {
+                    out.add(content.getAsJsonObject());
                 }
             }
+        }
+        return out;
+    }
+
+    /** Abnormal options chosen on preventive tasks finished in the period, on devices (kindType 0) and on areas. */
+    private Object preventAbnormal(BackendStub.Call c, boolean contract) {
+        int[] n = new int[2];
+        for (JsonObject t : finishedPrevent(c, contract)) {
+            n[t.get("kindType").getAsInt() == 0 ? 0 : 1] += abnormalContents(t).size();
         }
         JsonObject out = new JsonObject();
         out.addProperty("dateType", c.intParam("dateType", 0));
         out.addProperty("assetAbnormalAllCount", String.valueOf(n[0]));
         out.addProperty("areaAbnormalAllCount", String.valueOf(n[1]));
         return out;
+    }
+
+    /** The abnormal contents behind those counts (taskType 1 contract tasks), on devices or on areas, latest first. */
+    private Object preventAbnormalList(BackendStub.Call c, boolean area) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : finishedPrevent(c, c.intParam("taskType", 0) == 1)) {
+            if ((t.get("kindType").getAsInt() != 0) == area) {
+                for (JsonObject content : abnormalContents(t)) {
+                    JsonObject r = new JsonObject();
+                    r.add("preventContent", content.get("contentName"));
+                    r.add("taskNumber", t.get("taskNumber"));
+                    r.add("areaOrDeviceName", area ? t.get("areaName") : t.get("deviceName"));
+                    r.addProperty("nickname", TaskArea.nickname(store, t.get("executorId").getAsInt()));
+                    r.add("checkTime", t.get("finishedTime"));
+                    r.add("taskId", t.get("id"));
+                    rows.add(r);
+                }
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("checkTime").getAsLong(), a.get("checkTime").getAsLong()));
+        return HomeArea.page(rows, c);
     }
 
     /** Patrol contents recorded abnormal (an abnormal option chosen) in the period, latest first. */
@@ -613,7 +648,7 @@ class StatisticsArea {
     private Object openByArea(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : store.where("areas", "companyId", TaskArea.companyId(c))) {
-            if (a.get("areaTagId").getAsString().equals(c.params.getOrDefault("areaTagId", ""))) {
+            if (a.has("areaTagId") && a.get("areaTagId").getAsString().equals(c.params.getOrDefault("areaTagId", ""))) {
                 JsonObject r = new JsonObject();
                 r.add("areaId", a.get("id"));
                 r.add("areaName", a.get("name"));

@@ -58,6 +58,10 @@ public class StatisticsTest {
     private void openTab(String title) throws Exception {
         phone = "13900000001";
         assertEquals("StatisticalAnalysisTwoActivity", openGrid("统计分析").getClass().getSimpleName());
+        selectTab(title);
+    }
+
+    private void selectTab(String title) {
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) driver.find("tab_layout");
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
@@ -204,15 +208,27 @@ public class StatisticsTest {
     @Test
     public void maintenanceAndContractStatisticsCountTheStoredTasks() throws Exception {
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        String items = "contentList: [{itemList: [{selected: 0, isAbnormal: 0}, {selected: 1, isAbnormal: 1}]}]";
-        store("preventTasks", "{id: 77011, companyId: 1001, planId: 50031, executorId: 1, kindType: 0, state: 2, scheduleTime: " + today + ", finishedTime: NOW, " + items + "}");
+        String items = "contentList: [{contentName: '曳引机润滑', itemList: [{selected: 0, isAbnormal: 0}, {selected: 1, isAbnormal: 1}]}]";
+        store("preventTasks", "{id: 77011, companyId: 1001, planId: 50031, executorId: 1, kindType: 0, taskNumber: 'BY77011', deviceName: '1号客梯', state: 2, scheduleTime: " + today
+                + ", finishedTime: NOW, " + items + "}");
         store("preventTasks", "{id: 77012, companyId: 1001, planId: 50032, executorId: 1, kindType: 1, state: 1, scheduleTime: " + today + ", " + items + "}");
         store("preventTasks", "{id: 77013, companyId: 1001, contractId: 50001, planId: -1, executorId: 1, kindType: 0, state: 2, scheduleTime: " + today + ", finishedTime: NOW, "
                 + items.replace("selected: 1", "selected: 0") + "}");
         openTab("保养统计");
         assertTrue(shows("电梯月度保养") && shows("1/0/1") && shows("水泵季度保养") && shows("0/1/1"));
-        assertEquals("1", ((TextView) onScreen("保养异常汇总").getRootView().findViewById(driver.id("tv_inspection_result_abnormal_num"))).getText().toString());
-        openTab("合同统计");
+        View list = onScreen("保养异常汇总");
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        View abnormal = list.findViewById(driver.id("tv_inspection_result_abnormal_num"));
+        assertEquals("1", ((TextView) abnormal).getText().toString());
+        Activity statistics = driver.current;
+        ((View) abnormal.getParent()).findViewById(driver.id("ll_inspection_abnormal_content")).performClick();
+        assertEquals("BaoYangAbmoralResultActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("曳引机润滑") && shows("BY77011") && shows("1号客梯"));
+        driver.current.finish();
+        driver.current = statistics;
+        selectTab("合同统计");
         assertTrue(shows("示例大厦电梯维保合同") && shows("1/0/1") && shows("100%"));
     }
 
