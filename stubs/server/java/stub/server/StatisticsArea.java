@@ -45,6 +45,8 @@ class StatisticsArea {
         stub.auth("/apiStatistical/orderAnalysis/totalOrder", this::totalOrder);
         stub.auth("/apiStatistical/orderAnalysis/notFinishOrder", this::notFinished);
         stub.auth("/apiStatistical/orderAnalysis/kanbanAnalysis", this::boardAnalysis);
+        stub.auth("/apiStatistical/orderAnalysis/orderListAnalysis", this::orderList);
+        stub.auth("/apiStatistical/orderAnalysis/orderListByArea", this::orderListByArea);
         stub.auth("/apiStatistical/orderAnalysis/repairRank", c -> ranked(c, "workType", "cataName", "repairCount"));
         stub.auth("/apiStatistical/orderAnalysis/repairAreaStatisticsNew", c -> ranked(c, "areaName", "areaName", "orderCount"));
         stub.auth("/apiStatistical/orderAnalysis/deptTotalOrder", this::byDept);
@@ -188,18 +190,20 @@ class StatisticsArea {
 
     /** Orders reported in the period counted by one of their fields, most first, as a page of {name, count} rows. */
     private Object ranked(BackendStub.Call c, String field, String nameKey, String countKey) {
-        Map<String, Integer> counts = new LinkedHashMap<>();
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
         for (JsonObject o : orders(c)) {
             if (in(o, "createTime", c.intParam("dateType", 0), 0)) {
                 String name = o.has(field) && !o.get(field).getAsString().isEmpty() ? o.get(field).getAsString() : "其他";
-                counts.merge(name, 1, Integer::sum);
+                groups.computeIfAbsent(name, k -> new ArrayList<>()).add(o);
             }
         }
         List<JsonObject> rows = new ArrayList<>();
-        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+        groups.entrySet().stream().sorted((a, b) -> b.getValue().size() - a.getValue().size()).forEach(e -> {
             JsonObject r = new JsonObject();
             r.addProperty(nameKey, e.getKey());
-            r.addProperty(countKey, e.getValue());
+            r.addProperty(countKey, e.getValue().size());
+            r.add("areaId", e.getValue().get(0).get("areaId"));
+            r.addProperty("orderList", String.join(",", e.getValue().stream().map(o -> o.get("id").getAsString()).toArray(String[]::new)));
             rows.add(r);
         });
         return HomeArea.page(rows, c);
@@ -598,20 +602,28 @@ class StatisticsArea {
         return out;
     }
 
-    /** Orders still on the board, newest first, by area, urgency, days open (notFinishDayType 1..8; 9 all) and text, in the board's row shape. */
-    private Object boardAnalysis(BackendStub.Call c) {
+    /** The company's orders meeting {@code keep}, newest first, narrowed by area, urgency, days open (notFinishDayType 1..8; 9 all) and text. */
+    private List<JsonObject> filtered(BackendStub.Call c, java.util.function.Predicate<JsonObject> keep) {
         int[][] days = {{1, 1}, {2, 2}, {3, 3}, {4, 7}, {8, 10}, {11, 15}, {16, 30}, {31, Integer.MAX_VALUE}};
         int dayType = c.intParam("notFinishDayType", 9);
         String keyword = c.params.getOrDefault("keyword", "").trim();
-        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : orders(c)) {
             int open = (int) ((System.currentTimeMillis() - o.get("createTime").getAsLong()) / DAY) + 1;
-            if (state(o) != S_NEW || c.intParam("areaId", -1) != -1 && c.intParam("areaId", -1) != o.get("areaId").getAsInt()
-                    || c.intParam("priority", -1) != -1 && c.intParam("priority", -1) != o.get("priority").getAsInt()
-                    || dayType >= 1 && dayType <= 8 && (open < days[dayType - 1][0] || open > days[dayType - 1][1])
-                    || !keyword.isEmpty() && !o.get("textContent").getAsString().contains(keyword) && !o.get("number").getAsString().contains(keyword)) {
-                continue;
+            if (keep.test(o) && (c.intParam("areaId", -1) == -1 || c.intParam("areaId", -1) == o.get("areaId").getAsInt())
+                    && (c.intParam("priority", -1) == -1 || c.intParam("priority", -1) == o.get("priority").getAsInt())
+                    && (dayType < 1 || dayType > 8 || open >= days[dayType - 1][0] && open <= days[dayType - 1][1])
+                    && (keyword.isEmpty() || o.get("textContent").getAsString().contains(keyword) || o.get("number").getAsString().contains(keyword))) {
+                out.add(0, o);
             }
+        }
+        return out;
+    }
+
+    /** Orders still on the board, in the board's row shape. */
+    private Object boardAnalysis(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : filtered(c, o -> state(o) == S_NEW)) {
             JsonObject r = new JsonObject();
             for (String k : new String[]{"address", "agentType", "areaId", "areaName", "areaType", "audioContent", "createTime", "deptName",
                     "imageContent", "number", "priority", "textContent", "videoContent", "videoImg", "workType"}) {
@@ -621,9 +633,38 @@ class StatisticsArea {
             }
             r.add("orderId", o.get("id"));
             r.add("nickname", o.get("createName"));
-            rows.add(0, r);
+            rows.add(r);
         }
         return HomeArea.page(rows, c);
+    }
+
+    /** Orders as the statistics' order lists show them (without their workflow). */
+    private static Object orderPage(List<JsonObject> orders, BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : orders) {
+            JsonObject r = o.deepCopy();
+            r.remove("workflows");
+            r.remove("persons");
+            r.remove("reportItems");
+            rows.add(r);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** type 6: orders being handled; type 4: orders finished in the period (dateType), of one department (deptId, its name) if given. */
+    private Object orderList(BackendStub.Call c) {
+        int type = c.intParam("type", 6);
+        String dept = c.params.getOrDefault("deptId", "");
+        return orderPage(filtered(c, o -> type == 4 ? state(o) == S_DONE && in(o, "finishTime", c.intParam("dateType", 0), 0)
+                && (dept.isEmpty() || dept.equals(o.get("deptName").getAsString())) : state(o) == S_DOING), c);
+    }
+
+    /** A ranking row's orders (selectType 1: the ids it lists) or an area's orders reported in the period (selectType 3). */
+    private Object orderListByArea(BackendStub.Call c) {
+        List<String> ids = java.util.Arrays.asList(c.params.getOrDefault("orderList", "").split(","));
+        boolean byIds = c.intParam("selectType", 1) == 1;
+        c.params.remove(byIds ? "areaId" : "orderList");
+        return orderPage(filtered(c, o -> byIds ? ids.contains(o.get("id").getAsString()) : in(o, "createTime", c.intParam("dateType", 0), 0)), c);
     }
 
     /** Orders sent back to the board for lack of spare parts (the board step's reason), still on the board, newest first. */

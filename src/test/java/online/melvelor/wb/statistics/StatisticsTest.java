@@ -297,4 +297,29 @@ public class StatisticsTest {
         assertTrue(shows("门禁故障") && shows("照明报修"));
         assertEquals("2", ((TextView) driver.find("tv_order_number_all")).getText().toString());
     }
+
+    /** The order statistics' drill-downs: the unfinished row lists the order being handled; a ranked work type lists its orders of today. */
+    @Test
+    public void orderStatisticsOpenTheOrdersBehindTheirFigures() throws Exception {
+        Activity statistics = openGrid("统计分析");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_statistical_analysis_order");
+        View[] doing = new View[1];
+        assertTrue(driver.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i).findViewById(driver.id("rl_order_state_num_all"));
+                doing[0] = row != null && list.getChildAdapterPosition(list.getChildAt(i)) == 3 ? row : doing[0];
+            }
+            return doing[0] != null;
+        }, 3000));
+        doing[0].performClick();
+        assertEquals("StatisticalanalyOrderJinXingActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("二楼走廊"));
+        assertEquals(null, onScreen("一楼大堂"));
+        driver.current.finish();
+        driver.current = statistics;
+        clickText("空调");
+        assertEquals("StatisticalanalyOrderAreaActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("一楼大堂") && shows("二楼走廊"));
+        assertEquals(null, onScreen("照明报修"));
+    }
 }
