@@ -71,6 +71,7 @@ class StatisticsArea {
         stub.auth("/company/energy/count/isThereEnergyModule", c -> !store.where("meters", "companyId", TaskArea.companyId(c)).isEmpty());
         stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", this::energyDepts);
         stub.auth("/consume/tables/consumeTableList", this::energyTables);
+        stub.auth("/company/energy/count/platform/tableTypeList", this::energyTypes);
         stub.auth("/apiStatistical/orderAnalysis/serviceOrderQuantityStatistics", c -> roomOrders(c, false));
         stub.auth("/apiStatistical/orderAnalysis/buildingManagementCompletionStatus", c -> roomOrders(c, true));
         // no area stores guest supplies or items left in rooms: none to count
@@ -537,6 +538,21 @@ class StatisticsArea {
             out.add(r);
         }
         return out;
+    }
+
+    /** The kinds of reading (electricity, water...) the company's meters take, each once. */
+    private Object energyTypes(BackendStub.Call c) {
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        for (JsonObject m : store.where("meters", "companyId", TaskArea.companyId(c))) {
+            for (JsonElement e : m.getAsJsonArray("types")) {
+                JsonObject t = e.getAsJsonObject();
+                JsonObject r = new JsonObject();
+                r.addProperty("platformTableType", t.get("typeId").getAsString());
+                r.add("platformTableTypeName", t.get("typeName"));
+                types.putIfAbsent(t.get("typeName").getAsString(), r);
+            }
+        }
+        return types.values();
     }
 
     /** The company's meters in use, for the single-point energy chart. */

@@ -246,6 +246,8 @@ public class StatisticsTest {
         assertEquals(View.GONE, driver.find("empty").getVisibility());
         driver.find("tv_energy_statistical_dandian").performClick();
         assertTrue(shows("1号楼总电表"));
+        driver.find("tv_energy_statistical_yongneng").performClick();
+        assertTrue(shows("电"));
     }
 
     /** Room statistics (module 48: the grid opens the statistics type screen): guest-room orders by work type and by the worker they are with. */
