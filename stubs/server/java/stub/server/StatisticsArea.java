@@ -74,6 +74,10 @@ class StatisticsArea {
         stub.auth("/company/energy/count/platform/tableTypeList", this::energyTypes);
         stub.auth("/apiStatistical/orderAnalysis/serviceOrderQuantityStatistics", c -> roomOrders(c, false));
         stub.auth("/apiStatistical/orderAnalysis/buildingManagementCompletionStatus", c -> roomOrders(c, true));
+        stub.auth("/apiStatistical/orderAnalysis/quantityStatisticsOrderList", c -> roomOrderList(c, false));
+        stub.auth("/apiStatistical/orderAnalysis/completionStatusOrderList", c -> roomOrderList(c, true));
+        stub.auth("/apiStatistical/orderAnalysis/buildingManagementList", this::roomWorkers);
+        stub.auth("/company/signIn/roomAttendantArea/group", this::roomsByBuilding);
         // no area stores guest supplies or items left in rooms: none to count
         stub.auth("/apiStatistical/orderAnalysis/gsConsumptionStatistics", c -> new JsonArray());
         stub.auth("/apiStatistical/orderAnalysis/remainingItemsList", c -> new JsonArray());
@@ -716,5 +720,55 @@ class StatisticsArea {
         }
         rows.sort((x, y) -> y.get("orderCount").getAsInt() - x.get("orderCount").getAsInt());
         return HomeArea.page(rows, c);
+    }
+
+    /** The guest-room orders behind a room-statistics figure: of a work type or of a worker; type 1 reported, 2 open, 3 finished, 4 open over a day; in the chosen rooms. */
+    private Object roomOrderList(BackendStub.Call c, boolean byWorker) {
+        long[] range = roomRange(c.intParam("dateType", 1));
+        int type = c.intParam("type", 1);
+        JsonArray areaIds = c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("areaIds") ? c.json.getAsJsonObject().getAsJsonArray("areaIds") : null;
+        c.params.remove("areaId");
+        return orderPage(filtered(c, o -> {
+            boolean open = state(o) == S_NEW || state(o) == S_DOING;
+            return o.get("areaType").getAsInt() == 1 && within(o, "createTime", range)
+                    && (byWorker ? worker(o) == c.intParam("userId", worker(o)) : o.get("tagId").getAsInt() == c.intParam("workType", o.get("tagId").getAsInt()))
+                    && (type == 1 || type == 2 && open || type == 3 && state(o) == S_DONE || type == 4 && open && System.currentTimeMillis() - o.get("createTime").getAsLong() > DAY)
+                    && (areaIds == null || areaIds.contains(o.get("areaId")));
+        }), c);
+    }
+
+    /** The members who may take guest-room orders, for the worker picker. */
+    private Object roomWorkers(BackendStub.Call c) {
+        JsonArray data = new JsonArray();
+        for (JsonObject m : store.where("members", "companyId", TaskArea.companyId(c))) {
+            JsonObject r = new JsonObject();
+            r.add("id", m.get("userId"));
+            r.addProperty("nickname", TaskArea.nickname(store, m.get("userId").getAsInt()));
+            data.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        return out;
+    }
+
+    /** The company's guest rooms (areaType 1) grouped by building, for the room picker. */
+    private Object roomsByBuilding(BackendStub.Call c) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject a : store.where("areas", "companyId", TaskArea.companyId(c))) {
+            if (a.has("areaType") && a.get("areaType").getAsInt() == 1) {
+                JsonObject r = new JsonObject();
+                r.add("id", a.get("id"));
+                r.add("name", a.get("name"));
+                groups.computeIfAbsent(a.has("buildingName") ? a.get("buildingName").getAsString() : "", k -> new JsonArray()).add(r);
+            }
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((building, rooms) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("name", building);
+            g.add("roomAttendantAreaGroups", rooms);
+            out.add(g);
+        });
+        return out;
     }
 }

@@ -272,6 +272,10 @@ public class StatisticsTest {
         assertEquals("2", ((TextView) row.findViewById(driver.id("tv_baodanliang"))).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(driver.id("tv_wancheng"))).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(driver.id("tv_weiwancheng"))).getText().toString());
+        row.findViewById(driver.id("tv_wancheng")).performClick();
+        assertEquals("StatisticalanalyOrderFuWuActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("802客房"));
+        assertEquals(null, onScreen("801客房"));
     }
 
     /** An order sent back to the board for lack of a spare part shows among the order statistics' lacking spares; the board row opens the board analysis with it and the provider's sample order. */
