@@ -47,6 +47,10 @@ class StatisticsArea {
         stub.auth("/apiStatistical/orderAnalysis/kanbanAnalysis", this::boardAnalysis);
         stub.auth("/apiStatistical/orderAnalysis/orderListAnalysis", this::orderList);
         stub.auth("/apiStatistical/orderAnalysis/orderListByArea", this::orderListByArea);
+        stub.auth("/apiStatistical/orderAnalysis/orderRepairListAnalysis", this::reportedList);
+        stub.auth("/apiStatistical/orderAnalysis/deptOrderListAnalysis", this::reportedList);
+        // no area stores rework (返工): none to list
+        stub.auth("/apiStatistical/orderAnalysis/orderBackAnalysis", c -> HomeArea.page(new ArrayList<>(), c));
         stub.auth("/apiStatistical/orderAnalysis/repairRank", c -> ranked(c, "workType", "cataName", "repairCount"));
         stub.auth("/apiStatistical/orderAnalysis/repairAreaStatisticsNew", c -> ranked(c, "areaName", "areaName", "orderCount"));
         stub.auth("/apiStatistical/orderAnalysis/deptTotalOrder", this::byDept);
@@ -217,7 +221,7 @@ class StatisticsArea {
     private Object byDept(BackendStub.Call c) {
         Map<String, int[]> counts = new LinkedHashMap<>();
         for (JsonObject o : orders(c)) {
-            if (in(o, "createTime", c.intParam("dateType", 0), 0)) {
+            if (within(o, "createTime", sixPeriods(c.intParam("dateType", 5)))) {
                 int[] n = counts.computeIfAbsent(o.has("deptName") ? o.get("deptName").getAsString() : "", k -> new int[3]);
                 n[0]++;
                 n[1] += state(o) == S_DONE ? 1 : 0;
@@ -573,8 +577,8 @@ class StatisticsArea {
         return out;
     }
 
-    /** The room statistics' periods (dateType 0 yesterday, 1 today, 2 this week, 3 last week, 4 this month, 5 last month): from, to. */
-    private static long[] roomRange(int dateType) {
+    /** The six-button periods (dateType 0 yesterday, 1 today, 2 this week, 3 last week, 4 this month, 5 last month): from, to. */
+    private static long[] sixPeriods(int dateType) {
         int type = dateType <= 1 ? 0 : dateType <= 3 ? 1 : 2;
         int back = dateType == 0 || dateType == 3 || dateType == 5 ? 1 : 0;
         return new long[]{periodStart(type, back), periodStart(type, back - 1)};
@@ -582,7 +586,7 @@ class StatisticsArea {
 
     /** Orders reported in guest rooms (areaType 1) in the period, by work type or by the worker they are with: reported, finished, open, open for over a day. */
     private Object roomOrders(BackendStub.Call c, boolean byWorker) {
-        long[] range = roomRange(c.intParam("dateType", 1));
+        long[] range = sixPeriods(c.intParam("dateType", 1));
         Map<String, int[]> counts = new LinkedHashMap<>();
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject o : orders(c)) {
@@ -671,20 +675,33 @@ class StatisticsArea {
         return HomeArea.page(rows, c);
     }
 
-    /** type 6: orders being handled; type 4: orders finished in the period (dateType), of one department (deptId, its name) if given. */
-    private Object orderList(BackendStub.Call c) {
-        int type = c.intParam("type", 6);
+    private static boolean ofDept(BackendStub.Call c, JsonObject o) {
         String dept = c.params.getOrDefault("deptId", "");
-        return orderPage(filtered(c, o -> type == 4 ? state(o) == S_DONE && in(o, "finishTime", c.intParam("dateType", 0), 0)
-                && (dept.isEmpty() || dept.equals(o.get("deptName").getAsString())) : state(o) == S_DOING), c);
+        return dept.isEmpty() || dept.equals(o.get("deptName").getAsString());
     }
 
-    /** A ranking row's orders (selectType 1: the ids it lists) or an area's orders reported in the period (selectType 3). */
+    /** type 6: orders being handled; type 4: finished orders, finished in the period (finishType 2) or reported in it (dateType of six), of a department (deptId, its name) if given. */
+    private Object orderList(BackendStub.Call c) {
+        long[] range = sixPeriods(c.intParam("dateType", 1));
+        boolean byFinish = "2".equals(c.params.get("finishType"));
+        return orderPage(filtered(c, o -> c.intParam("type", 6) != 4 ? state(o) == S_DOING
+                : state(o) == S_DONE && within(o, byFinish ? "finishTime" : "createTime", range) && ofDept(c, o)), c);
+    }
+
+    /** Orders reported in the period (dateType of six); type 4 only the finished ones; of a department if given. */
+    private Object reportedList(BackendStub.Call c) {
+        long[] range = sixPeriods(c.intParam("dateType", 1));
+        return orderPage(filtered(c, o -> within(o, "createTime", range) && ofDept(c, o) && (c.intParam("type", 0) != 4 || state(o) == S_DONE)), c);
+    }
+
+    /** A ranking row's orders (selectType 1: the ids it lists), a department's open orders reported in the period (2, dateType of six) or an area's orders reported in it (3). */
     private Object orderListByArea(BackendStub.Call c) {
         List<String> ids = java.util.Arrays.asList(c.params.getOrDefault("orderList", "").split(","));
-        boolean byIds = c.intParam("selectType", 1) == 1;
-        c.params.remove(byIds ? "areaId" : "orderList");
-        return orderPage(filtered(c, o -> byIds ? ids.contains(o.get("id").getAsString()) : in(o, "createTime", c.intParam("dateType", 0), 0)), c);
+        int select = c.intParam("selectType", 1);
+        c.params.remove(select == 1 ? "areaId" : "orderList");
+        return orderPage(filtered(c, o -> select == 1 ? ids.contains(o.get("id").getAsString())
+                : select == 2 ? (state(o) == S_NEW || state(o) == S_DOING) && within(o, "createTime", sixPeriods(c.intParam("dateType", 1))) && ofDept(c, o)
+                : in(o, "createTime", c.intParam("dateType", 0), 0)), c);
     }
 
     /** Orders sent back to the board for lack of spare parts (the board step's reason), still on the board, newest first. */
@@ -724,7 +741,7 @@ class StatisticsArea {
 
     /** The guest-room orders behind a room-statistics figure: of a work type or of a worker; type 1 reported, 2 open, 3 finished, 4 open over a day; in the chosen rooms. */
     private Object roomOrderList(BackendStub.Call c, boolean byWorker) {
-        long[] range = roomRange(c.intParam("dateType", 1));
+        long[] range = sixPeriods(c.intParam("dateType", 1));
         int type = c.intParam("type", 1);
         JsonArray areaIds = c.json != null && c.json.isJsonObject() && c.json.getAsJsonObject().has("areaIds") ? c.json.getAsJsonObject().getAsJsonArray("areaIds") : null;
         c.params.remove("areaId");

@@ -304,7 +304,7 @@ public class StatisticsTest {
         assertEquals("2", ((TextView) driver.find("tv_order_number_all")).getText().toString());
     }
 
-    /** The order statistics' drill-downs: the unfinished row lists the order being handled; a ranked work type lists its orders of today. */
+    /** The order statistics' drill-downs: the unfinished row lists the order being handled; a ranked work type its orders of today; today's finished figure the order reported and finished today. */
     @Test
     public void orderStatisticsOpenTheOrdersBehindTheirFigures() throws Exception {
         Activity statistics = openGrid("统计分析");
@@ -326,6 +326,12 @@ public class StatisticsTest {
         clickText("空调");
         assertEquals("StatisticalanalyOrderAreaActivity", follow().getClass().getSimpleName());
         assertTrue(shows("一楼大堂") && shows("二楼走廊"));
+        assertEquals(null, onScreen("照明报修"));
+        driver.current.finish();
+        driver.current = statistics;
+        clickText("今日报单完成");
+        assertEquals("StatisticalanalyOrderWanChengActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("空调报修"));
         assertEquals(null, onScreen("照明报修"));
     }
 }
