@@ -58,6 +58,8 @@ class StatisticsArea {
         stub.auth("/apiStatistical/orderAnalysis/companyLackSpareList", this::lackSpares);
         stub.auth("/apiStatistical/orderAnalysis/notFinishOrderAreas", this::openByArea);
         stub.auth("/statistical/statisticalAnalysis/queryStaffStatistical", this::staffKpi);
+        stub.auth("/statistical/statisticalAnalysis/staffStatisPage", this::staffOrders);
+        stub.auth("/company/project/staffProjectStatis", this::staffProjects);
         stub.auth("/company/project/projectServerStatis", this::projectServices);
         stub.auth("/company/project/staffServerStatis", this::staffServices);
         stub.auth("/demand/company/statistical/systemAndDeviceCount", this::deviceCount);
@@ -275,6 +277,36 @@ class StatisticsArea {
             rows.add(r);
         }
         rows.sort((a, b) -> b.get("orderCount").getAsInt() - a.get("orderCount").getAsInt());
+        return HomeArea.page(rows, c);
+    }
+
+    /** The orders behind a member's KPI row: isComplete 1 finished, -1 all taken in the period, 0 those being handled now. */
+    private Object staffOrders(BackendStub.Call c) {
+        int user = c.intParam("userId", -1);
+        int complete = c.intParam("isComplete", 1);
+        long[] range = kpiRange(c.intParam("dateType", 1));
+        return orderPage(filtered(c, o -> worker(o) == user && (complete == 0 ? state(o) == S_DOING
+                : within(o, "createTime", range) && (complete == -1 || state(o) == S_DONE))), c);
+    }
+
+    /** A member's service records per project, in beginTimeLong..endTimeLong when given. */
+    private Object staffProjects(BackendStub.Call c) {
+        long from = Long.parseLong(c.params.getOrDefault("beginTimeLong", "0"));
+        long to = Long.parseLong(c.params.getOrDefault("endTimeLong", String.valueOf(Long.MAX_VALUE)));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : store.where("projects", "companyId", TaskArea.companyId(c))) {
+            long n = store.where("projectLogs", "projectId", p.get("id").getAsInt()).stream().filter(log -> log.get("userId").getAsInt() == c.intParam("userId", -1)
+                    && log.get("updateTime").getAsLong() >= from && log.get("updateTime").getAsLong() <= to).count();
+            if (n > 0) {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", p.get("id").getAsString());
+                r.add("projectName", p.get("projectName"));
+                r.addProperty("companyName", p.has("targetCompanyName") ? p.get("targetCompanyName").getAsString() : "");
+                r.addProperty("areaName", p.has("areaName") ? p.get("areaName").getAsString() : "");
+                r.addProperty("serviceCount", n);
+                rows.add(r);
+            }
+        }
         return HomeArea.page(rows, c);
     }
 

@@ -178,7 +178,7 @@ public class StatisticsTest {
         return shown;
     }
 
-    /** The provider company's sample orders (tasks.json): three reported today (one finished, one being handled, one on the board), one reported and finished yesterday. */
+    /** The provider company's sample orders (tasks.json): three reported today (one finished, one being handled, one on the board), one reported and finished yesterday (the KPI's default period). */
     @Test
     public void orderStatisticsAreCountedFromTheStoredOrders() throws Exception {
         assertEquals("StatisticalAnalysisTwoActivity", openGrid("统计分析").getClass().getSimpleName());
@@ -187,6 +187,10 @@ public class StatisticsTest {
         assertTrue(shows("空调"));
         ((com.google.android.material.tabs.TabLayout) driver.find("tab_layout")).getTabAt(1).select();
         assertTrue(shows("王师傅"));
+        ((View) withText(driver.find("ll_order_statistical"), "王师傅").getParent()).findViewById(driver.id("tv_device_system_two")).performClick();
+        assertEquals("KPIOrderStatisticalActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("照明报修"));
+        assertEquals(null, onScreen("空调报修"));
     }
 
     /** The admin company's patrol cycle: a task finished today and one still open count 1/1/2; the abnormal option recorded on a point shows in the summary. */
