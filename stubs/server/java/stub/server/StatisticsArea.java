@@ -269,8 +269,8 @@ class StatisticsArea {
             JsonObject r = new JsonObject();
             r.addProperty("id", user);
             r.addProperty("nickname", TaskArea.nickname(store, user));
-            r.addProperty("orderCount", taken);
-            r.addProperty("currentOrderQuantity", done);
+            r.addProperty("orderCount", done);
+            r.addProperty("currentOrderQuantity", taken);
             r.addProperty("nofinishCount", open);
             r.addProperty("star", "5");
             r.addProperty("timeDoingAvg", 0);

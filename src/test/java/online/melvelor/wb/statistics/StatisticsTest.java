@@ -187,7 +187,9 @@ public class StatisticsTest {
         assertTrue(shows("空调"));
         ((com.google.android.material.tabs.TabLayout) driver.find("tab_layout")).getTabAt(1).select();
         assertTrue(shows("王师傅"));
-        ((View) withText(driver.find("ll_order_statistical"), "王师傅").getParent()).findViewById(driver.id("tv_device_system_two")).performClick();
+        TextView kpi = ((View) withText(driver.find("ll_order_statistical"), "王师傅").getParent()).findViewById(driver.id("tv_device_system_two"));
+        assertEquals("1/1/1", kpi.getText().toString());
+        kpi.performClick();
         assertEquals("KPIOrderStatisticalActivity", follow().getClass().getSimpleName());
         assertTrue(shows("照明报修"));
         assertEquals(null, onScreen("空调报修"));
