@@ -401,7 +401,7 @@ class StatisticsArea {
         return HomeArea.page(rows, c);
     }
 
-    /** The company's maintenance contracts (as owner or as provider) with their maintenance tasks. */
+    /** The maintenance contracts the company is owner or provider of. */
     private List<JsonObject> contracts(BackendStub.Call c) {
         List<JsonObject> out = new ArrayList<>(store.where("contracts", "demandCompanyId", TaskArea.companyId(c)));
         out.addAll(store.where("contracts", "workerCompany", TaskArea.companyId(c)));
