@@ -27,6 +27,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -42,6 +44,8 @@ public class AppDriver {
 
     /** Starts the backend stand-in once for this JVM and points the app's settings at it; later calls reset its data. */
     public static synchronized BackendStub startServer() {
+        // screens of an earlier test in this JVM are never destroyed: they leave with the bus they subscribed to
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         if (server == null) {
             server = BackendStub.start(0);
             System.setProperty("wb.api", server.baseUrl());
