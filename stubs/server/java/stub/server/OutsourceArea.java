@@ -18,6 +18,9 @@ class OutsourceArea {
     OutsourceArea(BackendStub stub, Store store) {
         this.store = store;
         store.load("outsource.json");
+        for (JsonObject l : store.table("agentWalletLogs")) {
+            l.addProperty("createTime", System.currentTimeMillis() - l.remove("daysAgo").getAsLong() * 86400000L);
+        }
         stub.auth("/repair/order/create", this::create);
         stub.auth("/repair/order/systemPriceCompared", this::priceCompared);
         stub.auth("/reserve/worker/worker/list", this::workerList);
@@ -63,6 +66,19 @@ class OutsourceArea {
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
         stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
+        stub.auth("/repair/order/report/queryByType", this::reportForm);
+        stub.auth("/repair/order/detect/report/add/item", this::addReportItem);
+        stub.auth("/repair/order/detect/report/del/item", this::delReportItem);
+        stub.auth("/repair/order/updateReport", this::updateReport);
+        stub.auth("/repair/order/detect/report", this::submitDetectReport);
+        stub.auth("/repair/order/report/reportList", this::reportList);
+        stub.auth("/user/banks", c -> Store.array(store.table("banks")));
+        stub.auth("/demand/company/certify/bank", this::bindBank);
+        stub.auth("/demand/company/certify/bank/query", c -> store.where("bankCards", "companyId", companyId(c)).stream().findFirst().orElse(null));
+        stub.auth("/wallet/account/updateAlipay", this::updateAlipay);
+        stub.auth("/company-agent-wallet/walletBalance", c -> agentBalance(agentWallet(c)));
+        stub.auth("/company-agent-wallet/walletLogDetail", this::agentLogs);
+        stub.auth("/company-agent-wallet/walletPay", this::agentPay);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -139,9 +155,10 @@ class OutsourceArea {
         for (String k : new String[]{"address", "catalogName", "textContent", "imageContent", "audioContent", "videoContent", "videoImg"}) {
             o.addProperty(k, str(b, k));
         }
-        for (String k : new String[]{"catalogId", "systemId", "publishType", "assetDeviceId"}) {
+        for (String k : new String[]{"catalogId", "systemId", "publishType"}) {
             o.addProperty(k, num(b, k));
         }
+        o.addProperty("assetDeviceId", str(b, "assetDeviceId").isEmpty() ? -1 : num(b, "assetDeviceId"));
         o.addProperty("lat", str(b, "lat").isEmpty() ? 0 : b.get("lat").getAsDouble());
         o.addProperty("lon", str(b, "lon").isEmpty() ? 0 : b.get("lon").getAsDouble());
         o.addProperty("audioLength", str(b, "audioLength").isEmpty() ? 0 : b.get("audioLength").getAsDouble());
@@ -509,6 +526,11 @@ class OutsourceArea {
             throw new BackendStub.Fail("没有待支付的微信支付单");
         }
         p.addProperty("paid", true);
+        if (p.get("kind").getAsString().equals("信用金")) {
+            JsonObject a = store.byId("agentWallets", p.get("orderId").getAsInt());
+            a.addProperty("walletBalance", Math.round((a.get("walletBalance").getAsDouble() + p.get("amount").getAsInt() / 100.0) * 100) / 100.0);
+            return "";
+        }
         if (p.get("kind").getAsString().equals("充值")) {
             JsonObject w = store.where("wallets", "companyId", p.get("companyId").getAsInt()).get(0);
             book(w, "微信充值", p.get("amount").getAsInt());
@@ -771,21 +793,55 @@ class OutsourceArea {
         return wechatOrder(-1, "充值", amount, c);
     }
 
+    /** A withdrawal to the bound Alipay account (withdrawType 1) or bank card (5), within the balance. */
     private Object withdraw(BackendStub.Call c) {
         JsonObject w = wallet(c);
         int amount = c.intParam("amount", 0);
+        String account = str(w, c.intParam("withdrawType", 1) == 5 ? "bankAccount" : "aliAccount");
         if (amount <= 0) {
             throw new BackendStub.Fail("请填写金额");
         }
         if (amount > num(w, "balance")) {
             throw new BackendStub.Fail("提现金额不足");
         }
-        book(w, "提现", -amount);
+        if (account.isEmpty()) {
+            throw new BackendStub.Fail(c.intParam("withdrawType", 1) == 5 ? "请先绑定银行卡" : "请先绑定支付宝账号");
+        }
+        book(w, "提现", -amount).addProperty("account", account);
         return "";
     }
 
-    /** Moves the wallet by amount (fen, negative out) and keeps the bill. */
-    private void book(JsonObject w, String title, int amount) {
+    /** The company's bank account for withdrawals (BankCardActivity); its certification is under review (state 0). */
+    private Object bindBank(BackendStub.Call c) {
+        for (String k : new String[]{"account", "accountName", "bankName", "bankDetail", "bankZone", "imageUrl"}) {
+            if (c.param(k) == null || c.param(k).trim().isEmpty()) {
+                throw new BackendStub.Fail("请填写完整的银行账户信息");
+            }
+        }
+        JsonObject w = wallet(c);
+        store.table("bankCards").removeAll(store.where("bankCards", "companyId", companyId(c)));
+        JsonObject card = new JsonObject();
+        card.addProperty("companyId", companyId(c));
+        for (String k : new String[]{"account", "accountName", "bankName", "bankDetail", "bankZone", "imageUrl"}) {
+            card.addProperty(k, c.param(k).trim());
+        }
+        store.insert("bankCards", card);
+        w.addProperty("bankAccount", card.get("account").getAsString());
+        w.addProperty("bankCertifyState", 0);
+        return w;
+    }
+
+    private Object updateAlipay(BackendStub.Call c) {
+        JsonObject w = wallet(c);
+        if (c.intParam("id", -1) != w.get("id").getAsInt() || c.param("aliAccount") == null || c.param("aliAccount").trim().isEmpty()) {
+            throw new BackendStub.Fail("支付宝账号不能为空");
+        }
+        w.addProperty("aliAccount", c.param("aliAccount").trim());
+        return "";
+    }
+
+    /** Moves the wallet by amount (fen, negative out) and keeps the bill, which it returns. */
+    private JsonObject book(JsonObject w, String title, int amount) {
         w.addProperty("balance", num(w, "balance") + amount);
         w.addProperty(amount > 0 ? "income" : "expend", num(w, amount > 0 ? "income" : "expend") + Math.abs(amount));
         JsonObject b = new JsonObject();
@@ -793,12 +849,215 @@ class OutsourceArea {
         b.addProperty("title", title);
         b.addProperty("amount", amount);
         b.addProperty("createTime", System.currentTimeMillis());
-        store.insert("walletBills", b);
+        return store.insert("walletBills", b);
     }
 
     private List<JsonObject> bills(BackendStub.Call c) {
         List<JsonObject> out = new ArrayList<>(store.where("walletBills", "companyId", companyId(c)));
         java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** The agent-repair credit fund of the caller's company (yuan); only companies doing agent repair (companyAgentType 1) have one. */
+    private JsonObject agentWallet(BackendStub.Call c) {
+        List<JsonObject> found = store.where("agentWallets", "companyId", companyId(c));
+        if (found.isEmpty()) {
+            throw new BackendStub.Fail("企业未开通代维");
+        }
+        return found.get(0);
+    }
+
+    /** CompanyAgentWalletBalanceBean: what is used up below the limit is due; the alert shows below alertPercent of the limit. */
+    private static JsonObject agentBalance(JsonObject a) {
+        double limit = a.get("limitAmount").getAsDouble();
+        double balance = a.get("walletBalance").getAsDouble();
+        JsonObject r = new JsonObject();
+        r.addProperty("walletId", String.valueOf(a.get("id").getAsInt()));
+        r.addProperty("limitAmount", limit);
+        r.addProperty("walletBalance", balance);
+        r.addProperty("alertPercent", a.get("alertPercent").getAsDouble());
+        r.addProperty("walletAlert", balance < limit * a.get("alertPercent").getAsDouble() ? 1 : 0);
+        r.addProperty("needPayMoney", Math.max(0, Math.round((limit - balance) * 100) / 100.0));
+        return r;
+    }
+
+    /** The fund's consumption by agent-repair orders within beginTime..endTime, newest first, each with the range's sum. */
+    private Object agentLogs(BackendStub.Call c) {
+        JsonObject a = agentWallet(c);
+        long begin = parseTime(c.param("beginTime"), 0);
+        long end = parseTime(c.param("endTime"), Long.MAX_VALUE);
+        List<JsonObject> out = new ArrayList<>();
+        double sum = 0;
+        for (JsonObject l : store.where("agentWalletLogs", "walletId", a.get("id").getAsInt())) {
+            long t = l.get("createTime").getAsLong();
+            if (t >= begin && t <= end) {
+                out.add(0, l.deepCopy());
+                sum += l.get("logAmount").getAsDouble();
+            }
+        }
+        for (JsonObject l : out) {
+            l.addProperty("sumLogAmount", sum);
+        }
+        return HomeArea.page(out, c);
+    }
+
+    private static long parseTime(String s, long def) {
+        try {
+            return Long.parseLong(s);
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    /** Pays what is due into the credit fund by WeChat Pay (payType 2): unpaid until WeChat's notification arrives. */
+    private Object agentPay(BackendStub.Call c) {
+        JsonObject a = agentWallet(c);
+        double due = agentBalance(a).get("needPayMoney").getAsDouble();
+        if (!String.valueOf(a.get("id").getAsInt()).equals(c.param("walletId")) || due <= 0) {
+            throw new BackendStub.Fail("当前不需要缴费");
+        }
+        if (c.intParam("payType", 0) != 2) {
+            throw new BackendStub.Fail("暂只支持微信支付");
+        }
+        return wechatOrder(a.get("id").getAsInt(), "信用金", (int) Math.round(due * 100), c);
+    }
+
+    /** The order, when the caller's company took it and it is at a step whose report is being written (1006 detection, 4001-4010 repair). */
+    private JsonObject reportingOrder(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        int op = num(o, "operationType");
+        if (op != 1006 && (op < 4001 || op > 4010)) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        return o;
+    }
+
+    /** The report being written for the order's current step (formType 0 detection, 1 repair), opened on first use. */
+    private JsonObject openReport(JsonObject o) {
+        int formType = num(o, "operationType") == 1006 ? 0 : 1;
+        for (JsonObject r : store.where("repairReports", "orderId", o.get("id").getAsInt())) {
+            if (num(r, "formType") == formType && !r.get("submitted").getAsBoolean()) {
+                return r;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("orderId", o.get("id").getAsInt());
+        r.addProperty("formType", formType);
+        r.addProperty("note", "");
+        r.addProperty("images", "");
+        r.addProperty("submitted", false);
+        r.addProperty("rejectCount", 0);
+        r.addProperty("createTime", System.currentTimeMillis());
+        return store.insert("repairReports", r);
+    }
+
+    /** The report with its items (QueryByTypeBean / OrderReportReportListBean.ReportListBean). */
+    private JsonObject reportView(JsonObject r) {
+        JsonObject v = r.deepCopy();
+        v.addProperty("formId", r.get("id").getAsInt());
+        JsonArray items = new JsonArray();
+        long total = 0;
+        for (JsonObject i : store.where("repairReportItems", "reportId", r.get("id").getAsInt())) {
+            items.add(i);
+            total += num(i, "repairPrice") + num(i, "devicePrice") * Math.max(1, num(i, "deviceCount"));
+        }
+        v.add("items", items);
+        v.addProperty("totalPrice", total);
+        return v;
+    }
+
+    private Object reportForm(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        out.add(reportView(openReport(reportingOrder(c))));
+        return out;
+    }
+
+    /** An item of the report being written (OutReportItemActivity): title and the service or fault described, fees in fen. */
+    private Object addReportItem(BackendStub.Call c) {
+        JsonObject r = openReport(reportingOrder(c));
+        if (c.param("title") == null || c.param("title").isEmpty() || c.param("problemNote") == null || c.param("problemNote").trim().isEmpty()) {
+            throw new BackendStub.Fail("请填写服务/故障详细描述！");
+        }
+        JsonObject i = new JsonObject();
+        i.addProperty("reportId", r.get("id").getAsInt());
+        i.addProperty("orderId", r.get("orderId").getAsInt());
+        for (String k : new String[]{"title", "note", "problemNote", "catalogName", "deviceName", "deviceBoard", "deviceModel", "deviceUnit", "images", "type"}) {
+            i.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        i.addProperty("itemNote", c.param("problemNote"));
+        i.addProperty("repairPrice", (int) parseMoney(c.param("repairPrice") == null ? "" : c.param("repairPrice")));
+        i.addProperty("devicePrice", (int) parseMoney(c.param("devicePrice") == null ? "" : c.param("devicePrice")));
+        i.addProperty("deviceCount", c.intParam("deviceCount", 1));
+        i.addProperty("itemCreateTime", System.currentTimeMillis());
+        store.insert("repairReportItems", i);
+        i.addProperty("itemId", i.get("id").getAsInt());
+        return i.get("id").getAsInt();
+    }
+
+    private Object delReportItem(BackendStub.Call c) {
+        JsonObject i = store.byId("repairReportItems", c.intParam("itemId", -1));
+        JsonObject r = i == null ? null : store.byId("repairReports", num(i, "reportId"));
+        if (r == null || r.get("submitted").getAsBoolean() || !takenBy(store.byId(ORDERS, num(r, "orderId")), c)) {
+            throw new BackendStub.Fail("报告项不存在");
+        }
+        store.table("repairReportItems").remove(i);
+        return "";
+    }
+
+    private Object updateReport(BackendStub.Call c) {
+        JsonObject r = openReport(reportingOrder(c));
+        r.addProperty("note", c.param("note") == null ? "" : c.param("note"));
+        r.addProperty("images", c.param("images") == null ? "" : c.param("images"));
+        return "";
+    }
+
+    /** The provider submits the detection report with its fees (fen): the sender is to confirm it (1007). */
+    private Object submitDetectReport(BackendStub.Call c) {
+        JsonObject o = reportingOrder(c);
+        if (num(o, "operationType") != 1006) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        JsonObject r = openReport(o);
+        if (store.where("repairReportItems", "reportId", r.get("id").getAsInt()).isEmpty()) {
+            throw new BackendStub.Fail("请添加至少一条报告项！");
+        }
+        r.addProperty("note", c.param("note") == null ? "" : c.param("note"));
+        r.addProperty("images", c.param("images") == null ? "" : c.param("images"));
+        r.addProperty("submitted", true);
+        r.addProperty("reprotTime", System.currentTimeMillis());
+        o.addProperty("repairFee", c.intParam("repairFee", 0));
+        o.addProperty("deviceFee", c.intParam("deviceFee", 0));
+        o.addProperty("testFee", c.intParam("testFee", 0));
+        return move(o, 1007, null, "检测报告待确认");
+    }
+
+    /** The order's submitted reports and its fees (feeType 2 detection, 1 repair, 0 devices), for the sender and the provider. */
+    private Object reportList(BackendStub.Call c) {
+        JsonObject o = order(c);
+        if (num(o, "demandCompanyId") != companyId(c) && !takenBy(o, c)) {
+            throw new BackendStub.Fail("无权操作该订单");
+        }
+        JsonArray reports = new JsonArray();
+        for (JsonObject r : store.where("repairReports", "orderId", o.get("id").getAsInt())) {
+            if (r.get("submitted").getAsBoolean()) {
+                reports.add(reportView(r));
+            }
+        }
+        JsonArray fees = new JsonArray();
+        int[][] rows = {{2, num(o, "travelExpense") + num(o, "testFee"), num(o, "travelExpenseState") == 1 && num(o, "testFee") == 0 ? 1 : 0},
+                {1, num(o, "repairFee"), 0}, {0, num(o, "deviceFee"), 0}};
+        for (int[] row : rows) {
+            if (row[1] > 0) {
+                JsonObject f = new JsonObject();
+                f.addProperty("feeType", row[0]);
+                f.addProperty("fee", row[1]);
+                f.addProperty("payState", row[2]);
+                fees.add(f);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("reportList", reports);
+        out.add("feeList", fees);
         return out;
     }
 }

@@ -2,6 +2,7 @@ package online.melvelor.wb.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -28,12 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import online.melvelor.wb.AppDriver;
 
@@ -401,6 +406,195 @@ public class OutsourceOrderTest {
         driver.click("title_bar_right_layout");
         next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("微信充值") && driver.texts().contains("提现"), 3000));
+    }
+
+    @Test
+    public void providerSubmitsADetectionReportOnlyWithAnItem() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("冷却塔补水阀失灵"), 3000));
+        driver.idle(1100);
+        clickInRow("冷却塔补水阀失灵", "order_item");
+        next();
+        tap("fab");
+        clickText("提交检测报告");
+        Activity report = next();
+        tap("submit");
+        tap("yes");
+        assertTrue(driver.texts().contains("(toast) 请添加至少一条报告项！"));
+        tap("click");
+        next();
+        driver.type("tv_rgf", "80");
+        driver.type("question_details", "补水阀阀芯老化，需更换阀芯");
+        tap("title_bar_right_layout");
+        driver.current = report;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统-维修"), 3000));
+        driver.type("message", "补水阀已检测");
+        tap("submit");
+        tap("yes");
+        assertTrue(driver.waitFor(report::isFinishing, 3000));
+        assertEquals(1007, api("/repair/order/content", "orderId", "72001").getAsJsonObject("data").get("operationType").getAsInt());
+        JsonObject stored = api("/repair/order/report/reportList", "orderId", "72001").getAsJsonObject("data").getAsJsonArray("reportList").get(0).getAsJsonObject();
+        assertEquals("补水阀已检测", stored.get("note").getAsString());
+        JsonObject item = stored.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("补水阀阀芯老化，需更换阀芯", item.get("problemNote").getAsString());
+        assertEquals(8000, item.get("repairPrice").getAsInt());
+    }
+
+    @Test
+    public void senderReadsTheDetectionReportWithItsFees() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("新风机组异响"), 3000));
+        clickInRow("新风机组异响", "board_item");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确认检测报告"), 3000));
+        tap("control_btn");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统-维修") && driver.texts().contains("处理结果：风机轴承磨损"), 3000));
+        assertTrue(driver.texts().contains("￥300") && driver.texts().contains("￥470"));
+    }
+
+    @Test
+    public void walletBindsABankCardAndWithdrawsToIt() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("钱包");
+        next();
+        driver.click("tixian");
+        Activity control = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("finance@example.com     修改"), 3000));
+        driver.click("bankcard");
+        Activity card = next();
+        driver.type("name", "张管理");
+        driver.type("card", "6222020000000000002");
+        assertTrue(driver.waitFor(() -> ReflectionHelpers.getField(card, "pvOptions") != null && ReflectionHelpers.getField(card, "cityOptions") != null, 3000));
+        driver.click("bank");
+        clickInDialog("确定");
+        driver.click("address_layout");
+        clickInDialog("确定");
+        driver.type("bankname", "示例支行");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请上传开户许可证"));
+        pickPhoto(card, driver.find("khhxkz"));
+        assertTrue(driver.waitFor(() -> !"".equals(ReflectionHelpers.getField(card, "picurl")), 5000));
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 银行认证已申请，请耐心等待"), 3000));
+        JsonObject bound = api("/demand/company/certify/bank/query").getAsJsonObject("data");
+        assertEquals("中国工商银行", bound.get("bankName").getAsString());
+        assertEquals("示例省|示例市|示例区|示例支行", bound.get("bankDetail").getAsString());
+        driver.current = control;
+        assertTrue(driver.texts().contains("查看银行卡"));
+        driver.click("bank");
+        driver.type("price", "100");
+        driver.click("submit");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 提现成功，资金将在三个工作日之内到账"), 3000));
+        assertEquals(90000, api("/wallet/balance").getAsJsonObject("data").get("balance").getAsInt());
+        JsonObject bill = api("/wallet/details").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("6222020000000000002", bill.get("account").getAsString());
+    }
+
+    @Test
+    public void providerAddsAQualificationCertificateWithItsPicture() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("企业资质");
+        Activity list = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电工作业操作证"), 3000));
+        driver.click("title_bar_right_layout");
+        Activity add = next();
+        driver.type("name", "压力管道安装许可证");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请上传资质证书"));
+        RecyclerView images = (RecyclerView) driver.find("image_recyclerview");
+        pickPhoto(add, images.getChildAt(0).findViewById(driver.id("tv")));
+        assertTrue(driver.waitFor(() -> images.getAdapter().getItemCount() == 2, 5000));
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(add::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("压力管道安装许可证"), 3000));
+        JsonObject row = api("/worker/qualification/list", "roleType", "1", "pageIndex", "1", "pageSize", "10").getAsJsonObject("data").getAsJsonArray("data").get(2).getAsJsonObject();
+        assertEquals("压力管道安装许可证", row.get("name").getAsString());
+        assertTrue(row.get("image").getAsString().startsWith("/media/"));
+    }
+
+    @Test
+    public void agentRepairCompanyPaysWhatItsCreditFundUsedUpByWeChat() throws Exception {
+        driver.loginToHome("13900072001", "agent123");
+        driver.click("me");
+        driver.idle(300);
+        driver.click("rl_agent_repair");
+        Activity fund = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("38000") && driver.texts().contains("企业的信用金余额50000"), 3000));
+        driver.click("ll_credit_fund_detail");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("工单号：DW20261125") && driver.texts().contains("-8000"), 3000));
+        driver.current = fund;
+        driver.click("ll_credit_fund_settlement");
+        Activity pay = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("12000"), 3000));
+        driver.click("tv_pay_btn");
+        assertTrue(driver.waitFor(() -> {
+            try {
+                return post("/pay/wechat/notify", "", "kind", "信用金", "bodyId", "72001").get("status").getAsInt() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 3000));
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        replyAsWeChat(resp);
+        next();
+        assertTrue(pay.isFinishing());
+        driver.current = fund;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("50000"), 3000));
+        assertEquals(0, api("/company-agent-wallet/walletBalance").getAsJsonObject("data").get("needPayMoney").getAsInt());
+        driver.click("ll_credit_fund_settlement");
+        assertTrue(driver.texts().contains("(toast) 当前不需要缴费"));
+    }
+
+    @Test
+    public void creditFundIsOnMeOnlyForAgentRepairCompanies() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.idle(300);
+        assertEquals(View.GONE, driver.find("rl_agent_repair").getVisibility());
+        assertEquals("企业未开通代维", api("/company-agent-wallet/walletBalance").get("msg").getAsString());
+    }
+
+    /** Taps the add-picture view, picks 相册 in the sheet and hands a new photo back from the gallery. */
+    private void pickPhoto(Activity screen, View add) throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        add.performClick();
+        driver.click("btn_select_gallery");
+        Intent[] picker = new Intent[1];
+        assertTrue(driver.waitFor(() -> (picker[0] = shadowOf(screen).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(screen).getNextStartedActivityForResult().intent) != null, 3000));
+        driver.nextStarted();
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+    }
+
+    /** Clicks the view showing that text in the topmost window (a picker or dialog over the screen). */
+    private void clickInDialog(String text) throws InterruptedException {
+        List<View> roots = driver.windows();
+        View v = findText(roots.get(roots.size() - 1), text);
+        v.performClick();
+        driver.idle(200);
     }
 
     /** Opens the next screen the app started, passing over intents for other apps (no component). */

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class JsonBean implements IPickerViewData {
     private String name;
-    private List<CityBean> cityList;
+    private List<CityBean> city;
 
     public String getName() {
         return name;
@@ -20,11 +20,11 @@ public class JsonBean implements IPickerViewData {
     }
 
     public List<CityBean> getCityList() {
-        return cityList;
+        return city;
     }
 
     public void setCityList(List<CityBean> cityList) {
-        this.cityList = cityList;
+        this.city = cityList;
     }
 
     @Override
