@@ -464,7 +464,7 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void walletBindsABankCardAndWithdrawsToIt() throws Exception {
+    public void walletBindsItsAccountsAndWithdrawsToTheBankCard() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(500);
         clickText("钱包");
@@ -472,6 +472,12 @@ public class OutsourceOrderTest {
         driver.click("tixian");
         Activity control = next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("finance@example.com     修改"), 3000));
+        driver.click("zfbid");
+        next();
+        driver.type("et_edit_content_emca", "pay@example.com");
+        driver.click("title_bar_right_layout");
+        driver.current = control;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("pay@example.com     修改"), 3000));
         driver.click("bankcard");
         Activity card = next();
         driver.type("name", "张管理");
