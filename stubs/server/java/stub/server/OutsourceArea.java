@@ -18,8 +18,10 @@ class OutsourceArea {
     OutsourceArea(BackendStub stub, Store store) {
         this.store = store;
         store.load("outsource.json");
-        for (JsonObject l : store.table("agentWalletLogs")) {
-            l.addProperty("createTime", System.currentTimeMillis() - l.remove("daysAgo").getAsLong() * 86400000L);
+        for (String table : new String[]{"agentWalletLogs", "agentIncomes"}) {
+            for (JsonObject l : store.table(table)) {
+                l.addProperty("createTime", System.currentTimeMillis() - l.remove("daysAgo").getAsLong() * 86400000L);
+            }
         }
         stub.auth("/repair/order/create", this::create);
         stub.auth("/repair/order/systemPriceCompared", this::priceCompared);
@@ -79,6 +81,7 @@ class OutsourceArea {
         stub.auth("/company-agent-wallet/walletBalance", c -> agentBalance(agentWallet(c)));
         stub.auth("/company-agent-wallet/walletLogDetail", this::agentLogs);
         stub.auth("/company-agent-wallet/walletPay", this::agentPay);
+        stub.auth("/company-agent-wallet/agentPersonIncome", this::agentIncome);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -907,6 +910,26 @@ class OutsourceArea {
         } catch (Exception e) {
             return def;
         }
+    }
+
+    /** The caller's income from agent-repair orders within beginTime..endTime; only accepted ones (acceptState 1) are summed. */
+    private Object agentIncome(BackendStub.Call c) {
+        agentWallet(c);
+        long begin = parseTime(c.param("beginTime"), 0);
+        long end = parseTime(c.param("endTime"), Long.MAX_VALUE);
+        List<JsonObject> out = new ArrayList<>();
+        double sum = 0;
+        for (JsonObject i : store.where("agentIncomes", "userId", userId(c))) {
+            long t = i.get("createTime").getAsLong();
+            if (t >= begin && t <= end) {
+                out.add(0, i);
+                sum += num(i, "acceptState") == 1 ? i.get("income").getAsDouble() : 0;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("page", HomeArea.page(out, c));
+        r.addProperty("sumIncome", String.format("%.2f", sum));
+        return r;
     }
 
     /** Pays what is due into the credit fund by WeChat Pay (payType 2): unpaid until WeChat's notification arrives. */

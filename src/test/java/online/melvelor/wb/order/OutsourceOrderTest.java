@@ -38,6 +38,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import online.melvelor.wb.AppDriver;
@@ -533,10 +534,16 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void agentRepairCompanyPaysWhatItsCreditFundUsedUpByWeChat() throws Exception {
-        driver.loginToHome("13900072001", "agent123");
+    public void agentRepairCompanySeesItsIncomeAndPaysWhatItsCreditFundUsedUpByWeChat() throws Exception {
+        Activity home = driver.loginToHome("13900072001", "agent123");
         driver.click("me");
         driver.idle(300);
+        assertEquals(View.VISIBLE, driver.find("rl_agent_repair").getVisibility());
+        assertEquals(View.VISIBLE, driver.find("rl_agent_repair_income").getVisibility());
+        driver.click("rl_agent_repair_income");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("260.00", "260 元", "清洗空调滤网", "未验收")), 3000));
+        driver.current = home;
         driver.click("rl_agent_repair");
         Activity fund = next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("38000") && driver.texts().contains("企业的信用金余额50000"), 3000));
@@ -568,11 +575,12 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void creditFundIsOnMeOnlyForAgentRepairCompanies() throws Exception {
+    public void creditFundAndIncomeAreOnMeOnlyForAgentRepairCompanies() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
         driver.idle(300);
         assertEquals(View.GONE, driver.find("rl_agent_repair").getVisibility());
+        assertEquals(View.GONE, driver.find("rl_agent_repair_income").getVisibility());
         assertEquals("企业未开通代维", api("/company-agent-wallet/walletBalance").get("msg").getAsString());
     }
 
