@@ -73,6 +73,7 @@ class OutsourceArea {
         stub.auth("/repair/order/detect/report/del/item", this::delReportItem);
         stub.auth("/repair/order/updateReport", this::updateReport);
         stub.auth("/repair/order/detect/report", this::submitDetectReport);
+        stub.auth("/repair/order/repair/report", this::submitRepairReport);
         stub.auth("/repair/order/report/reportList", this::reportList);
         stub.auth("/user/banks", c -> Store.array(store.table("banks")));
         stub.auth("/demand/company/certify/bank", this::bindBank);
@@ -1052,6 +1053,26 @@ class OutsourceArea {
         o.addProperty("deviceFee", c.intParam("deviceFee", 0));
         o.addProperty("testFee", c.intParam("testFee", 0));
         return move(o, 1007, null, "检测报告待确认");
+    }
+
+    /** The provider submits the repair report with the warranty's end (ms): the sender is to accept the repair (4006). */
+    private Object submitRepairReport(BackendStub.Call c) {
+        JsonObject o = reportingOrder(c);
+        long warranty = parseTime(c.param("warranty"), 0);
+        if (num(o, "operationType") != 4005) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        if (warranty <= System.currentTimeMillis()) {
+            throw new BackendStub.Fail("请选择质保截止时间");
+        }
+        JsonObject r = openReport(o);
+        r.addProperty("note", c.param("note") == null ? "" : c.param("note"));
+        r.addProperty("images", c.param("images") == null ? "" : c.param("images"));
+        r.addProperty("warrantyTime", warranty);
+        r.addProperty("submitted", true);
+        r.addProperty("reprotTime", System.currentTimeMillis());
+        o.addProperty("warrantyTime", warranty);
+        return move(o, 4006, null, "维修报告待验收");
     }
 
     /** The order's submitted reports and its fees (feeType 2 detection, 1 repair, 0 devices), for the sender and the provider. */

@@ -447,6 +447,37 @@ public class OutsourceOrderTest {
     }
 
     @Test
+    public void providerSubmitsTheRepairReportWithItsWarranty() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("地下室排污泵不启动"), 3000));
+        driver.idle(1100);
+        clickInRow("地下室排污泵不启动", "order_item");
+        next();
+        tap("fab");
+        clickText("提交维修报告");
+        Activity report = next();
+        tap("click");
+        next();
+        driver.type("question_details", "更换排污泵浮球开关");
+        tap("title_bar_right_layout");
+        driver.current = report;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统-维修"), 3000));
+        driver.type("message", "排污泵已恢复运行");
+        tap("submit");
+        tap("yes");
+        clickInDialog("确认");
+        assertTrue(driver.waitFor(report::isFinishing, 3000));
+        JsonObject order = api("/repair/order/content", "orderId", "72003").getAsJsonObject("data");
+        assertEquals(4006, order.get("operationType").getAsInt());
+        assertTrue(order.get("warrantyTime").getAsLong() > System.currentTimeMillis());
+    }
+
+    @Test
     public void senderReadsTheDetectionReportWithItsFees() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(500);
