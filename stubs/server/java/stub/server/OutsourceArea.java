@@ -517,7 +517,7 @@ class OutsourceArea {
         return wx;
     }
 
-    /** WeChat's payment notification: the latest unpaid payment of that kind for the order (bodyId), or of a recharge for the company (bodyId). */
+    /** WeChat's payment notification: the latest unpaid payment of that kind for bodyId (the order; the company for a recharge; the credit fund for 信用金). */
     private Object wechatNotify(BackendStub.Call c) {
         JsonObject p = null;
         for (JsonObject q : store.where(PAYMENTS, "kind", c.param("kind"))) {

@@ -370,6 +370,12 @@ public class OutsourceOrderTest {
         driver.idle(1000);
     }
 
+    /** A finished screen is destroyed, as on a phone, and lets go of its event subscriptions. */
+    private static void destroy(Activity activity) {
+        Instrumentation instrumentation = ReflectionHelpers.getField(activity, "mInstrumentation");
+        instrumentation.callActivityOnDestroy(activity);
+    }
+
     /** Clicks after a person's pause: the app drops a second tap within its fast-click interval. */
     private void tap(String idName) throws InterruptedException {
         driver.idle(1100);
@@ -438,6 +444,7 @@ public class OutsourceOrderTest {
         tap("submit");
         tap("yes");
         assertTrue(driver.waitFor(report::isFinishing, 3000));
+        destroy(report);
         assertEquals(1007, api("/repair/order/content", "orderId", "72001").getAsJsonObject("data").get("operationType").getAsInt());
         JsonObject stored = api("/repair/order/report/reportList", "orderId", "72001").getAsJsonObject("data").getAsJsonArray("reportList").get(0).getAsJsonObject();
         assertEquals("补水阀已检测", stored.get("note").getAsString());
@@ -472,6 +479,7 @@ public class OutsourceOrderTest {
         tap("yes");
         clickInDialog("确认");
         assertTrue(driver.waitFor(report::isFinishing, 3000));
+        destroy(report);
         JsonObject order = api("/repair/order/content", "orderId", "72003").getAsJsonObject("data");
         assertEquals(4006, order.get("operationType").getAsInt());
         assertTrue(order.get("warrantyTime").getAsLong() > System.currentTimeMillis());
@@ -603,6 +611,8 @@ public class OutsourceOrderTest {
         assertEquals(0, api("/company-agent-wallet/walletBalance").getAsJsonObject("data").get("needPayMoney").getAsInt());
         driver.click("ll_credit_fund_settlement");
         assertTrue(driver.texts().contains("(toast) 当前不需要缴费"));
+        driver.click("title_bar_left_layout");
+        destroy(fund);
     }
 
     @Test
