@@ -75,6 +75,7 @@ class OutsourceArea {
         stub.auth("/repair/order/detect/report", this::submitDetectReport);
         stub.auth("/repair/order/repair/report", this::submitRepairReport);
         stub.auth("/repair/order/report/reportList", this::reportList);
+        stub.auth("/repair/order/checkDetectReport", this::checkDetectReport);
         stub.auth("/user/banks", c -> Store.array(store.table("banks")));
         stub.auth("/demand/company/certify/bank", this::bindBank);
         stub.auth("/demand/company/certify/bank/query", c -> store.where("bankCards", "companyId", companyId(c)).stream().findFirst().orElse(null));
@@ -1073,6 +1074,19 @@ class OutsourceArea {
         r.addProperty("reprotTime", System.currentTimeMillis());
         o.addProperty("warrantyTime", warranty);
         return move(o, 4006, null, "维修报告待验收");
+    }
+
+    /** The sender confirms the detection report (isGoonRepair: the repair fees are then to be paid, 4001) or ends the order there (9004). */
+    private Object checkDetectReport(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        if (num(o, "operationType") != 1007) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        if (!Boolean.parseBoolean(c.param("isGoonRepair"))) {
+            return move(o, 9004, null, "发单方已结束订单");
+        }
+        o.addProperty("repairFeeState", 0);
+        return move(o, 4001, null, "检测报告已确认，待支付维修费");
     }
 
     /** The order's submitted reports and its fees (feeType 2 detection, 1 repair, 0 devices), for the sender and the provider. */

@@ -486,7 +486,7 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void senderReadsTheDetectionReportWithItsFees() throws Exception {
+    public void senderReadsAndConfirmsTheDetectionReportWithItsFees() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(500);
         clickText("维修报修");
@@ -501,6 +501,11 @@ public class OutsourceOrderTest {
         next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统-维修") && driver.texts().contains("处理结果：风机轴承磨损"), 3000));
         assertTrue(driver.texts().contains("￥300") && driver.texts().contains("￥470"));
+        tap("tv_report_sure");
+        tap("yes");
+        assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
+        destroy(driver.current);
+        assertEquals(4001, api("/repair/order/content", "orderId", "72002").getAsJsonObject("data").get("operationType").getAsInt());
     }
 
     @Test
