@@ -421,6 +421,7 @@ class OutsourceArea {
             w.addProperty("id", u.get("id").getAsInt());
             w.addProperty("type", 1);
             w.addProperty("isMain", 1);
+            w.addProperty("locateCount", store.where("workerLocations", "orderId", num(o, "id")).stream().filter(l -> l.get("userId").getAsInt() == u.get("id").getAsInt()).count());
             w.addProperty("nickname", str(u, "nickname"));
             w.addProperty("fullname", str(u, "nickname"));
             w.addProperty("phone", str(u, "phone"));

@@ -12,6 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.base.BaseApplication;
 import online.melvelor.wb.eventbus.CompanyAddressUpdateEventBus;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 77: picking a place on the map where the company screen offers it (the places come from the search stand-in), and navigating to one. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +109,41 @@ public class MapsTest {
         assertTrue(address.isFinishing());
         driver.current = repair;
         assertTrue(driver.waitFor(() -> driver.texts().contains("示例大厦B1泵房"), 3000));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void senderSeesTheDepartedWorkerOnTheOrderMap() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        clickText("维修报修");
+        driver.follow(5000);
+        inRow("处理中", "rl").performClick();
+        driver.follow(5000);
+        inRow("消防水泵无法启动", "board_item").performClick();
+        assertEquals("OutOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> textView(driver.find("worker_recyclerview"), "王师傅") != null, 5000));
+        View location = ((View) textView(driver.find("worker_recyclerview"), "王师傅").getParent()).findViewById(driver.id("location"));
+        assertTrue(location.isShown());
+        location.performClick();
+        Activity map = driver.follow(3000);
+        assertEquals("UserMapActivity", map.getClass().getSimpleName());
+        assertTrue(driver.texts().contains("工匠已出发"));
+        // the worker's latest position comes from /userInfo/worker/info; the order's place stays marked
+        List<Marker> markers = ReflectionHelpers.getField(map, "markers");
+        assertTrue(driver.waitFor(() -> shown(markers).size() == 2, 5000));
+        assertEquals(Arrays.asList(new LatLng(30.0, 120.0), new LatLng(30.004, 120.006)), shown(markers));
+        driver.click("title_bar_left_layout");
+        assertTrue(map.isFinishing());
+    }
+
+    private static List<LatLng> shown(List<Marker> markers) {
+        List<LatLng> out = new ArrayList<>();
+        for (Marker m : markers) {
+            if (!m.isRemoved()) {
+                out.add(m.getPosition());
+            }
+        }
+        return out;
     }
 
     /** The view with that id in the list row showing that text. */
