@@ -1,10 +1,15 @@
-// Stands in for the backend's instructions (work tasks); loads tasks.json and starts the areas of projects, complaints, 亲情 requests, audits, talent market and statistics.
+// Stands in for the backend's instructions (work tasks, and cycle instructions whose periods become tasks); loads tasks.json and starts the areas of projects, complaints, 亲情 requests, audits, talent market and statistics.
 package stub.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +37,21 @@ class TaskArea {
         stub.auth("/work-task/publisher/urgeRework", this::urge);
         stub.auth("/work-task/publisher/review", this::review);
         stub.auth("/work-task/publisher/subscribeUserList", this::processors);
+        stub.auth("/work-task/subscriber/editTaskIntegral", c -> {
+            sub(c).addProperty("subscriberIntegral", c.param("taskIntegral"));
+            return "";
+        });
+        stub.auth("/work-task-cycle/publish/list", c -> HomeArea.page(cycles(c, true), c));
+        stub.auth("/work-task-cycle/taskPage", c -> HomeArea.page(cycles(c, false), c));
+        stub.auth("/work-task-cycle/subscribe/list", c -> HomeArea.page(cycles(c, false), c));
+        stub.auth("/work-task-cycle/publish/cycleTaskProcess", this::cycleProcess);
+        stub.auth("/work-task-cycle/subscribe/listById", this::cycleReports);
+        stub.auth("/work-task-cycle/publish/cycleDetail", c -> cycleDetail(c, true));
+        stub.auth("/work-task-cycle/subscribe/cycleDetail", c -> cycleDetail(c, false));
+        stub.auth("/work-task-cycle/subscribe/reportProgress", this::cycleReport);
+        stub.auth("/work-task-cycle/editTaskIntegral", this::cycleIntegral);
+        stub.auth("/work-task-cycle/cycleWorkUpdateUser", this::cycleUsers);
+        stub.auth("/work-task-cycle/publisher/cancleWork", this::cycleStop);
     }
 
     static int companyId(BackendStub.Call c) {
@@ -43,7 +63,7 @@ class TaskArea {
         return u == null ? "" : u.get("nickname").getAsString();
     }
 
-    /** Stores an instruction with one sub-task per chosen processor (subStatus 3: nothing submitted yet). */
+    /** Stores an instruction with one sub-task per chosen processor, or (taskType 1) a cycle instruction whose periods become instructions. */
     private Object createTask(BackendStub.Call c) {
         if (c.param("subscribers") == null || c.param("subscribers").isEmpty() || c.param("taskRemark") == null || c.param("taskRemark").trim().length() < 2) {
             throw new BackendStub.Fail("请选择处理人并填写指令描述");
@@ -53,18 +73,34 @@ class TaskArea {
             t.addProperty(k, c.param(k) == null ? "" : c.param(k));
         }
         t.addProperty("companyId", companyId(c));
-        t.addProperty("taskLimitTime", Long.parseLong(c.param("taskLimitTime") == null ? "0" : c.param("taskLimitTime")));
         t.addProperty("taskPublisher", c.user.get("id").getAsInt());
         t.addProperty("publisherName", c.user.get("nickname").getAsString());
         t.addProperty("publishPhone", c.user.get("phone").getAsString());
         t.addProperty("createTime", System.currentTimeMillis());
         t.addProperty("status", 0);
+        if ("1".equals(c.param("taskType"))) {
+            t.addProperty("cycleType", c.intParam("cycleType", 0));
+            t.addProperty("notifyTime", c.param("notifyTime") == null ? "" : c.param("notifyTime"));
+            t.addProperty("notifyDayOfWeek", c.intParam("notifyDayOfWeek", 0));
+            t.addProperty("notifyDayOfMonth", c.param("notifyDayOfMonth") == null ? "" : c.param("notifyDayOfMonth"));
+            t.addProperty("subscribers", c.param("subscribers"));
+            store.insert("workTaskCycles", t);
+            schedule(t);
+            return t.get("id").getAsString();
+        }
+        t.addProperty("taskLimitTime", Long.parseLong(c.param("taskLimitTime") == null ? "0" : c.param("taskLimitTime")));
         store.insert("workTasks", t);
+        t.add("subscriberList", subscribers(t, c.param("subscribers")));
+        return t.get("id").getAsString();
+    }
+
+    /** One sub-task per user id (subStatus 3: nothing submitted yet). */
+    private JsonArray subscribers(JsonObject t, String ids) {
         JsonArray subs = new JsonArray();
-        for (String id : c.param("subscribers").split(",")) {
+        for (String id : ids.split(",")) {
             JsonObject u = store.byId("users", Integer.parseInt(id.trim()));
             JsonObject s = new JsonObject();
-            s.addProperty("subscriberId", t.get("id").getAsInt() * 100 + subs.size() + 1);
+            s.addProperty("subscriberId", String.valueOf(t.get("id").getAsLong() * 100000 + u.get("id").getAsInt()));
             s.addProperty("subtaskUserId", u.get("id").getAsInt());
             s.addProperty("nickname", u.get("nickname").getAsString());
             s.addProperty("username", u.get("nickname").getAsString());
@@ -74,8 +110,7 @@ class TaskArea {
             s.add("subscriberDetailList", new JsonArray());
             subs.add(s);
         }
-        t.add("subscriberList", subs);
-        return t.get("id").getAsString();
+        return subs;
     }
 
     /** Everyone the user has given instructions to, once each. */
@@ -114,7 +149,7 @@ class TaskArea {
         for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
             boolean mine = published ? t.get("taskPublisher").getAsInt() == user : subscribed(t, user);
             boolean late = t.get("status").getAsInt() == 0 && t.get("taskLimitTime").getAsLong() < System.currentTimeMillis();
-            if (mine && (status == -1 || status == 3 || t.get("status").getAsInt() == status) && (c.intParam("timeOutState", 0) == 0 || late)
+            if (mine && !t.has("cycleId") && (status == -1 || status == 3 || t.get("status").getAsInt() == status) && (c.intParam("timeOutState", 0) == 0 || late)
                     && !(c.path.contains("unCompleted") && t.get("status").getAsInt() != 0)) {
                 int finished = 0;
                 for (JsonElement e : t.getAsJsonArray("subscriberList")) {
@@ -155,10 +190,14 @@ class TaskArea {
 
     /** The instruction with its processors (a processor sees its own), each marked with the task's state and what may be done now. */
     private Object taskDetail(BackendStub.Call c) {
-        JsonObject d = task(c).deepCopy();
-        if (c.path.contains("subscriber/")) {
+        return detail(task(c), c.path.contains("subscriber/"), c.user.get("id").getAsInt());
+    }
+
+    private JsonObject detail(JsonObject t, boolean own, int user) {
+        JsonObject d = t.deepCopy();
+        if (own) {
             d.add("subscriberList", new JsonArray());
-            d.getAsJsonArray("subscriberList").add(subTask(task(c), null, c.user.get("id").getAsInt()).deepCopy());
+            d.getAsJsonArray("subscriberList").add(subTask(t, null, user).deepCopy());
         }
         int finished = 0;
         for (JsonElement e : d.getAsJsonArray("subscriberList")) {
@@ -169,6 +208,7 @@ class TaskArea {
             s.addProperty("isCanReview", s.get("subStatus").getAsInt() != 3);
             s.addProperty("isCanRollback", s.get("subStatus").getAsInt() == 1);
             s.addProperty("isCanEdit", d.get("status").getAsInt() == 0);
+            s.addProperty("isOutTime", late(t, s));
             finished += s.get("subStatus").getAsInt() == 1 ? 1 : 0;
         }
         d.addProperty("taskId", d.get("id").getAsString());
@@ -185,8 +225,11 @@ class TaskArea {
         if (t.get("status").getAsInt() != 0) {
             throw new BackendStub.Fail("指令已结束");
         }
-        JsonObject s = subTask(t, c.param("subscriberId"), c.user.get("id").getAsInt());
-        int type = c.intParam("submitType", 0);
+        report(t, subTask(t, c.param("subscriberId"), c.user.get("id").getAsInt()), c, c.intParam("submitType", 0));
+        return "";
+    }
+
+    private void report(JsonObject t, JsonObject s, BackendStub.Call c, int type) {
         JsonObject detail = new JsonObject();
         detail.addProperty("detailId", String.valueOf(t.get("id").getAsInt() * 1000 + s.getAsJsonArray("subscriberDetailList").size() + 1));
         for (String k : new String[]{"reportContent", "imagePath", "filePath", "fileName", "projectContent"}) {
@@ -212,7 +255,15 @@ class TaskArea {
         s.addProperty("subStatus", type == 1 ? 1 : s.get("subStatus").getAsInt() == 2 ? 2 : 0);
         s.addProperty("subTaskUpdateTime", String.valueOf(System.currentTimeMillis()));
         s.addProperty("subTaskUpdateUserName", c.user.get("nickname").getAsString());
-        return "";
+        if (type == 1) {
+            s.addProperty("finishTime", System.currentTimeMillis());
+        }
+    }
+
+    /** A processor is late when the result came (or, not yet come, is due) after the deadline. */
+    private static boolean late(JsonObject t, JsonObject s) {
+        long at = s.get("subStatus").getAsInt() == 1 ? s.get("finishTime").getAsLong() : System.currentTimeMillis();
+        return t.get("taskLimitTime").getAsLong() > 0 && at > t.get("taskLimitTime").getAsLong();
     }
 
     private Object setStatus(BackendStub.Call c, int status) {
@@ -224,25 +275,29 @@ class TaskArea {
         return "";
     }
 
-    /** Urges a processor, or with a remark sends the submitted result back for rework. */
-    private Object urge(BackendStub.Call c) {
+    private JsonObject sub(BackendStub.Call c) {
         for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
             for (JsonElement e : t.getAsJsonArray("subscriberList")) {
-                JsonObject s = e.getAsJsonObject();
-                if (s.get("subscriberId").getAsString().equals(c.param("subscriberId"))) {
-                    if (c.param("rollbackRemark") == null || c.param("rollbackRemark").isEmpty()) {
-                        s.addProperty("urgeCount", s.get("urgeCount").getAsInt() + 1);
-                        s.addProperty("latestUrgeTime", System.currentTimeMillis());
-                    } else {
-                        s.addProperty("subStatus", 2);
-                        s.addProperty("rollbackRemark", c.param("rollbackRemark"));
-                        s.addProperty("rollbackTime", System.currentTimeMillis());
-                    }
-                    return "";
+                if (e.getAsJsonObject().get("subscriberId").getAsString().equals(c.param("subscriberId"))) {
+                    return e.getAsJsonObject();
                 }
             }
         }
         throw new BackendStub.Fail("处理人不存在");
+    }
+
+    /** Urges a processor, or with a remark sends the submitted result back for rework. */
+    private Object urge(BackendStub.Call c) {
+        JsonObject s = sub(c);
+        if (c.param("rollbackRemark") == null || c.param("rollbackRemark").isEmpty()) {
+            s.addProperty("urgeCount", s.get("urgeCount").getAsInt() + 1);
+            s.addProperty("latestUrgeTime", System.currentTimeMillis());
+        } else {
+            s.addProperty("subStatus", 2);
+            s.addProperty("rollbackRemark", c.param("rollbackRemark"));
+            s.addProperty("rollbackTime", System.currentTimeMillis());
+        }
+        return "";
     }
 
     /** The publisher's comment on one progress report. */
@@ -261,5 +316,235 @@ class TaskArea {
             }
         }
         throw new BackendStub.Fail("进度不存在");
+    }
+
+    /** The first moment of the day, week (from Monday) or month (cycleType 0, 1, 2) holding the time. */
+    private static ZonedDateTime periodStart(int cycleType, long at) {
+        ZonedDateTime d = Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneId.systemDefault());
+        return cycleType == 1 ? d.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) : cycleType == 2 ? d.withDayOfMonth(1) : d;
+    }
+
+    /** The newest period's instruction of the cycle (one the user processes, unless user is 0), or null. */
+    private JsonObject latest(JsonObject cycle, int user) {
+        JsonObject found = null;
+        for (JsonObject t : store.where("workTasks", "cycleId", cycle.get("id").getAsString())) {
+            found = user == 0 || subscribed(t, user) ? t : found;
+        }
+        return found;
+    }
+
+    /** A running cycle gets one instruction for each period begun since it was published, up to now. */
+    private void schedule(JsonObject cycle) {
+        int type = cycle.get("cycleType").getAsInt();
+        JsonObject last = latest(cycle, 0);
+        ZonedDateTime start = last == null ? periodStart(type, cycle.get("createTime").getAsLong())
+                : Instant.ofEpochMilli(last.get("cycleEndTime").getAsLong() + 1).atZone(ZoneId.systemDefault());
+        while (cycle.get("status").getAsInt() == 0 && start.toInstant().toEpochMilli() <= System.currentTimeMillis()) {
+            ZonedDateTime end = type == 1 ? start.plusWeeks(1) : type == 2 ? start.plusMonths(1) : start.plusDays(1);
+            JsonObject t = cycle.deepCopy();
+            t.remove("subscribers");
+            t.addProperty("cycleId", cycle.get("id").getAsString());
+            t.addProperty("cycleBeginTime", start.toInstant().toEpochMilli());
+            t.addProperty("cycleEndTime", end.toInstant().toEpochMilli() - 1);
+            t.addProperty("taskLimitTime", end.toInstant().toEpochMilli() - 1);
+            t.addProperty("createTime", Math.max(start.toInstant().toEpochMilli(), cycle.get("createTime").getAsLong()));
+            store.insert("workTasks", t);
+            t.add("subscriberList", subscribers(t, cycle.get("subscribers").getAsString()));
+            start = end;
+        }
+    }
+
+    private JsonObject cycle(BackendStub.Call c) {
+        JsonObject cycle = store.byId("workTaskCycles", c.intParam("cycleId", 0));
+        if (cycle == null || cycle.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("指令不存在");
+        }
+        schedule(cycle);
+        return cycle;
+    }
+
+    private JsonObject ownCycle(BackendStub.Call c) {
+        JsonObject cycle = cycle(c);
+        if (cycle.get("taskPublisher").getAsInt() != c.user.get("id").getAsInt()) {
+            throw new BackendStub.Fail("只有发布人可以操作");
+        }
+        return cycle;
+    }
+
+    private String names(JsonObject cycle) {
+        StringBuilder sb = new StringBuilder();
+        for (String id : cycle.get("subscribers").getAsString().split(",")) {
+            sb.append(sb.length() == 0 ? "" : ",").append(nickname(store, Integer.parseInt(id.trim())));
+        }
+        return sb.toString();
+    }
+
+    /** Whether the user submitted the result of one of the cycle's periods (begun between startTime and endTime when asked). */
+    private boolean finished(JsonObject cycle, int user, BackendStub.Call c) {
+        for (JsonObject t : store.where("workTasks", "cycleId", cycle.get("id").getAsString())) {
+            long begin = t.get("cycleBeginTime").getAsLong();
+            if (subscribed(t, user) && subTask(t, null, user).get("subStatus").getAsInt() == 1
+                    && begin >= Long.parseLong(c.param("startTime") == null ? "0" : c.param("startTime"))
+                    && begin <= Long.parseLong(c.param("endTime") == null ? String.valueOf(Long.MAX_VALUE) : c.param("endTime"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's published (or processed) cycle instructions, newest first, by cycle type (3 all) and status (1: a period's result submitted). */
+    private List<JsonObject> cycles(BackendStub.Call c, boolean published) {
+        int user = c.user.get("id").getAsInt();
+        int status = c.intParam("status", -1);
+        int type = c.intParam("cycleType", 3);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject cycle : store.where("workTaskCycles", "companyId", companyId(c))) {
+            schedule(cycle);
+            boolean mine = published ? cycle.get("taskPublisher").getAsInt() == user : ("," + cycle.get("subscribers").getAsString().replace(" ", "") + ",").contains("," + user + ",");
+            if (mine && (type == 3 || cycle.get("cycleType").getAsInt() == type)
+                    && (status == -1 || (status == 1 ? finished(cycle, user, c) : cycle.get("status").getAsInt() == status))) {
+                JsonObject current = latest(cycle, user);
+                JsonObject r = new JsonObject();
+                for (String k : new String[]{"id", "publisherName", "taskRemark", "cycleType", "status"}) {
+                    r.add(k, cycle.get(k));
+                }
+                r.addProperty("subscriberName", names(cycle));
+                r.addProperty("submitContent", current != null && subTask(current, null, user).get("subStatus").getAsInt() == 1);
+                rows.add(0, r);
+            }
+        }
+        return rows;
+    }
+
+    /** The cycle's periods, newest first, each with its processors' progress. */
+    private Object cycleProcess(BackendStub.Call c) {
+        JsonObject cycle = cycle(c);
+        JsonObject d = new JsonObject();
+        d.add("status", cycle.get("status"));
+        d.add("taskIntegral", cycle.get("taskIntegral"));
+        d.addProperty("subscriberNames", names(cycle));
+        JsonArray users = new JsonArray();
+        for (String id : cycle.get("subscribers").getAsString().split(",")) {
+            JsonObject u = new JsonObject();
+            u.addProperty("id", Integer.parseInt(id.trim()));
+            u.addProperty("userId", Integer.parseInt(id.trim()));
+            u.addProperty("nickname", nickname(store, Integer.parseInt(id.trim())));
+            users.add(u);
+        }
+        d.add("userList", users);
+        List<JsonObject> periods = new ArrayList<>();
+        for (JsonObject t : store.where("workTasks", "cycleId", cycle.get("id").getAsString())) {
+            JsonObject p = new JsonObject();
+            p.add("cycleBeginTime", t.get("cycleBeginTime"));
+            p.add("cycleEndTime", t.get("cycleEndTime"));
+            p.addProperty("taskId", t.get("id").getAsString());
+            JsonArray subs = new JsonArray();
+            int finished = 0;
+            for (JsonElement e : t.getAsJsonArray("subscriberList")) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject r = new JsonObject();
+                r.add("subscriberName", s.get("nickname"));
+                r.add("subStatus", s.get("subStatus"));
+                r.addProperty("isOutTime", late(t, s));
+                subs.add(r);
+                finished += s.get("subStatus").getAsInt() == 1 ? 1 : 0;
+            }
+            p.addProperty("finishCount", String.valueOf(finished));
+            p.addProperty("totalCount", String.valueOf(subs.size()));
+            p.add("subscriberList", subs);
+            periods.add(0, p);
+        }
+        d.add("cycleTaskProcess", HomeArea.page(periods, c));
+        return d;
+    }
+
+    /** The user's periods of the cycle, newest first, with what was last reported in each. */
+    private Object cycleReports(BackendStub.Call c) {
+        JsonObject cycle = cycle(c);
+        int user = c.user.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("workTasks", "cycleId", cycle.get("id").getAsString())) {
+            if (subscribed(t, user)) {
+                JsonObject s = subTask(t, null, user);
+                JsonArray reports = s.getAsJsonArray("subscriberDetailList");
+                JsonObject last = reports.size() == 0 ? null : reports.get(reports.size() - 1).getAsJsonObject();
+                JsonObject r = new JsonObject();
+                r.add("createTime", last == null ? t.get("createTime") : last.get("updateTime"));
+                r.addProperty("nickname", s.get("nickname").getAsString());
+                r.addProperty("reportContent", last == null ? "" : last.get("reportContent").getAsString());
+                r.addProperty("status", s.get("subStatus").getAsInt() == 1 ? 1 : 0);
+                r.addProperty("isOutTime", late(t, s));
+                r.addProperty("cycleId", cycle.get("id").getAsString());
+                r.addProperty("taskId", t.get("id").getAsString());
+                rows.add(0, r);
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** One period's instruction (the newest when no taskId comes) with the cycle's schedule; a processor sees only their own part. */
+    private Object cycleDetail(BackendStub.Call c, boolean publisher) {
+        JsonObject cycle = cycle(c);
+        int user = c.user.get("id").getAsInt();
+        String taskId = c.param("taskId");
+        JsonObject t = taskId == null || taskId.isEmpty() ? latest(cycle, publisher ? 0 : user) : store.byId("workTasks", Integer.parseInt(taskId));
+        if (t == null || !cycle.get("id").getAsString().equals(t.get("cycleId").getAsString())) {
+            throw new BackendStub.Fail("指令不存在");
+        }
+        JsonObject d = detail(t, !publisher, user);
+        for (String k : new String[]{"cycleType", "notifyTime", "notifyDayOfWeek", "notifyDayOfMonth", "taskIntegral"}) {
+            d.add(k, cycle.get(k));
+        }
+        d.addProperty("subscriberName", names(cycle));
+        return d;
+    }
+
+    /** A processor submits the result of the current period; answers the period's instruction id. */
+    private Object cycleReport(BackendStub.Call c) {
+        JsonObject cycle = cycle(c);
+        JsonObject t = latest(cycle, c.user.get("id").getAsInt());
+        if (cycle.get("status").getAsInt() != 0 || t == null) {
+            throw new BackendStub.Fail("指令已停止");
+        }
+        JsonObject s = subTask(t, null, c.user.get("id").getAsInt());
+        if (s.get("subStatus").getAsInt() == 1) {
+            throw new BackendStub.Fail("本周期已提交");
+        }
+        report(t, s, c, 1);
+        return t.get("id").getAsString();
+    }
+
+    private Object cycleIntegral(BackendStub.Call c) {
+        JsonObject cycle = ownCycle(c);
+        cycle.addProperty("taskIntegral", c.param("taskIntegral"));
+        latest(cycle, 0).addProperty("taskIntegral", c.param("taskIntegral"));
+        return "";
+    }
+
+    /** New processors take the cycle from the current period on; those kept keep what they reported. */
+    private Object cycleUsers(BackendStub.Call c) {
+        JsonObject cycle = ownCycle(c);
+        if (c.param("userIdStr") == null || c.param("userIdStr").trim().isEmpty()) {
+            throw new BackendStub.Fail("请选择处理人");
+        }
+        cycle.addProperty("subscribers", c.param("userIdStr"));
+        JsonObject t = latest(cycle, 0);
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : subscribers(t, c.param("userIdStr"))) {
+            int user = e.getAsJsonObject().get("subtaskUserId").getAsInt();
+            kept.add(subscribed(t, user) ? subTask(t, null, user) : e);
+        }
+        t.add("subscriberList", kept);
+        return "";
+    }
+
+    /** Stops the cycle: no further periods, and the open ones end as stopped. */
+    private Object cycleStop(BackendStub.Call c) {
+        JsonObject cycle = ownCycle(c);
+        cycle.addProperty("status", 2);
+        for (JsonObject t : store.where("workTasks", "cycleId", cycle.get("id").getAsString())) {
+            t.addProperty("status", t.get("status").getAsInt() == 0 ? 2 : t.get("status").getAsInt());
+        }
+        return "";
     }
 }

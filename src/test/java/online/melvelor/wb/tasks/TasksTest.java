@@ -428,4 +428,63 @@ public class TasksTest {
         assertEquals("ProjectDetailActivity", follow().getClass().getSimpleName());
         assertTrue(shows("示例大厦业主委员会") && reveal("周经理") != null && reveal("3000") != null);
     }
+
+    @Test
+    public void cycleInstructionIsReportedPeriodByPeriodUntilStopped() throws Exception {
+        home = driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        follow();
+        assertTrue(shows("指令"));
+        clickText("指令");
+        Activity create = follow();
+        driver.click("tv_instruction_cycle_type");
+        driver.click("rl_instructions_chuliren");
+        follow();
+        assertTrue(shows("张管理") && shows("李员工"));
+        clickText("张管理");
+        clickText("李员工");
+        driver.click("submit");
+        driver.current = create;
+        driver.type("et_repair_content", "巡查机房温度");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        assertTrue(shows("指令发布成功"));
+        driver.click("title_bar_right_layout");
+        Activity published = follow();
+        driver.click("rl_cycle_instructions");
+        assertTrue(shows("巡查机房温度") && shows("日指令"));
+
+        driver.current = home;
+        clickText("指令");
+        assertEquals("DaiWCInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        driver.click("rl_cycle_instructions");
+        assertTrue(shows("巡查机房温度"));
+        clickText("巡查机房温度");
+        assertEquals("CycleInstructionsListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("未完成"));
+        driver.click("iv_instruction_add");
+        assertEquals("CycleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("tv_complete_submission") != null, 3000));
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请输入指令的处理内容"));
+        driver.type("et_repair_content", "机房温度正常");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        assertTrue(shows("机房温度正常") && shows("完成提交"));
+
+        driver.current = published;
+        clickText("巡查机房温度");
+        assertEquals("CycleInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("完成进度：1/2") && shows("完成提交") && shows("未完成"));
+        driver.click("title_bar_right_layout");
+        clickText("是");
+        assertTrue(driver.waitFor(() -> !driver.find("title_bar_right_layout").isShown(), 3000));
+        driver.current = published;
+        assertTrue(shows("暂无数据"));
+        List<View> filters = new ArrayList<>();
+        views(driver.current.getWindow().getDecorView(), driver.id("tv_choose_type_notify"), filters);
+        clickView(filters.get(1));
+        pick(1);
+        assertTrue(shows("日指令已停止"));
+    }
 }
