@@ -306,7 +306,7 @@ public class TasksTest {
     }
 
     @Test
-    public void instructionIsPublishedThenReportedByItsProcessor() throws Exception {
+    public void instructionWithAttachmentIsReportedSentBackUrgedAndReviewed() throws Exception {
         home = driver.loginToHome("13900000001", "admin123");
         driver.click("repair");
         assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
@@ -325,6 +325,12 @@ public class TasksTest {
         driver.click("submit");
         driver.current = create;
         driver.type("et_repair_content", "检查消防通道");
+        driver.click("iv_repair_fujian");
+        java.io.File doc = new java.io.File(AppDriver.app().getCacheDir(), "通道示意.docx");
+        java.nio.file.Files.write(doc.toPath(), "PK 通道示意".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.robolectric.Shadows.shadowOf(create).receiveResult(org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(doc)));
+        assertTrue(shows("通道示意.docx"));
         driver.click("tv_complete_submission");
         clickText("是");
         assertTrue(shows("指令发布成功"));
@@ -348,8 +354,29 @@ public class TasksTest {
 
         driver.current = published;
         clickText("检查消防通道");
-        assertEquals("PublisherSingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        Activity detail = follow();
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", detail.getClass().getSimpleName());
         assertTrue(shows("通道已清理") && shows("完成提交"));
+        driver.click("tv_instruction_fg_button");
+        assertEquals("PublisherReworkEvaluateActivity", follow().getClass().getSimpleName());
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请填写返工内容"));
+        driver.type("et_repair_content", "请补充清理后的照片");
+        driver.click("tv_complete_submission");
+        driver.current = detail;
+        assertTrue(shows("已返工重新提交") && shows("张管理(发布人)：请补充清理后的照片"));
+        driver.click("tv_instruction_cuiban_button");
+        clickText("是");
+        assertTrue(shows("催办成功"));
+        driver.click("tv_instruction_pj_button");
+        follow();
+        driver.type("et_repair_content", "处理及时");
+        driver.click("tv_complete_submission");
+        driver.current = detail;
+        assertTrue(shows("张管理(发布人)：处理及时"));
+        clickText("通道示意.docx");
+        assertEquals("SystemDocumentOpenActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("文件已准备完成"), 5000));
     }
 
     @Test
