@@ -17,6 +17,7 @@ class CareArea {
         stub.auth("/pluck/order/pluckContentList", this::pluckContents);
         stub.auth("/pluck/order/create", this::pluckCreate);
         stub.auth("/pluck/order/applyList", this::pluckApplyList);
+        stub.auth("/demand/menu/pluckPage", this::pluckPage);
         stub.auth("/pluck/order/confirmList", c -> HomeArea.page(pluckOrders(c, "companyId", TaskArea.companyId(c)), c));
         stub.auth("/pluck/order/confirmDeptList", this::confirmDepts);
         stub.auth("/pluck/order/detail", c -> pluckOrder(c));
@@ -145,6 +146,27 @@ class CareArea {
         JsonObject out = new JsonObject();
         out.addProperty("sumIntegral", sum);
         out.add("page", HomeArea.page(mine, c));
+        return out;
+    }
+
+    /** Me's 亲情 requests: those the user (deptId 1: anyone of the user's department) applied for, by status (1 reviewed) and creation time. */
+    private Object pluckPage(BackendStub.Call c) {
+        JsonObject self = store.member(c.user);
+        int status = c.intParam("status", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("pluckOrders", "companyId", TaskArea.companyId(c))) {
+            JsonObject applicant = store.member(store.byId("users", o.get("applyUserId").getAsInt()));
+            boolean mine = o.get("applyUserId").getAsInt() == c.user.get("id").getAsInt()
+                    || "1".equals(c.param("deptId")) && self != null && applicant != null && applicant.get("deptName").equals(self.get("deptName"));
+            long created = o.get("createTime").getAsLong();
+            if (mine && (status == -1 || o.get("status").getAsInt() == status || status == 1 && o.get("status").getAsInt() == 2)
+                    && created >= Long.parseLong(c.param("startTime") == null ? "0" : c.param("startTime"))
+                    && created <= Long.parseLong(c.param("endTime") == null ? String.valueOf(Long.MAX_VALUE) : c.param("endTime"))) {
+                rows.add(0, o);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("page", HomeArea.page(rows, c));
         return out;
     }
 

@@ -26,9 +26,10 @@ class TaskArea {
         new TalentArea(stub, store);
         new ProjectArea(stub, store);
         stub.auth("/work-task/create_v2", this::createTask);
-        stub.auth("/work-task/publish/list", c -> HomeArea.page(tasks(c, true), c));
-        stub.auth("/work-task/subscribe/list", c -> HomeArea.page(tasks(c, false), c));
-        stub.auth("/work-task/subscribe/unCompletedlist", c -> HomeArea.page(tasks(c, false), c));
+        stub.auth("/work-task/publish/list", c -> HomeArea.page(tasks(c, me(c), List.of()), c));
+        stub.auth("/work-task/subscribe/list", c -> HomeArea.page(tasks(c, List.of(), me(c)), c));
+        stub.auth("/work-task/subscribe/unCompletedlist", c -> HomeArea.page(tasks(c, List.of(), me(c)), c));
+        stub.auth("/demand/menu/workTaskPage", this::menu);
         stub.auth("/work-task/publisher/workInfoDetail", this::taskDetail);
         stub.auth("/work-task/subscriber/workInfoDetail", this::taskDetail);
         stub.auth("/work-task/subscribe/reportProgress", this::reportProgress);
@@ -41,9 +42,9 @@ class TaskArea {
             sub(c).addProperty("subscriberIntegral", c.param("taskIntegral"));
             return "";
         });
-        stub.auth("/work-task-cycle/publish/list", c -> HomeArea.page(cycles(c, true), c));
-        stub.auth("/work-task-cycle/taskPage", c -> HomeArea.page(cycles(c, false), c));
-        stub.auth("/work-task-cycle/subscribe/list", c -> HomeArea.page(cycles(c, false), c));
+        stub.auth("/work-task-cycle/publish/list", c -> HomeArea.page(cycles(c, me(c), List.of()), c));
+        stub.auth("/work-task-cycle/taskPage", c -> HomeArea.page(cycles(c, List.of(), me(c)), c));
+        stub.auth("/work-task-cycle/subscribe/list", c -> HomeArea.page(cycles(c, List.of(), me(c)), c));
         stub.auth("/work-task-cycle/publish/cycleTaskProcess", this::cycleProcess);
         stub.auth("/work-task-cycle/subscribe/listById", this::cycleReports);
         stub.auth("/work-task-cycle/publish/cycleDetail", c -> cycleDetail(c, true));
@@ -141,13 +142,16 @@ class TaskArea {
         return false;
     }
 
-    /** The user's published (or, for a processor, received) instructions, newest first, by status (3 all) and lateness when asked. */
-    private List<JsonObject> tasks(BackendStub.Call c, boolean published) {
-        int user = c.user.get("id").getAsInt();
+    private static List<Integer> me(BackendStub.Call c) {
+        return List.of(c.user.get("id").getAsInt());
+    }
+
+    /** Instructions published by or given to those users, newest first, by status (3 all) and lateness when asked. */
+    private List<JsonObject> tasks(BackendStub.Call c, List<Integer> publishers, List<Integer> processors) {
         int status = c.intParam("status", -1);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
-            boolean mine = published ? t.get("taskPublisher").getAsInt() == user : subscribed(t, user);
+            boolean mine = publishers.contains(t.get("taskPublisher").getAsInt()) || processors.stream().anyMatch(u -> subscribed(t, u));
             boolean late = t.get("status").getAsInt() == 0 && t.get("taskLimitTime").getAsLong() < System.currentTimeMillis();
             if (mine && !t.has("cycleId") && (status == -1 || status == 3 || t.get("status").getAsInt() == status) && (c.intParam("timeOutState", 0) == 0 || late)
                     && !(c.path.contains("unCompleted") && t.get("status").getAsInt() != 0)) {
@@ -392,15 +396,16 @@ class TaskArea {
         return false;
     }
 
-    /** The user's published (or processed) cycle instructions, newest first, by cycle type (3 all) and status (1: a period's result submitted). */
-    private List<JsonObject> cycles(BackendStub.Call c, boolean published) {
+    /** Cycle instructions published by or given to those users, newest first, by cycle type (3 all) and status (1: the user submitted a period's result). */
+    private List<JsonObject> cycles(BackendStub.Call c, List<Integer> publishers, List<Integer> processors) {
         int user = c.user.get("id").getAsInt();
         int status = c.intParam("status", -1);
         int type = c.intParam("cycleType", 3);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject cycle : store.where("workTaskCycles", "companyId", companyId(c))) {
             schedule(cycle);
-            boolean mine = published ? cycle.get("taskPublisher").getAsInt() == user : ("," + cycle.get("subscribers").getAsString().replace(" ", "") + ",").contains("," + user + ",");
+            boolean mine = publishers.contains(cycle.get("taskPublisher").getAsInt())
+                    || processors.stream().anyMatch(u -> ("," + cycle.get("subscribers").getAsString().replace(" ", "") + ",").contains("," + u + ","));
             if (mine && (type == 3 || cycle.get("cycleType").getAsInt() == type)
                     && (status == -1 || (status == 1 ? finished(cycle, user, c) : cycle.get("status").getAsInt() == status))) {
                 JsonObject current = latest(cycle, user);
@@ -546,5 +551,26 @@ class TaskArea {
             t.addProperty("status", t.get("status").getAsInt() == 0 ? 2 : t.get("status").getAsInt());
         }
         return "";
+    }
+
+    /** Me's instructions (taskType 1: cycle instructions) the user, or with deptId 1 anyone of the user's department, published or processes, created between startTime and endTime when asked. */
+    private Object menu(BackendStub.Call c) {
+        JsonObject self = store.member(c.user);
+        List<Integer> people = new ArrayList<>();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            if (m.get("userId").getAsInt() == c.user.get("id").getAsInt() || "1".equals(c.param("deptId")) && self != null && m.get("deptName").equals(self.get("deptName"))) {
+                people.add(m.get("userId").getAsInt());
+            }
+        }
+        boolean cycle = "1".equals(c.param("taskType"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : cycle ? cycles(c, people, people) : tasks(c, people, people)) {
+            long created = store.byId(cycle ? "workTaskCycles" : "workTasks", r.get("id").getAsInt()).get("createTime").getAsLong();
+            if (created >= Long.parseLong(c.param("startTime") == null ? "0" : c.param("startTime"))
+                    && created <= Long.parseLong(c.param("endTime") == null ? String.valueOf(Long.MAX_VALUE) : c.param("endTime"))) {
+                rows.add(r);
+            }
+        }
+        return HomeArea.page(rows, c);
     }
 }

@@ -528,4 +528,17 @@ public class TasksTest {
         pick(1);
         assertTrue(shows("日指令已停止"));
     }
+
+    @Test
+    public void meOrdersListTheInstructionsTheUserGave() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        assertEquals("MyOrderListActivity", follow().getClass().getSimpleName());
+        driver.click("rl_zhiling_list");
+        assertTrue(shows("更换大堂灯泡"));
+        clickText("更换大堂灯泡");
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("李员工") && shows("0/1"));
+    }
 }
