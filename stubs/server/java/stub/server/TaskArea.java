@@ -38,6 +38,12 @@ class TaskArea {
         stub.auth("/work-task/publisher/urgeRework", this::urge);
         stub.auth("/work-task/publisher/review", this::review);
         stub.auth("/work-task/publisher/subscribeUserList", this::processors);
+        stub.auth("/work-task/publisher/addUser", this::addProcessors);
+        stub.auth("/work-task/publisher/removeUser", this::removeProcessor);
+        stub.auth("/work-task/publisher/editTaskLimitTime", c -> {
+            running(c).addProperty("taskLimitTime", Long.parseLong(c.param("taskLimitTime")));
+            return "";
+        });
         stub.auth("/work-task/subscriber/editTaskIntegral", c -> {
             sub(c).addProperty("subscriberIntegral", c.param("taskIntegral"));
             return "";
@@ -268,6 +274,41 @@ class TaskArea {
     private static boolean late(JsonObject t, JsonObject s) {
         long at = s.get("subStatus").getAsInt() == 1 ? s.get("finishTime").getAsLong() : System.currentTimeMillis();
         return t.get("taskLimitTime").getAsLong() > 0 && at > t.get("taskLimitTime").getAsLong();
+    }
+
+    /** The publisher's instruction still running. */
+    private JsonObject running(BackendStub.Call c) {
+        JsonObject t = task(c);
+        if (t.get("taskPublisher").getAsInt() != c.user.get("id").getAsInt() || t.get("status").getAsInt() != 0) {
+            throw new BackendStub.Fail("只有发布人可以修改进行中的指令");
+        }
+        return t;
+    }
+
+    private Object addProcessors(BackendStub.Call c) {
+        JsonObject t = running(c);
+        for (JsonElement e : subscribers(t, c.param("userIds"))) {
+            if (!subscribed(t, e.getAsJsonObject().get("subtaskUserId").getAsInt())) {
+                t.getAsJsonArray("subscriberList").add(e);
+            }
+        }
+        return "";
+    }
+
+    private Object removeProcessor(BackendStub.Call c) {
+        for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
+            JsonArray subs = t.getAsJsonArray("subscriberList");
+            for (int i = 0; i < subs.size(); i++) {
+                if (subs.get(i).getAsJsonObject().get("subscriberId").getAsString().equals(c.param("subscriberId"))) {
+                    if (t.get("taskPublisher").getAsInt() != c.user.get("id").getAsInt() || subs.size() == 1) {
+                        throw new BackendStub.Fail(subs.size() == 1 ? "指令处理人员不得全部删除" : "只有发布人可以操作");
+                    }
+                    subs.remove(i);
+                    return "";
+                }
+            }
+        }
+        throw new BackendStub.Fail("处理人不存在");
     }
 
     private Object setStatus(BackendStub.Call c, int status) {

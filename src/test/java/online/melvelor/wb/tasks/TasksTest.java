@@ -530,7 +530,7 @@ public class TasksTest {
     }
 
     @Test
-    public void meOrdersListTheInstructionsTheUserGave() throws Exception {
+    public void meOrdersListTheInstructionsTheUserGaveWhichTakeAnotherProcessor() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
         driver.click("rl_my_order_list");
@@ -538,7 +538,16 @@ public class TasksTest {
         driver.click("rl_zhiling_list");
         assertTrue(shows("更换大堂灯泡"));
         clickText("更换大堂灯泡");
-        assertEquals("PublisherSingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        Activity detail = follow();
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", detail.getClass().getSimpleName());
         assertTrue(shows("李员工") && shows("0/1"));
+        driver.click("title_bar_right_layout");
+        clickText("新增处理人");
+        follow();
+        assertTrue(shows("张管理"));
+        clickText("张管理");
+        driver.click("submit");
+        driver.current = detail;
+        assertTrue(shows("0/2") && shows("张管理"));
     }
 }
