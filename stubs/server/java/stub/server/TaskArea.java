@@ -38,6 +38,7 @@ class TaskArea {
         stub.auth("/work-task/publisher/urgeRework", this::urge);
         stub.auth("/work-task/publisher/review", this::review);
         stub.auth("/work-task/publisher/subscribeUserList", this::processors);
+        stub.auth("/work-task/allSubProcess", c -> detail(c.param("taskId") == null ? latest(cycle(c), 0) : task(c), false, 0));
         stub.auth("/work-task/publisher/addUser", this::addProcessors);
         stub.auth("/work-task/publisher/removeUser", this::removeProcessor);
         stub.auth("/work-task/publisher/editTaskLimitTime", c -> {

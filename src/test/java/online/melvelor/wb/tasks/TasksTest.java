@@ -343,7 +343,8 @@ public class TasksTest {
         assertEquals("DaiWCInstructionsDetailedListActivity", follow().getClass().getSimpleName());
         assertTrue(shows("检查消防通道"));
         clickText("检查消防通道");
-        assertEquals("SingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        Activity received = follow();
+        assertEquals("SingleInstructionsOrderDetailActivity", received.getClass().getSimpleName());
         driver.click("iv_instruction_add");
         assertEquals("InstructionsProgressSubmitActivity", follow().getClass().getSimpleName());
         driver.click("tv_complete_submission");
@@ -351,6 +352,11 @@ public class TasksTest {
         driver.type("et_repair_content", "通道已清理");
         driver.click("tv_complete_submission");
         clickText("是");
+        driver.current = received;
+        driver.click("rl_instruction_zhankai");
+        driver.click("rl_chuliren_all_hint");
+        assertEquals("AllProcessorsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("张管理") && shows("完成提交"));
 
         driver.current = published;
         clickText("检查消防通道");
