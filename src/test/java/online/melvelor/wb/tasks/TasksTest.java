@@ -556,4 +556,33 @@ public class TasksTest {
         driver.current = detail;
         assertTrue(shows("0/2") && shows("张管理"));
     }
+
+    @Test
+    public void talentRequirementIsSubmittedAndListedAmongTheCompanysNeeds() throws Exception {
+        Activity talents = openGrid("人才市场");
+        driver.click("ll_audit_acceptance");
+        driver.click("tv_add_needs");
+        Activity form = follow();
+        assertEquals("SubmitRequirementsActivity", form.getClass().getSimpleName());
+        driver.click("submit");
+        assertTrue(shows("请选择工种标签"));
+        driver.click("ll_skill_tag");
+        follow();
+        assertTrue(shows("空调维修"));
+        clickText("空调维修");
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        online.melvelor.wb.base.BaseApplication.newInstance.currentLatitude = 31.2355;
+        online.melvelor.wb.base.BaseApplication.newInstance.currentLongitude = 121.5050;
+        driver.click("ll_guzhang_quyu");
+        follow();
+        assertTrue(shows("陆家嘴地铁站"));
+        clickText("陆家嘴地铁站");
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        driver.click("submit");
+        assertTrue(shows("提交成功"));
+        driver.current = talents;
+        assertTrue(shows("空调维修"));
+    }
 }
