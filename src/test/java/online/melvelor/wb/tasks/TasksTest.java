@@ -265,10 +265,13 @@ public class TasksTest {
         assertEquals("FollowUpMeasuresActivity", follow().getClass().getSimpleName());
         driver.click("rlFollowUpStatus");
         pick(1);
+        driver.click("rl_service_time");
+        pick(1);
+        driver.type("et_guest_name", "200");
         driver.type("et_repair_content", "已更换地毯并致歉");
         driver.click("tv_complete_submission");
         assertEquals("FollowUpActionRecordsActivity", follow().getClass().getSimpleName());
-        assertTrue(shows("已更换地毯并致歉") && shows("已完成"));
+        assertTrue(shows("已更换地毯并致歉") && shows("已完成") && shows("免房费") && shows("200元"));
     }
 
     @Test
