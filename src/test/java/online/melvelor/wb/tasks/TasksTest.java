@@ -232,10 +232,14 @@ public class TasksTest {
         assertTrue(shows("上门打扫"));
         clickText("上门打扫");
         assertEquals("CordialServiceExamineDetailActivity", follow().getClass().getSimpleName());
+        driver.click("tv_instruction_jifen_xiugai");
+        driver.type("text", "5");
+        driver.click("yes");
+        assertTrue(shows("5"));
         driver.click("tv_examine_adopt");
         clickText("是");
         assertEquals("CordialServiceSummitDetailActivity", follow().getClass().getSimpleName());
-        assertTrue(shows("通过"));
+        assertTrue(shows("通过") && shows("5"));
     }
 
     @Test
