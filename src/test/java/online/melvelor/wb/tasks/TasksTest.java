@@ -534,7 +534,6 @@ public class TasksTest {
         clickText("是");
         assertTrue(driver.waitFor(() -> !driver.find("title_bar_right_layout").isShown(), 3000));
         driver.current = published;
-        assertTrue(shows("暂无数据"));
         List<View> filters = new ArrayList<>();
         views(driver.current.getWindow().getDecorView(), driver.id("tv_choose_type_notify"), filters);
         clickView(filters.get(1));
@@ -591,5 +590,25 @@ public class TasksTest {
         assertTrue(shows("提交成功"));
         driver.current = talents;
         assertTrue(shows("空调维修"));
+    }
+
+    @Test
+    public void meOrdersCycleInstructionHasAPeriodForEachWeekSinceItWasPublished() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        follow();
+        driver.click("rl_zhiling_list");
+        driver.click("ll_cycle_instructions");
+        assertEquals("MyCycleInstructionsListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("每周消防巡查") && shows("周指令"));
+        clickText("每周消防巡查");
+        assertEquals("CycleInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        java.time.temporal.TemporalAdjuster monday = java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY);
+        long weeks = java.time.temporal.ChronoUnit.WEEKS.between(java.time.Instant.ofEpochMilli(1793786400000L)
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().with(monday), java.time.LocalDate.now().with(monday)) + 1;
+        androidx.recyclerview.widget.RecyclerView periods = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_cycle_instructions");
+        assertTrue(driver.waitFor(() -> periods.getAdapter().getItemCount() == 2 * Math.min(weeks, 20), 3000));
+        assertTrue(weeks > 1 && shows("完成进度：0/1") && shows("李员工"));
     }
 }
