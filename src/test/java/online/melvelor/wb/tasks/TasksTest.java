@@ -232,10 +232,14 @@ public class TasksTest {
         assertTrue(shows("上门打扫"));
         clickText("上门打扫");
         assertEquals("CordialServiceExamineDetailActivity", follow().getClass().getSimpleName());
+        driver.click("tv_instruction_jifen_xiugai");
+        driver.type("text", "5");
+        driver.click("yes");
+        assertTrue(shows("5"));
         driver.click("tv_examine_adopt");
         clickText("是");
         assertEquals("CordialServiceSummitDetailActivity", follow().getClass().getSimpleName());
-        assertTrue(shows("通过"));
+        assertTrue(shows("通过") && shows("5"));
     }
 
     @Test
@@ -265,10 +269,13 @@ public class TasksTest {
         assertEquals("FollowUpMeasuresActivity", follow().getClass().getSimpleName());
         driver.click("rlFollowUpStatus");
         pick(1);
+        driver.click("rl_service_time");
+        pick(1);
+        driver.type("et_guest_name", "200");
         driver.type("et_repair_content", "已更换地毯并致歉");
         driver.click("tv_complete_submission");
         assertEquals("FollowUpActionRecordsActivity", follow().getClass().getSimpleName());
-        assertTrue(shows("已更换地毯并致歉") && shows("已完成"));
+        assertTrue(shows("已更换地毯并致歉") && shows("已完成") && shows("免房费") && shows("200元"));
     }
 
     @Test
@@ -306,7 +313,7 @@ public class TasksTest {
     }
 
     @Test
-    public void instructionIsPublishedThenReportedByItsProcessor() throws Exception {
+    public void instructionWithAttachmentIsReportedSentBackUrgedAndReviewed() throws Exception {
         home = driver.loginToHome("13900000001", "admin123");
         driver.click("repair");
         assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
@@ -325,6 +332,12 @@ public class TasksTest {
         driver.click("submit");
         driver.current = create;
         driver.type("et_repair_content", "检查消防通道");
+        driver.click("iv_repair_fujian");
+        java.io.File doc = new java.io.File(AppDriver.app().getCacheDir(), "通道示意.docx");
+        java.nio.file.Files.write(doc.toPath(), "PK 通道示意".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.robolectric.Shadows.shadowOf(create).receiveResult(org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(doc)));
+        assertTrue(shows("通道示意.docx"));
         driver.click("tv_complete_submission");
         clickText("是");
         assertTrue(shows("指令发布成功"));
@@ -337,7 +350,8 @@ public class TasksTest {
         assertEquals("DaiWCInstructionsDetailedListActivity", follow().getClass().getSimpleName());
         assertTrue(shows("检查消防通道"));
         clickText("检查消防通道");
-        assertEquals("SingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        Activity received = follow();
+        assertEquals("SingleInstructionsOrderDetailActivity", received.getClass().getSimpleName());
         driver.click("iv_instruction_add");
         assertEquals("InstructionsProgressSubmitActivity", follow().getClass().getSimpleName());
         driver.click("tv_complete_submission");
@@ -345,11 +359,37 @@ public class TasksTest {
         driver.type("et_repair_content", "通道已清理");
         driver.click("tv_complete_submission");
         clickText("是");
+        driver.current = received;
+        driver.click("rl_instruction_zhankai");
+        driver.click("rl_chuliren_all_hint");
+        assertEquals("AllProcessorsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("张管理") && shows("完成提交"));
 
         driver.current = published;
         clickText("检查消防通道");
-        assertEquals("PublisherSingleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        Activity detail = follow();
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", detail.getClass().getSimpleName());
         assertTrue(shows("通道已清理") && shows("完成提交"));
+        driver.click("tv_instruction_fg_button");
+        assertEquals("PublisherReworkEvaluateActivity", follow().getClass().getSimpleName());
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请填写返工内容"));
+        driver.type("et_repair_content", "请补充清理后的照片");
+        driver.click("tv_complete_submission");
+        driver.current = detail;
+        assertTrue(shows("已返工重新提交") && shows("张管理(发布人)：请补充清理后的照片"));
+        driver.click("tv_instruction_cuiban_button");
+        clickText("是");
+        assertTrue(shows("催办成功"));
+        driver.click("tv_instruction_pj_button");
+        follow();
+        driver.type("et_repair_content", "处理及时");
+        driver.click("tv_complete_submission");
+        driver.current = detail;
+        assertTrue(shows("张管理(发布人)：处理及时"));
+        clickText("通道示意.docx");
+        assertEquals("SystemDocumentOpenActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("文件已准备完成"), 5000));
     }
 
     @Test
@@ -427,5 +467,148 @@ public class TasksTest {
         clickText("示例大厦维保");
         assertEquals("ProjectDetailActivity", follow().getClass().getSimpleName());
         assertTrue(shows("示例大厦业主委员会") && reveal("周经理") != null && reveal("3000") != null);
+    }
+
+    @Test
+    public void cycleInstructionIsReportedPeriodByPeriodUntilStopped() throws Exception {
+        home = driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        follow();
+        assertTrue(shows("指令"));
+        clickText("指令");
+        Activity create = follow();
+        driver.click("tv_instruction_cycle_type");
+        driver.click("rl_instructions_chuliren");
+        follow();
+        assertTrue(shows("张管理") && shows("李员工"));
+        clickText("张管理");
+        clickText("李员工");
+        driver.click("submit");
+        driver.current = create;
+        driver.type("et_repair_content", "巡查机房温度");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        assertTrue(shows("指令发布成功"));
+        driver.click("title_bar_right_layout");
+        Activity published = follow();
+        driver.click("rl_cycle_instructions");
+        assertTrue(shows("巡查机房温度") && shows("日指令"));
+
+        driver.current = home;
+        clickText("指令");
+        assertEquals("DaiWCInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        driver.click("rl_cycle_instructions");
+        assertTrue(shows("巡查机房温度"));
+        clickText("巡查机房温度");
+        assertEquals("CycleInstructionsListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("未完成"));
+        driver.click("iv_instruction_add");
+        assertEquals("CycleInstructionsOrderDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("tv_complete_submission") != null, 3000));
+        driver.click("tv_complete_submission");
+        assertTrue(shows("请输入指令的处理内容"));
+        driver.type("et_repair_content", "机房温度正常");
+        driver.click("tv_complete_submission");
+        clickText("是");
+        assertTrue(shows("机房温度正常") && shows("完成提交"));
+
+        driver.current = published;
+        clickText("巡查机房温度");
+        assertEquals("CycleInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        Activity periods = driver.current;
+        assertTrue(shows("完成进度：1/2") && shows("完成提交") && shows("未完成"));
+        driver.click("tv_instruction_update_integral");
+        driver.click("yes");
+        assertTrue(shows("请填写积分"));
+        driver.type("text", "8");
+        driver.click("yes");
+        assertTrue(shows("8"));
+        driver.click("tv_instruction_person_update");
+        follow();
+        assertTrue(shows("李员工"));
+        clickText("李员工");
+        driver.click("submit");
+        driver.current = periods;
+        assertTrue(shows("完成进度：1/1") && shows("张管理"));
+        driver.click("title_bar_right_layout");
+        clickText("是");
+        assertTrue(driver.waitFor(() -> !driver.find("title_bar_right_layout").isShown(), 3000));
+        driver.current = published;
+        List<View> filters = new ArrayList<>();
+        views(driver.current.getWindow().getDecorView(), driver.id("tv_choose_type_notify"), filters);
+        clickView(filters.get(1));
+        pick(1);
+        assertTrue(shows("日指令已停止"));
+    }
+
+    @Test
+    public void meOrdersListTheInstructionsTheUserGaveWhichTakeAnotherProcessor() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        assertEquals("MyOrderListActivity", follow().getClass().getSimpleName());
+        driver.click("rl_zhiling_list");
+        assertTrue(shows("更换大堂灯泡"));
+        clickText("更换大堂灯泡");
+        Activity detail = follow();
+        assertEquals("PublisherSingleInstructionsOrderDetailActivity", detail.getClass().getSimpleName());
+        assertTrue(shows("李员工") && shows("0/1"));
+        driver.click("title_bar_right_layout");
+        clickText("新增处理人");
+        follow();
+        assertTrue(shows("张管理"));
+        clickText("张管理");
+        driver.click("submit");
+        driver.current = detail;
+        assertTrue(shows("0/2") && shows("张管理"));
+    }
+
+    @Test
+    public void talentRequirementIsSubmittedAndListedAmongTheCompanysNeeds() throws Exception {
+        Activity talents = openGrid("人才市场");
+        driver.click("ll_audit_acceptance");
+        driver.click("tv_add_needs");
+        Activity form = follow();
+        assertEquals("SubmitRequirementsActivity", form.getClass().getSimpleName());
+        driver.click("submit");
+        assertTrue(shows("请选择工种标签"));
+        driver.click("ll_skill_tag");
+        follow();
+        assertTrue(shows("空调维修"));
+        clickText("空调维修");
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        online.melvelor.wb.base.BaseApplication.newInstance.currentLatitude = 31.2355;
+        online.melvelor.wb.base.BaseApplication.newInstance.currentLongitude = 121.5050;
+        driver.click("ll_guzhang_quyu");
+        follow();
+        assertTrue(shows("陆家嘴地铁站"));
+        clickText("陆家嘴地铁站");
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        driver.click("submit");
+        assertTrue(shows("提交成功"));
+        driver.current = talents;
+        assertTrue(shows("空调维修"));
+    }
+
+    @Test
+    public void meOrdersCycleInstructionHasAPeriodForEachWeekSinceItWasPublished() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        follow();
+        driver.click("rl_zhiling_list");
+        driver.click("ll_cycle_instructions");
+        assertEquals("MyCycleInstructionsListActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("每周消防巡查") && shows("周指令"));
+        clickText("每周消防巡查");
+        assertEquals("CycleInstructionsDetailedListActivity", follow().getClass().getSimpleName());
+        java.time.temporal.TemporalAdjuster monday = java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY);
+        long weeks = java.time.temporal.ChronoUnit.WEEKS.between(java.time.Instant.ofEpochMilli(1793786400000L)
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().with(monday), java.time.LocalDate.now().with(monday)) + 1;
+        androidx.recyclerview.widget.RecyclerView periods = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_cycle_instructions");
+        assertTrue(driver.waitFor(() -> periods.getAdapter().getItemCount() == 2 * Math.min(weeks, 20), 3000));
+        assertTrue(weeks > 1 && shows("完成进度：0/1") && shows("李员工"));
     }
 }
