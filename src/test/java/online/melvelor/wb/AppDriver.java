@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +47,8 @@ public class AppDriver {
     public static synchronized BackendStub startServer() {
         // screens of an earlier test in this JVM are never destroyed: they leave with the bus they subscribed to
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // and the file provider keeps the roots of an earlier test's files directory
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         if (server == null) {
             server = BackendStub.start(0);
             System.setProperty("wb.api", server.baseUrl());
