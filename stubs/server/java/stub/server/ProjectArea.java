@@ -187,6 +187,28 @@ class ProjectArea {
         return new BackendStub.Raw("application/json;charset=UTF-8", BackendStub.GSON.toJson(out));
     }
 
+    /** A self-built order's work record for its project (DemandOrderFastTemporaryOrderResponse: projectId, projectTypeId, projectModelId, projectContent). */
+    static void orderLog(Store store, BackendStub.Call c, int orderId) {
+        JsonObject in = c.json.getAsJsonObject();
+        if (str(in, "projectId").isEmpty()) {
+            return;
+        }
+        JsonObject type = str(in, "projectTypeId").isEmpty() ? null : store.byId("projectLogTypes", Integer.parseInt(str(in, "projectTypeId")));
+        JsonObject mode = str(in, "projectModelId").isEmpty() ? null : store.byId("projectLogModes", Integer.parseInt(str(in, "projectModelId")));
+        JsonObject log = new JsonObject();
+        log.addProperty("projectId", Integer.parseInt(str(in, "projectId")));
+        log.addProperty("orderId", orderId);
+        log.addProperty("logType", 0);
+        log.addProperty("logContent", str(in, "projectContent"));
+        log.addProperty("typeName", type == null ? "" : str(type, "typeName"));
+        log.addProperty("modeName", mode == null ? "" : str(mode, "modeName"));
+        log.addProperty("userId", c.user.get("id").getAsInt());
+        log.addProperty("nickname", str(c.user, "nickname"));
+        log.addProperty("phone", str(c.user, "phone"));
+        log.addProperty("updateTime", String.valueOf(System.currentTimeMillis()));
+        store.insert("projectLogs", log);
+    }
+
     private static String str(JsonObject o, String k) {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
     }

@@ -255,7 +255,8 @@ class TaskArea {
             JsonObject log = new JsonObject();
             log.addProperty("projectId", Integer.parseInt(t.get("projectId").getAsString()));
             log.addProperty("workTaskId", t.get("id").getAsString());
-            log.addProperty("logType", 2);
+            log.addProperty("logType", t.has("cycleId") ? 2 : 1);
+            log.addProperty("cycleId", t.has("cycleId") ? t.get("cycleId").getAsString() : "");
             log.addProperty("logContent", detail.get("reportContent").getAsString());
             log.addProperty("userId", c.user.get("id").getAsInt());
             log.addProperty("nickname", c.user.get("nickname").getAsString());

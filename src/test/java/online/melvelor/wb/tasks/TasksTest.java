@@ -611,4 +611,58 @@ public class TasksTest {
         assertTrue(driver.waitFor(() -> periods.getAdapter().getItemCount() == 2 * Math.min(weeks, 20), 3000));
         assertTrue(weeks > 1 && shows("完成进度：0/1") && shows("李员工"));
     }
+
+    @Test
+    public void selfBuiltOrderCarriesAWorkRecordIntoItsProjectsRecords() throws Exception {
+        Object store = org.robolectric.util.ReflectionHelpers.getField(AppDriver.server, "store");
+        com.google.gson.JsonObject company = org.robolectric.util.ReflectionHelpers.callInstanceMethod(store, "company",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1001));
+        company.getAsJsonArray("modules").add("43");
+        home = driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("title_bar_right_layout");
+        clickText("自建工单");
+        Activity quick = follow();
+        assertEquals("QuickMaintenanceTwoActivity", quick.getClass().getSimpleName());
+        assertTrue(shows("添加工作记录"));
+        driver.click("ll_add_remark");
+        Activity record = follow();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(quick).getNextStartedActivityForResult().intent;
+        assertEquals("AddProjectWorkRecordActivity", record.getClass().getSimpleName());
+        driver.click("ll_project_choose");
+        follow();
+        assertTrue(shows("示例广场保洁"));
+        clickText("示例广场保洁");
+        clickText("是");
+        driver.current = record;
+        assertTrue(shows("示例广场保洁"));
+        driver.click("tv_project_record_sure");
+        assertTrue(shows("请选择对客服务"));
+        driver.click("tv_project_record_type");
+        pick(0);
+        driver.click("tv_project_record_state");
+        pick(0);
+        driver.type("et_project_content", "回访广场保洁质量");
+        driver.click("tv_project_record_sure");
+        driver.current = quick;
+        org.robolectric.Shadows.shadowOf(quick).receiveResult(asked,
+                org.robolectric.Shadows.shadowOf(record).getResultCode(), org.robolectric.Shadows.shadowOf(record).getResultIntent());
+        assertTrue(shows("回访广场保洁质量"));
+        driver.type("tv_device_problem_note", "广场地面有油污");
+        driver.type("et_code_phone", "高压冲洗");
+        driver.type("et_total_measurement", "1");
+        driver.click("tv_quick_finish");
+        assertTrue(shows("处理完成"));
+
+        driver.current = home;
+        driver.click("home");
+        openGrid("项目管理");
+        assertTrue(shows("示例广场保洁"));
+        clickText("示例广场保洁");
+        assertEquals("ProjectDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(reveal("工作记录") != null);
+        clickText("工作记录");
+        assertEquals("ProjectWorkRecordDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("回访广场保洁质量") && shows("上门拜访") && shows("现场"));
+    }
 }
