@@ -549,6 +549,7 @@ public class TasksTest {
         assertEquals("MyOrderListActivity", follow().getClass().getSimpleName());
         driver.click("rl_zhiling_list");
         assertTrue(shows("更换大堂灯泡"));
+        assertTrue(!driver.find("rl_qinqingfuwu_list").isShown());
         clickText("更换大堂灯泡");
         Activity detail = follow();
         assertEquals("PublisherSingleInstructionsOrderDetailActivity", detail.getClass().getSimpleName());
@@ -664,5 +665,22 @@ public class TasksTest {
         clickText("工作记录");
         assertEquals("ProjectWorkRecordDetailActivity", follow().getClass().getSimpleName());
         assertTrue(shows("回访广场保洁质量") && shows("上门拜访") && shows("现场"));
+    }
+
+    @Test
+    public void meOrdersListTheUsersCordialRequestsWhenTheCompanyHasTheModule() throws Exception {
+        Object store = org.robolectric.util.ReflectionHelpers.getField(AppDriver.server, "store");
+        com.google.gson.JsonObject company = org.robolectric.util.ReflectionHelpers.callInstanceMethod(store, "company",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1001));
+        company.getAsJsonArray("modules").add("QQFW");
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        assertEquals("MyOrderListActivity", follow().getClass().getSimpleName());
+        ViewPager tabs = (ViewPager) driver.find("vp_viewpager_list");
+        assertTrue(driver.waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3, 3000));
+        driver.click("rl_qinqingfuwu_list");
+        assertTrue(shows("陪同就医") && shows("未审核"));
+        assertTrue(onScreen("代购生活用品") == null);
     }
 }
