@@ -211,6 +211,12 @@ public class TasksTest {
         return shown;
     }
 
+    /** Calls a method of the stand-in's store (its tables and records), as a test sets up or reads what the backend holds. */
+    private static Object store(String method, Class<?> type, Object arg) {
+        return org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(AppDriver.server, "store"), method,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(type, arg));
+    }
+
     @Test
     public void cordialServiceRequestIsSubmittedListedAndApproved() throws Exception {
         assertEquals("CordialServiceActivity", openGrid("亲情服务").getClass().getSimpleName());
@@ -615,10 +621,7 @@ public class TasksTest {
 
     @Test
     public void selfBuiltOrderCarriesAWorkRecordIntoItsProjectsRecords() throws Exception {
-        Object store = org.robolectric.util.ReflectionHelpers.getField(AppDriver.server, "store");
-        com.google.gson.JsonObject company = org.robolectric.util.ReflectionHelpers.callInstanceMethod(store, "company",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1001));
-        company.getAsJsonArray("modules").add("43");
+        ((com.google.gson.JsonObject) store("company", int.class, 1001)).getAsJsonArray("modules").add("43");
         home = driver.loginToHome("13900000001", "admin123");
         driver.click("order");
         driver.click("title_bar_right_layout");
@@ -669,10 +672,7 @@ public class TasksTest {
 
     @Test
     public void meOrdersListTheUsersCordialRequestsWhenTheCompanyHasTheModule() throws Exception {
-        Object store = org.robolectric.util.ReflectionHelpers.getField(AppDriver.server, "store");
-        com.google.gson.JsonObject company = org.robolectric.util.ReflectionHelpers.callInstanceMethod(store, "company",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1001));
-        company.getAsJsonArray("modules").add("QQFW");
+        ((com.google.gson.JsonObject) store("company", int.class, 1001)).getAsJsonArray("modules").add("QQFW");
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
         driver.click("rl_my_order_list");
