@@ -4,6 +4,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ class WorkOrderArea {
         stub.auth("/platform/metadata/urgentWords", c -> urgentWords());
         stub.auth("/company/property/conf/propertyConf", c -> new JsonObject());
         stub.auth("/company/property/conf/isExistPropKey", c -> flag("isExistPropKey", propKey(c, c.param("propKey"))));
-        stub.auth("/demand/company/selectModuleByCompany", c -> store.companyOf(c.user).getAsJsonArray("modules").toString().contains(String.valueOf(c.param("module"))));
+        stub.auth("/demand/company/selectModuleByCompany", c -> store.companyOf(c.user).getAsJsonArray("modules").contains(new JsonPrimitive(c.param("module") == null ? "QQFW" : c.param("module"))));
         stub.auth("/submit/repeatCount", this::repeatCount);
         stub.auth("/submit/repeatRepair", c -> HomeArea.page(repeats(c), c));
         stub.auth("/submit/orderRepair_v2", this::report);
@@ -906,6 +907,7 @@ class WorkOrderArea {
         Object made = report(r);
         if (made instanceof JsonObject) {
             JsonObject o = store.byId("orders", ((JsonObject) made).get("orderId").getAsInt());
+            ProjectArea.orderLog(store, c, o.get("id").getAsInt());
             current(o).addProperty("executeState", 1);
             current(o).addProperty("beginTime", System.currentTimeMillis());
             JsonObject item = new JsonObject();
