@@ -332,18 +332,20 @@ class MaintenanceArea {
         return out;
     }
 
-    /** The company's preventive tasks: taskState 2 finished ones, otherwise those still open; keyword on name and number. */
+    /** The company's preventive tasks: taskState 2 finished ones, otherwise those still open; keyword on name and number, scheduled between beginTime and endTime. */
     private Object taskPage(BackendStub.Call c) {
         scheduleToday(companyId(c));
         boolean finished = c.intParam("taskState", -1) == 2;
         String keyword = c.params.getOrDefault("keyword", "");
+        long from = Long.parseLong(c.params.getOrDefault("beginTime", "0"));
+        long to = Long.parseLong(c.params.getOrDefault("endTime", String.valueOf(Long.MAX_VALUE)));
         long now = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : store.where("preventTasks", "companyId", companyId(c))) {
-            if ((t.get("state").getAsInt() == 2) != finished || !(t.get("taskName").getAsString() + t.get("taskNumber").getAsString()).contains(keyword)) {
+            long day = t.get("scheduleTime").getAsLong();
+            if ((t.get("state").getAsInt() == 2) != finished || !(t.get("taskName").getAsString() + t.get("taskNumber").getAsString()).contains(keyword) || day < from || day > to) {
                 continue;
             }
-            long day = t.get("scheduleTime").getAsLong();
             JsonObject row = new JsonObject();
             for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
                 row.add(k, t.get(k));

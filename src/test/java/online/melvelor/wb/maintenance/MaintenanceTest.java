@@ -91,6 +91,21 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void internalMaintenancePlanListsTheDaysTaskAndItsExecutorStartsIt() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
+        assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("水泵季度保养"), 5000));
+        JsonObject task = preventTask("水泵季度保养");
+        InspectionTest.clickInRow(driver, "1号生活水泵", "tv_maintenance_do_start");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+    }
+
+    @Test
     public void maintenancePlansShowTheCountsOfTheCompanysMaintenanceOrders() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         InspectionTest.clickText(driver, "维保计划");
