@@ -40,6 +40,15 @@ class MaintenanceArea {
         stub.auth("/demand/company/prevent/preventKindList", c -> HomeArea.page(store.where("preventKinds", "companyId", companyId(c)), c));
         stub.auth("/demand/company/prevent/preventAreaList", this::kindAreas);
         stub.auth("/demand/company/prevent/saveTemporaryPrevent_v2", this::temporary);
+        stub.auth("/maintenance/schedule/demand/orderList", c -> orderPage(c, "demandCompanyId"));
+        stub.auth("/maintenance/schedule/worker/orderList", c -> orderPage(c, "workerCompany"));
+        stub.auth("/maintenance/schedule/detail", this::orderDetail);
+        stub.auth("/maintenance/schedule/yuYue", c -> step(c, 20, 40, c.params.containsKey("newDate") ? "已预约，时间改为" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(c.param("newDate")))) : "已确认预约"));
+        stub.auth("/maintenance/schedule/workerChuFa", c -> step(c, 40, 50, "已出发"));
+        stub.auth("/maintenance/schedule/kaiShiWeiBao", c -> step(c, 50, 60, "已开始维保"));
+        stub.auth("/maintenance/schedule/tiJiaoBaoGao", this::submitReport);
+        stub.auth("/maintenance/schedule/queRenBaoGao", this::confirmReport);
+        stub.auth("/maintenance/schedule/viewReport", c -> report(order(c, c.intParam("orderId", -1))));
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -332,7 +341,7 @@ class MaintenanceArea {
         return out;
     }
 
-    /** The company's preventive tasks: taskState 2 finished ones, otherwise those still open; keyword on name and number, scheduled between beginTime and endTime. */
+    /** The company's preventive tasks: taskState 2 finished ones, otherwise those still open; keyword on name and number, scheduled between beginTime and endTime, the latest first. */
     private Object taskPage(BackendStub.Call c) {
         scheduleToday(companyId(c));
         boolean finished = c.intParam("taskState", -1) == 2;
@@ -364,6 +373,7 @@ class MaintenanceArea {
             row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
             rows.add(row);
         }
+        rows.sort((a, b) -> Long.compare(b.get("scheduleTime").getAsLong(), a.get("scheduleTime").getAsLong()));
         return HomeArea.page(rows, c);
     }
 
@@ -543,5 +553,191 @@ class MaintenanceArea {
         store.insert("preventTasks", t);
         t.addProperty("taskNumber", "BY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(dayStart(time))) + String.format("%04d", t.get("id").getAsInt()));
         return "";
+    }
+
+    private static final java.util.Map<Integer, String[]> OPERATIONS = java.util.Map.of(20, new String[]{"确认预约", "待预约"}, 40, new String[]{"出发", "待出发"},
+            50, new String[]{"开始维保", "待开始维保"}, 60, new String[]{"提交报告", "维保中"}, 70, new String[]{"确认报告", "待确认报告"}, 100, new String[]{"已完成", "已完成"});
+
+    /** A maintenance order's step: 20 booking, 40 departure (provider), 50 start (demand party), 60 report (provider), 70 confirming the report (demand party), 100 done. */
+    private static int operateType(JsonObject t) {
+        return t.has("operateType") ? t.get("operateType").getAsInt() : new int[]{20, 60, 100}[t.get("state").getAsInt()];
+    }
+
+    /** The step's action, or (todo) what the order waits for. */
+    private static String operation(int type, boolean todo) {
+        return OPERATIONS.get(type)[todo ? 1 : 0];
+    }
+
+    /** The maintenance order (a contract's task) where the company is one of the contract's parties. */
+    private JsonObject order(BackendStub.Call c, int id) {
+        JsonObject t = store.byId("preventTasks", id);
+        if (t == null || !t.has("contractId")) {
+            throw new BackendStub.Fail("维保单不存在");
+        }
+        contract(c, t.get("contractId").getAsInt());
+        return t;
+    }
+
+    private Object orderPage(BackendStub.Call c, String side) {
+        int state = c.intParam("state", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : contractTasks(c, side)) {
+            if (t.get("state").getAsInt() != state) {
+                continue;
+            }
+            JsonObject k = store.byId("contracts", t.get("contractId").getAsInt());
+            JsonObject row = new JsonObject();
+            row.add("id", t.get("id"));
+            row.add("title", t.get("taskName"));
+            row.add("number", t.get("taskNumber"));
+            row.addProperty("orderType", 0);
+            row.addProperty("catalogName", k.get("catalogRootName").getAsString() + ">>" + t.get("deviceName").getAsString());
+            row.add("addressZone", k.get("addressZone"));
+            row.add("address", k.get("address"));
+            row.add("companyName", k.get(side.equals("workerCompany") ? "demandCompanyName" : "workerCompanyName"));
+            row.addProperty("workflowOperateTime", t.has("nodes") ? t.getAsJsonArray("nodes").get(t.getAsJsonArray("nodes").size() - 1).getAsJsonObject().get("createTime").getAsLong() : t.get("scheduleTime").getAsLong());
+            row.addProperty("operationDesc", operation(operateType(t), true));
+            rows.add(row);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    private Object orderDetail(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("orderId", -1));
+        JsonObject k = store.byId("contracts", t.get("contractId").getAsInt());
+        int type = operateType(t);
+        boolean provider = k.get("workerCompany").getAsInt() == companyId(c);
+        JsonObject base = new JsonObject();
+        base.add("id", t.get("id"));
+        base.add("title", t.get("taskName"));
+        base.add("content", k.get("content"));
+        base.addProperty("orderType", 0);
+        base.addProperty("catalogName", k.get("catalogRootName").getAsString() + ">>" + t.get("deviceName").getAsString());
+        base.add("deviceName", t.get("deviceName"));
+        base.add("catalogRootId", k.get("catalogRootId"));
+        base.add("contractId", k.get("id"));
+        base.add("contractNum", k.get("number"));
+        base.add("orderNum", t.get("taskNumber"));
+        base.add("scheduleTime", t.get("scheduleTime"));
+        base.add("demandCompanyId", k.get("demandCompanyId"));
+        base.add("demandWorkerId", k.get("firstManId"));
+        base.add("demandWorkerName", k.get("firstMan"));
+        base.add("demandWorkerPhone", k.get("firstPhone"));
+        base.add("workerTakerId", k.get("secondManId"));
+        base.add("workerTakerName", k.get("secondMan"));
+        base.add("workerTakerPhone", k.get("secondPhone"));
+        base.addProperty("repairUserIdType", 3);
+        base.addProperty("isCompanyWorker", 1);
+        base.addProperty("scopeType", 3);
+        base.add("addressZone", k.get("addressZone"));
+        base.add("address", k.get("address"));
+        base.add("lat", k.get("lat"));
+        base.add("lon", k.get("lon"));
+        base.addProperty("distance", distance(number(c, "lat"), number(c, "lon"), k.get("lat").getAsDouble(), k.get("lon").getAsDouble()) == Integer.MAX_VALUE ? -1 : distance(number(c, "lat"), number(c, "lon"), k.get("lat").getAsDouble(), k.get("lon").getAsDouble()));
+        base.addProperty("imageContent", "");
+        base.addProperty("videoContent", "");
+        base.addProperty("audioContent", "");
+        JsonObject op = new JsonObject();
+        op.addProperty("operateType", type);
+        op.addProperty("operateTypeName", operation(type, false));
+        op.add("currWorkflowId", t.get("id"));
+        op.addProperty("canOperate", type < 100 && provider == (type == 20 || type == 40 || type == 60));
+        op.addProperty("canViewReport", type >= 70);
+        op.addProperty("canAddCorworker", false);
+        op.addProperty("canDelCorworker", false);
+        op.addProperty("commentBState", type == 100 ? 1 : 0);
+        JsonObject worker = new JsonObject();
+        worker.add("id", k.get("secondManId"));
+        worker.add("nickname", k.get("secondMan"));
+        worker.add("fullname", k.get("secondMan"));
+        worker.add("phone", k.get("secondPhone"));
+        worker.addProperty("isMain", 1);
+        worker.addProperty("type", 2);
+        JsonArray workers = new JsonArray();
+        workers.add(worker);
+        JsonObject out = new JsonObject();
+        out.add("baseInfo", base);
+        out.add("operatorInfo", op);
+        out.add("nodes", t.has("nodes") ? t.getAsJsonArray("nodes") : new JsonArray());
+        out.add("workers", workers);
+        return out;
+    }
+
+    /** Moves the order from one step to the next where the caller's party takes that step; the timeline shows who did it. */
+    private Object step(BackendStub.Call c, int from, int to, String done) {
+        JsonObject t = order(c, c.intParam("currWorkflowId", -1));
+        JsonObject k = store.byId("contracts", t.get("contractId").getAsInt());
+        if (operateType(t) != from || (k.get("workerCompany").getAsInt() == companyId(c)) != (from == 20 || from == 40 || from == 60)) {
+            throw new BackendStub.Fail("当前状态不能" + operation(from, false));
+        }
+        t.addProperty("operateType", to);
+        t.addProperty("state", to == 100 ? 2 : 1);
+        JsonObject node = new JsonObject();
+        node.addProperty("id", (t.has("nodes") ? t.getAsJsonArray("nodes").size() : 0) + 1);
+        node.addProperty("state", 1);
+        node.addProperty("name", operation(from, false));
+        node.add("nickname", c.user.get("nickname"));
+        node.addProperty("note", c.user.get("nickname").getAsString() + done);
+        node.addProperty("createTime", System.currentTimeMillis());
+        node.addProperty("operationTime", System.currentTimeMillis());
+        if (!t.has("nodes")) {
+            t.add("nodes", new JsonArray());
+        }
+        t.getAsJsonArray("nodes").add(node);
+        if (to == 100) {
+            t.addProperty("finishedTime", System.currentTimeMillis());
+        }
+        return "";
+    }
+
+    private JsonObject report(JsonObject t) {
+        JsonObject r = t.has("report") ? t.getAsJsonObject("report").deepCopy() : new JsonObject();
+        r.addProperty("reportName", store.byId("contracts", t.get("contractId").getAsInt()).get("secondMan").getAsString());
+        for (String f : new String[]{"note", "images"}) {
+            if (!r.has(f)) {
+                r.addProperty(f, "");
+            }
+        }
+        if (!r.has("itemes")) {
+            r.add("itemes", new JsonArray());
+        }
+        r.addProperty("refuseTimes", t.has("refuseTimes") ? t.get("refuseTimes").getAsInt() : 0);
+        int fee = 0;
+        int devices = 0;
+        for (com.google.gson.JsonElement item : r.getAsJsonArray("itemes")) {
+            fee += item.getAsJsonObject().get("fee").getAsInt();
+            devices += item.getAsJsonObject().get("devicePrice").getAsInt();
+        }
+        r.addProperty("totalFee", fee);
+        r.addProperty("totalDevicePrice", devices);
+        return r;
+    }
+
+    private Object submitReport(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("currWorkflowId", -1));
+        JsonObject r = report(t);
+        if (r.getAsJsonArray("itemes").size() == 0) {
+            throw new BackendStub.Fail("请至少提交一条报告项");
+        }
+        step(c, 60, 70, "已提交维保报告");
+        r.addProperty("note", c.params.getOrDefault("note", ""));
+        r.addProperty("createTime", System.currentTimeMillis());
+        t.add("report", r);
+        return "";
+    }
+
+    /** attitude 90 accepts the report and finishes the order; 80 delays acceptance with a reason, three times at most. */
+    private Object confirmReport(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("currWorkflowId", -1));
+        if ("80".equals(c.param("attitude"))) {
+            int refused = t.has("refuseTimes") ? t.get("refuseTimes").getAsInt() : 0;
+            if (operateType(t) != 70 || refused >= 3) {
+                throw new BackendStub.Fail("不能延迟验收");
+            }
+            t.addProperty("refuseTimes", refused + 1);
+            t.addProperty("refuseRemark", c.params.getOrDefault("remark", ""));
+            return "";
+        }
+        return step(c, 70, 100, "已确认报告，维保完成");
     }
 }

@@ -3,7 +3,9 @@ package online.melvelor.wb.maintenance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -18,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.utils.ClickUtils;
 import online.melvelor.wb.inspection.InspectionTest;
 
 /** Maintenance contracts, plans and tasks (issue 8). */
@@ -44,6 +48,11 @@ public class MaintenanceTest {
 
     private static long contractTasks(int state) {
         return InspectionTest.table("preventTasks").stream().filter(t -> t.has("contractId") && t.get("state").getAsInt() == state).count();
+    }
+
+    /** A person's next tap comes after the app's double-tap guard (ClickUtils, 500 ms) has passed. */
+    private static void afterATap() {
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
 
     private boolean shows(String text) {
@@ -103,6 +112,80 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
         assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+    }
+
+    @Test
+    public void providerBooksAMaintenanceOrderAndDeparts() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        openOrder("dbjh", "7月电梯保养");
+        assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("确认预约"), 5000));
+        driver.click("control_btn");
+        InspectionTest.clickText(driver, "取消");
+        assertTrue(driver.waitFor(() -> shows("王师傅已确认预约"), 5000));
+        JsonObject order = order(73001);
+        assertEquals(1, order.get("state").getAsInt());
+        driver.click("control_btn");
+        assertTrue(driver.waitFor(() -> shows("王师傅已出发"), 5000));
+        assertEquals(50, order.get("operateType").getAsInt());
+    }
+
+    @Test
+    public void providerSubmitsTheMaintenanceReport() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        openOrder("jxzjh", "9月电梯保养");
+        assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("提交报告"), 5000));
+        driver.click("control_btn");
+        assertEquals("MaintenanceAddReportActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("更换曳引机润滑油"), 5000));
+        driver.type("et_message_report", "曳引机已润滑");
+        driver.click("tv_submit_report");
+        driver.click("yes");
+        JsonObject order = order(73003);
+        assertTrue(driver.waitFor(() -> order.get("operateType").getAsInt() == 70, 5000));
+        assertEquals("曳引机已润滑", order.getAsJsonObject("report").get("note").getAsString());
+    }
+
+    @Test
+    public void companyStartsAMaintenanceOrderAndConfirmsAReport() throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        driver.loginToHome("13900000001", "admin123");
+        Activity list = openOrder("jxzjh", "8月电梯保养");
+        assertEquals("MaintenanceOrderDetailActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("开始维保"), 5000));
+        driver.click("control_btn");
+        assertTrue(driver.waitFor(() -> shows("张管理已开始维保"), 5000));
+        assertEquals(60, order(73002).get("operateType").getAsInt());
+        driver.current = list;
+        afterATap();
+        InspectionTest.clickInRow(driver, "10月电梯保养(常规)", "board_item");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("确认报告"), 5000));
+        driver.click("control_btn");
+        assertEquals("MaintenanceReportListActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("处理结果：曳引机已润滑，运行正常") && shows("￥  250"), 5000));
+        driver.click("tv_report_confirm");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> shows("维修结束"), 5000));
+        assertEquals(2, order(73004).get("state").getAsInt());
+        assertEquals(3, contractTasks(2));
+    }
+
+    /** 维保计划 (home grid), one of its lists, the order's card in it; returns the list. */
+    private Activity openOrder(String list, String title) throws Exception {
+        InspectionTest.clickText(driver, "维保计划");
+        assertEquals("MaintenceListActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click(list);
+        Activity orders = driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows(title), 5000));
+        afterATap();
+        InspectionTest.clickInRow(driver, title + "(常规)", "board_item");
+        return orders;
+    }
+
+    private static JsonObject order(int id) {
+        return InspectionTest.table("preventTasks").stream().filter(t -> t.get("id").getAsInt() == id).findFirst().get();
     }
 
     @Test

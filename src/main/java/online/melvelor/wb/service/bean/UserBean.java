@@ -21,8 +21,8 @@ public class UserBean {
     private Integer msgCount;
     private String msg;
     private String remark;
-    private String age;
-    private String workage;
+    private String age = "";
+    private String workage = "";
     private String deviceId;
     private String pushAlias;
     private String pushTags;
