@@ -219,13 +219,14 @@ public class MaintenanceTest {
     }
 
     @Test
-    public void selfBuiltMaintenanceTaskAsksForAreaStartAndExecutorInTurn() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
+    public void selfBuiltMaintenanceTaskGoesToThePickedExecutorWhoStartsIt() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
         InspectionTest.openTasksMenu(driver, "自建保养单");
         assertEquals("TemporaryMaintenanceActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
         InspectionTest.clickText(driver, "公共区域巡视保养");
-        assertEquals("CreateTemporaryPlanActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity plan = driver.follow(5000);
+        assertEquals("CreateTemporaryPlanActivity", plan.getClass().getSimpleName());
         int before = InspectionTest.table("preventTasks").size();
         driver.click("tv_inventory_sure");
         assertTrue(shows("请选择区域"));
@@ -239,6 +240,24 @@ public class MaintenanceTest {
         assertEquals(before, InspectionTest.table("preventTasks").size());
         driver.click("ll_room_person");
         assertEquals("SelectManTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("张管理"), 5000));
+        InspectionTest.clickInRow(driver, "张管理", "ll_select_man");
+        InspectionTest.clickText(driver, "确定");
+        driver.current = plan;
+        assertTrue(driver.waitFor(() -> shows("张管理"), 5000));
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.waitFor(() -> InspectionTest.table("preventTasks").size() == before + 1, 5000));
+        JsonObject task = InspectionTest.table("preventTasks").get(before);
+        assertEquals(1, task.get("executorId").getAsInt());
+        driver.current = home;
+        driver.click("tv_worker_daiban");
+        assertEquals("TaskManagementActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视保养");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceQuYuContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("照明检查"), 5000));
     }
 
     @Test
