@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +32,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
-import online.melvelor.wb.utils.ClickUtils;
 import online.melvelor.wb.inspection.InspectionTest;
+import online.melvelor.wb.utils.ClickUtils;
 
 /** Maintenance contracts, plans and tasks (issue 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +225,36 @@ public class MaintenanceTest {
             camera = driver.nextStarted();
         }
         assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void attendancePunchInRangeAfterAPhotoIsStoredAndListed() throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.001);
+        here.setLongitude(120.001);
+        shadowOf((LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity signIn = driver.current;
+        assertTrue(driver.waitFor(() -> shows("已进入打卡区域"), 5000));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
+        Intent camera = shadowOf(signIn).getNextStartedActivityForResult().intent;
+        assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        File photo = File.createTempFile("punch", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(signIn).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", photo.getAbsolutePath()));
+        assertTrue(driver.waitFor(() -> shows("正常"), 5000));
+        JsonObject punch = InspectionTest.table("signIns").get(0);
+        assertEquals(0, punch.get("signInType").getAsInt());
+        assertEquals(0, punch.get("signInDistance").getAsInt());
+        assertTrue(punch.get("signImages").getAsString().startsWith("/media/"));
+        assertTrue(shows(new SimpleDateFormat("HH:mm").format(new Date(punch.get("signInTime").getAsLong()))));
     }
 
     @Test
