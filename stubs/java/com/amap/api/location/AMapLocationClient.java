@@ -43,6 +43,10 @@ public class AMapLocationClient {
     public void stopLocation() {
     }
 
+    public void onDestroy() {
+        listener = null;
+    }
+
     private AMapLocation fix() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

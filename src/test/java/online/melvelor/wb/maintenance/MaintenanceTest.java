@@ -240,6 +240,13 @@ public class MaintenanceTest {
         assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
         Activity signIn = driver.current;
         assertTrue(driver.waitFor(() -> shows("已进入打卡区域"), 5000));
+        driver.click("ll_sign_in_quyu");
+        assertEquals("SignLocationMapActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("示例大厦"), 5000));
+        InspectionTest.clickInRow(driver, "示例大厦", "rl");
+        driver.click("title_bar_right_layout");
+        driver.current = signIn;
+        assertTrue(driver.waitFor(() -> shows("示例省示例市示例区示例路1号(示例大厦)") && shows("已进入打卡区域"), 5000));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
         Intent camera = shadowOf(signIn).getNextStartedActivityForResult().intent;
