@@ -3,13 +3,24 @@ package online.melvelor.wb.maintenance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.inspection.InspectionTest;
+import online.melvelor.wb.utils.ClickUtils;
 
 /** Maintenance contracts, plans and tasks (issue 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +57,11 @@ public class MaintenanceTest {
 
     private static long contractTasks(int state) {
         return InspectionTest.table("preventTasks").stream().filter(t -> t.has("contractId") && t.get("state").getAsInt() == state).count();
+    }
+
+    /** A person's next tap comes after the app's double-tap guard (ClickUtils, 500 ms) has passed. */
+    private static void afterATap() {
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
     }
 
     private boolean shows(String text) {
@@ -91,6 +109,95 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void internalMaintenancePlanListsTheDaysTaskAndItsExecutorStartsIt() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
+        assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("水泵季度保养"), 5000));
+        JsonObject task = preventTask("水泵季度保养");
+        InspectionTest.clickInRow(driver, "1号生活水泵", "tv_maintenance_do_start");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+    }
+
+    @Test
+    public void providerBooksAMaintenanceOrderAndDeparts() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        openOrder("dbjh", "7月电梯保养");
+        assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("确认预约"), 5000));
+        driver.click("control_btn");
+        InspectionTest.clickText(driver, "取消");
+        assertTrue(driver.waitFor(() -> shows("王师傅已确认预约"), 5000));
+        JsonObject order = order(73001);
+        assertEquals(1, order.get("state").getAsInt());
+        driver.click("control_btn");
+        assertTrue(driver.waitFor(() -> shows("王师傅已出发"), 5000));
+        assertEquals(50, order.get("operateType").getAsInt());
+    }
+
+    @Test
+    public void providerSubmitsTheMaintenanceReport() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        openOrder("jxzjh", "9月电梯保养");
+        assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("提交报告"), 5000));
+        driver.click("control_btn");
+        assertEquals("MaintenanceAddReportActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("更换曳引机润滑油"), 5000));
+        driver.type("et_message_report", "曳引机已润滑");
+        driver.click("tv_submit_report");
+        driver.click("yes");
+        JsonObject order = order(73003);
+        assertTrue(driver.waitFor(() -> order.get("operateType").getAsInt() == 70, 5000));
+        assertEquals("曳引机已润滑", order.getAsJsonObject("report").get("note").getAsString());
+    }
+
+    @Test
+    public void companyStartsAMaintenanceOrderAndConfirmsAReport() throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        driver.loginToHome("13900000001", "admin123");
+        Activity list = openOrder("jxzjh", "8月电梯保养");
+        assertEquals("MaintenanceOrderDetailActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("开始维保"), 5000));
+        driver.click("control_btn");
+        assertTrue(driver.waitFor(() -> shows("张管理已开始维保"), 5000));
+        assertEquals(60, order(73002).get("operateType").getAsInt());
+        driver.current = list;
+        afterATap();
+        InspectionTest.clickInRow(driver, "10月电梯保养(常规)", "board_item");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("确认报告"), 5000));
+        driver.click("control_btn");
+        assertEquals("MaintenanceReportListActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("处理结果：曳引机已润滑，运行正常") && shows("￥  250"), 5000));
+        driver.click("tv_report_confirm");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> shows("维修结束"), 5000));
+        assertEquals(2, order(73004).get("state").getAsInt());
+        assertEquals(3, contractTasks(2));
+    }
+
+    /** 维保计划 (home grid), one of its lists, the order's card in it; returns the list. */
+    private Activity openOrder(String list, String title) throws Exception {
+        InspectionTest.clickText(driver, "维保计划");
+        assertEquals("MaintenceListActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click(list);
+        Activity orders = driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows(title), 5000));
+        afterATap();
+        InspectionTest.clickInRow(driver, title + "(常规)", "board_item");
+        return orders;
+    }
+
+    private static JsonObject order(int id) {
+        return InspectionTest.table("preventTasks").stream().filter(t -> t.get("id").getAsInt() == id).findFirst().get();
+    }
+
+    @Test
     public void maintenancePlansShowTheCountsOfTheCompanysMaintenanceOrders() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         InspectionTest.clickText(driver, "维保计划");
@@ -121,13 +228,51 @@ public class MaintenanceTest {
     }
 
     @Test
-    public void selfBuiltMaintenanceTaskAsksForAreaStartAndExecutorInTurn() throws Exception {
+    public void attendancePunchInRangeAfterAPhotoIsStoredAndListed() throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.001);
+        here.setLongitude(120.001);
+        shadowOf((LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity signIn = driver.current;
+        assertTrue(driver.waitFor(() -> shows("已进入打卡区域"), 5000));
+        driver.click("ll_sign_in_quyu");
+        assertEquals("SignLocationMapActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("示例大厦"), 5000));
+        InspectionTest.clickInRow(driver, "示例大厦", "rl");
+        driver.click("title_bar_right_layout");
+        driver.current = signIn;
+        assertTrue(driver.waitFor(() -> shows("示例省示例市示例区示例路1号(示例大厦)") && shows("已进入打卡区域"), 5000));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
+        Intent camera = shadowOf(signIn).getNextStartedActivityForResult().intent;
+        assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        File photo = File.createTempFile("punch", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(signIn).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", photo.getAbsolutePath()));
+        assertTrue(driver.waitFor(() -> shows("正常"), 5000));
+        JsonObject punch = InspectionTest.table("signIns").get(0);
+        assertEquals(0, punch.get("signInType").getAsInt());
+        assertEquals(0, punch.get("signInDistance").getAsInt());
+        assertTrue(punch.get("signImages").getAsString().startsWith("/media/"));
+        assertTrue(shows(new SimpleDateFormat("HH:mm").format(new Date(punch.get("signInTime").getAsLong()))));
+    }
+
+    @Test
+    public void selfBuiltMaintenanceTaskGoesToThePickedExecutorWhoStartsIt() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
         InspectionTest.openTasksMenu(driver, "自建保养单");
         assertEquals("TemporaryMaintenanceActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
         InspectionTest.clickText(driver, "公共区域巡视保养");
-        assertEquals("CreateTemporaryPlanActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity plan = driver.follow(5000);
+        assertEquals("CreateTemporaryPlanActivity", plan.getClass().getSimpleName());
         int before = InspectionTest.table("preventTasks").size();
         driver.click("tv_inventory_sure");
         assertTrue(shows("请选择区域"));
@@ -141,6 +286,24 @@ public class MaintenanceTest {
         assertEquals(before, InspectionTest.table("preventTasks").size());
         driver.click("ll_room_person");
         assertEquals("SelectManTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("张管理"), 5000));
+        InspectionTest.clickInRow(driver, "张管理", "ll_select_man");
+        InspectionTest.clickText(driver, "确定");
+        driver.current = plan;
+        assertTrue(driver.waitFor(() -> shows("张管理"), 5000));
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.waitFor(() -> InspectionTest.table("preventTasks").size() == before + 1, 5000));
+        JsonObject task = InspectionTest.table("preventTasks").get(before);
+        assertEquals(1, task.get("executorId").getAsInt());
+        driver.current = home;
+        driver.click("tv_worker_daiban");
+        assertEquals("TaskManagementActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视保养");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals("InternalMaintenanceQuYuContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("照明检查"), 5000));
     }
 
     @Test
