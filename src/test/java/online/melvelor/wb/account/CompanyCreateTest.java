@@ -71,7 +71,7 @@ public class CompanyCreateTest {
         driver.type("user", "郑新人");
         driver.click("create");
         assertTrue(driver.texts().contains("(toast) 请选择所属行业"));
-        driver.idle(500);
+        assertTrue(driver.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(driver.current, "pvOptions") != null, 3000));
         driver.click("company_type");
         first(driver.windows().get(driver.windows().size() - 1), NumberPicker.class).setValue(1);
         confirmPicker(driver);
@@ -114,7 +114,7 @@ public class CompanyCreateTest {
         driver.click("create_jf");
         CompanyTest.reach(driver, "CompanyCreateActivity", 3000);
         driver.type("company", "示例二部");
-        driver.idle(500);
+        assertTrue(driver.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(driver.current, "pvOptions") != null, 3000));
         driver.click("company_type");
         confirmPicker(driver);
         driver.click("create");

@@ -83,7 +83,7 @@ public class CompanyInfoTest {
     @Test
     public void certificationNeedsAValidCodeAndTheLicenceThenIsUnderReview() throws Exception {
         toCompanyInfo("13900010002", "staff123");
-        assertTrue(driver.texts().contains("未认证"));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("未认证"), 3000));
         driver.click("rlaffirm");
         Activity form = CompanyTest.reach(driver, "CompanyActivity", 3000);
         assertTrue(driver.waitFor(() -> driver.texts().contains("示例安装工程有限公司"), 3000));
@@ -95,6 +95,7 @@ public class CompanyInfoTest {
         driver.click("title_bar_right_layout");
         assertTrue(driver.texts().contains("(toast) 请添加营业执照"));
         pickPhoto(driver, form, "yyzz");
+        assertTrue(driver.waitFor(() -> !android.text.TextUtils.isEmpty(org.robolectric.util.ReflectionHelpers.getField(form, "yyzz_url")), 3000));
         driver.click("title_bar_right_layout");
         CompanyTest.reach(driver, "AffirmResultActivity", 3000);
         assertEquals(0, CompanyTest.record("companies", "id", 10002).get("certifyState").getAsInt());

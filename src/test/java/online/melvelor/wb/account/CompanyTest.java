@@ -171,12 +171,11 @@ public class CompanyTest {
         toCompanyList(phone, "disband1", 1);
         rowAction("示例临时");
         SeekBar slider = (SeekBar) driver.find("drag_sb");
-        assertTrue(driver.waitFor(() -> AppDriver.server.lastPuzzleX() > 0, 3000));
-        driver.idle(500);
+        assertTrue(driver.waitFor(slider::isEnabled, 3000));
         slider.setProgress((int) Math.round(AppDriver.server.lastPuzzleX() * slider.getMax() / 263.0));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
         reach(driver, "CompanyDeleteActivity", 5000);
-        driver.idle(500);
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode(phone) != null, 3000));
         driver.type("verificationCodeInput", "000000".equals(AppDriver.server.lastCode(phone)) ? "111111" : "000000");
         driver.click("submit");
         assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 验证码错误或已过期"), 3000));

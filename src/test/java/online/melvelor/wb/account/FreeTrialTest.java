@@ -40,8 +40,7 @@ public class FreeTrialTest {
         String before = AppDriver.server.lastCode(phone);
         driver.click("getvc");
         SeekBar slider = (SeekBar) driver.find("drag_sb");
-        assertTrue(driver.waitFor(() -> AppDriver.server.lastPuzzleX() > 0, 3000));
-        driver.idle(500);
+        assertTrue(driver.waitFor(slider::isEnabled, 3000));
         slider.setProgress((int) Math.round(AppDriver.server.lastPuzzleX() * slider.getMax() / 263.0));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
         assertTrue(driver.waitFor(() -> AppDriver.server.lastCode(phone) != null && !AppDriver.server.lastCode(phone).equals(before), 5000));
