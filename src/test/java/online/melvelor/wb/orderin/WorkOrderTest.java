@@ -105,16 +105,34 @@ public class WorkOrderTest {
         }
     }
 
-    /** The row of the list that shows that text, the list laid out first. */
-    private View rowWith(String listId, String text) {
-        RecyclerView list = shownList(listId);
-        row(listId, 0);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (withText(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
+    /** The row of the list that shows that text, the list laid out first; waits for the list's answer. */
+    private View rowWith(String listId, String text) throws InterruptedException {
+        View[] found = new View[1];
+        driver.waitFor(() -> {
+            RecyclerView list = shownList(listId);
+            if (list != null && list.getAdapter() != null) {
+                row(listId, 0);
+                for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                    found[0] = withText(list.getChildAt(i), text) != null ? list.getChildAt(i) : null;
+                }
+            }
+            return found[0] != null;
+        }, 3000);
+        if (found[0] == null) {
+            throw new IllegalStateException("no row \"" + text + "\" in " + listId + ": " + driver.texts());
+        }
+        return found[0];
+    }
+
+    /** Whether a shown view reads that text, the lists laid out first. */
+    private boolean shows(String text) {
+        for (View root : driver.windows()) {
+            layOutLists(root);
+            if (withText(root, text) != null) {
+                return true;
             }
         }
-        throw new IllegalStateException("no row \"" + text + "\" in " + listId + ": " + driver.texts());
+        return false;
     }
 
     /** Opens the next screen the app started, passing over intents that name no screen of the app (settings, dialer). */
@@ -152,6 +170,7 @@ public class WorkOrderTest {
 
     /** Taps the shown view whose text is exactly that (a popup's list item, a dialog's button). */
     private void tapText(String text) throws InterruptedException {
+        driver.waitFor(() -> shows(text), 3000);
         for (View root : driver.windows()) {
             layOutLists(root);
         }
@@ -231,12 +250,12 @@ public class WorkOrderTest {
         assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
         tapText("接单");
         JsonObject o = order("3楼会议室空调不制冷");
-        assertEquals(2, step(o).get("operationType").getAsInt());
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 2, 3000));
         assertEquals(1, step(o).get("workflowUserId").getAsInt());
         assertTrue(driver.waitFor(() -> driver.texts().contains("开始处理"), 3000));
         tapText("开始处理");
         tapText("是");
-        assertEquals(1, step(o).get("executeState").getAsInt());
+        assertTrue(driver.waitFor(() -> step(o).get("executeState").getAsInt() == 1, 3000));
         assertTrue(driver.waitFor(() -> driver.texts().contains("提交报告"), 3000));
         tapText("提交报告");
         assertEquals("OrderInReportItemAddActivity", follow().getClass().getSimpleName());
@@ -244,10 +263,9 @@ public class WorkOrderTest {
         Thread.sleep(600);
         driver.click("tv_content_next");
         tapText("是");
-        assertEquals("更换空调滤网并加氟", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
         assertEquals("OrderInReportTwoActivity", follow().getClass().getSimpleName());
-        row("rv_report_list", 0);
-        assertTrue(driver.texts().toString(), driver.texts().contains("报告项1"));
+        assertEquals("更换空调滤网并加氟", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> shows("报告项1"), 3000));
         driver.click("tv_quick_finish");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
         assertEquals(4, o.get("currentState").getAsInt());
@@ -298,7 +316,7 @@ public class WorkOrderTest {
         tapText("是");
         JsonObject o = order("办公室门锁损坏");
         assertTrue(driver.waitFor(() -> o.get("currentState").getAsInt() == 6, 3000));
-        driver.idle(500);
+        assertTrue(driver.waitFor(() -> shows("重新发布"), 3000));
         rowWith("rv_order_in_list", "办公室门锁损坏").findViewById(driver.id("btn_receiving")).performClick();
         tapText("是");
         assertEquals("RepairTwoActivity", follow().getClass().getSimpleName());
@@ -406,6 +424,7 @@ public class WorkOrderTest {
         assertEquals("DaiYanShouOrderActivity", list.getClass().getSimpleName());
         rowWith("rv_performance_acceptance", "更换LED灯泡").findViewById(driver.id("tv_check")).performClick();
         assertEquals("OrderCheckActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("更换LED灯泡"), 3000));
         driver.click("tv_content_check");
         JsonObject accepted = order("大堂吊灯更换灯泡").getAsJsonArray("reportItems").get(0).getAsJsonObject();
         assertTrue(driver.waitFor(() -> accepted.has("acceptState"), 3000));
@@ -414,6 +433,7 @@ public class WorkOrderTest {
         driver.idle(500);
         rowWith("rv_performance_acceptance", "更换水龙头阀芯").findViewById(driver.id("tv_check")).performClick();
         follow();
+        assertTrue(driver.waitFor(() -> shows("更换水龙头阀芯"), 3000));
         Thread.sleep(600);
         driver.click("tv_content_check");
         assertTrue(driver.texts().contains("(toast) 请选择处理方案"));
@@ -433,6 +453,7 @@ public class WorkOrderTest {
         assertEquals("BoHuiChongTiOrderActivity", follow().getClass().getSimpleName());
         rowWith("rv_performance_acceptance", "检查线路").findViewById(driver.id("tv_check")).performClick();
         assertEquals("BoHuiChongTiDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("检查线路"), 3000));
         driver.click("tv_content_check");
         JsonObject item = order("消防通道指示灯不亮").getAsJsonArray("reportItems").get(0).getAsJsonObject();
         assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
@@ -650,7 +671,7 @@ public class WorkOrderTest {
         tapText("张管理");
         clickTop("yes");
         assertEquals("OutsourcingAskActivity", follow().getClass().getSimpleName());
-        assertTrue(driver.texts().contains("给排水泵"));
+        assertTrue(driver.waitFor(() -> shows("给排水泵"), 3000));
         driver.type("repair_content", "");
         Thread.sleep(600);
         driver.click("submit");
@@ -666,7 +687,7 @@ public class WorkOrderTest {
         driver.idle(500);
         rowWith("rv_order_in_list", "水泵房主泵轴承异响").findViewById(driver.id("board_item")).performClick();
         follow();
-        assertTrue(driver.texts().contains("同意"));
+        assertTrue(driver.waitFor(() -> shows("同意"), 3000));
     }
 
     /** The company holds the paid settlement module (47) that shows the charge switch on the report screen. */
@@ -694,8 +715,7 @@ public class WorkOrderTest {
         byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest((query + "&key=YOUR_SIGN_KEY").getBytes("UTF-8"));
         assertEquals(String.format("%032X", new java.math.BigInteger(1, md5)), url.substring(url.indexOf("&sign=") + 6));
         assertTrue(((android.widget.ImageView) driver.find("iv_qrcode_payment")).getDrawable() != null);
-        row("mrecyclerview", 0);
-        assertTrue(driver.texts().toString(), driver.texts().contains("更换热水器进水阀"));
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> shows("更换热水器进水阀"), 3000));
     }
 
     @Test
@@ -709,7 +729,7 @@ public class WorkOrderTest {
         follow();
         driver.current = report;
         driver.click("tv_quick_finish");
-        assertTrue(driver.texts().toString(), driver.texts().contains("账户余额不足请充值"));
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> driver.texts().contains("账户余额不足请充值"), 3000));
         clickTop("yes");
         assertEquals("PaymentCodeActivity", follow().getClass().getSimpleName());
         JsonObject o = order("客户家中热水器更换阀门");
