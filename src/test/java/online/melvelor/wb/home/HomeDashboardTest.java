@@ -49,11 +49,9 @@ public class HomeDashboardTest {
     @Test
     public void dashboardShowsTheCompanyContentAndALockedModuleOpensItsIntroPage() throws Exception {
         driver.loginToHome("13900000001", "admin123");
-        assertTrue(driver.waitFor(() -> driver.texts().contains("22℃"), 5000));
-        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("本周六停水检修通知", "示例", "晴")));
-        assertEquals("2", ((TextView) driver.find("iv_home_message_mark")).getText().toString());
         RecyclerView news = (RecyclerView) driver.find("home_news_recyclerview");
-        assertEquals(2, news.getAdapter().getItemCount());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("22℃", "本周六停水检修通知", "示例", "晴"))
+                && "2".equals(((TextView) driver.find("iv_home_message_mark")).getText().toString()) && news.getAdapter().getItemCount() == 2, 5000));
         clickText("合同管理");
         Activity intro = driver.follow(3000);
         assertEquals("SystemWebViewActivity", intro.getClass().getSimpleName());
@@ -134,7 +132,7 @@ public class HomeDashboardTest {
         assertEquals("InformationActivity", driver.follow(3000).getClass().getSimpleName());
         String url = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
         assertTrue(get(url).contains("新规要求电梯每15日维保一次。"));
-        assertEquals(clicks + 1, store("banners").get(0).get("clicks").getAsInt());
+        assertTrue(driver.waitFor(() -> store("banners").get(0).get("clicks").getAsInt() == clicks + 1, 3000));
         driver.click("title_bar_right_layout");
         driver.click("rl_wx_share");
         assertTrue(ShadowLog.getLogsForTag("ShareSDK").get(0).msg.startsWith("shared to Wechat: 设备年检提醒 " + url));

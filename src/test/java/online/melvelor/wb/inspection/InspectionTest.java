@@ -179,7 +179,7 @@ public class InspectionTest {
         driver.idle(500);
         driver.click("iv_scan_patrol");
         scan("XJ-50003");
-        assertTrue(shows("该二维码不是本任务的巡检点位"));
+        assertTrue(driver.waitFor(() -> shows("该二维码不是本任务的巡检点位"), 3000));
         driver.click("iv_scan_patrol");
         scan("XJ-50001");
         assertEquals("NewInspectionContentActivity", driver.follow(5000).getClass().getSimpleName());

@@ -68,8 +68,7 @@ public class ModernProfileTest {
         screen.tap("获取验证码");
         assertTrue(driver.waitFor(() -> screen.texts().contains("向右拖动滑块填充拼图"), 5000));
         slidePuzzle(AppDriver.server.lastPuzzleX());
-        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode("13911112222") != null, 5000));
-        assertFalse(screen.texts().contains("向右拖动滑块填充拼图"));
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastCode("13911112222") != null && !screen.texts().contains("向右拖动滑块填充拼图"), 5000));
         screen.typeInto(1, AppDriver.server.lastCode("13911112222"));
         screen.tap("绑定手机");
         assertTrue(driver.waitFor(() -> screen.texts().contains("手机号修改成功请重新登录"), 5000));
@@ -103,9 +102,8 @@ public class ModernProfileTest {
         screen.tap("获取验证码");
         driver.waitFor(() -> screen.texts().contains("向右拖动滑块填充拼图"), 5000);
         slidePuzzle(AppDriver.server.lastPuzzleX() + 60);
-        driver.idle(1500);
+        assertTrue(driver.waitFor(() -> "验证失败".equals(ShadowToast.getTextOfLatestToast()) && screen.texts().contains("向右拖动滑块填充拼图"), 5000));
         assertEquals(null, AppDriver.server.lastCode("13911113333"));
-        assertTrue(screen.texts().contains("向右拖动滑块填充拼图"));
         openProfile();
         assertTrue(screen.texts().contains("张管理") && screen.texts().contains("13900000001"));
     }

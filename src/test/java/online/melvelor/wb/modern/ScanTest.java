@@ -51,7 +51,7 @@ public class ScanTest {
         driver.loginToHome("13900000001", "admin123");
         Activity picker = driver.open(new Intent(AppDriver.app(), CompanyDeviceActivity.class).putExtra("itemId", 0));
         scan(picker, "880101");
-        assertTrue(picker.isFinishing());
+        assertTrue(driver.waitFor(picker::isFinishing, 3000));
         PopupChooseDeviceThreeEventBus picked = EventBus.getDefault().getStickyEvent(PopupChooseDeviceThreeEventBus.class);
         assertEquals(80101, picked.getDataBean().getId());
         assertEquals("1号客梯\nA座大堂", picked.getDataBean().getContent());
@@ -64,7 +64,7 @@ public class ScanTest {
         scan(picker, "WB-880101");
         assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast());
         scan(picker, "880199");
-        assertEquals("设备不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(driver.waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(!picker.isFinishing());
         assertNull(EventBus.getDefault().getStickyEvent(PopupChooseDeviceThreeEventBus.class));
     }
