@@ -258,12 +258,12 @@ public class WarehouseTest {
         assertEquals("CheckDetailActivity", check.getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
         assertTrue(tap(driver, "LED灯管"));
-        follow(driver);
+        Activity single = follow(driver);
         driver.type("et_singe_number", String.valueOf(counted));
         press(driver, "tv_singe_confirm");
         assertTrue(driver.texts().contains("本次盘点有盈余数量2确定提交吗"));
         press(driver, "yes");
-        driver.idle(500);
+        assertTrue(driver.waitFor(single::isFinishing, 3000));
         driver.current = check;
         assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
         press(driver, "tv_check_sure");
@@ -427,6 +427,7 @@ public class WarehouseTest {
         press(driver, "tv_outbound_confirm");
         assertTrue(driver.texts().contains("(toast) 请填写退库数量"));
         driver.type("et_outbound_number", "2");
+        assertTrue(driver.waitFor(() -> !((List<?>) ReflectionHelpers.getField(driver.current, "strings")).isEmpty(), 3000));
         press(driver, "tv_outbound_confirm");
         pick(driver, 0);
         assertTrue(driver.texts().contains("确定要退掉备件"));
@@ -478,6 +479,7 @@ public class WarehouseTest {
         press(driver, "tv_outbound_confirm");
         assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(driver.waitFor(() -> !((List<?>) ReflectionHelpers.getField(driver.current, "strings")).isEmpty(), 3000));
         press(driver, "ll_mubiao_cangku");
         pick(driver, 0);
         assertTrue(driver.texts().contains("备用仓"));
@@ -544,7 +546,7 @@ public class WarehouseTest {
         assertTrue(driver.texts().contains("(toast) 不能大于可出库数量"));
         driver.type("rc_edit_text", "2");
         press(driver, "yes");
-        driver.idle(500);
+        assertTrue(driver.waitFor(() -> rows("outbounds").get(rows("outbounds").size() - 1).getAsJsonArray("detail").get(0).getAsJsonObject().get("finalOutboundCount").getAsInt() == 2, 3000));
         press(driver, "tv_right_text");
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> stock(60001, 60101) == before - 2, 3000));
