@@ -14,9 +14,11 @@ class OutsourceArea {
     private static final String PAYMENTS = "payments";
 
     private final Store store;
+    private final BackendStub stub;
 
     OutsourceArea(BackendStub stub, Store store) {
         this.store = store;
+        this.stub = stub;
         store.load("outsource.json");
         for (String table : new String[]{"agentWalletLogs", "agentIncomes"}) {
             for (JsonObject l : store.table(table)) {
@@ -65,6 +67,10 @@ class OutsourceArea {
         stub.auth("worker/ability/list", this::abilities);
         stub.auth("worker/ability/del", c -> deleteOwn(c, "abilities", "能力不存在"));
         stub.auth("/repair/order/supports/add", this::afterSales);
+        stub.auth("/repair/order/supports/feedback", this::afterSalesFeedback);
+        stub.auth("/repair/order/acceptance", this::acceptance);
+        stub.open("h5/evaluation.html", this::evaluationPage);
+        stub.auth("/repair/order/evaluate", this::evaluate);
         stub.auth("/repair/order/invoiceList", this::invoiceList);
         stub.auth("/repair/order/invoiceRequestInit", this::invoiceInit);
         stub.auth("/repair/order/invoiceRequest", this::invoiceRequest);
@@ -397,6 +403,8 @@ class OutsourceArea {
         step.addProperty("travelExpense", num(o, "travelExpense"));
         step.addProperty("travelExpenseState", num(o, "travelExpenseState"));
         step.addProperty("repairFee", num(o, "repairFee"));
+        step.addProperty("deviceFee", num(o, "deviceFee"));
+        step.addProperty("repairFeeState", num(o, "repairFeeState"));
         step.addProperty("deposit", num(o, "deposit"));
         step.addProperty("rewardAmount", num(o, "rewardAmount"));
         step.addProperty("rewardState", num(o, "rewardState"));
@@ -492,7 +500,7 @@ class OutsourceArea {
     /** A WeChat Pay order for the fee: stored unpaid; it is paid only when WeChat's notification arrives. */
     private Object prepay(BackendStub.Call c, String kind) {
         JsonObject o = order(c);
-        int amount = kind.equals("检测费") ? num(o, "travelExpense") : kind.equals("维修费") ? num(o, "repairFee") : num(o, "deposit");
+        int amount = kind.equals("检测费") ? num(o, "travelExpense") : kind.equals("维修费") ? num(o, "repairFee") + num(o, "deviceFee") : num(o, "deposit");
         if (amount <= 0) {
             throw new BackendStub.Fail("无需支付" + kind);
         }
@@ -546,6 +554,10 @@ class OutsourceArea {
         if (p.get("kind").getAsString().equals("检测费")) {
             o.addProperty("travelExpenseState", 1);
             move(o, 1001, 2, "等待接单");
+        }
+        if (p.get("kind").getAsString().equals("维修费") && num(o, "operationType") == 4001) {
+            o.addProperty("repairFeeState", 1);
+            move(o, 4002, null, "维修费已支付，待分配维修人员");
         }
         return "";
     }
@@ -694,6 +706,70 @@ class OutsourceArea {
         store.insert("supports", s);
         o.addProperty("feedbackState", 0);
         return s.get("id").getAsInt();
+    }
+
+    /** The order's latest after-sales request with the staff's reply (SupportsFeedbackBeen). */
+    private Object afterSalesFeedback(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        List<JsonObject> found = store.where("supports", "orderId", o.get("id").getAsInt());
+        if (found.isEmpty()) {
+            throw new BackendStub.Fail("该订单没有售后申请");
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /** The sender accepts the repair (the order completes, 5001) or delays acceptance with a reason, at most 4 times. */
+    private Object acceptance(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        if (num(o, "operationType") != 4006) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        if (Boolean.parseBoolean(c.param("isAcceptance"))) {
+            o.addProperty("invoiceState", 0);
+            return move(o, 5001, null, "已验收");
+        }
+        String remark = c.param("rejectRemark") == null ? "" : c.param("rejectRemark").trim();
+        JsonObject r = null;
+        for (JsonObject q : store.where("repairReports", "orderId", o.get("id").getAsInt())) {
+            r = num(q, "formType") == 1 && q.get("submitted").getAsBoolean() ? q : r;
+        }
+        if (remark.isEmpty() || r == null || num(r, "rejectCount") >= 4) {
+            throw new BackendStub.Fail(remark.isEmpty() ? "请输入延迟验收理由" : "延迟验收次数已用完");
+        }
+        r.addProperty("rejectCount", num(r, "rejectCount") + 1);
+        return move(o, 4006, null, "发单方延迟验收：" + remark);
+    }
+
+    /** The evaluation page the app opens after acceptance (EvaluateActivity): the order and a form posting to repair/order/evaluate. */
+    private Object evaluationPage(BackendStub.Call c) {
+        JsonObject user = stub.userFor(java.util.Collections.singletonList(String.valueOf(c.param("token"))));
+        JsonObject o = store.byId(ORDERS, c.intParam("orderId", -1));
+        String body = user == null || o == null || num(o, "demandCompanyId") != user.get("companyId").getAsInt() ? "<p>订单不存在</p>"
+                : "<h3>服务评价</h3><p>订单号：" + str(o, "number") + "</p><p>接单方：" + (o.get("isCompanyWorker").getAsBoolean() ? str(o, "companyWorker") : str(o, "workerName")) + "</p>"
+                + (o.has("evaluation") ? "<p>已评价</p>" : "<form method=\"post\" action=\"" + c.param("baseURL") + "/repair/order/evaluate\"><input name=\"orderId\" value=\"" + o.get("id").getAsInt() + "\">"
+                + "<input name=\"userStar\"><input name=\"orderStar\"><input name=\"remark\"><input name=\"tagIds\"><button>提交评价</button></form>");
+        return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>服务评价</title></head><body>" + body
+                + "<script>if(window.android){android.hideLoading();}</script></body></html>");
+    }
+
+    /** The sender's evaluation of a completed order (stars 1-5), once. */
+    private Object evaluate(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        int userStar = c.intParam("userStar", 0);
+        int orderStar = c.intParam("orderStar", 0);
+        if (listState(o) != 2 || o.has("evaluation")) {
+            throw new BackendStub.Fail("该订单不能评价");
+        }
+        if (userStar < 1 || userStar > 5 || orderStar < 1 || orderStar > 5) {
+            throw new BackendStub.Fail("请选择评分");
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("userStar", userStar);
+        e.addProperty("orderStar", orderStar);
+        e.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        e.addProperty("tagIds", c.param("tagIds") == null ? "" : c.param("tagIds"));
+        o.add("evaluation", e);
+        return "";
     }
 
     /** The company's completed orders with their invoice state (0 none, 1 requested, 2 issued), as InvoiceListBean rows. */
@@ -1104,7 +1180,7 @@ class OutsourceArea {
         }
         JsonArray fees = new JsonArray();
         int[][] rows = {{2, num(o, "travelExpense") + num(o, "testFee"), num(o, "travelExpenseState") == 1 && num(o, "testFee") == 0 ? 1 : 0},
-                {1, num(o, "repairFee"), 0}, {0, num(o, "deviceFee"), 0}};
+                {1, num(o, "repairFee"), num(o, "repairFeeState")}, {0, num(o, "deviceFee"), num(o, "repairFeeState")}};
         for (int[] row : rows) {
             if (row[1] > 0) {
                 JsonObject f = new JsonObject();

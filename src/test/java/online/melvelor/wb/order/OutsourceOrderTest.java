@@ -630,6 +630,105 @@ public class OutsourceOrderTest {
         assertEquals("企业未开通代维", api("/company-agent-wallet/walletBalance").get("msg").getAsString());
     }
 
+    @Test
+    public void repairFeeByWeChatStaysUnpaidUntilWeChatReportsThePayment() throws Exception {
+        openSentOrder("处理中", "冷水机组压缩机过热");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("付维修费"), 3000));
+        clickText("付维修费");
+        Activity pay = next();
+        assertTrue(driver.texts().contains("维修费需支付：") && driver.texts().contains("￥ 250"));
+        driver.click("pay_btn");
+        driver.idle(1000);
+        assertEquals(4001, api("/repair/order/content", "orderId", "79001").getAsJsonObject("data").get("operationType").getAsInt());
+        assertTrue(!pay.isFinishing());
+
+        assertEquals(1, post("/pay/wechat/notify", "", "kind", "维修费", "bodyId", "79001").get("status").getAsInt());
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        replyAsWeChat(resp);
+        next();
+        assertTrue(driver.texts().contains("(toast) 支付成功"));
+        assertTrue(pay.isFinishing());
+        JsonObject order = api("/repair/order/content", "orderId", "79001").getAsJsonObject("data");
+        assertEquals(4002, order.get("operationType").getAsInt());
+        assertEquals(1, order.get("repairFeeState").getAsInt());
+    }
+
+    @Test
+    public void senderAcceptsTheRepairAndTheOrderCompletesWithItsEvaluationPage() throws Exception {
+        openSentOrder("处理中", "热水循环泵漏水");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("验收"), 3000));
+        tap("control_btn");
+        Activity report = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统-维修") && driver.texts().contains("￥150(已支付)"), 3000));
+        tap("tv_report_sure");
+        tap("yes");
+        assertTrue(driver.waitFor(report::isFinishing, 3000));
+        destroy(report);
+        next();
+        String url = shadowOf((android.webkit.WebView) driver.find("webview")).getLastLoadedUrl();
+        assertTrue(url.contains("/h5/evaluation.html?") && url.contains("orderId=79002"));
+        try (InputStream in = new URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page.contains("订单号：WX179002") && page.contains("提交评价"));
+        }
+        assertTrue(api("/company/repair/order/demand/list", "state", "2").getAsJsonObject("data").getAsJsonArray("data").toString()
+                .contains("\"id\":79002,\"number\":\"WX179002\""));
+        assertEquals("已验收", api("/repair/order/content", "orderId", "79002").getAsJsonObject("data").get("stateNote").getAsString());
+    }
+
+    @Test
+    public void senderDelaysAcceptanceOnlyWithAReasonAndTheOrderStaysOpen() throws Exception {
+        openSentOrder("处理中", "热水循环泵漏水");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("验收"), 3000));
+        tap("control_btn");
+        Activity report = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("￥150(已支付)"), 3000));
+        tap("tv_report_reject");
+        assertTrue(driver.texts().contains("剩余延迟验收次数：4次"));
+        tap("yes");
+        assertTrue(driver.texts().contains("(toast) 请输入延迟验收理由"));
+        driver.type("text", "业主不在现场，明日验收");
+        tap("yes");
+        assertTrue(driver.waitFor(report::isFinishing, 3000));
+        destroy(report);
+        JsonObject order = api("/repair/order/content", "orderId", "79002").getAsJsonObject("data");
+        assertEquals(4006, order.get("operationType").getAsInt());
+        assertEquals("发单方延迟验收：业主不在现场，明日验收", order.get("stateNote").getAsString());
+        JsonObject stored = api("/repair/order/report/reportList", "orderId", "79002").getAsJsonObject("data").getAsJsonArray("reportList").get(0).getAsJsonObject();
+        assertEquals(1, stored.get("rejectCount").getAsInt());
+    }
+
+    @Test
+    public void senderReadsTheReplyToItsAfterSalesRequest() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(2);
+        driver.idle(300);
+        clickInRow("已完成", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("售后查看"), 3000));
+        clickInRow("屋顶水箱浮球阀更换", "tv_order_sqsh");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("已安排维修方复检，更换阀座密封圈"), 3000));
+        assertTrue(driver.texts().contains("更换后浮球阀仍有渗水") && driver.texts().contains("订单号：WX179003"));
+    }
+
+    /** The admin opens the outsourced order showing that text from the order list of that state. */
+    private void openSentOrder(String state, String text) throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        clickInRow(state, "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains(text), 3000));
+        clickInRow(text, "board_item");
+        next();
+    }
+
     /** Taps the add-picture view, picks 相册 in the sheet and hands a new photo back from the gallery. */
     private void pickPhoto(Activity screen, View add) throws Exception {
         shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
