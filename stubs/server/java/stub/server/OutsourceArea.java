@@ -43,6 +43,9 @@ class OutsourceArea {
         stub.auth("/repair/order/worker/addWorkersOfOrder", this::assign);
         stub.auth("/repair/order/detect/begin", c -> step(workerOrder(c), 1004, 1005, "检测人员已出发"));
         stub.auth("/repair/order/detect/doing", c -> step(demandOrder(c), 1005, 1006, "检测人员已到达，检测中"));
+        stub.auth("/repair/order/copy/worker", c -> step(workerOrder(c), 4002, 4003, "维修人员待出发"));
+        stub.auth("/repair/order/departure", c -> step(workerOrder(c), 4003, 4004, "维修人员已出发"));
+        stub.auth("/repair/order/repair/begin", c -> step(demandOrder(c), 4004, 4005, "维修人员已到达，维修中"));
         stub.auth("/repair/order/cancel", this::cancel);
         stub.auth("/repair/order/cancel/remark", c -> Store.array(store.table("cancelRemarks")));
         stub.auth("/reserve/worker/payTravelExpense", c -> prepay(c, "检测费"));

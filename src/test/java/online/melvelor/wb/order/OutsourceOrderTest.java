@@ -655,6 +655,39 @@ public class OutsourceOrderTest {
     }
 
     @Test
+    public void providerSendsItsDetectionStaffToRepairOnceTheFeeIsPaid() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("空调冷凝水管堵塞"), 3000));
+        driver.idle(1100);
+        clickInRow("空调冷凝水管堵塞", "order_item");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("分配维修人员"), 3000));
+        clickText("分配维修人员");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("出发"), 3000));
+        driver.idle(1100);
+        clickText("出发");
+        driver.idle(500);
+        assertEquals(4004, api("/repair/order/content", "orderId", "79004").getAsJsonObject("data").get("operationType").getAsInt());
+    }
+
+    @Test
+    public void senderConfirmsTheRepairStaffArrived() throws Exception {
+        openSentOrder("处理中", "电梯厅排风扇损坏");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("确认维修到达"), 3000));
+        clickText("确认维修到达");
+        driver.idle(500);
+        JsonObject order = api("/repair/order/content", "orderId", "79005").getAsJsonObject("data");
+        assertEquals(4005, order.get("operationType").getAsInt());
+        assertEquals("维修人员已到达，维修中", order.get("stateNote").getAsString());
+    }
+
+    @Test
     public void senderAcceptsTheRepairAndTheOrderCompletesWithItsEvaluationPage() throws Exception {
         openSentOrder("处理中", "热水循环泵漏水");
         assertTrue(driver.waitFor(() -> driver.texts().contains("验收"), 3000));
