@@ -216,6 +216,23 @@ public class OutsourceOrderTest {
     }
 
     @Test
+    public void invoiceListIsFilteredByInvoiceState() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(4);
+        driver.idle(300);
+        clickInRow("发票申请", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("订单号：WX140004", "订单号：WX179003")), 3000));
+        driver.click("rl_type_screening");
+        driver.click("tv_myinvice_invoiced");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("订单号：WX140004"), 3000));
+        assertTrue(driver.texts().contains("订单号：WX179003"));
+    }
+
+    @Test
     public void senderCancelsAnOrderOnlyWithAReason() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(500);
