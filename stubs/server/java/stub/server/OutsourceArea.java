@@ -743,13 +743,13 @@ class OutsourceArea {
         return move(o, 4006, null, "发单方延迟验收：" + remark);
     }
 
-    /** The evaluation page the app opens after acceptance (EvaluateActivity): the order and a form posting to repair/order/evaluate. */
+    /** The evaluation page the app opens after acceptance (EvaluateActivity): the order and a form posting to repair/order/evaluate with the token. */
     private Object evaluationPage(BackendStub.Call c) {
         JsonObject user = stub.userFor(java.util.Collections.singletonList(String.valueOf(c.param("token"))));
         JsonObject o = store.byId(ORDERS, c.intParam("orderId", -1));
         String body = user == null || o == null || num(o, "demandCompanyId") != user.get("companyId").getAsInt() ? "<p>订单不存在</p>"
                 : "<h3>服务评价</h3><p>订单号：" + str(o, "number") + "</p><p>接单方：" + (o.get("isCompanyWorker").getAsBoolean() ? str(o, "companyWorker") : str(o, "workerName")) + "</p>"
-                + (o.has("evaluation") ? "<p>已评价</p>" : "<form method=\"post\" action=\"" + c.param("baseURL") + "/repair/order/evaluate\"><input name=\"orderId\" value=\"" + o.get("id").getAsInt() + "\">"
+                + (o.has("evaluation") ? "<p>已评价</p>" : "<form onsubmit=\"fetch('/repair/order/evaluate',{method:'POST',headers:{authorization:'Bearer " + c.param("token") + "'},body:new URLSearchParams(new FormData(this))}).then(function(){location.reload()});return false\"><input type=\"hidden\" name=\"orderId\" value=\"" + o.get("id").getAsInt() + "\">"
                 + "<input name=\"userStar\"><input name=\"orderStar\"><input name=\"remark\"><input name=\"tagIds\"><button>提交评价</button></form>");
         return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>服务评价</title></head><body>" + body
                 + "<script>if(window.android){android.hideLoading();}</script></body></html>");

@@ -659,7 +659,7 @@ public class OutsourceOrderTest {
         assertEquals(4001, api("/repair/order/content", "orderId", "79001").getAsJsonObject("data").get("operationType").getAsInt());
         assertTrue(!pay.isFinishing());
 
-        assertEquals(1, post("/pay/wechat/notify", "", "kind", "维修费", "bodyId", "79001").get("status").getAsInt());
+        assertTrue(driver.waitFor(() -> wechatPaid("维修费", "79001"), 3000));
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         replyAsWeChat(resp);
@@ -689,8 +689,7 @@ public class OutsourceOrderTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("出发"), 3000));
         driver.idle(1100);
         clickText("出发");
-        driver.idle(500);
-        assertEquals(4004, api("/repair/order/content", "orderId", "79004").getAsJsonObject("data").get("operationType").getAsInt());
+        assertTrue(driver.waitFor(() -> operationType("79004") == 4004, 3000));
     }
 
     @Test
@@ -698,10 +697,8 @@ public class OutsourceOrderTest {
         openSentOrder("处理中", "电梯厅排风扇损坏");
         assertTrue(driver.waitFor(() -> driver.texts().contains("确认维修到达"), 3000));
         clickText("确认维修到达");
-        driver.idle(500);
-        JsonObject order = api("/repair/order/content", "orderId", "79005").getAsJsonObject("data");
-        assertEquals(4005, order.get("operationType").getAsInt());
-        assertEquals("维修人员已到达，维修中", order.get("stateNote").getAsString());
+        assertTrue(driver.waitFor(() -> operationType("79005") == 4005, 3000));
+        assertEquals("维修人员已到达，维修中", api("/repair/order/content", "orderId", "79005").getAsJsonObject("data").get("stateNote").getAsString());
     }
 
     @Test
@@ -764,6 +761,23 @@ public class OutsourceOrderTest {
         next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("已安排维修方复检，更换阀座密封圈"), 3000));
         assertTrue(driver.texts().contains("更换后浮球阀仍有渗水") && driver.texts().contains("订单号：WX179003"));
+    }
+
+    /** WeChat reports the payment of the app's latest WeChat Pay order of that kind; false while the app has placed none. */
+    private static boolean wechatPaid(String kind, String bodyId) {
+        try {
+            return post("/pay/wechat/notify", "", "kind", kind, "bodyId", bodyId).get("status").getAsInt() == 1;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static int operationType(String orderId) {
+        try {
+            return api("/repair/order/content", "orderId", orderId).getAsJsonObject("data").get("operationType").getAsInt();
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /** The admin opens the outsourced order showing that text from the order list of that state. */
