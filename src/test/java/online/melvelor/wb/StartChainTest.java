@@ -67,8 +67,7 @@ public class StartChainTest {
         driver.click("iv_choose_user_protocol");
         driver.click("getvc");
         SeekBar slider = (SeekBar) driver.find("drag_sb");
-        assertTrue(driver.waitFor(() -> AppDriver.server.lastPuzzleX() > 0, 3000));
-        driver.idle(500);
+        assertTrue(driver.waitFor(() -> AppDriver.server.lastPuzzleX() > 0 && slider.isEnabled(), 3000));
         // the person slides the piece into the hole of the picture (263 = 310 - 47 px of travel)
         slider.setProgress((int) Math.round(AppDriver.server.lastPuzzleX() * slider.getMax() / 263.0));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
