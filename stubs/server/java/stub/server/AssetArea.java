@@ -34,6 +34,7 @@ class AssetArea {
         stub.auth("/demand/device/homeZone", this::homeZone);
         stub.auth("/demand/device/classList", c -> Store.array(store.table("deviceClasses")));
         stub.auth("/demand/company/area/filterDevice", this::filterDevice);
+        stub.auth("/demand/company/area/hasDeviceAreaList", this::deviceAreas);
         stub.auth("/api/asset/system/systemList", this::systems);
         stub.auth("/api/asset/system/templateSystemes", c -> Store.array(store.table("systemTemplates")));
         stub.auth("/api/asset/system/editSystem", this::saveSystem);
@@ -45,6 +46,7 @@ class AssetArea {
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
+        stub.auth("/demand/device/getById", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
         stub.auth("/company/energy/tables/validate/data", this::validateData);
@@ -53,6 +55,7 @@ class AssetArea {
         stub.auth("/company/energy/tables/table/detail", this::meterDetail);
         stub.auth("/company/energy/tables/type/list", this::meterKinds);
         stub.auth("/company/energy/tables/screenshot/supplement", this::supplement);
+        stub.auth("/company/energy/tables/screenshot/modify", this::modify);
         stub.auth("/consume/index", this::consumeIndex);
         stub.auth("/consume/tables/other/list", this::otherTables);
         stub.auth("/consume/tables/records/meterReading", this::recordOther);
@@ -235,6 +238,11 @@ class AssetArea {
                 out.add(o);
             }
         }
+        for (JsonObject k : store.where("assetCatalogs", "pid", pid)) {
+            JsonObject o = k.deepCopy();
+            o.addProperty("hasAsset", store.where("devices", "catalogDeviceId", k.get("id").getAsInt()).size());
+            out.add(o);
+        }
         return out;
     }
 
@@ -293,12 +301,29 @@ class AssetArea {
         return f;
     }
 
+    /** The first-level areas (as a tree) holding a device of the catalogue entry companyCatalogId. */
+    private Object deviceAreas(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : (JsonArray) allAreaList(c)) {
+            int area = e.getAsJsonObject().get("id").getAsInt();
+            for (JsonObject d : store.where("devices", "catalogDeviceId", c.intParam("companyCatalogId", -1))) {
+                JsonObject at = store.byId("areas", d.get("areaId").getAsInt());
+                if (at != null && (at.get("id").getAsInt() == area || at.get("pid").getAsInt() == area)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
     private List<JsonObject> devices(BackendStub.Call c) {
         String keyword = c.param("keyword");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : store.where("devices", "companyId", companyId(c))) {
             if ((keyword == null || d.get("name").getAsString().contains(keyword))
-                    && (c.param("areaId") == null || c.param("areaId").equals(d.get("areaId").getAsString()))
+                    && (c.param("areaId") == null || "-1".equals(c.param("areaId")) || c.param("areaId").equals(d.get("areaId").getAsString()))
+                    && (c.param("catalogDeviceId") == null || d.has("catalogDeviceId") && c.param("catalogDeviceId").equals(d.get("catalogDeviceId").getAsString()))
                     && (c.param("deviceClassId") == null || c.param("deviceClassId").equals(d.get("deviceClassId").getAsString()))
                     && (c.param("catalogId") == null || d.has("systemId") && c.param("catalogId").equals(d.get("systemId").getAsString()))) {
                 out.add(d);
@@ -350,7 +375,7 @@ class AssetArea {
         if (!d.has("id")) {
             d.addProperty("companyId", companyId(c));
             d.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
-            d.addProperty("createBy", c.user.get("nickname").getAsString());
+            d.addProperty("createBy", c.user.get("id").getAsInt());
             store.insert("devices", d);
         }
         return "";
@@ -550,6 +575,41 @@ class AssetArea {
         return record(c, at, 2);
     }
 
+    /** Corrects stored readings ([{screenshotId, screenshot}]); a cumulative meter's value lies between the readings before and after it. */
+    private Object modify(BackendStub.Call c) {
+        java.util.Map<JsonObject, Double> changed = new java.util.IdentityHashMap<>();
+        for (JsonElement e : c.json.getAsJsonArray()) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject r = v.has("screenshotId") ? store.byId("meterReadings", v.get("screenshotId").getAsInt()) : null;
+            if (r == null || r.get("companyId").getAsInt() != companyId(c)) {
+                throw new BackendStub.Fail("抄表记录不存在");
+            }
+            String value = v.has("screenshot") && !v.get("screenshot").isJsonNull() ? v.get("screenshot").getAsString() : "";
+            if (!value.matches("-?\\d+(\\.\\d+)?")) {
+                throw new BackendStub.Fail("请输入正确的抄表数值");
+            }
+            for (JsonElement t : meterOfType(c, r.get("typeId").getAsInt()).getAsJsonArray("types")) {
+                if (t.getAsJsonObject().get("typeId").getAsInt() == r.get("typeId").getAsInt() && t.getAsJsonObject().get("recordType").getAsInt() == 0) {
+                    for (JsonObject o : readings(r.get("typeId").getAsInt())) {
+                        long at = o.get("shotTime").getAsLong();
+                        if (o != r && at <= r.get("shotTime").getAsLong() && Double.parseDouble(value) < o.get("screenshot").getAsDouble()) {
+                            throw new BackendStub.Fail("修改数值不能小于上次读数");
+                        }
+                        if (o != r && at > r.get("shotTime").getAsLong() && Double.parseDouble(value) > o.get("screenshot").getAsDouble()) {
+                            throw new BackendStub.Fail("修改数值不能大于下次读数");
+                        }
+                    }
+                }
+            }
+            changed.put(r, Double.parseDouble(value));
+        }
+        changed.forEach((r, value) -> {
+            r.addProperty("screenshot", value);
+            r.addProperty("originType", 3);
+        });
+        return "";
+    }
+
     /** One entry per meter and reading time, with the values read then. */
     private Object history(BackendStub.Call c) {
         long begin = c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime"));
@@ -581,6 +641,7 @@ class AssetArea {
                         JsonObject v = e.getAsJsonObject().deepCopy();
                         v.addProperty("tableId", m.get("id").getAsInt());
                         v.addProperty("screenshot", r.get("screenshot").getAsDouble());
+                        v.addProperty("latestScreenshot", r.get("screenshot").getAsDouble());
                         v.addProperty("screenshotId", r.get("id").getAsInt());
                         v.addProperty("shotTime", t);
                         values.add(v);

@@ -78,6 +78,7 @@ class StatisticsArea {
         stub.auth("/company/energy/tables/screenshot/energyStatisDeptlist", this::energyDepts);
         stub.auth("/consume/tables/consumeTableList", this::energyTables);
         stub.auth("/company/energy/count/platform/tableTypeList", this::energyTypes);
+        stub.open("h5/enertyStatisteAll.html", c -> energyPage(stub, c));
         stub.auth("/apiStatistical/orderAnalysis/serviceOrderQuantityStatistics", c -> roomOrders(c, false));
         stub.auth("/apiStatistical/orderAnalysis/buildingManagementCompletionStatus", c -> roomOrders(c, true));
         stub.auth("/apiStatistical/orderAnalysis/quantityStatisticsOrderList", c -> roomOrderList(c, false));
@@ -819,5 +820,79 @@ class StatisticsArea {
             out.add(g);
         });
         return out;
+    }
+
+    /** The energy statistics page (H5) of the token's company over a period: type 1 use per meter (tableId: that one), 2 use per kind, 4 cost per kind and in all. */
+    private Object energyPage(BackendStub stub, BackendStub.Call c) {
+        JsonObject user = stub.userFor(java.util.Collections.singletonList(String.valueOf(c.param("token"))));
+        StringBuilder body = new StringBuilder();
+        if (user == null) {
+            body.append("<p>登录已失效，请重新登录</p>");
+        } else {
+            long[] range = energyPeriod(c);
+            int type = c.intParam("type", 2);
+            Map<String, double[]> rows = new LinkedHashMap<>();
+            Map<String, String> units = new LinkedHashMap<>();
+            for (JsonObject m : store.where("meters", "companyId", user.get("companyId").getAsInt())) {
+                if (type == 1 && c.param("tableId") != null && !c.param("tableId").equals(m.get("id").getAsString())) {
+                    continue;
+                }
+                for (JsonElement e : m.getAsJsonArray("types")) {
+                    JsonObject t = e.getAsJsonObject();
+                    String name = (type == 1 ? m.get("tableName").getAsString() + " " : "") + t.get("typeName").getAsString();
+                    double use = energyUse(t.get("typeId").getAsInt(), range[0], range[1]);
+                    double[] row = rows.computeIfAbsent(name, n -> new double[2]);
+                    row[0] += use;
+                    row[1] += use * t.get("unitPrice").getAsDouble();
+                    units.put(name, t.get("typeUnitFlag").getAsString());
+                }
+            }
+            double total = 0;
+            for (Map.Entry<String, double[]> row : rows.entrySet()) {
+                body.append("<p>").append(row.getKey()).append("：").append(type == 4 ? Math.round(row.getValue()[1] * 100) / 100.0 + "元"
+                        : Math.round(row.getValue()[0] * 100) / 100.0 + units.get(row.getKey())).append("</p>");
+                total += row.getValue()[1];
+            }
+            if (type == 4) {
+                body.append("<p>合计：").append(Math.round(total * 100) / 100.0).append("元</p>");
+            }
+        }
+        return new BackendStub.Raw("text/html;charset=UTF-8", "<html><head><meta charset=\"utf-8\"><title>能耗统计</title></head><body>" + body
+                + "<script>function go(q){var p=new URLSearchParams(location.search);location.search='?token='+p.get('token')+'&type='+p.get('type')+q;}"
+                + "function getData1(b,e,t){go('&beginTime='+b+'&endTime='+e+'&tableId='+t);}function getData2(time,mode){go('&time='+time+'&mode='+mode);}"
+                + "function getData4(mode,time){go('&time='+time+'&mode='+mode);}</script></body></html>");
+    }
+
+    /** beginTime..endTime, else the month (mode 1), quarter (3) or year (2) holding time (default: this month). */
+    private static long[] energyPeriod(BackendStub.Call c) {
+        if (c.param("beginTime") != null && c.param("endTime") != null) {
+            return new long[]{Long.parseLong(c.param("beginTime")), Long.parseLong(c.param("endTime"))};
+        }
+        int mode = c.intParam("mode", 1);
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(c.param("time") == null ? System.currentTimeMillis() : Long.parseLong(c.param("time")));
+        cal.set(cal.get(Calendar.YEAR), mode == 1 ? cal.get(Calendar.MONTH) : mode == 3 ? cal.get(Calendar.MONTH) / 3 * 3 : 0, 1, 0, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        long from = cal.getTimeInMillis();
+        cal.add(Calendar.MONTH, mode == 1 ? 1 : mode == 3 ? 3 : 12);
+        return new long[]{from, cal.getTimeInMillis() - 1};
+    }
+
+    /** Use of one record item in [from, to]: its last reading there minus the last one before (none before: the first there). */
+    private double energyUse(int typeId, long from, long to) {
+        List<JsonObject> readings = store.where("meterReadings", "typeId", typeId);
+        readings.sort(java.util.Comparator.comparingLong(r -> r.get("shotTime").getAsLong()));
+        double before = Double.NaN;
+        double last = Double.NaN;
+        for (JsonObject r : readings) {
+            long t = r.get("shotTime").getAsLong();
+            if (t < from || t <= to && Double.isNaN(before)) {
+                before = r.get("screenshot").getAsDouble();
+            }
+            if (t >= from && t <= to) {
+                last = r.get("screenshot").getAsDouble();
+            }
+        }
+        return Double.isNaN(last) ? 0 : last - before;
     }
 }

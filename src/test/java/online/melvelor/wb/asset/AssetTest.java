@@ -285,13 +285,15 @@ public class AssetTest {
         throw new AssertionError("no row " + text);
     }
 
-    @Test
-    public void theRepairFormsSystemIsPickedUnderItsDepartment() throws Exception {
+    private Activity repair;
+
+    /** From the repair form (维修报修 → +, kept in repair), its system picker under the department 工程部 down to 暖通空调系统's catalogue; returns the picker. */
+    private online.melvelor.wb.ui.asset.AssetActivity systemCatalogue() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
         assertEquals("OrderActivity", grid(driver, "维修报修").getClass().getSimpleName());
         press(driver, "title_bar_right_layout");
-        Activity repair = follow(driver);
+        repair = follow(driver);
         press(driver, "tv_systemname");
         online.melvelor.wb.ui.asset.AssetActivity picker = (online.melvelor.wb.ui.asset.AssetActivity) follow(driver);
         ((androidx.viewpager.widget.ViewPager) driver.find("viewpager")).setCurrentItem(1);
@@ -300,10 +302,63 @@ public class AssetTest {
         driver.idle(300);
         tapIn(picker.viewList.get(1).getView(), "暖通空调系统", "rl");
         assertEquals("AssetListActivity", follow(driver).getClass().getSimpleName());
+        return picker;
+    }
+
+    @Test
+    public void theRepairFormsSystemIsPickedUnderItsDepartment() throws Exception {
+        online.melvelor.wb.ui.asset.AssetActivity picker = systemCatalogue();
         press(driver, "submit");
         driver.current = repair;
         assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aDeviceIsPickedFromTheSystemsCatalogueIntoTheRepairForm() throws Exception {
+        systemCatalogue();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("冷水机组"), 3000));
+        tapIn(driver.current.getWindow().getDecorView(), "冷水机组", "rl");
+        assertEquals("AssetDeviceActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        tapIn(driver.current.getWindow().getDecorView(), "1号冷水机组", "assets_ll");
+        assertTrue(driver.texts().contains("暖通空调系统>>冷水机组[1号冷水机组]"));
+        press(driver, "submit");
+        driver.current = repair;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统>>冷水机组[1号冷水机组]"), 3000));
+        assertTrue(driver.texts().contains("B1机房"));
+    }
+
+    /** Scans this code on the current screen (its scan button of that id) through the scan stand-in, handing the result back. */
+    private void scan(String button, String code) throws Exception {
+        Activity form = driver.current;
+        press(driver, button);
+        android.content.Intent request = driver.nextStarted();
+        Activity scanner = driver.open(request);
+        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((TextView) content.getChildAt(1)).setText(code);
+        content.getChildAt(2).performClick();
+        driver.current = form;
+        org.robolectric.Shadows.shadowOf(form).receiveResult(request, org.robolectric.Shadows.shadowOf(scanner).getResultCode(), org.robolectric.Shadows.shadowOf(scanner).getResultIntent());
+        driver.idle(500);
+    }
+
+    @Test
+    public void aScannedDeviceWithCommonFaultsOffersThemAndThePickedOneFillsTheQuickOrder() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("title_bar_right_layout");
+        assertTrue(tap(driver, "自建工单"));
+        Activity form = follow(driver);
+        assertEquals("QuickMaintenanceTwoActivity", form.getClass().getSimpleName());
+        scan("title_bar_right_layout", "879501");
+        assertEquals("AssetsFaultActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2.压缩机噪音大"), 3000));
+        assertTrue(driver.texts().contains("1号冷水机组的常见问题"));
+        tapIn(driver.current.getWindow().getDecorView(), "1.不制冷", "rl");
+        driver.current = form;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组\n不制冷"), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("安装地址：B1机房"), 3000));
     }
 
     @Test
@@ -336,6 +391,41 @@ public class AssetTest {
             assertTrue(driver.waitFor(() -> driver.texts().contains("(补抄)"), 3000));
             assertEquals(1150.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
             assertEquals(2, last("meterReadings").get("originType").getAsInt());
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    @Test
+    public void todaysReadingIsCorrectedWithinTheReadingsAroundIt() throws Exception {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("id", 79531);
+        reading.addProperty("companyId", 1001);
+        reading.addProperty("tableId", 60201);
+        reading.addProperty("typeId", 60211);
+        reading.addProperty("screenshot", 1180.0);
+        reading.addProperty("shotTime", System.currentTimeMillis() - 1000);
+        reading.addProperty("recorderName", "管理员");
+        rows("meterReadings").add(reading);
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity meters = grid(driver, "能耗抄表");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总电表"), 3000));
+            tapIn(meters.getWindow().getDecorView(), "1号楼总电表", "ll_has_record");
+            assertEquals("MeterReadingRecordsActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> "1180".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
+            driver.type("tv_screenshot", "1050");
+            press(driver, "tv_meter_reading_save");
+            driver.idle(500);
+            assertEquals(1180.0, reading.get("screenshot").getAsDouble(), 0.001);
+            assertTrue(!driver.texts().contains("(修改)"));
+            driver.type("tv_screenshot", "1200");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("(修改)"), 3000));
+            assertEquals(1200.0, reading.get("screenshot").getAsDouble(), 0.001);
+            assertEquals(3, reading.get("originType").getAsInt());
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
@@ -385,6 +475,53 @@ public class AssetTest {
             assertTrue(url.startsWith(AppDriver.server.baseUrl() + "h5/statistical.html?token="));
             String page = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(page, page.contains("电：150.0kWh，150.0元") && page.contains("水：0.0t，0.0元") && page.contains("合计：150.0元"));
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
+    }
+
+    /** The page a web view under root loaded whose address holds that part, or null. */
+    private static String loaded(android.view.View root, String part) {
+        if (root instanceof android.webkit.WebView) {
+            String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) root).getLastLoadedUrl();
+            return url != null && url.contains(part) ? url : null;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            String url = loaded(((android.view.ViewGroup) root).getChildAt(i), part);
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEnergyCostStatisticShowsThisMonthsCostFromTheReadingsStored() throws Exception {
+        JsonObject reading = new JsonObject();
+        reading.addProperty("id", 79532);
+        reading.addProperty("companyId", 1001);
+        reading.addProperty("tableId", 60201);
+        reading.addProperty("typeId", 60211);
+        reading.addProperty("screenshot", 1250.0);
+        reading.addProperty("shotTime", System.currentTimeMillis() - 1000);
+        reading.addProperty("recorderName", "管理员");
+        rows("meterReadings").add(reading);
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            Activity statistics = grid(driver, "统计分析");
+            com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) driver.find("tab_layout");
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if ("运行参数".equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    tabs.getTabAt(i).select();
+                }
+            }
+            String[] url = new String[1];
+            assertTrue(driver.waitFor(() -> (url[0] = loaded(statistics.getWindow().getDecorView(), "type=4")) != null, 3000));
+            assertTrue(url[0], url[0].contains("/h5/enertyStatisteAll.html?token="));
+            String page = new String(new java.net.URL(url[0]).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("电：150.0元") && page.contains("水：0.0元") && page.contains("合计：150.0元"));
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
