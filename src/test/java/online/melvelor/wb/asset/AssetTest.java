@@ -192,6 +192,27 @@ public class AssetTest {
     }
 
     @Test
+    public void aDevicesBoundCodeShowsAsACodeImageFromItsDetail() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        deviceList();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(tap(driver, "1号冷水机组"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LS-100"), 3000));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_device_detail_two");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("点击查看"), 3000));
+        assertTrue(tap(driver, "点击查看"));
+        android.widget.ImageView code = null;
+        for (android.view.View root : driver.windows()) {
+            code = code != null ? code : root.findViewById(driver.id("iv_code_phone"));
+        }
+        assertTrue(code != null && code.isShown() && ((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap() != null);
+    }
+
+    @Test
     public void aSystemIsAddedFromATemplateAndListed() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
