@@ -365,7 +365,7 @@ public class AssetTest {
     }
 
     @Test
-    public void aScannedDeviceWithCommonFaultsOffersThemAndThePickedOneFillsTheQuickOrder() throws Exception {
+    public void aScannedDeviceWithCommonFaultsOffersThemAndThePickedOneIsReportedInTheQuickOrder() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("order");
         driver.click("title_bar_right_layout");
@@ -380,6 +380,12 @@ public class AssetTest {
         driver.current = form;
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组\n不制冷"), 3000));
         assertTrue(driver.waitFor(() -> driver.texts().contains("安装地址：B1机房"), 3000));
+        driver.type("et_code_phone", "清洗冷凝器");
+        driver.type("et_total_measurement", "1");
+        press(driver, "tv_quick_finish");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 处理完成"), 3000));
+        assertEquals("1号冷水机组\n不制冷", last("orders").get("textContent").getAsString());
+        assertEquals(60101, last("orders").get("areaId").getAsInt());
     }
 
     @Test
