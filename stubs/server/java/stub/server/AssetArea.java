@@ -45,6 +45,7 @@ class AssetArea {
         stub.auth("/api/asset/parameters", c -> Store.array(store.where("assetParameters", "companyId", companyId(c))));
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
+        stub.auth("/demand/device/editPart", this::saveDevice);
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/getById", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/delDevices", this::deleteDevices);
@@ -345,13 +346,14 @@ class AssetArea {
 
     private static final String[] DEVICE_FIELDS = {"name", "brand", "model", "manufacturerName", "sequenceNum", "address", "note", "mediaUrl", "qrcodeId", "inventoryTypeId"};
 
+    /** Adds or edits a device; an edit of one part (1 status, 3 other) changes only the fields it sends. */
     private Object saveDevice(BackendStub.Call c) {
         String name = c.param("name") == null ? "" : c.param("name").trim();
-        if (name.isEmpty()) {
+        if (name.isEmpty() && c.intParam("part", 0) == 0) {
             throw new BackendStub.Fail("请输入名称");
         }
         JsonObject d = c.param("id") == null ? new JsonObject() : store.byId("devices", c.intParam("id", -1));
-        if (d == null) {
+        if (d == null || d.has("companyId") && d.get("companyId").getAsInt() != companyId(c)) {
             throw new BackendStub.Fail("设备不存在");
         }
         for (String f : DEVICE_FIELDS) {
@@ -359,7 +361,14 @@ class AssetArea {
                 d.addProperty(f, c.param(f) == null ? "" : c.param(f));
             }
         }
-        d.addProperty("searchName", name);
+        if (!name.isEmpty()) {
+            d.addProperty("searchName", name);
+        }
+        for (String time : new String[]{"releaseTime", "installationTime"}) {
+            if (c.param(time + "Long") != null) {
+                d.addProperty(time, Long.parseLong(c.param(time + "Long")));
+            }
+        }
         if (c.param("areaId") != null || !d.has("areaId")) {
             JsonObject area = store.byId("areas", c.intParam("areaId", -1));
             d.addProperty("areaId", area == null ? -1 : area.get("id").getAsInt());

@@ -192,6 +192,31 @@ public class AssetTest {
     }
 
     @Test
+    public void aDevicesBasicInformationIsEditedFromItsDetail() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        deviceList();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(tap(driver, "1号冷水机组"));
+        Activity detail = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LS-100"), 3000));
+        assertTrue(tap(driver, "基础信息"));
+        Activity edit = follow(driver);
+        assertEquals("DeviceBasicInformationActivity", edit.getClass().getSimpleName());
+        assertTrue(tap(driver, "LS-100"));
+        driver.type("text", "LS-200");
+        press(driver, "yes");
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.waitFor(edit::isFinishing, 3000));
+        driver.current = detail;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LS-200"), 3000));
+        JsonObject device = rows("devices").stream().filter(d -> d.get("id").getAsInt() == 60501).findFirst().get();
+        assertEquals("LS-200", device.get("model").getAsString());
+        assertEquals(60101, device.get("areaId").getAsInt());
+    }
+
+    @Test
     public void aDevicesBoundCodeShowsAsACodeImageFromItsDetail() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(300);
