@@ -128,8 +128,9 @@ public class MaintenanceTest {
         driver.loginToHome("13900000003", "provider123");
         openOrder("dbjh", "7月电梯保养");
         assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> shows("确认预约"), 5000));
+        assertTrue(driver.waitFor(() -> shows("确认预约") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
+        assertTrue(driver.waitFor(() -> shows("是否更改预约时间"), 5000));
         InspectionTest.clickText(driver, "取消");
         assertTrue(driver.waitFor(() -> shows("王师傅已确认预约"), 5000));
         JsonObject order = order(73001);
@@ -144,7 +145,7 @@ public class MaintenanceTest {
         driver.loginToHome("13900000003", "provider123");
         openOrder("jxzjh", "9月电梯保养");
         assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> shows("提交报告"), 5000));
+        assertTrue(driver.waitFor(() -> shows("提交报告") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
         assertEquals("MaintenanceAddReportActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("更换曳引机润滑油"), 5000));
@@ -162,7 +163,7 @@ public class MaintenanceTest {
         driver.loginToHome("13900000001", "admin123");
         Activity list = openOrder("jxzjh", "8月电梯保养");
         assertEquals("MaintenanceOrderDetailActivity", driver.follow(5000).getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> shows("开始维保"), 5000));
+        assertTrue(driver.waitFor(() -> shows("开始维保") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
         assertTrue(driver.waitFor(() -> shows("张管理已开始维保"), 5000));
         assertEquals(60, order(73002).get("operateType").getAsInt());
@@ -170,7 +171,7 @@ public class MaintenanceTest {
         afterATap();
         InspectionTest.clickInRow(driver, "10月电梯保养(常规)", "board_item");
         driver.follow(5000);
-        assertTrue(driver.waitFor(() -> shows("确认报告"), 5000));
+        assertTrue(driver.waitFor(() -> shows("确认报告") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
         assertEquals("MaintenanceReportListActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("处理结果：曳引机已润滑，运行正常") && shows("￥  250"), 5000));
