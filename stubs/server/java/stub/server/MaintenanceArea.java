@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeSet;
@@ -33,7 +34,12 @@ class MaintenanceArea {
         stub.auth("/demand/company/prevent/savePreventTask", this::save);
         stub.auth("/demand/company/prevent/newCarryOutPreventTask", this::finish);
         stub.auth("/company/signIn/point/list", this::signInPoints);
-        stub.auth("/company/signIn/regionalPermissions", c -> attendant());
+        stub.auth("/company/signIn/regionalPermissions", this::attendant);
+        stub.auth("/demand/company/area/guestRoomAreaList", this::guestRooms);
+        stub.auth("/company/signIn/addRoomAttendantArea", this::takeRooms);
+        stub.auth("/demand/company/prevent/preventProgramList", this::programs);
+        stub.auth("/demand/company/prevent/areaPreventList", this::programAreas);
+        stub.auth("/demand/company/prevent/saveAreaPreventTask", this::saveArea);
         stub.auth("/company/signIn/Record", this::signInRecord);
         stub.auth("/company/signIn/punch/clock", this::punch);
         stub.auth("/company/signIn/remarkUpdateById", this::signInRemark);
@@ -268,10 +274,23 @@ class MaintenanceArea {
         return t;
     }
 
+    /** The task's executor; none while an area task waits for one. */
+    private String nickname(JsonObject t) {
+        return t.has("executorId") ? store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString() : "";
+    }
+
     private Object start(BackendStub.Call c) {
         JsonObject t = task(c, c.intParam("taskId", -1));
-        if (t.get("state").getAsInt() != 0) {
+        int state = t.get("state").getAsInt();
+        if (state != 0 && state != 3) {
             throw new BackendStub.Fail("任务已开始");
+        }
+        if (state == 3) {
+            if (!Arrays.asList(cycle(c, t.get("cycleId").getAsInt()).get("executors").getAsString().split(",")).contains(c.user.get("id").getAsString())) {
+                throw new BackendStub.Fail("您不是执行人不能执行保养任务");
+            }
+            t.add("executorId", c.user.get("id"));
+            t.addProperty("scheduleTime", dayStart(System.currentTimeMillis()));
         }
         t.addProperty("state", 1);
         t.addProperty("beginTime", System.currentTimeMillis());
@@ -283,7 +302,7 @@ class MaintenanceArea {
         d.addProperty("taskState", t.get("state").getAsInt());
         d.addProperty("outTime", System.currentTimeMillis() >= t.get("scheduleTime").getAsLong() + 86400000L);
         d.addProperty("processingTime", t.has("beginTime") ? System.currentTimeMillis() - t.get("beginTime").getAsLong() : 0L);
-        d.addProperty("executorNickname", store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString());
+        d.addProperty("executorNickname", nickname(t));
         d.add("partnerList", new JsonArray());
         d.add("orderList", new JsonArray());
         d.add("inventoryList", new JsonArray());
@@ -359,12 +378,12 @@ class MaintenanceArea {
             for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
                 row.add(k, t.get(k));
             }
-            String nickname = store.byId("users", t.get("executorId").getAsInt()).get("nickname").getAsString();
+            String nickname = nickname(t);
             row.add("taskTitle", t.get("deviceName"));
             row.add("cycleName", t.get("taskName"));
             row.add("taskState", t.get("state"));
             row.add("taskExecutor", t.get("executorId"));
-            row.addProperty("executorIds", t.get("executorId").getAsString());
+            row.addProperty("executorIds", t.has("executorId") ? t.get("executorId").getAsString() : "");
             row.addProperty("executorNickname", nickname);
             row.addProperty("executorNicknams", nickname);
             row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
@@ -377,10 +396,170 @@ class MaintenanceArea {
         return HomeArea.page(rows, c);
     }
 
-    private static JsonObject attendant() {
+    /** A room attendant is a member holding permission 48 (客房服务). */
+    private JsonObject attendant(BackendStub.Call c) {
         JsonObject out = new JsonObject();
-        out.addProperty("isRoomAttendant", false);
+        out.addProperty("isRoomAttendant", store.hasPermission(c.user, 48));
         return out;
+    }
+
+    /** The guest rooms (areas of type 1) under each first-level area, in the building asked (-1 all, 0 none), those the caller takes selected. */
+    private Object guestRooms(BackendStub.Call c) {
+        int building = c.intParam("buildingId", -1);
+        List<Integer> mine = new ArrayList<>();
+        store.where("roomAttendantAreas", "userId", c.user.get("id").getAsInt()).forEach(r -> mine.add(r.get("areaId").getAsInt()));
+        JsonArray out = new JsonArray();
+        for (JsonObject one : store.where("areas", "pid", 0)) {
+            JsonArray two = new JsonArray();
+            for (JsonObject r : store.where("areas", "pid", one.get("id").getAsInt())) {
+                if (r.get("companyId").getAsInt() != companyId(c) || !r.has("areaType") || r.get("areaType").getAsInt() != 1
+                        || building != -1 && (r.has("buildingId") ? r.get("buildingId").getAsInt() : 0) != building) {
+                    continue;
+                }
+                JsonObject room = new JsonObject();
+                for (String f : new String[]{"id", "pid", "name", "areaType"}) {
+                    room.add(f, r.get(f));
+                }
+                room.addProperty("areaLevel", 2);
+                room.addProperty("hierarchicName", one.get("name").getAsString() + "/" + r.get("name").getAsString());
+                room.addProperty("isSelected", mine.contains(r.get("id").getAsInt()));
+                two.add(room);
+            }
+            if (two.size() > 0) {
+                JsonObject area = new JsonObject();
+                for (String f : new String[]{"id", "pid", "name"}) {
+                    area.add(f, one.get(f));
+                }
+                area.addProperty("areaLevel", 1);
+                area.addProperty("haveChild", 1);
+                area.add("twoLevelAreaList", two);
+                out.add(area);
+            }
+        }
+        return out;
+    }
+
+    /** Stores the guest rooms a room attendant takes, in place of those taken before. */
+    private Object takeRooms(BackendStub.Call c) {
+        if (!store.hasPermission(c.user, 48)) {
+            throw new BackendStub.Fail("您不是客房服务员");
+        }
+        int userId = c.user.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (com.google.gson.JsonElement e : c.json.getAsJsonObject().getAsJsonArray("roomAttendantAreaVos")) {
+            JsonObject room = store.byId("areas", e.getAsJsonObject().get("areaId").getAsInt());
+            if (room == null || room.get("companyId").getAsInt() != companyId(c) || !room.has("areaType") || room.get("areaType").getAsInt() != 1) {
+                throw new BackendStub.Fail("区域不存在");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", userId);
+            r.addProperty("companyId", companyId(c));
+            r.add("areaId", room.get("id"));
+            r.add("pid", room.get("pid"));
+            rows.add(r);
+        }
+        if (rows.isEmpty()) {
+            throw new BackendStub.Fail("请选择区域");
+        }
+        store.table("roomAttendantAreas").removeIf(r -> r.get("userId").getAsInt() == userId);
+        rows.forEach(r -> store.insert("roomAttendantAreas", r));
+        return "";
+    }
+
+    private String executorNames(JsonObject cycle) {
+        List<String> names = new ArrayList<>();
+        for (String id : cycle.get("executors").getAsString().split(",")) {
+            names.add(store.byId("users", Integer.parseInt(id.trim())).get("nickname").getAsString());
+        }
+        return String.join("、", names);
+    }
+
+    private JsonObject cycle(BackendStub.Call c, int id) {
+        JsonObject p = store.byId("preventCycles", id);
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("保养计划不存在");
+        }
+        return p;
+    }
+
+    /** The company's area maintenance programs (a kind's cycle over its areas); keyword on the name and executors. */
+    private Object programs(BackendStub.Call c) {
+        String keyword = c.params.getOrDefault("keyword", "");
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : store.where("preventCycles", "companyId", companyId(c))) {
+            String names = executorNames(p);
+            long end = p.get("endTime").getAsLong();
+            if (!(p.get("cycleName").getAsString() + names).contains(keyword)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", p.get("companyKindId"));
+            row.add("cycleId", p.get("id"));
+            row.add("cycleName", p.get("cycleName"));
+            row.add("beginTime", p.get("beginTime"));
+            row.add("endTime", p.get("endTime"));
+            row.addProperty("taskExecutor", names);
+            row.addProperty("alreadyExpire", now > end);
+            row.addProperty("soonExpire", now <= end && end - now < 7 * 86400000L);
+            rows.add(row);
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** A program's areas with their tasks (3 waiting for an executor, 1 under way, 2 done) and the count finished. */
+    private Object programAreas(BackendStub.Call c) {
+        JsonObject p = cycle(c, c.intParam("cycleId", -1));
+        String keyword = c.params.getOrDefault("keyword", "");
+        long now = System.currentTimeMillis();
+        long end = p.get("endTime").getAsLong();
+        List<JsonObject> tasks = store.where("preventTasks", "cycleId", p.get("id").getAsInt());
+        JsonArray areas = new JsonArray();
+        int finished = 0;
+        for (JsonObject t : tasks) {
+            finished += t.get("state").getAsInt() == 2 ? 1 : 0;
+            if (!t.get("areaName").getAsString().contains(keyword)) {
+                continue;
+            }
+            JsonObject a = new JsonObject();
+            a.add("areaName", t.get("areaName"));
+            a.add("taskId", t.get("id"));
+            a.add("taskState", t.get("state"));
+            a.addProperty("taskExecutor", t.has("executorId") ? t.get("executorId").getAsInt() : 0);
+            a.addProperty("taskExecutorNickname", nickname(t));
+            a.addProperty("timeHasStarted", now >= p.get("beginTime").getAsLong());
+            a.addProperty("overCycleTime", now > end);
+            a.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
+            areas.add(a);
+        }
+        JsonObject out = new JsonObject();
+        out.add("cycleId", p.get("id"));
+        out.add("cycleName", p.get("cycleName"));
+        out.add("cycleBeginTime", p.get("beginTime"));
+        out.add("cycleEndTime", p.get("endTime"));
+        out.addProperty("cycleState", now > end ? 2 : 1);
+        out.addProperty("platformKindId", 0);
+        out.add("executors", p.get("executors"));
+        out.addProperty("executorNicknams", executorNames(p));
+        out.addProperty("finishCount", finished);
+        out.addProperty("allCount", tasks.size());
+        out.addProperty("soonExpire", now <= end && end - now < 7 * 86400000L);
+        out.add("areaList", areas);
+        return out;
+    }
+
+    /** Keeps the options chosen so far on an area task under way, from its catalogs. */
+    private Object saveArea(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("id", -1));
+        if (t.get("state").getAsInt() != 1) {
+            throw new BackendStub.Fail("任务未在进行中");
+        }
+        JsonArray contents = new JsonArray();
+        for (com.google.gson.JsonElement catalog : c.json.getAsJsonObject().getAsJsonArray("catalogList")) {
+            contents.addAll(catalog.getAsJsonObject().getAsJsonArray("contentList"));
+        }
+        t.add("contentList", contents);
+        return "";
     }
 
     /** Metres between two points (haversine); a point at 0,0 means no position. */
@@ -478,7 +657,7 @@ class MaintenanceArea {
         r.addProperty("signImages", c.params.getOrDefault("signImages", ""));
         r.addProperty("remark", c.params.getOrDefault("remark", ""));
         store.insert("signIns", r);
-        return attendant();
+        return attendant(c);
     }
 
     private Object signInRemark(BackendStub.Call c) {

@@ -336,4 +336,74 @@ public class MaintenanceTest {
         assertEquals("InternalMaintenanceTwoExecutableActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("1号生活水泵"), 5000));
     }
+
+    @Test
+    public void areaProgramListsItsAreasAndAnExecutorStartsRecordsAndFinishesOne() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
+        assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click("rl_internal_quyu");
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视计划") && shows("保养人员：张管理"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视计划");
+        Activity areas = driver.follow(5000);
+        assertEquals("RoomMaintenanceQuyuActivity", areas.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1/2") && shows("待保养"), 5000));
+        JsonObject task = order(70461);
+        InspectionTest.clickText(driver, "1号楼");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
+        assertEquals(1, task.get("executorId").getAsInt());
+        assertEquals("InternalMaintenanceQuYuContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("照明检查"), 5000));
+        InspectionTest.clickText(driver, "损坏");
+        driver.click("tv_content_next");
+        assertEquals("InternalContentCreateActivity", driver.follow(5000).getClass().getSimpleName());
+        assertEquals(1, task.getAsJsonArray("contentList").get(0).getAsJsonObject().getAsJsonArray("itemList").get(1).getAsJsonObject().get("selected").getAsInt());
+        driver.type("et_remarks_create_inbound", "2号灯管损坏已报修");
+        driver.click("tv_internal_content_summit");
+        assertTrue(driver.waitFor(() -> shows("保养内容中存在异常情况是否直接报单"), 5000));
+        assertEquals(2, task.get("state").getAsInt());
+        driver.click("no");
+        driver.current = areas;
+        assertTrue(driver.waitFor(() -> shows("2/2"), 5000));
+    }
+
+    @Test
+    public void roomAttendantTakesGuestRoomsAtAttendanceAndFindsThemTaken() throws Exception {
+        driver.loginToHome("13900070471", "room123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        Activity signIn = driver.follow(5000);
+        assertEquals("SignInActivity", signIn.getClass().getSimpleName());
+        driver.click("tvSelectQuYu");
+        assertEquals("MultipleSelectionAreaActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("示例大厦"), 5000));
+        InspectionTest.clickText(driver, "示例大厦");
+        driver.click("title_bar_right_layout");
+        assertFalse(driver.current.isFinishing());
+        InspectionTest.clickText(driver, "801客房");
+        InspectionTest.clickText(driver, "803客房");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 5000));
+        assertEquals("[60103, 60105]", InspectionTest.table("roomAttendantAreas").stream().filter(r -> r.get("userId").getAsInt() == 70471).map(r -> r.get("areaId").getAsInt()).sorted().collect(java.util.stream.Collectors.toList()).toString());
+        driver.current = signIn;
+        driver.click("tvSelectQuYu");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("示例大厦"), 5000));
+        InspectionTest.clickText(driver, "示例大厦");
+        int taken = driver.current.getColor(online.melvelor.wb.R.color.color_5A9CFF);
+        assertEquals(taken, ((TextView) InspectionTest.findText(driver, "801客房")).getCurrentTextColor());
+        assertEquals(taken, ((TextView) InspectionTest.findText(driver, "803客房")).getCurrentTextColor());
+        assertFalse(taken == ((TextView) InspectionTest.findText(driver, "802客房")).getCurrentTextColor());
+    }
+
+    @Test
+    public void attendanceOffersTheGuestRoomChoiceOnlyToRoomAttendants() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> !shows("选择区域"), 5000));
+    }
 }

@@ -468,9 +468,6 @@ public class MultipleSelectionAreaActivity extends BaseMvpActivity<AreaChoosePer
             // "addRoomAttendantArea" result before finishing. Other callers receive a sticky
             // AreaChooseRepairEventBus, so a subscriber registered later still gets it.
             case R.id.title_bar_right_layout:
-                // getSelectBean prunes the lists even on the SignInActivity path, where its result
-                // is not used.
-                SelectBean selectBean = getSelectBean();
                 if (!TextUtils.isEmpty(from) && TextUtils.equals(from, "SignInActivity")) {
                     ArrayList<SelectArealBean> selectArealBeans = getSelectArealBeans();
                     // An empty selection does nothing: no request is sent and the screen stays
@@ -481,6 +478,8 @@ public class MultipleSelectionAreaActivity extends BaseMvpActivity<AreaChoosePer
                     Log.e("selectList", "selectList==" + new Gson().toJson(map));
                     persenter.addRoomAttendantArea(this, map);
                 } else {
+                    // getSelectBean prunes the lists, so an empty choice on the SignInActivity path above keeps them.
+                    SelectBean selectBean = getSelectBean();
                     AreaChooseRepairEventBus bus = new AreaChooseRepairEventBus();
                     bus.setSelectBean(selectBean);
                     EventBus.getDefault().postSticky(bus);
