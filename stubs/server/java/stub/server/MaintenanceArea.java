@@ -40,6 +40,7 @@ class MaintenanceArea {
         stub.auth("/demand/company/prevent/preventProgramList", this::programs);
         stub.auth("/demand/company/prevent/areaPreventList", this::programAreas);
         stub.auth("/demand/company/prevent/saveAreaPreventTask", this::saveArea);
+        stub.auth("/demand/company/prevent/dispatchTask", this::dispatch);
         stub.auth("/company/signIn/Record", this::signInRecord);
         stub.auth("/company/signIn/punch/clock", this::punch);
         stub.auth("/company/signIn/remarkUpdateById", this::signInRemark);
@@ -546,6 +547,25 @@ class MaintenanceArea {
         out.addProperty("soonExpire", now <= end && end - now < 7 * 86400000L);
         out.add("areaList", areas);
         return out;
+    }
+
+    /** Gives an unfinished task to a member of the company from the day chosen; it waits there for that executor to start it. */
+    private Object dispatch(BackendStub.Call c) {
+        JsonObject t = task(c, c.intParam("taskId", -1));
+        JsonObject target = store.byId("users", c.intParam("targetId", -1));
+        if (target == null || store.where("members", "userId", target.get("id").getAsInt()).stream().noneMatch(m -> m.get("companyId").getAsInt() == companyId(c))) {
+            throw new BackendStub.Fail("请选择保养人");
+        }
+        if (t.get("state").getAsInt() == 2) {
+            throw new BackendStub.Fail("任务已完成");
+        }
+        t.add("executorId", target.get("id"));
+        t.addProperty("state", 0);
+        t.addProperty("scheduleTime", dayStart(Long.parseLong(c.params.getOrDefault("beginTime", String.valueOf(System.currentTimeMillis())))));
+        t.addProperty("remark", c.params.getOrDefault("remark", ""));
+        t.add("dispatcherNickname", c.user.get("nickname"));
+        t.remove("beginTime");
+        return "";
     }
 
     /** Keeps the options chosen so far on an area task under way, from its catalogs. */

@@ -406,4 +406,40 @@ public class MaintenanceTest {
         assertEquals("SignInActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> !shows("选择区域"), 5000));
     }
+
+    @Test
+    public void areaTaskUnderWayIsDispatchedToAnotherMember() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        driver.loginToHome("13900000001", "admin123");
+        InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
+        driver.follow(5000);
+        driver.click("rl_internal_quyu");
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视计划"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视计划");
+        Activity areas = driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("1/2"), 5000));
+        InspectionTest.clickText(driver, "1号楼");
+        driver.click("yes");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("照明检查"), 5000));
+        driver.click("title_bar_right_layout");
+        Activity dispatch = driver.follow(5000);
+        assertEquals("CreateTaskActivity", dispatch.getClass().getSimpleName());
+        driver.click("ll_room_time_start");
+        InspectionTest.clickText(driver, "确认");
+        driver.click("tv_inventory_sure");
+        assertTrue(shows("请选择保养人"));
+        driver.click("ll_room_person");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("李员工"), 5000));
+        InspectionTest.clickInRow(driver, "李员工", "ll_select_man");
+        InspectionTest.clickText(driver, "确定");
+        driver.current = dispatch;
+        driver.click("tv_inventory_sure");
+        JsonObject task = order(70461);
+        assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 0, 5000));
+        assertEquals(2, task.get("executorId").getAsInt());
+        driver.current = areas;
+        assertTrue(driver.waitFor(() -> shows("李员工") && shows("未开始"), 5000));
+    }
 }
