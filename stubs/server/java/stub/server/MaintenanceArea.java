@@ -1,4 +1,4 @@
-// Stands in for the backend's maintenance-contract endpoints: contracts by year, their details, documents and the counts of their maintenance orders.
+// Stands in for the backend's maintenance endpoints: contracts and their orders, preventive plans, area programs and their tasks, the task calendar, attendance and the guest rooms room attendants take.
 package stub.server;
 
 import com.google.gson.JsonArray;
