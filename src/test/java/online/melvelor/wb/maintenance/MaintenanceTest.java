@@ -44,11 +44,13 @@ public class MaintenanceTest {
     @Before
     public void server() {
         AppDriver.startServer();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @After
     public void freeEdition() {
         AppDriver.server.setEdition(1001, 0);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     private static JsonObject preventTask(String name) {
