@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -133,7 +134,7 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> shows("确认预约") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
         assertTrue(driver.waitFor(() -> shows("是否更改预约时间"), 5000));
-        InspectionTest.clickText(driver, "取消");
+        answerDialog("是否更改预约时间", "no");
         assertTrue(driver.waitFor(() -> shows("王师傅已确认预约"), 5000));
         JsonObject order = order(73001);
         assertEquals(1, order.get("state").getAsInt());
@@ -194,6 +195,18 @@ public class MaintenanceTest {
         afterATap();
         InspectionTest.clickInRow(driver, title + "(常规)", "board_item");
         return orders;
+    }
+
+    /** Taps a button of the dialog showing the message (an earlier screen's dialog may still be attached). */
+    private void answerDialog(String message, String button) {
+        for (View root : driver.windows()) {
+            View text = root.findViewById(driver.id("text"));
+            if (text instanceof TextView && ((TextView) text).getText().toString().contains(message)) {
+                root.findViewById(driver.id(button)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog " + message);
     }
 
     private static JsonObject order(int id) {
