@@ -4,15 +4,26 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 class WarehouseArea {
 
+    private final BackendStub stub;
     private final Store store;
 
     WarehouseArea(BackendStub stub, Store store) {
+        this.stub = stub;
         this.store = store;
         store.load("warehouse.json");
         stub.auth("/inventory/index", this::index);
@@ -70,6 +81,7 @@ class WarehouseArea {
         stub.auth("/inventory/basicTypes", c -> Store.array(store.table("basicTypes")));
         stub.auth("/inventory/addCommodity", this::addCommodity);
         stub.auth("/warehouse/inventoryInfo", this::itemInfo);
+        stub.auth("/inventory/createBarcode", this::createBarcode);
         stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
         stub.auth("/first/billboard/lackSpareList", c -> HomeArea.page(lackSpareOrders(c, c.intParam("lackSpareState", 0)), c));
         stub.auth("/first/billboard/changeLackSpareState", this::spareReplenished);
@@ -378,6 +390,41 @@ class WarehouseArea {
             held.add(b);
         }
         d.add("repositoryList", held);
+        return d;
+    }
+
+    /** The item's code (its barcode, else its id) as a Code 128 PNG kept in the media table; a second ask answers the same address. */
+    private Object createBarcode(BackendStub.Call c) throws IOException, WriterException {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        if (!p.has("barcodeImg")) {
+            String code = p.has("barcode") && !p.get("barcode").getAsString().isEmpty() ? p.get("barcode").getAsString() : p.get("id").getAsString();
+            BitMatrix m = new Code128Writer().encode(code, BarcodeFormat.CODE_128, 400, 120);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            int id = 81001 + store.table("media").size();
+            String path = "/media/" + id + ".png";
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", id);
+            rec.addProperty("path", path);
+            rec.addProperty("name", code + ".png");
+            rec.addProperty("contentType", "image/png");
+            rec.addProperty("userId", c.user.get("id").getAsInt());
+            rec.addProperty("data", Base64.getEncoder().encodeToString(png.toByteArray()));
+            store.table("media").add(rec);
+            stub.open(path, call -> new BackendStub.Raw("image/png", png.toByteArray()));
+            p.addProperty("barcodeImg", path);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("barcodeImg", p.get("barcodeImg").getAsString());
         return d;
     }
 

@@ -744,4 +744,24 @@ public class WarehouseTest {
         assertEquals(java.util.Arrays.asList("2", "9"), java.util.Arrays.asList(
                 rows("bagLogs").get(0).get("bagRecordType").getAsString(), rows("bagLogs").get(1).get("bagRecordType").getAsString()));
     }
+
+    @Test
+    public void anItemsBarcodeIsMadeOnceShownInThePopupAndReadsBackAsItsCode() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        assertEquals("WupinXinxDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("6205-2RS"), 3000));
+        press(driver, "tv_out_tiaoxingma");
+        assertTrue(driver.waitFor(() -> driver.find("iv_code_phone") != null
+                && ((android.widget.ImageView) driver.find("iv_code_phone")).getDrawable() instanceof androidx.core.graphics.drawable.RoundedBitmapDrawable, 5000));
+        String path = rows("spareParts").get(0).get("barcodeImg").getAsString();
+        assertEquals(1, rows("media").size());
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new java.net.URL(System.getProperty("wb.media") + path));
+        com.google.zxing.Result code = new com.google.zxing.MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.client.j2se.BufferedImageLuminanceSource(png))));
+        assertEquals("60101", code.getText());
+    }
 }
