@@ -134,6 +134,7 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> shows("确认预约") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
         assertTrue(driver.waitFor(() -> shows("是否更改预约时间"), 5000));
+        afterATap();
         answerDialog("是否更改预约时间", "no");
         assertTrue(driver.waitFor(() -> shows("王师傅已确认预约"), 5000));
         JsonObject order = order(73001);
