@@ -170,6 +170,8 @@ public class AppDriver {
     }
 
     public void click(String idName) throws InterruptedException {
+        // a person's taps are apart: the app's double-tap guards (500 ms of the app's clock) let this one through
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View view = find(idName);
         if (view == null) {
             throw new IllegalStateException("no view " + idName + " on screen");
