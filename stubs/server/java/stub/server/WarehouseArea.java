@@ -14,6 +14,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
@@ -314,7 +315,7 @@ class WarehouseArea {
         for (JsonObject t : store.table("basicTypes")) {
             int n = 0;
             for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
-                n += p.get("baseType").getAsString().equals(t.get("type").getAsString()) ? 1 : 0;
+                n += listed(c, p) && p.get("baseType").getAsString().equals(t.get("type").getAsString()) ? 1 : 0;
             }
             JsonObject b = new JsonObject();
             b.addProperty("baseType", t.get("type").getAsInt());
@@ -323,6 +324,14 @@ class WarehouseArea {
             out.add(b);
         }
         return out;
+    }
+
+    /** The catalogue's keyword and category filters (a category holds its subcategories' items). */
+    private boolean listed(BackendStub.Call c, JsonObject p) {
+        JsonObject type = store.byId("inventoryTypes", p.get("inventoryType").getAsInt());
+        return (c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword")))
+                && (c.intParam("typeId", -1) < 0 || type != null
+                && Arrays.asList(type.get("hierarchic").getAsString().split(",")).contains(String.valueOf(c.intParam("typeId", -1))));
     }
 
     private String baseTypeName(JsonObject part) {
@@ -504,7 +513,9 @@ class WarehouseArea {
         JsonObject repo = current(c);
         long cents = 0;
         for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
-            cents += (long) stockOf(repo, p.get("id").getAsInt()) * p.get("unitPrice").getAsLong();
+            if (listed(c, p) && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())) {
+                cents += (long) stockOf(repo, p.get("id").getAsInt()) * p.get("unitPrice").getAsLong();
+            }
         }
         JsonObject v = new JsonObject();
         v.addProperty("repositoryPrice", String.valueOf(cents / 100.0));
@@ -767,8 +778,7 @@ class WarehouseArea {
     private Object catalogue(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
-            if ((c.param("keyword") == null || p.get("inventoryName").getAsString().contains(c.param("keyword")))
-                    && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())) {
+            if (listed(c, p) && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("name", p.get("inventoryName").getAsString());
                 d.addProperty("typeName", p.get("inventoryTypeName").getAsString());

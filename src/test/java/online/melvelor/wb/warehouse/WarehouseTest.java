@@ -1,6 +1,7 @@
 package online.melvelor.wb.warehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -600,6 +601,21 @@ public class WarehouseTest {
         pick(driver, 3);
         assertTrue(driver.waitFor(() -> driver.texts().contains("暂无数据"), 3000));
         assertTrue(driver.texts().containsAll(java.util.Arrays.asList("耗材：", "0种")));
+    }
+
+    @Test
+    public void theCatalogueShowsTheItemsOfTheChosenCategory() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2种"), 3000));
+        press(driver, "svc_classification_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        assertTrue(tap(driver, "机电配件"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1种"), 3000));
+        assertTrue(driver.texts().contains("轴承6205"));
+        assertFalse(driver.texts().contains("LED灯管"));
     }
 
     @Test
