@@ -142,6 +142,7 @@ public class BackendStub {
         new TaskArea(this, store);
         new ProfileArea(this, store);
         new MediaArea(this, store);
+        new H5Area(this, store);
     }
 
     /** Back to the seeded data, as a freshly started stand-in (each test starts from the same records). */
