@@ -716,12 +716,12 @@ class WarehouseArea {
             }
             l.addProperty("alreadyInbound", o.get("state").getAsInt() == 1);
             long price = l.get("inboundCount").getAsLong() * l.get("unitPrice").getAsLong();
-            l.addProperty("countPrice", String.valueOf(price / 100.0));
+            l.addProperty("countPrice", String.valueOf(price));
             sum += price;
             lines.add(l);
         }
         d.add("detail", lines);
-        d.addProperty("sumPrice", String.valueOf(sum / 100.0));
+        d.addProperty("sumPrice", String.valueOf(sum));
         return d;
     }
 
@@ -1119,7 +1119,7 @@ class WarehouseArea {
         }
         line.addProperty("outboundCount", count);
         line.addProperty("finalOutboundCount", count);
-        line.addProperty("outboundPrice", c.param("outboundPrice") == null ? "" : c.param("outboundPrice"));
+        line.addProperty("outboundPrice", c.param("outboundPrice") == null ? "" : String.valueOf(Math.round(Double.parseDouble(c.param("outboundPrice")) * 100)));
         line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
         JsonObject r = new JsonObject();
         r.addProperty("outboundOrderId", o.get("id").getAsInt());
@@ -1140,6 +1140,7 @@ class WarehouseArea {
         d.addProperty("orderState", o.get("state").getAsInt());
         d.addProperty("repository", repo.get("name").getAsString());
         JsonArray lines = new JsonArray();
+        long sum = 0;
         for (JsonElement e : o.getAsJsonArray("detail")) {
             JsonObject l = part(store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt()), repo);
             for (String k : e.getAsJsonObject().keySet()) {
@@ -1149,10 +1150,13 @@ class WarehouseArea {
             l.addProperty("finalCount", l.get("outboundCount").getAsInt());
             l.addProperty("detailState", l.has("detailState") ? l.get("detailState").getAsInt() : o.get("outboundType").getAsInt() == 0 ? 0 : 1);
             l.addProperty("orderState", String.valueOf(o.get("state").getAsInt()));
+            long price = l.get("finalOutboundCount").getAsLong() * (l.has("outboundPrice") && !l.get("outboundPrice").getAsString().isEmpty() ? l.get("outboundPrice").getAsLong() : 0);
+            l.addProperty("countPrice", String.valueOf(price));
+            sum += price;
             lines.add(l);
         }
         d.add("data", lines);
-        d.addProperty("sumPrice", "0");
+        d.addProperty("sumPrice", String.valueOf(sum));
         return d;
     }
 
@@ -1261,6 +1265,9 @@ class WarehouseArea {
             r.addProperty("requestTime", o.get("createTime").getAsLong());
             r.addProperty("orderNumber", o.get("orderNumber").getAsString());
             r.addProperty("repository", repo.get("name").getAsString());
+            if (o.has("outboundTime")) {
+                r.addProperty("confirmTime", o.get("outboundTime").getAsLong());
+            }
             JsonArray detail = new JsonArray();
             for (JsonElement e : o.getAsJsonArray("detail")) {
                 JsonObject l = new JsonObject();
@@ -1286,5 +1293,4 @@ class WarehouseArea {
         }
         target.getAsJsonArray("currentOf").add(userId(c));
         return "";
-    }
-}
+    }}

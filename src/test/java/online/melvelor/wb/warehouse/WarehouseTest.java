@@ -215,6 +215,7 @@ public class WarehouseTest {
         press(driver, "yes");
         assertEquals("InboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before + 6, stock(60001, 60101));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("入库单价：15元", "总金额：90元", "90元")), 3000));
     }
 
     @Test
@@ -223,7 +224,7 @@ public class WarehouseTest {
         warehouseHome();
         int before = stock(60001, 60102);
         assertTrue(tap(driver, "出库单"));
-        follow(driver);
+        Activity list = follow(driver);
         driver.click("title_bar_right_layout");
         assertTrue(tap(driver, "新建损耗出库"));
         follow(driver);
@@ -243,6 +244,10 @@ public class WarehouseTest {
         press(driver, "yes");
         assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before - 3, stock(60001, 60102));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("出库单价：25元", "总金额：75元", "75元")), 3000));
+        driver.current = list;
+        String out = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(rows("outbounds").get(0).get("outboundTime").getAsLong());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("出库时间：" + out), 3000));
     }
 
     @Test
