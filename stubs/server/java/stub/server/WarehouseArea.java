@@ -34,6 +34,11 @@ class WarehouseArea {
         stub.auth("/repository/create", this::create);
         stub.auth("/repository/list", this::list);
         stub.auth("/repository/setCurrent", this::setCurrent);
+        stub.auth("/repository/index", this::settings);
+        stub.auth("/repository/edit", this::edit);
+        stub.auth("/repository/setManager", this::setManagers);
+        stub.auth("/repository/delManager", this::delManager);
+        stub.auth("/repository/delete", this::delete);
         stub.auth("/inventoryType/list", c -> Store.array(store.where("inventoryTypes", "companyId", companyId(c))));
         stub.auth("/inventoryType/typeList", this::types);
         stub.auth("/inventoryType/add", this::addType);
@@ -1293,4 +1298,69 @@ class WarehouseArea {
         }
         target.getAsJsonArray("currentOf").add(userId(c));
         return "";
-    }}
+    }
+
+    /** The settings of the repository the user works in: name, address, managers and how many parts it holds. */
+    private Object settings(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        JsonObject d = new JsonObject();
+        d.addProperty("repositoryName", repo.get("name").getAsString());
+        d.addProperty("repositoryAddress", repo.get("address").getAsString());
+        JsonArray managers = new JsonArray();
+        for (JsonElement id : repo.getAsJsonArray("managers")) {
+            JsonObject u = store.byId("users", id.getAsInt());
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", id.getAsInt());
+            m.addProperty("nickname", u.get("nickname").getAsString());
+            m.addProperty("profilePhoto", u.has("profilePhoto") ? u.get("profilePhoto").getAsString() : "");
+            managers.add(m);
+        }
+        d.add("managerArray", managers);
+        int held = 0;
+        for (JsonObject st : store.where("stock", "repositoryId", repo.get("id").getAsInt())) {
+            held += st.get("count").getAsInt();
+        }
+        d.addProperty("inventoryCount", held);
+        return d;
+    }
+
+    private Object edit(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        String name = c.param("repositoryName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new BackendStub.Fail("请输入仓库名称");
+        }
+        repo.addProperty("name", name.trim());
+        repo.addProperty("address", c.param("repositoryAddress") == null ? "" : c.param("repositoryAddress"));
+        return "";
+    }
+
+    /** The chosen staff (managerIdArray) become the current repository's managers. */
+    private Object setManagers(BackendStub.Call c) {
+        JsonArray managers = new JsonArray();
+        for (String m : String.valueOf(c.param("managerIdArray")).split(",")) {
+            if (m.matches("\\d+") && store.byId("users", Integer.parseInt(m)) != null) {
+                managers.add(Integer.parseInt(m));
+            }
+        }
+        current(c).add("managers", managers);
+        return "";
+    }
+
+    private Object delManager(BackendStub.Call c) {
+        current(c).getAsJsonArray("managers").remove(new com.google.gson.JsonPrimitive(c.intParam("managerId", -1)));
+        return "";
+    }
+
+    /** Deletes the repository the user works in; one still holding parts is refused. */
+    private Object delete(BackendStub.Call c) {
+        JsonObject repo = current(c);
+        for (JsonObject st : store.where("stock", "repositoryId", repo.get("id").getAsInt())) {
+            if (st.get("count").getAsInt() > 0) {
+                throw new BackendStub.Fail("当前仓库还有备件，请调拨后再进行仓库删除");
+            }
+        }
+        store.table("repositories").remove(repo);
+        return "";
+    }
+}

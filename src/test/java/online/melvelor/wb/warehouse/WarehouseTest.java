@@ -191,6 +191,46 @@ public class WarehouseTest {
     }
 
     @Test
+    public void theWarehouseIsRenamedGivenAndRelievedOfAManagerAndDeleted() throws Exception {
+        workIn(60002);
+        Activity home = warehouseHome();
+        assertTrue(tap(driver, "仓库设置"));
+        Activity set = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("备用仓", "示例大厦B3", "张管理")), 3000));
+        press(driver, "rl_warehouse_edit");
+        Activity edit = follow(driver);
+        driver.type("et_name_edit", " ");
+        press(driver, "tv_repository_edit_finish");
+        assertTrue(driver.texts().contains("(toast) 请输入3到15字的仓库名称"));
+        driver.type("et_name_edit", "二号备件库");
+        press(driver, "tv_repository_edit_finish");
+        assertTrue(driver.waitFor(edit::isFinishing, 3000));
+        driver.current = set;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("二号备件库"), 3000));
+        press(driver, "rl_warehouse_set");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("李员工"), 3000));
+        assertTrue(tap(driver, "李员工"));
+        press(driver, "submit");
+        driver.current = set;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("李员工"), 3000));
+        assertEquals("[1,2]", rows("repositories").get(1).get("managers").toString());
+        driver.idle(500);
+        inRow("李员工", "iv_warehouse_delete").performClick();
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("李员工"), 3000));
+        assertEquals("[1]", rows("repositories").get(1).get("managers").toString());
+        press(driver, "rl_warehouse_delete");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(set::isFinishing, 3000));
+        driver.current = home;
+        press(driver, "tv_change_parts");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        assertFalse(driver.texts().contains("二号备件库"));
+    }
+
+    @Test
     public void purchaseInboundConfirmedRaisesTheStock() throws Exception {
         workIn(60001);
         warehouseHome();
