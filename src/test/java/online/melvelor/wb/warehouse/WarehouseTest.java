@@ -191,6 +191,46 @@ public class WarehouseTest {
     }
 
     @Test
+    public void theWarehouseIsRenamedGivenAndRelievedOfAManagerAndDeleted() throws Exception {
+        workIn(60002);
+        Activity home = warehouseHome();
+        assertTrue(tap(driver, "仓库设置"));
+        Activity set = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("备用仓", "示例大厦B3", "张管理")), 3000));
+        press(driver, "rl_warehouse_edit");
+        Activity edit = follow(driver);
+        driver.type("et_name_edit", " ");
+        press(driver, "tv_repository_edit_finish");
+        assertTrue(driver.texts().contains("(toast) 请输入3到15字的仓库名称"));
+        driver.type("et_name_edit", "二号备件库");
+        press(driver, "tv_repository_edit_finish");
+        assertTrue(driver.waitFor(edit::isFinishing, 3000));
+        driver.current = set;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("二号备件库"), 3000));
+        press(driver, "rl_warehouse_set");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("李员工"), 3000));
+        assertTrue(tap(driver, "李员工"));
+        press(driver, "submit");
+        driver.current = set;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("李员工"), 3000));
+        assertEquals("[1,2]", rows("repositories").get(1).get("managers").toString());
+        driver.idle(500);
+        inRow("李员工", "iv_warehouse_delete").performClick();
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("李员工"), 3000));
+        assertEquals("[1]", rows("repositories").get(1).get("managers").toString());
+        press(driver, "rl_warehouse_delete");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(set::isFinishing, 3000));
+        driver.current = home;
+        press(driver, "tv_change_parts");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总仓"), 3000));
+        assertFalse(driver.texts().contains("二号备件库"));
+    }
+
+    @Test
     public void purchaseInboundConfirmedRaisesTheStock() throws Exception {
         workIn(60001);
         warehouseHome();
@@ -215,6 +255,7 @@ public class WarehouseTest {
         press(driver, "yes");
         assertEquals("InboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before + 6, stock(60001, 60101));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("入库单价：15元", "总金额：90元", "90元")), 3000));
     }
 
     @Test
@@ -223,7 +264,7 @@ public class WarehouseTest {
         warehouseHome();
         int before = stock(60001, 60102);
         assertTrue(tap(driver, "出库单"));
-        follow(driver);
+        Activity list = follow(driver);
         driver.click("title_bar_right_layout");
         assertTrue(tap(driver, "新建损耗出库"));
         follow(driver);
@@ -243,6 +284,10 @@ public class WarehouseTest {
         press(driver, "yes");
         assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
         assertEquals(before - 3, stock(60001, 60102));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("出库单价：25元", "总金额：75元", "75元")), 3000));
+        driver.current = list;
+        String out = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(rows("outbounds").get(0).get("outboundTime").getAsLong());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("出库时间：" + out), 3000));
     }
 
     @Test
