@@ -600,6 +600,12 @@ class WorkOrderArea {
         return f;
     }
 
+    /** The stored plan of a report item, or null. */
+    private JsonObject plan(JsonObject item) {
+        String id = str(item, "troubleshootingId");
+        return id.isEmpty() ? null : store.byId("troubleshootings", Integer.parseInt(id));
+    }
+
     private JsonObject itemOf(BackendStub.Call c, boolean remove) {
         for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
             JsonArray items = o.getAsJsonArray("reportItems");
@@ -1035,7 +1041,20 @@ class WorkOrderArea {
         t.addProperty("troubleshootingUnit", str(oi[1], "workloadUnit"));
         t.addProperty("standardPrice", "0");
         d.add("troubleshooting", t);
-        d.add("partnerList", oi[1].has("partnerList") && oi[1].get("partnerList").isJsonArray() ? oi[1].get("partnerList") : new JsonArray());
+        JsonArray partners = oi[1].has("partnerList") && oi[1].get("partnerList").isJsonArray() ? oi[1].getAsJsonArray("partnerList").deepCopy() : new JsonArray();
+        for (JsonElement e : oi[0].getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (partners.size() == 0 && w.get("operationType").getAsInt() == WORKER) {
+                // an item written without sharing its workload holds its handler's whole workload (as the report screen gives it)
+                JsonObject p = new JsonObject();
+                p.addProperty("partnerId", w.get("workflowUserId").getAsInt());
+                p.addProperty("partnerName", str(w, "workflowUserName"));
+                p.addProperty("workload", d.get("totalWorkload").getAsString());
+                p.addProperty("workloadPercentage", "1");
+                partners.add(p);
+            }
+        }
+        d.add("partnerList", partners);
         d.add("components", new JsonArray());
         d.addProperty("rejectStatus", oi[1].has("rejectStatus") && oi[1].get("rejectStatus").getAsBoolean());
         d.addProperty("rejectRemark", str(oi[1], "rejectRemark"));
@@ -1149,21 +1168,38 @@ class WorkOrderArea {
         return "发回重做成功";
     }
 
-    /** What the customer pays for a charged order (CustomerOrderDetailBean): its report items, no standard prices here. */
+    /** What the customer pays for a charged order (CustomerOrderDetailBean): each report item's plan price times its workload, and its spare parts at their catalogue price (kept in fen). */
     private Object customerOrder(BackendStub.Call c) {
         JsonObject o = order(c);
         JsonArray items = new JsonArray();
+        double total = 0;
         for (JsonElement e : o.getAsJsonArray("reportItems")) {
+            JsonObject item = e.getAsJsonObject();
+            double workload = Double.parseDouble(str(item, "totalWorkload").isEmpty() ? "1" : str(item, "totalWorkload"));
+            double price = plan(item) == null ? 0 : Double.parseDouble(str(plan(item), "standardPrice")) * workload;
             JsonObject i = new JsonObject();
-            i.addProperty("troubleshootingContent", str(e.getAsJsonObject(), "troubleshootingContent"));
-            i.addProperty("totalWorkload", (int) Double.parseDouble(str(e.getAsJsonObject(), "totalWorkload").isEmpty() ? "1" : str(e.getAsJsonObject(), "totalWorkload")));
-            i.addProperty("extraPrice", "0");
+            i.addProperty("troubleshootingContent", str(item, "troubleshootingContent"));
+            i.addProperty("totalWorkload", (int) workload);
+            i.addProperty("extraPrice", String.valueOf(price));
             i.addProperty("extraPriceUnit", "元");
-            i.add("componentsList", new JsonArray());
+            JsonArray parts = new JsonArray();
+            for (JsonElement ce : item.has("components") && item.get("components").isJsonArray() ? item.getAsJsonArray("components") : new JsonArray()) {
+                JsonObject used = ce.getAsJsonObject();
+                JsonObject part = store.byId("spareParts", Integer.parseInt(str(used, "inventoryId")));
+                JsonObject l = new JsonObject();
+                l.addProperty("inventoryName", str(used, "inventoryName"));
+                l.addProperty("inventoryUnit", str(part, "unit"));
+                l.addProperty("dosage", str(used, "dosage"));
+                l.addProperty("sellingPrice", String.valueOf(part.get("unitPrice").getAsLong() / 100.0));
+                parts.add(l);
+                price += Double.parseDouble(str(used, "dosage")) * part.get("unitPrice").getAsLong() / 100.0;
+            }
+            i.add("componentsList", parts);
             items.add(i);
+            total += price;
         }
         JsonObject d = new JsonObject();
-        d.addProperty("totalPrice", "0");
+        d.addProperty("totalPrice", String.valueOf(total));
         d.add("reportItemList", items);
         return d;
     }

@@ -458,6 +458,7 @@ public class WorkOrderTest {
         JsonObject item = order("消防通道指示灯不亮").getAsJsonArray("reportItems").get(0).getAsJsonObject();
         assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
         assertTrue(!item.has("acceptState"));
+        assertEquals(2.0, Double.parseDouble(item.get("totalWorkload").getAsString()), 0);
     }
 
     @Test
@@ -690,16 +691,16 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> shows("同意"), 3000));
     }
 
-    /** The company holds the paid settlement module (47) that shows the charge switch on the report screen. */
-    private static void settlementModule() {
+    /** The company holds that paid module: 47 settlement (the charge switch on the report screen), 30 the plans a search lists. */
+    private static void companyModule(String module) {
         Object store = ReflectionHelpers.getField(AppDriver.server, "store");
         JsonObject company = ReflectionHelpers.callInstanceMethod(store, "company", ClassParameter.from(int.class, 1001));
-        company.getAsJsonArray("modules").add("47");
+        company.getAsJsonArray("modules").add(module);
     }
 
     @Test
     public void chargingAnOrderShowsTheCustomerItsPaymentCode() throws Exception {
-        settlementModule();
+        companyModule("47");
         driver.loginToHome("13900000001", "admin123");
         openToDo("客户家中热水器更换阀门");
         tapText("提交报告");
@@ -716,11 +717,12 @@ public class WorkOrderTest {
         assertEquals(String.format("%032X", new java.math.BigInteger(1, md5)), url.substring(url.indexOf("&sign=") + 6));
         assertTrue(((android.widget.ImageView) driver.find("iv_qrcode_payment")).getDrawable() != null);
         assertTrue(driver.texts().toString(), driver.waitFor(() -> shows("更换热水器进水阀"), 3000));
+        assertEquals("190", ((TextView) driver.find("tv_total_price")).getText().toString());
     }
 
     @Test
     public void aChargedOrderIsFinishedOnlyOnceTheCustomerHasPaid() throws Exception {
-        settlementModule();
+        companyModule("47");
         driver.loginToHome("13900000001", "admin123");
         openToDo("客户家中热水器更换阀门");
         tapText("提交报告");
