@@ -48,6 +48,8 @@ class WorkOrderArea {
         stub.auth("/demand/order/getProcessingTimeByOrderId", this::processingMinutes);
         stub.auth("/demand/report/item/saveItem", this::saveItem);
         stub.auth("/demand/report/formInfo", this::formInfo);
+        stub.auth("/demand/report/formList", this::formList);
+        stub.auth("/company/troubleshooting/search", this::plans);
         stub.auth("/demand/report/item/itemInfo", this::itemInfo);
         stub.auth("/demand/report/item/del", this::deleteItem);
         stub.auth("/company/property/conf/dealTimeTip", c -> true);
@@ -598,6 +600,33 @@ class WorkOrderArea {
         f.addProperty("agentType", str(o, "agentType"));
         f.addProperty("reportTime", System.currentTimeMillis());
         return f;
+    }
+
+    /** The order's report as submitted (OrderInReportTwoBean), once it holds items, dated when the order was finished. */
+    private Object formList(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        JsonObject f = (JsonObject) formInfo(c);
+        if (f.getAsJsonArray("itemList").size() > 0) {
+            if (order(c).has("finishTime")) {
+                f.add("reportTime", order(c).get("finishTime"));
+            }
+            out.add(f);
+        }
+        return out;
+    }
+
+    /** The company's plans (AddSolutionBean) whose content holds the keyword. */
+    private Object plans(BackendStub.Call c) {
+        String keyword = c.param("keywordContent") == null ? "" : c.param("keywordContent").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("troubleshootings", "companyId", companyId(c))) {
+            if (str(t, "troubleshootingContent").contains(keyword)) {
+                JsonObject r = t.deepCopy();
+                r.addProperty("troubleshootingId", t.get("id").getAsString());
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     /** The stored plan of a report item, or null. */

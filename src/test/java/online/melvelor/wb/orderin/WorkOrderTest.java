@@ -241,13 +241,16 @@ public class WorkOrderTest {
         assertEquals(2, o.get("createUserId").getAsInt());
     }
 
+    /** Then the report record lists the item written, and the owner accepts it with a plan the search finds. */
     @Test
     public void boardClaimBeginReportFinish() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
+        companyModule("30");
+        Activity home = driver.loginToHome("13900000001", "admin123");
         driver.click("board");
         driver.idle(1000);
         rowWith("mrecyclerview", "3楼会议室空调不制冷").findViewById(driver.id("board_item")).performClick();
-        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        Activity detail = follow();
+        assertEquals("OrderInDetailActivity", detail.getClass().getSimpleName());
         tapText("接单");
         JsonObject o = order("3楼会议室空调不制冷");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 2, 3000));
@@ -270,6 +273,29 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
         assertEquals(4, o.get("currentState").getAsInt());
         assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        driver.current = detail;
+        driver.click("iv_report_look");
+        assertEquals("OrderInReportLookTwoActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("更换空调滤网并加氟"), 3000));
+        assertEquals(View.GONE, driver.find("ll_look_call_log").getVisibility());
+        driver.current = home;
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待验收").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_performance_acceptance", "更换空调滤网并加氟").findViewById(driver.id("tv_check")).performClick();
+        Activity check = follow();
+        assertTrue(driver.waitFor(() -> shows("更换空调滤网并加氟"), 3000));
+        clickShown("tv_troubleshooting_content_change");
+        assertEquals("AddSolutionTwoActivity", follow().getClass().getSimpleName());
+        driver.type("et_code_phone", "空调");
+        rowWith("rv_add_solution", "60/次").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = check;
+        driver.click("tv_content_check");
+        JsonObject item = o.getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> item.has("acceptState"), 3000));
+        assertEquals("30002", item.get("troubleshootingId").getAsString());
     }
 
     @Test
