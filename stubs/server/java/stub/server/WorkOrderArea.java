@@ -369,6 +369,11 @@ class WorkOrderArea {
         trouble.addProperty("tag", str(o, "workType"));
         d.add("troubleshooting", trouble);
         d.addProperty("isPayment", o.has("isPayment") ? o.get("isPayment").getAsInt() : 0);
+        boolean voice = false;
+        for (JsonObject g : store.where("chatGroups", "orderId", o.get("id").getAsInt())) {
+            voice |= g.getAsJsonArray("members").contains(user.get("id"));
+        }
+        d.addProperty("canVoice", voice);
         boolean waiting = current(o).get("operationType").getAsInt() == WORKER && current(o).get("executeState").getAsInt() == 0;
         d.addProperty("delayTime", !waiting ? 0 : o.has("delayUntil") ? Math.max(1, o.get("delayUntil").getAsLong() - System.currentTimeMillis()) : -1);
         JsonObject now = current(o);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import online.melvelor.wb.AppDriver;
-import online.melvelor.wb.ui.orderin_two.OrderInReportLookTwoActivity;
+import online.melvelor.wb.inspection.InspectionTest;
 import online.melvelor.wb.utils.SharedPreferencesUtils;
 
 /** Issue 15: chat groups the home screen stores (job 72) and an order's call log (job 73). */
@@ -44,11 +44,26 @@ public class ChatAndCallsTest {
         assertTrue(driver.texts().toString(), driver.texts().get(driver.texts().size() - 1).endsWith("暂时无法聊天"));
     }
 
-    /** The report record of an order with voice calls (as OrderInDetailActivity opens it) leads to the call log of the order. */
+    /** The order's chat group holds the admin, so its detail lets it call (canVoice) and its report record leads to the call log. */
     @Test
     public void theCallLogListsTheCallsOfTheOrder() throws Exception {
         driver.loginToHome("13900000001", "admin123");
-        driver.open(new Intent(AppDriver.app(), OrderInReportLookTwoActivity.class).putExtra("orderId", 20500).putExtra("isCanVoice", true));
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        driver.follow(3000);
+        View list = driver.find("rv_order_in_list");
+        assertTrue(driver.waitFor(() -> {
+            // the list's placeholder layout gives it no size: laid out as a screen would
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            return InspectionTest.findText(driver, "2号电梯轿厢异响") != null;
+        }, 3000));
+        InspectionTest.clickInRow(driver, "2号电梯轿厢异响", "board_item");
+        assertEquals("OrderInDetailActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2号电梯轿厢异响"), 3000));
+        driver.click("iv_report_look");
+        assertEquals("OrderInReportLookTwoActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals(View.VISIBLE, driver.find("ll_look_call_log").getVisibility());
         driver.click("ll_look_call_log");
         assertEquals("CallLogActivity", driver.follow(3000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("李员工、赵新人"), 5000));
