@@ -48,6 +48,8 @@ class WorkOrderArea {
         stub.auth("/demand/order/getProcessingTimeByOrderId", this::processingMinutes);
         stub.auth("/demand/report/item/saveItem", this::saveItem);
         stub.auth("/demand/report/formInfo", this::formInfo);
+        stub.auth("/demand/report/formList", this::formList);
+        stub.auth("/company/troubleshooting/search", this::plans);
         stub.auth("/demand/report/item/itemInfo", this::itemInfo);
         stub.auth("/demand/report/item/del", this::deleteItem);
         stub.auth("/company/property/conf/dealTimeTip", c -> true);
@@ -367,6 +369,11 @@ class WorkOrderArea {
         trouble.addProperty("tag", str(o, "workType"));
         d.add("troubleshooting", trouble);
         d.addProperty("isPayment", o.has("isPayment") ? o.get("isPayment").getAsInt() : 0);
+        boolean voice = false;
+        for (JsonObject g : store.where("chatGroups", "orderId", o.get("id").getAsInt())) {
+            voice |= g.getAsJsonArray("members").contains(user.get("id"));
+        }
+        d.addProperty("canVoice", voice);
         boolean waiting = current(o).get("operationType").getAsInt() == WORKER && current(o).get("executeState").getAsInt() == 0;
         d.addProperty("delayTime", !waiting ? 0 : o.has("delayUntil") ? Math.max(1, o.get("delayUntil").getAsLong() - System.currentTimeMillis()) : -1);
         JsonObject now = current(o);
@@ -598,6 +605,39 @@ class WorkOrderArea {
         f.addProperty("agentType", str(o, "agentType"));
         f.addProperty("reportTime", System.currentTimeMillis());
         return f;
+    }
+
+    /** The order's report as submitted (OrderInReportTwoBean), once it holds items, dated when the order was finished. */
+    private Object formList(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        JsonObject f = (JsonObject) formInfo(c);
+        if (f.getAsJsonArray("itemList").size() > 0) {
+            if (order(c).has("finishTime")) {
+                f.add("reportTime", order(c).get("finishTime"));
+            }
+            out.add(f);
+        }
+        return out;
+    }
+
+    /** The company's plans (AddSolutionBean) whose content holds the keyword. */
+    private Object plans(BackendStub.Call c) {
+        String keyword = c.param("keywordContent") == null ? "" : c.param("keywordContent").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject t : store.where("troubleshootings", "companyId", companyId(c))) {
+            if (str(t, "troubleshootingContent").contains(keyword)) {
+                JsonObject r = t.deepCopy();
+                r.addProperty("troubleshootingId", t.get("id").getAsString());
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** The stored plan of a report item, or null. */
+    private JsonObject plan(JsonObject item) {
+        String id = str(item, "troubleshootingId");
+        return id.isEmpty() ? null : store.byId("troubleshootings", Integer.parseInt(id));
     }
 
     private JsonObject itemOf(BackendStub.Call c, boolean remove) {
@@ -1035,7 +1075,20 @@ class WorkOrderArea {
         t.addProperty("troubleshootingUnit", str(oi[1], "workloadUnit"));
         t.addProperty("standardPrice", "0");
         d.add("troubleshooting", t);
-        d.add("partnerList", oi[1].has("partnerList") && oi[1].get("partnerList").isJsonArray() ? oi[1].get("partnerList") : new JsonArray());
+        JsonArray partners = oi[1].has("partnerList") && oi[1].get("partnerList").isJsonArray() ? oi[1].getAsJsonArray("partnerList").deepCopy() : new JsonArray();
+        for (JsonElement e : oi[0].getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (partners.size() == 0 && w.get("operationType").getAsInt() == WORKER) {
+                // an item written without sharing its workload holds its handler's whole workload (as the report screen gives it)
+                JsonObject p = new JsonObject();
+                p.addProperty("partnerId", w.get("workflowUserId").getAsInt());
+                p.addProperty("partnerName", str(w, "workflowUserName"));
+                p.addProperty("workload", d.get("totalWorkload").getAsString());
+                p.addProperty("workloadPercentage", "1");
+                partners.add(p);
+            }
+        }
+        d.add("partnerList", partners);
         d.add("components", new JsonArray());
         d.addProperty("rejectStatus", oi[1].has("rejectStatus") && oi[1].get("rejectStatus").getAsBoolean());
         d.addProperty("rejectRemark", str(oi[1], "rejectRemark"));
@@ -1149,21 +1202,38 @@ class WorkOrderArea {
         return "发回重做成功";
     }
 
-    /** What the customer pays for a charged order (CustomerOrderDetailBean): its report items, no standard prices here. */
+    /** What the customer pays for a charged order (CustomerOrderDetailBean): each report item's plan price times its workload, and its spare parts at their catalogue price (kept in fen). */
     private Object customerOrder(BackendStub.Call c) {
         JsonObject o = order(c);
         JsonArray items = new JsonArray();
+        double total = 0;
         for (JsonElement e : o.getAsJsonArray("reportItems")) {
+            JsonObject item = e.getAsJsonObject();
+            double workload = Double.parseDouble(str(item, "totalWorkload").isEmpty() ? "1" : str(item, "totalWorkload"));
+            double price = plan(item) == null ? 0 : Double.parseDouble(str(plan(item), "standardPrice")) * workload;
             JsonObject i = new JsonObject();
-            i.addProperty("troubleshootingContent", str(e.getAsJsonObject(), "troubleshootingContent"));
-            i.addProperty("totalWorkload", (int) Double.parseDouble(str(e.getAsJsonObject(), "totalWorkload").isEmpty() ? "1" : str(e.getAsJsonObject(), "totalWorkload")));
-            i.addProperty("extraPrice", "0");
+            i.addProperty("troubleshootingContent", str(item, "troubleshootingContent"));
+            i.addProperty("totalWorkload", (int) workload);
+            i.addProperty("extraPrice", String.valueOf(price));
             i.addProperty("extraPriceUnit", "元");
-            i.add("componentsList", new JsonArray());
+            JsonArray parts = new JsonArray();
+            for (JsonElement ce : item.has("components") && item.get("components").isJsonArray() ? item.getAsJsonArray("components") : new JsonArray()) {
+                JsonObject used = ce.getAsJsonObject();
+                JsonObject part = store.byId("spareParts", Integer.parseInt(str(used, "inventoryId")));
+                JsonObject l = new JsonObject();
+                l.addProperty("inventoryName", str(used, "inventoryName"));
+                l.addProperty("inventoryUnit", str(part, "unit"));
+                l.addProperty("dosage", str(used, "dosage"));
+                l.addProperty("sellingPrice", String.valueOf(part.get("unitPrice").getAsLong() / 100.0));
+                parts.add(l);
+                price += Double.parseDouble(str(used, "dosage")) * part.get("unitPrice").getAsLong() / 100.0;
+            }
+            i.add("componentsList", parts);
             items.add(i);
+            total += price;
         }
         JsonObject d = new JsonObject();
-        d.addProperty("totalPrice", "0");
+        d.addProperty("totalPrice", String.valueOf(total));
         d.add("reportItemList", items);
         return d;
     }

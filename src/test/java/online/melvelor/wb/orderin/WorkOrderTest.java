@@ -241,13 +241,16 @@ public class WorkOrderTest {
         assertEquals(2, o.get("createUserId").getAsInt());
     }
 
+    /** Then the report record lists the item written, and the owner accepts it with a plan the search finds. */
     @Test
     public void boardClaimBeginReportFinish() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
+        companyModule("30");
+        Activity home = driver.loginToHome("13900000001", "admin123");
         driver.click("board");
         driver.idle(1000);
         rowWith("mrecyclerview", "3楼会议室空调不制冷").findViewById(driver.id("board_item")).performClick();
-        assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
+        Activity detail = follow();
+        assertEquals("OrderInDetailActivity", detail.getClass().getSimpleName());
         tapText("接单");
         JsonObject o = order("3楼会议室空调不制冷");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 2, 3000));
@@ -270,6 +273,29 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
         assertEquals(4, o.get("currentState").getAsInt());
         assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        driver.current = detail;
+        driver.click("iv_report_look");
+        assertEquals("OrderInReportLookTwoActivity", follow().getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("更换空调滤网并加氟"), 3000));
+        assertEquals(View.GONE, driver.find("ll_look_call_log").getVisibility());
+        driver.current = home;
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待验收").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_performance_acceptance", "更换空调滤网并加氟").findViewById(driver.id("tv_check")).performClick();
+        Activity check = follow();
+        assertTrue(driver.waitFor(() -> shows("更换空调滤网并加氟"), 3000));
+        clickShown("tv_troubleshooting_content_change");
+        assertEquals("AddSolutionTwoActivity", follow().getClass().getSimpleName());
+        driver.type("et_code_phone", "空调");
+        rowWith("rv_add_solution", "60/次").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = check;
+        driver.click("tv_content_check");
+        JsonObject item = o.getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> item.has("acceptState"), 3000));
+        assertEquals("30002", item.get("troubleshootingId").getAsString());
     }
 
     @Test
@@ -458,6 +484,7 @@ public class WorkOrderTest {
         JsonObject item = order("消防通道指示灯不亮").getAsJsonArray("reportItems").get(0).getAsJsonObject();
         assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
         assertTrue(!item.has("acceptState"));
+        assertEquals(2.0, Double.parseDouble(item.get("totalWorkload").getAsString()), 0);
     }
 
     @Test
@@ -690,16 +717,16 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> shows("同意"), 3000));
     }
 
-    /** The company holds the paid settlement module (47) that shows the charge switch on the report screen. */
-    private static void settlementModule() {
+    /** The company holds that paid module: 47 settlement (the charge switch on the report screen), 30 the plans a search lists. */
+    private static void companyModule(String module) {
         Object store = ReflectionHelpers.getField(AppDriver.server, "store");
         JsonObject company = ReflectionHelpers.callInstanceMethod(store, "company", ClassParameter.from(int.class, 1001));
-        company.getAsJsonArray("modules").add("47");
+        company.getAsJsonArray("modules").add(module);
     }
 
     @Test
     public void chargingAnOrderShowsTheCustomerItsPaymentCode() throws Exception {
-        settlementModule();
+        companyModule("47");
         driver.loginToHome("13900000001", "admin123");
         openToDo("客户家中热水器更换阀门");
         tapText("提交报告");
@@ -716,11 +743,12 @@ public class WorkOrderTest {
         assertEquals(String.format("%032X", new java.math.BigInteger(1, md5)), url.substring(url.indexOf("&sign=") + 6));
         assertTrue(((android.widget.ImageView) driver.find("iv_qrcode_payment")).getDrawable() != null);
         assertTrue(driver.texts().toString(), driver.waitFor(() -> shows("更换热水器进水阀"), 3000));
+        assertEquals("190", ((TextView) driver.find("tv_total_price")).getText().toString());
     }
 
     @Test
     public void aChargedOrderIsFinishedOnlyOnceTheCustomerHasPaid() throws Exception {
-        settlementModule();
+        companyModule("47");
         driver.loginToHome("13900000001", "admin123");
         openToDo("客户家中热水器更换阀门");
         tapText("提交报告");
