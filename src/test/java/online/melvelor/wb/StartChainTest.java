@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import android.widget.SeekBar;
 
@@ -34,9 +35,20 @@ public class StartChainTest {
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
+    /** No text a person reads is the name of a view. */
+    private void noIdAsText() {
+        for (String text : driver.texts()) {
+            assertTrue(text, text.matches("\\d+") || driver.id(text) == 0);
+        }
+    }
+
     @Test
     public void firstRunShowsConsentThenOnboardingThenLogin() throws Exception {
         assertEquals("LoginActivity", driver.toLogin().getClass().getSimpleName());
+        // the password tab shows its own fields only
+        assertTrue(driver.find("phone").isShown() && driver.find("password").isShown());
+        assertTrue(!driver.find("phone2").isShown() && !driver.find("password2").isShown() && !driver.find("getvc").isShown());
+        noIdAsText();
     }
 
     @Test
@@ -47,6 +59,13 @@ public class StartChainTest {
         assertTrue(shown("home") && shown("board") && shown("repair") && shown("order") && shown("me"));
         assertTrue(!shown("getboard") && !shown("getorder"));
         assertTrue(driver.texts().contains("设备管理"));
+        // the tab bar at the bottom holds the tab buttons, the tab's fragment fills the space above it
+        ViewGroup bar = (ViewGroup) driver.find("ll_bottom");
+        for (String tab : new String[] {"home", "board", "repair", "order", "me"}) {
+            assertEquals(tab, bar, driver.find(tab).getParent());
+        }
+        assertEquals(bar.getTop(), driver.find("fragment_content").getBottom());
+        noIdAsText();
     }
 
     @Test
@@ -63,6 +82,7 @@ public class StartChainTest {
         String phone = "13900000004";
         driver.toLogin();
         ((TabLayout) driver.find("tab_layout")).getTabAt(1).select();
+        assertTrue(driver.find("phone2").isShown() && driver.find("getvc").isShown() && !driver.find("phone").isShown() && !driver.find("password").isShown());
         driver.type("phone2", phone);
         driver.click("iv_choose_user_protocol");
         driver.click("getvc");
