@@ -51,6 +51,10 @@ class OutsourceArea {
         stub.auth("/reserve/worker/payTravelExpense", c -> prepay(c, "检测费"));
         stub.auth("/repair/order/pay/repair", c -> prepay(c, "维修费"));
         stub.auth("/repair/order/pay/deposit", c -> prepay(c, "保证金"));
+        stub.auth("/reward/pay", c -> prepay(c, "悬赏金"));
+        stub.auth("/repair/order/set/deposit", this::setDeposit);
+        stub.auth("/repair/order/immediately", this::immediately);
+        stub.auth("/repair/order/ready", c -> step(demandOrder(c), 4008, 4002, "发单方已开始维修，待分配维修人员"));
         stub.auth("wallet/balanceByOrder", this::balance);
         stub.open("/pay/wechat/notify", this::wechatNotify);
         stub.auth("/wallet/balance", this::walletBalance);
@@ -61,6 +65,8 @@ class OutsourceArea {
         stub.auth("/reward/market/list", this::market);
         stub.auth("/reward/signUpList", this::signUps);
         stub.auth("/reward/selected", this::selectSignUp);
+        stub.auth("/reward/supplement", this::supplement);
+        stub.auth("/reward/setDescriptionAndTime", this::supplement);
         stub.auth("worker/qualification/list", c -> HomeArea.page(store.where("qualifications", "companyId", companyId(c)), c));
         stub.auth("worker/qualification/add", this::addQualification);
         stub.auth("worker/qualification/del", c -> deleteOwn(c, "qualifications", "资质不存在"));
@@ -194,7 +200,7 @@ class OutsourceArea {
         o.addProperty("inspectorId", -1);
         store.insert(ORDERS, o);
         o.addProperty("number", "WX" + (100000 + o.get("id").getAsInt()));
-        move(o, 1001, 0, "待选择维修人员");
+        move(o, num(o, "publishType") == 1 ? 2001 : 1001, 0, num(o, "publishType") == 1 ? "待补充悬赏信息" : "待选择维修人员");
         return o.get("id").getAsInt();
     }
 
@@ -262,7 +268,7 @@ class OutsourceArea {
         }
         boolean isCompany = Boolean.parseBoolean(c.param("isCompanyWorker"));
         JsonObject company = store.company(isCompany ? c.intParam("workerCompanyId", -1) : worker.get("companyId").getAsInt());
-        int fee = (int) Math.round(parseMoney(c.param("travelExpense")) * 100);
+        int fee = (int) Math.round(parseMoney(c.param("travelExpense")));
         o.addProperty("isCompanyWorker", isCompany);
         o.addProperty("workerUserId", worker.get("id").getAsInt());
         o.addProperty("workerName", str(worker, "nickname"));
@@ -416,7 +422,8 @@ class OutsourceArea {
         step.addProperty("currentUserRole", role(o, c));
         step.addProperty("helperOperation", 0);
         step.addProperty("canCancelOrder", listState(o) < 2);
-        step.addProperty("remark", "");
+        step.addProperty("depositState", num(o, "depositState"));
+        step.addProperty("remark", str(o, "remark"));
         JsonArray out = new JsonArray();
         out.add(step);
         return out;
@@ -503,7 +510,8 @@ class OutsourceArea {
     /** A WeChat Pay order for the fee: stored unpaid; it is paid only when WeChat's notification arrives. */
     private Object prepay(BackendStub.Call c, String kind) {
         JsonObject o = order(c);
-        int amount = kind.equals("检测费") ? num(o, "travelExpense") : kind.equals("维修费") ? num(o, "repairFee") + num(o, "deviceFee") : num(o, "deposit");
+        int amount = kind.equals("检测费") ? num(o, "travelExpense") : kind.equals("维修费") ? num(o, "repairFee") + num(o, "deviceFee")
+                : kind.equals("悬赏金") ? (num(o, "rewardState") == 1 ? num(o, "rewardAmount") : 0) : num(o, "deposit");
         if (amount <= 0) {
             throw new BackendStub.Fail("无需支付" + kind);
         }
@@ -560,7 +568,15 @@ class OutsourceArea {
         }
         if (p.get("kind").getAsString().equals("维修费") && num(o, "operationType") == 4001) {
             o.addProperty("repairFeeState", 1);
-            move(o, 4002, null, "维修费已支付，待分配维修人员");
+            move(o, 4007, null, "维修费已支付，待发单方确认开始维修");
+        }
+        if (p.get("kind").getAsString().equals("悬赏金") && num(o, "operationType") == 2001) {
+            o.addProperty("rewardState", 3);
+            move(o, 2001, null, "悬赏中");
+        }
+        if (p.get("kind").getAsString().equals("保证金") && (num(o, "operationType") == 4009 || num(o, "operationType") == 4010)) {
+            o.addProperty("depositState", 1);
+            move(o, num(o, "operationType") == 4009 ? 4002 : 4008, null, "保证金已支付");
         }
         return "";
     }
@@ -627,6 +643,47 @@ class OutsourceArea {
         return "";
     }
 
+    /** The sender's reward for an order published to the market (PublicInformationActivity): /reward/supplement sets its amount (fen), then it is to be paid (rewardState 1); both set its description and finish time. */
+    private Object supplement(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        boolean amount = c.path.endsWith("supplement");
+        if (num(o, "operationType") != 2001 || amount != (num(o, "rewardState") == 0)) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        if (amount) {
+            o.addProperty("rewardAmount", c.intParam("amount", 0));
+            o.addProperty("rewardState", 1);
+            move(o, 2001, null, "待支付悬赏金");
+        }
+        o.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
+        o.addProperty("expectedTime", parseTime(c.param("expectedTime"), o.get("expectedTime").getAsLong()));
+        return "";
+    }
+
+    /** The sender sets the deposit (fen) the worker pays before repairing, once the repair fee is paid (4007). */
+    private Object setDeposit(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        if (num(o, "operationType") != 4007) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        o.addProperty("deposit", Math.max(0, c.intParam("deposit", 0)));
+        o.addProperty("depositState", 0);
+        return "";
+    }
+
+    /** The sender starts the repair now or later (4008, until 开始维修); with a deposit set the worker pays it first (4009 now, 4010 later). */
+    private Object immediately(BackendStub.Call c) {
+        JsonObject o = demandOrder(c);
+        boolean now = Boolean.parseBoolean(c.param("immediately"));
+        if (num(o, "operationType") != 4007) {
+            throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
+        if (num(o, "deposit") > 0) {
+            return move(o, now ? 4009 : 4010, null, "待维修方支付保证金");
+        }
+        return move(o, now ? 4002 : 4008, null, now ? "发单方已确认立即维修，待分配维修人员" : "发单方推迟开始维修");
+    }
+
     /** Who signed up for a reward order (RewardSignUpListBean rows). */
     private Object signUps(BackendStub.Call c) {
         JsonObject o = demandOrder(c);
@@ -670,7 +727,7 @@ class OutsourceArea {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : store.where(ORDERS, "publishType", 1)) {
             boolean mine = num(o, "demandCompanyId") == companyId(c);
-            if (num(o, "operationType") != 2001 || (which == 1 && !mine) || (which == 2 && mine)) {
+            if (num(o, "operationType") != 2001 || num(o, "rewardState") != 3 || (which == 1 && !mine) || (which == 2 && mine)) {
                 continue;
             }
             JsonObject company = store.company(num(o, "demandCompanyId"));

@@ -56,26 +56,7 @@ public class OutsourceOrderTest {
 
     @Test
     public void adminSendsAnOutsourcedOrderToAServiceCompany() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
-        driver.idle(500);
-        clickText("维修报修");
-        assertEquals("OrderActivity", next().getClass().getSimpleName());
-        driver.click("title_bar_right_layout");
-        Activity repair = next();
-        driver.click("tv_systemname");
-        next();
-        clickInRow("给排水系统", "rl");
-        next();
-        driver.click("submit");
-        driver.current = repair;
-        driver.type("repair_content", "水泵漏水");
-        driver.click("edit_icon");
-        next();
-        driver.type("address_text", "示例大厦B1泵房");
-        driver.click("title_bar_right_layout");
-        driver.current = repair;
-        driver.click("submit");
-        assertEquals("OutsourcingActivity", next().getClass().getSimpleName());
+        sendOrder("水泵漏水");
         driver.click("findworker");
         assertEquals("PersonMarketActivity", next().getClass().getSimpleName());
         assertTrue(driver.texts().contains("(toast) 报修成功"));
@@ -156,35 +137,39 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void detectionFeeByWeChatStaysUnpaidUntilWeChatReportsThePayment() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
-        driver.idle(500);
-        clickText("维修报修");
+    public void senderChoosesAWorkerWithADetectionFeeAndPaysItByWeChat() throws Exception {
+        Activity list = openSentOrder("已创建", "待选择维修人员");
+        Activity info = driver.current;
+        tap("control_btn");
         next();
-        clickInRow("已创建", "rl");
+        driver.click("rl_personal_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
+        clickInRow("王师傅", "rl");
         next();
-        assertTrue(driver.waitFor(() -> driver.texts().contains("待支付检测费"), 3000));
-        clickInRow("待支付检测费", "board_item");
-        next();
-        driver.idle(1000);
-        driver.click("control_btn");
+        driver.click("tv_person_choose");
+        assertEquals("InformationAddActivity", next().getClass().getSimpleName());
+        driver.type("fee", "42.5");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
+        assertEquals(4250, api("/repair/order/content", "orderId", "40005").getAsJsonObject("data").get("travelExpense").getAsInt());
+        backTo(info);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("支付检测费"), 3000));
+        tap("control_btn");
         Activity pay = next();
-        assertTrue(driver.texts().contains("检测费需支付："));
+        assertTrue(driver.texts().contains("检测费需支付：") && driver.texts().contains("￥ 42.5"));
         driver.click("pay_btn");
-        driver.idle(1000);
-        assertEquals(1, api("/repair/order/content", "orderId", "40003").getAsJsonObject("data").get("reserveState").getAsInt());
-        assertTrue(!pay.isFinishing());
-
-        assertEquals(1, post("/pay/wechat/notify", "", "kind", "检测费", "bodyId", "40003").get("status").getAsInt());
+        assertTrue(driver.waitFor(() -> wechatPaid("检测费", "40005"), 3000));
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         replyAsWeChat(resp);
         next();
         assertTrue(driver.texts().contains("(toast) 支付成功"));
         assertTrue(pay.isFinishing());
-        JsonObject order = api("/repair/order/content", "orderId", "40003").getAsJsonObject("data");
+        JsonObject order = api("/repair/order/content", "orderId", "40005").getAsJsonObject("data");
         assertEquals(2, order.get("reserveState").getAsInt());
         assertEquals("等待接单", order.get("stateNote").getAsString());
+        backTo(list);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("￥  42.50"), 3000));
     }
 
     @Test
@@ -258,12 +243,35 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void rewardMarketListsTheCompanysPublishedRewards() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
-        driver.idle(500);
+    public void rewardPublishedToThePublicSupplierReachesTheMarketOnceWeChatReportsItsPayment() throws Exception {
+        Activity home = sendOrder("冷却塔风机异响");
+        tap("sendmarket");
+        next();
+        tap("tv");
+        assertTrue(driver.texts().contains("(toast) 请输入悬赏金额"));
+        driver.type("et_price_pia", "300");
+        driver.type("ms", "三日内完成检修");
+        tap("tv");
+        assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
+        driver.current = home;
+        clickText("维修报修");
+        next();
+        clickInRow("已创建", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("待支付悬赏金"), 3000));
+        clickInRow("待支付悬赏金", "board_item");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("支付悬赏金"), 3000));
+        clickText("支付悬赏金");
+        next();
+        assertTrue(driver.texts().contains("悬赏金额需支付：") && driver.texts().contains("￥ 300"));
+        String id = api("/company/repair/order/demand/list", "state", "0").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        driver.click("pay_btn");
+        assertTrue(driver.waitFor(() -> wechatPaid("悬赏金", id), 3000));
+        driver.current = home;
         clickText("行业商城");
         next();
-        assertTrue(driver.waitFor(() -> driver.texts().contains("中央空调主机年度检修，悬赏承接"), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("冷却塔风机异响", "￥  300.00", "中央空调主机年度检修，悬赏承接")), 3000));
     }
 
     @Test
@@ -350,6 +358,31 @@ public class OutsourceOrderTest {
         assertEquals("王师傅", order.get("workerName").getAsString());
     }
 
+    /** The admin logs in and reports an order of 给排水系统 with that content from 维修报修, up to the choice of who takes it; returns home. */
+    private Activity sendOrder(String content) throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        assertEquals("OrderActivity", next().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        Activity repair = next();
+        driver.click("tv_systemname");
+        next();
+        clickInRow("给排水系统", "rl");
+        next();
+        driver.click("submit");
+        driver.current = repair;
+        driver.type("repair_content", content);
+        driver.click("edit_icon");
+        next();
+        driver.type("address_text", "示例大厦B1泵房");
+        driver.click("title_bar_right_layout");
+        driver.current = repair;
+        driver.click("submit");
+        assertEquals("OutsourcingActivity", next().getClass().getSimpleName());
+        return home;
+    }
+
     /** The provider logs in, opens its order board and that order, and opens the order's action menu. */
     private Activity openOnBoard(String text) throws Exception {
         Activity home = driver.loginToHome("13900000003", "provider123");
@@ -429,7 +462,7 @@ public class OutsourceOrderTest {
         driver.current = wallet;
         driver.click("title_bar_right_layout");
         next();
-        assertTrue(driver.waitFor(() -> driver.texts().contains("微信充值") && driver.texts().contains("提现"), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("微信充值", "+50.00", "提现", "-100.00")), 3000));
     }
 
     @Test
@@ -648,8 +681,9 @@ public class OutsourceOrderTest {
     }
 
     @Test
-    public void repairFeeByWeChatStaysUnpaidUntilWeChatReportsThePayment() throws Exception {
+    public void repairFeePaidByWeChatLetsTheSenderSetADepositAndStartTheRepair() throws Exception {
         openSentOrder("处理中", "冷水机组压缩机过热");
+        Activity info = driver.current;
         assertTrue(driver.waitFor(() -> driver.texts().contains("付维修费"), 3000));
         clickText("付维修费");
         Activity pay = next();
@@ -667,8 +701,19 @@ public class OutsourceOrderTest {
         assertTrue(driver.texts().contains("(toast) 支付成功"));
         assertTrue(pay.isFinishing());
         JsonObject order = api("/repair/order/content", "orderId", "79001").getAsJsonObject("data");
-        assertEquals(4002, order.get("operationType").getAsInt());
+        assertEquals(4007, order.get("operationType").getAsInt());
         assertEquals(1, order.get("repairFeeState").getAsInt());
+        backTo(info);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("设置保证金", "立即开始", "推迟开始")), 3000));
+        clickText("设置保证金");
+        driver.type("text", "100");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("保证金:  ￥ 100元(未支付)"), 3000));
+        if (!driver.texts().contains("立即开始")) {
+            tap("fab");
+        }
+        clickText("立即开始");
+        assertTrue(driver.waitFor(() -> operationType("79001") == 4009, 3000));
     }
 
     @Test
@@ -780,17 +825,18 @@ public class OutsourceOrderTest {
         }
     }
 
-    /** The admin opens the outsourced order showing that text from the order list of that state. */
-    private void openSentOrder(String state, String text) throws Exception {
+    /** The admin opens the outsourced order showing that text from the order list of that state; returns the list. */
+    private Activity openSentOrder(String state, String text) throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(500);
         clickText("维修报修");
         next();
         clickInRow(state, "rl");
-        next();
+        Activity list = next();
         assertTrue(driver.waitFor(() -> driver.texts().contains(text), 3000));
         clickInRow(text, "board_item");
         next();
+        return list;
     }
 
     /** Taps the add-picture view, picks 相册 in the sheet and hands a new photo back from the gallery. */

@@ -43,11 +43,10 @@ public class WalletListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
         WalletDetailBean.DataBean dataBean = mDatas.get(position);
         // A null entry leaves the recycled holder's old text in place.
         if (dataBean != null) {
-            // Negative amounts are shown in green and zero or positive ones in red with a plus
-            // sign. StrUtil.intDivision receives the raw amount, so the sign it returns for a
-            // negative value decides whether the text reads with one minus or two.
+            // Negative amounts are shown in green with one minus sign and zero or positive ones in
+            // red with a plus sign.
             if (dataBean.getAmount() < 0) {
-                viewHolder.jine.setText("-" + StrUtil.intDivision(dataBean.getAmount(),100));
+                viewHolder.jine.setText("-" + StrUtil.intDivision(-dataBean.getAmount(),100));
                 viewHolder.jine.setTextColor(mContext.getResources().getColor((R.color.colorGreen2)));
             } else {
                 viewHolder.jine.setText("+" + StrUtil.intDivision(dataBean.getAmount(),100));
