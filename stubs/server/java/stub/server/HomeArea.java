@@ -201,22 +201,73 @@ class HomeArea {
         return n;
     }
 
-    /** One tile per kind the user's permissions show, with the count of what is stored (none yet). */
+    /** One tile per kind the user's permissions show (指令 also to whom instructions are open), counting what the list behind it shows. */
     private Object upcoming(BackendStub.Call c) {
         JsonArray out = new JsonArray();
         for (Object[] t : TODO_TILES) {
-            if (store.hasPermission(c.user, (Integer) t[2])) {
+            int count = count(c, (String) t[0]);
+            if (store.hasPermission(c.user, (Integer) t[2]) || t[0].equals("ZL") && count > 0) {
                 JsonObject tile = new JsonObject();
                 tile.addProperty("id", out.size() + 1);
                 tile.addProperty("iconPath", (String) t[0]);
                 tile.addProperty("iconName", (String) t[1]);
                 tile.addProperty("iconType", 0);
-                tile.addProperty("count", 0);
+                tile.addProperty("count", count);
                 tile.addProperty("sort", out.size() + 1);
                 out.add(tile);
             }
         }
         return out;
+    }
+
+    /**
+     * The open records of a to-do kind, as its list shows them: work orders now in the user's hands, the user's patrol tasks
+     * and the company's unfinished maintenance tasks (with those of today a running cycle or plan still puts on), the company's
+     * meters not read today, and the instructions in progress given to the user.
+     */
+    private int count(BackendStub.Call c, String code) {
+        int user = c.user.get("id").getAsInt();
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int n = 0;
+        if (code.equals("GD")) {
+            for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+                JsonObject w = o.getAsJsonArray("workflows").get(0).getAsJsonObject();
+                int op = w.get("operationType").getAsInt();
+                boolean now = w.get("workflowUserId").getAsInt() == user;
+                for (JsonElement h : w.getAsJsonArray("helpPeoples")) {
+                    now |= h.getAsJsonObject().get("userId").getAsInt() == user;
+                }
+                n += now && (op == WorkOrderArea.WORKER || op == WorkOrderArea.BACK_APPROVAL || op == WorkOrderArea.APPLY) ? 1 : 0;
+            }
+        } else if (code.equals("XJ")) {
+            for (JsonObject t : store.where("patrolTasks", "userId", user)) {
+                n += t.get("companyId").getAsInt() == companyId(c) && (t.get("state").getAsInt() == 4 || t.get("state").getAsInt() == 0) ? 1 : 0;
+            }
+            for (JsonObject cycle : store.where("patrolCycles", "companyId", companyId(c))) {
+                n += cycle.get("cycleState").getAsInt() == 1 && cycle.get("executorId").getAsInt() == user && store.where("patrolTasks", "cycleId",
+                        cycle.get("id").getAsInt()).stream().noneMatch(t -> t.get("scheduleBeginTime").getAsLong() == today) ? 1 : 0;
+            }
+        } else if (code.equals("NBBY")) {
+            for (JsonObject t : store.where("preventTasks", "companyId", companyId(c))) {
+                n += t.get("state").getAsInt() != 2 ? 1 : 0;
+            }
+            for (JsonObject plan : store.where("preventPlans", "companyId", companyId(c))) {
+                n += store.where("preventTasks", "planId", plan.get("id").getAsInt()).stream().noneMatch(t -> t.get("scheduleTime").getAsLong() == today) ? 1 : 0;
+            }
+        } else if (code.equals("CB")) {
+            for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+                n += store.where("meterReadings", "tableId", m.get("id").getAsInt()).stream()
+                        .noneMatch(r -> r.get("shotTime").getAsLong() >= today && r.get("shotTime").getAsLong() < today + 86400000L) ? 1 : 0;
+            }
+        } else {
+            for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
+                n += !t.has("cycleId") && t.get("status").getAsInt() == 0 && TaskArea.subscribed(t, user) ? 1 : 0;
+            }
+            for (JsonObject cycle : store.where("workTaskCycles", "companyId", companyId(c))) {
+                n += cycle.get("status").getAsInt() == 0 && ("," + cycle.get("subscribers").getAsString().replace(" ", "") + ",").contains("," + user + ",") ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     /** The ids of the chat groups of the user's company that hold the user. */

@@ -140,7 +140,7 @@ class TaskArea {
         return out;
     }
 
-    private static boolean subscribed(JsonObject t, int user) {
+    static boolean subscribed(JsonObject t, int user) {
         for (JsonElement e : t.getAsJsonArray("subscriberList")) {
             if (e.getAsJsonObject().get("subtaskUserId").getAsInt() == user) {
                 return true;

@@ -183,18 +183,62 @@ public class HomeDashboardTest {
     }
 
     @Test
-    public void pointsOfMeOpenTheOrderPointsWithAcceptedAndOpenTotals() throws Exception {
+    public void pointsOfMeOpenTheOrderPointsOfThePeriodWithAcceptedAndOpenTotals() throws Exception {
+        store("integrals").forEach(r -> r.addProperty("finishTime", System.currentTimeMillis()));
+        JsonObject old = store("integrals").get(0).deepCopy();
+        old.addProperty("id", 20049);
+        old.addProperty("integral", "6.5");
+        old.addProperty("finishTime", System.currentTimeMillis() - 400L * 86400000);
+        store("integrals").add(old);
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
         assertTrue(driver.waitFor(() -> driver.find("tv_jifen_detail") != null
-                && "10".equals(((TextView) driver.find("tv_jifen_detail")).getText().toString()), 5000));
+                && "16.5".equals(((TextView) driver.find("tv_jifen_detail")).getText().toString()), 5000));
         assertTrue(driver.find("ll_jifen_detail_hint").isShown());
-        assertEquals("8", ((TextView) driver.find("tv_my_integral_order")).getText().toString());
+        assertEquals("14.5", ((TextView) driver.find("tv_my_integral_order")).getText().toString());
         driver.click("ll_my_integral_order");
         assertEquals("MyIntegralActivity", driver.follow(3000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("工单   GD20261201001   空调不制冷维修"), 3000));
         assertTrue(driver.texts().containsAll(java.util.Arrays.asList("工单已审核：5分", "工单未审核：3分")));
         assertEquals(2, ((RecyclerView) driver.find("rv_my_integral")).getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void staffToDoCountsHisOrderAndTheInstructionsGivenHimWhoseTileOpensThem() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        assertTrue(driver.waitFor(() -> "2".equals(tile("指令")), 5000));
+        assertEquals("1", tile("工单"));
+        assertTrue(driver.texts().contains("还有3个任务未完成"));
+        ((View) findText(homeTiles(), "指令").getParent()).performClick();
+        assertEquals("DaiWCInstructionsDetailedListActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("更换大堂灯泡"), 3000));
+        clickText("更换大堂灯泡");
+        assertEquals("SingleInstructionsOrderDetailActivity", driver.follow(3000).getClass().getSimpleName());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void maintenanceToDoCountsTheTasksItsListShows() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        assertTrue(driver.waitFor(() -> tile("内部保养") != null && !"0".equals(tile("内部保养")), 5000));
+        int count = Integer.parseInt(tile("内部保养"));
+        ((View) findText(homeTiles(), "内部保养").getParent()).performClick();
+        assertEquals("InternalMaintenanceTwoExecutableActivity", driver.follow(3000).getClass().getSimpleName());
+        RecyclerView list = (RecyclerView) driver.find("rv_internal_maintenance");
+        assertTrue(driver.waitFor(() -> list.getAdapter().getItemCount() == count, 5000));
+    }
+
+    /** The count the home's to-do tile of that name shows, or null. */
+    private String tile(String name) {
+        View label = findText(homeTiles(), name);
+        return label == null ? null : ((TextView) ((View) label.getParent()).findViewById(driver.id("tv_order_home"))).getText().toString();
+    }
+
+    /** The to-do tiles of the home tab (the 我的任务 tab holds a list of the same id). */
+    private View homeTiles() {
+        return ((androidx.fragment.app.FragmentActivity) driver.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("HomeFragment")).findFirst().get().getView().findViewById(driver.id("rv_task_today"));
     }
 
     @Test
