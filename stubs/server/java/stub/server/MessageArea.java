@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,15 +189,25 @@ class MessageArea {
         return out.toString();
     }
 
-    /** The user's points of one kind (type), accepted or not (isAccept, -1 all), a page of them with the totals. */
+    /**
+     * The user's points of one kind (type) finished in the period (dateType 0 yesterday, 1 today, 2 this week, 3 last week,
+     * 4 this month, 5 last month, otherwise beginTime..endTime), accepted or not (isAccept, -1 all), a page of them with the totals.
+     */
     private Object integralDetail(BackendStub.Call c) {
         int type = c.intParam("type", 0);
         int accept = c.intParam("isAccept", -1);
+        int dateType = c.intParam("dateType", 6);
+        LocalDate day = LocalDate.now();
+        LocalDate from = dateType < 2 ? day.minusDays(1 - dateType) : dateType < 4 ? day.with(DayOfWeek.MONDAY).minusWeeks(dateType - 2) : day.withDayOfMonth(1).minusMonths(dateType - 4);
+        LocalDate to = dateType < 2 ? from.plusDays(1) : dateType < 4 ? from.plusWeeks(1) : from.plusMonths(1);
+        boolean preset = dateType >= 0 && dateType <= 5;
+        long begin = preset ? from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : Long.parseLong(c.params.getOrDefault("beginTime", "0"));
+        long end = preset ? to.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1 : Long.parseLong(c.params.getOrDefault("endTime", String.valueOf(Long.MAX_VALUE)));
         List<JsonObject> rows = new ArrayList<>();
         double accepted = 0;
         double open = 0;
         for (JsonObject r : store.where("integrals", "userId", c.user.get("id").getAsInt())) {
-            if (r.get("type").getAsInt() != type) {
+            if (r.get("type").getAsInt() != type || r.get("finishTime").getAsLong() < begin || r.get("finishTime").getAsLong() > end) {
                 continue;
             }
             double points = r.get("integral").getAsDouble();
