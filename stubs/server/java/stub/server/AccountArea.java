@@ -274,7 +274,7 @@ class AccountArea {
             company.addProperty(f, "");
         }
         company.addProperty("name", name);
-        company.addProperty("fullname", name);
+        company.addProperty("fullname", c.param("fullname") == null ? name : c.param("fullname").trim());
         company.addProperty("propertyType", c.intParam("propertyType", 1));
         company.addProperty("vipType", 0);
         company.addProperty("certifyState", -1);

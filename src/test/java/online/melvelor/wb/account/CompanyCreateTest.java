@@ -68,7 +68,7 @@ public class CompanyCreateTest {
         driver.click("create_company_jf");
         CompanyTest.reach(driver, "CompanyCreateActivity", 3000);
         driver.type("company", "示例新");
-        driver.type("user", "郑新人");
+        driver.type("user", "郑立新");
         driver.click("create");
         assertTrue(driver.texts().contains("(toast) 请选择所属行业"));
         assertTrue(driver.waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(driver.current, "pvOptions") != null, 3000));
@@ -87,6 +87,11 @@ public class CompanyCreateTest {
         assertEquals(company.get("id").getAsInt(), user.get("companyId").getAsInt());
         assertTrue(CompanyTest.record("members", "companyId", company.get("id").getAsInt()).get("owner").getAsBoolean());
         CompanyTest.reach(driver, "HomeActivity", 10000);
+        driver.click("me");
+        driver.idle(300);
+        driver.click("company");
+        CompanyTest.reach(driver, "CompanyInfoActivity", 3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("郑立新") && driver.texts().contains("示例新"), 3000));
     }
 
     @Test
