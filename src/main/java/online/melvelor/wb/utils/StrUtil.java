@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
@@ -77,9 +78,15 @@ public class StrUtil {
         return a.divide(new BigDecimal(b), 2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** The value under key, or the default when absent or null; the value keeps its JSON type. */
+    /** The value under key, or the default when absent or null; the value keeps its JSON type, an array of numbers comes as Integer[]. */
     public static <T> T convertObjectFromJson(JSONObject json, String key, Object defaultValue) {
         if (json == null || !json.has(key) || json.isNull(key)) return (T) defaultValue;
+        JSONArray array = json.optJSONArray(key);
+        if (array != null) {
+            Integer[] ints = new Integer[array.length()];
+            for (int i = 0; i < ints.length; i++) ints[i] = array.optInt(i);
+            return (T) ints;
+        }
         return (T) json.opt(key);
     }
 

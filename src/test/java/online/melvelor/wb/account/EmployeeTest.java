@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
 
@@ -84,11 +85,12 @@ public class EmployeeTest {
         assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() >= 4, 3000));
         driver.idle(1000);
         CompanyTest.row(driver, "recyclerview", "林保洁").findViewById(driver.id("rl")).performClick();
-        CompanyTest.reach(driver, "WorkerUserActivity", 3000);
-        assertTrue(driver.waitFor(() -> driver.texts().contains("13900010007"), 3000));
+        Activity detail = CompanyTest.reach(driver, "WorkerUserActivity", 3000);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("13900010007") && "2".equals(ReflectionHelpers.getField(detail, "auth")), 3000));
         driver.click("sete");
-        CompanyTest.reach(driver, "EmpowerActivity", 3000);
+        assertEquals("2", CompanyTest.reach(driver, "EmpowerActivity", 3000).getIntent().getStringExtra("auth"));
         assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() > 0, 3000));
+        assertTrue(((CompoundButton) CompanyTest.row(driver, "recyclerview", "我的任务").findViewById(driver.id("name"))).isChecked());
         tick("我的任务");
         driver.click("title_bar_right_layout");
         assertTrue(driver.texts().contains("(toast) 最少选择一个权限"));
