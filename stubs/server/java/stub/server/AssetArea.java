@@ -325,7 +325,7 @@ class AssetArea {
             if ((keyword == null || d.get("name").getAsString().contains(keyword))
                     && (c.param("areaId") == null || "-1".equals(c.param("areaId")) || c.param("areaId").equals(d.get("areaId").getAsString()))
                     && (c.param("catalogDeviceId") == null || d.has("catalogDeviceId") && c.param("catalogDeviceId").equals(d.get("catalogDeviceId").getAsString()))
-                    && (c.param("deviceClassId") == null || c.param("deviceClassId").equals(d.get("deviceClassId").getAsString()))
+                    && (c.param("deviceClassId") == null || d.has("deviceClassId") && java.util.Arrays.asList(c.param("deviceClassId").split(",")).contains(d.get("deviceClassId").getAsString()))
                     && (c.param("catalogId") == null || d.has("systemId") && c.param("catalogId").equals(d.get("systemId").getAsString()))) {
                 out.add(d);
             }
@@ -339,7 +339,9 @@ class AssetArea {
             throw new BackendStub.Fail("设备不存在");
         }
         JsonObject out = d.deepCopy();
-        out.addProperty("deviceClass", d.get("deviceClassId").getAsInt());
+        if (d.has("deviceClassId") && !d.get("deviceClassId").getAsString().isEmpty()) {
+            out.addProperty("deviceClass", d.get("deviceClassId").getAsInt());
+        }
         out.add("parameters", new JsonArray());
         return out;
     }

@@ -145,11 +145,17 @@ public class AssetTest {
         assertTrue(tap(driver, "名称"));
         driver.type("text", "2号水泵");
         press(driver, "yes");
+        assertTrue(tap(driver, "规格型号"));
+        driver.type("text", "XB-50");
+        press(driver, "yes");
         driver.click("tv_order_in_summit");
         assertTrue(driver.waitFor(add::isFinishing, 3000));
         driver.current = list;
         assertTrue(driver.waitFor(() -> driver.texts().contains("2号水泵"), 3000));
         assertEquals("2号水泵", last("devices").get("name").getAsString());
+        assertTrue(tap(driver, "2号水泵"));
+        assertEquals("DeviceManagementDeviceDetailActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("2号水泵", "XB-50")), 3000));
     }
 
     @Test
@@ -397,6 +403,8 @@ public class AssetTest {
         assertTrue(tap(driver, "自建工单"));
         Activity form = follow(driver);
         assertEquals("QuickMaintenanceTwoActivity", form.getClass().getSimpleName());
+        scan("title_bar_right_layout", "880101");
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("1号客梯", "安装地址：A座1层")), 3000));
         scan("title_bar_right_layout", "879501");
         assertEquals("AssetsFaultActivity", follow(driver).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("2.压缩机噪音大"), 3000));
