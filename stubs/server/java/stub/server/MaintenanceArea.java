@@ -41,6 +41,8 @@ class MaintenanceArea {
         stub.auth("/demand/company/prevent/areaPreventList", this::programAreas);
         stub.auth("/demand/company/prevent/saveAreaPreventTask", this::saveArea);
         stub.auth("/demand/company/prevent/dispatchTask", this::dispatch);
+        stub.auth("/demand/company/prevent/taskDispatchList", this::dispatchPage);
+        stub.auth("/company/system/prevent/nicknameFilter", this::memberNames);
         stub.auth("/company/signIn/Record", this::signInRecord);
         stub.auth("/company/signIn/punch/clock", this::punch);
         stub.auth("/company/signIn/remarkUpdateById", this::signInRemark);
@@ -56,6 +58,7 @@ class MaintenanceArea {
         stub.auth("/maintenance/schedule/tiJiaoBaoGao", this::submitReport);
         stub.auth("/maintenance/schedule/queRenBaoGao", this::confirmReport);
         stub.auth("/maintenance/schedule/viewReport", c -> report(order(c, c.intParam("orderId", -1))));
+        stub.auth("/maintenance/schedule/addReportItem", this::addReportItem);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -375,26 +378,70 @@ class MaintenanceArea {
             if ((t.get("state").getAsInt() == 2) != finished || !(t.get("taskName").getAsString() + t.get("taskNumber").getAsString()).contains(keyword) || day < from || day > to) {
                 continue;
             }
-            JsonObject row = new JsonObject();
-            for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
-                row.add(k, t.get(k));
-            }
-            String nickname = nickname(t);
-            row.add("taskTitle", t.get("deviceName"));
-            row.add("cycleName", t.get("taskName"));
-            row.add("taskState", t.get("state"));
-            row.add("taskExecutor", t.get("executorId"));
-            row.addProperty("executorIds", t.has("executorId") ? t.get("executorId").getAsString() : "");
-            row.addProperty("executorNickname", nickname);
-            row.addProperty("executorNicknams", nickname);
-            row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
-            row.addProperty("timeHasStarted", now >= day);
-            row.addProperty("timeOut", now >= day + 86400000L);
-            row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
-            rows.add(row);
+            rows.add(taskRow(t, now));
         }
         rows.sort((a, b) -> Long.compare(b.get("scheduleTime").getAsLong(), a.get("scheduleTime").getAsLong()));
         return HomeArea.page(rows, c);
+    }
+
+    /** A preventive task as a row of the task lists. */
+    private JsonObject taskRow(JsonObject t, long now) {
+        long day = t.get("scheduleTime").getAsLong();
+        JsonObject row = new JsonObject();
+        for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
+            row.add(k, t.get(k));
+        }
+        String nickname = nickname(t);
+        row.add("taskTitle", t.get("deviceName"));
+        row.add("cycleName", t.get("taskName"));
+        row.add("taskState", t.get("state"));
+        row.add("taskExecutor", t.get("executorId"));
+        row.addProperty("executorIds", t.has("executorId") ? t.get("executorId").getAsString() : "");
+        row.addProperty("executorNickname", nickname);
+        row.addProperty("executorNicknams", nickname);
+        row.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : 0L);
+        row.addProperty("timeHasStarted", now >= day);
+        row.addProperty("timeOut", now >= day + 86400000L);
+        row.addProperty("overCycleTime", now > t.get("cycleEndTime").getAsLong());
+        return row;
+    }
+
+    /** The tasks dispatched in the company (分派明细), the latest start first: taskState 0 open, 1 finished; dateType 2 today, 3 this week, 4 this month (by start day); workerId the executor. */
+    private Object dispatchPage(BackendStub.Call c) {
+        int state = c.intParam("taskState", -1);
+        int dateType = c.intParam("dateType", -1);
+        int worker = c.intParam("workerId", -1);
+        Calendar from = Calendar.getInstance();
+        from.setTimeInMillis(dayStart(System.currentTimeMillis()));
+        if (dateType == 3) {
+            from.set(Calendar.DAY_OF_WEEK, from.getFirstDayOfWeek());
+        } else if (dateType == 4) {
+            from.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        Calendar to = (Calendar) from.clone();
+        to.add(dateType == 3 ? Calendar.WEEK_OF_YEAR : dateType == 4 ? Calendar.MONTH : Calendar.DAY_OF_YEAR, 1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "companyId", companyId(c))) {
+            long day = t.get("scheduleTime").getAsLong();
+            if (t.has("dispatcherNickname") && (state == -1 || (state == 1) == (t.get("state").getAsInt() == 2)) && (worker == -1 || worker == t.get("executorId").getAsInt())
+                    && (dateType == -1 || day >= from.getTimeInMillis() && day < to.getTimeInMillis())) {
+                rows.add(taskRow(t, System.currentTimeMillis()));
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("scheduleTime").getAsLong(), a.get("scheduleTime").getAsLong()));
+        return HomeArea.page(rows, c);
+    }
+
+    /** The company's members (userId, nickname), to filter the dispatches by executor. */
+    private Object memberNames(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject row = new JsonObject();
+            row.add("userId", m.get("userId"));
+            row.add("nickname", store.byId("users", m.get("userId").getAsInt()).get("nickname"));
+            out.add(row);
+        }
+        return out;
     }
 
     /** A room attendant is a member holding permission 48 (客房服务). */
@@ -910,6 +957,27 @@ class MaintenanceArea {
         r.addProperty("totalFee", fee);
         r.addProperty("totalDevicePrice", devices);
         return r;
+    }
+
+    /** Adds an item (fee and device price in fen, as the app sends them) to the order's report. */
+    private Object addReportItem(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("currWorkflowId", -1));
+        JsonObject r = t.has("report") ? t.getAsJsonObject("report") : new JsonObject();
+        if (!r.has("itemes")) {
+            r.add("itemes", new JsonArray());
+        }
+        JsonObject item = new JsonObject();
+        for (String f : new String[]{"title", "deviceName", "catalogName", "note", "problemNote", "images", "unit"}) {
+            item.addProperty(f, c.params.getOrDefault(f, ""));
+        }
+        for (String f : new String[]{"type", "fee", "devicePrice"}) {
+            item.addProperty(f, c.intParam(f, 0));
+        }
+        item.addProperty("amount", c.intParam("amount", 1));
+        item.addProperty("createTime", System.currentTimeMillis());
+        r.getAsJsonArray("itemes").add(store.insert("reportItems", item));
+        t.add("report", r);
+        return "";
     }
 
     private Object submitReport(BackendStub.Call c) {

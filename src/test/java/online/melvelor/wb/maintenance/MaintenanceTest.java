@@ -145,20 +145,31 @@ public class MaintenanceTest {
     }
 
     @Test
-    public void providerSubmitsTheMaintenanceReport() throws Exception {
+    public void providerAddsAReportItemAndSubmitsTheMaintenanceReport() throws Exception {
         driver.loginToHome("13900000003", "provider123");
         openOrder("jxzjh", "9月电梯保养");
         assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("提交报告") && driver.find("control_btn").isShown(), 5000));
         driver.click("control_btn");
-        assertEquals("MaintenanceAddReportActivity", driver.follow(5000).getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> shows("更换曳引机润滑油"), 5000));
+        Activity report = driver.follow(5000);
+        assertEquals("MaintenanceAddReportActivity", report.getClass().getSimpleName());
+        driver.click("tv_submit_report");
+        assertTrue(shows("请至少提交一条报告项"));
+        driver.click("rl_tv_add_report");
+        assertEquals("OutReportItemActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.type("question_details", "曳引机异响");
+        driver.type("tv_rgf", "120.5");
+        afterATap();
+        driver.click("title_bar_right_layout");
+        driver.current = report;
+        assertTrue(driver.waitFor(() -> shows("2号客梯-维修"), 5000));
         driver.type("et_message_report", "曳引机已润滑");
         driver.click("tv_submit_report");
         driver.click("yes");
         JsonObject order = order(73003);
         assertTrue(driver.waitFor(() -> order.get("operateType").getAsInt() == 70, 5000));
         assertEquals("曳引机已润滑", order.getAsJsonObject("report").get("note").getAsString());
+        assertEquals(12050, order.getAsJsonObject("report").get("totalFee").getAsInt());
     }
 
     @Test
@@ -429,7 +440,7 @@ public class MaintenanceTest {
         AppDriver.server.setEdition(1001, 3);
         driver.loginToHome("13900000001", "admin123");
         InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
-        driver.follow(5000);
+        Activity plan = driver.follow(5000);
         driver.click("rl_internal_quyu");
         assertTrue(driver.waitFor(() -> shows("公共区域巡视计划"), 5000));
         InspectionTest.clickText(driver, "公共区域巡视计划");
@@ -458,5 +469,15 @@ public class MaintenanceTest {
         assertEquals(2, task.get("executorId").getAsInt());
         driver.current = areas;
         assertTrue(driver.waitFor(() -> shows("李员工") && shows("未开始"), 5000));
+        driver.current = plan;
+        driver.click("title_bar_right_layout");
+        assertEquals("TaskAllocationTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("BY70461") && shows("保养人：李员工"), 5000));
+        driver.click("ll_name_screen");
+        InspectionTest.clickTextIn(driver, "rv_inbound_screening", "张管理");
+        assertTrue(driver.waitFor(() -> !shows("BY70461"), 5000));
+        driver.click("ll_name_screen");
+        InspectionTest.clickTextIn(driver, "rv_inbound_screening", "李员工");
+        assertTrue(driver.waitFor(() -> shows("BY70461"), 5000));
     }
 }
