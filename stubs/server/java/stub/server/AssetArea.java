@@ -35,6 +35,7 @@ class AssetArea {
         stub.auth("/demand/device/classList", c -> Store.array(store.table("deviceClasses")));
         stub.auth("/demand/company/area/filterDevice", this::filterDevice);
         stub.auth("/demand/company/area/hasDeviceAreaList", this::deviceAreas);
+        stub.auth("/demand/device/deviceCountByArea", this::deviceCountByArea);
         stub.auth("/api/asset/system/systemList", this::systems);
         stub.auth("/api/asset/system/templateSystemes", c -> Store.array(store.table("systemTemplates")));
         stub.auth("/api/asset/system/editSystem", this::saveSystem);
@@ -43,6 +44,7 @@ class AssetArea {
         stub.auth("/api/asset/assetCatalogList", this::catalog);
         stub.auth("/api/asset/platformAssetFAQList", this::faqs);
         stub.auth("/api/asset/parameters", c -> Store.array(store.where("assetParameters", "companyId", companyId(c))));
+        stub.auth("/api/asset/parametersByDemandSystemId", c -> Store.array(store.where("assetParameters", "companyId", companyId(c))));
         stub.auth("/api/asset/device/list", c -> HomeArea.page(devices(c), c));
         stub.auth("/api/asset/device/edit", this::saveDevice);
         stub.auth("/demand/device/editPart", this::saveDevice);
@@ -314,6 +316,31 @@ class AssetArea {
                     break;
                 }
             }
+        }
+        return out;
+    }
+
+    /** Devices counted per area: the first-level areas (with their sub-areas' devices), or the area asked (its id as pid) and its sub-areas. */
+    private Object deviceCountByArea(BackendStub.Call c) {
+        int at = c.intParam("areaId", 0);
+        List<JsonObject> areas = children(c, at);
+        if (at != 0) {
+            areas.add(0, store.byId("areas", at));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject a : areas) {
+            int id = a.get("id").getAsInt();
+            int count = 0;
+            for (JsonObject d : store.where("devices", "companyId", companyId(c))) {
+                JsonObject in = store.byId("areas", d.get("areaId").getAsInt());
+                count += d.get("areaId").getAsInt() == id || at == 0 && in != null && in.get("pid").getAsInt() == id ? 1 : 0;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(id));
+            o.addProperty("pid", String.valueOf(id == at ? at : a.get("pid").getAsInt()));
+            o.addProperty("name", a.get("name").getAsString());
+            o.addProperty("deviceCount", String.valueOf(count));
+            out.add(o);
         }
         return out;
     }

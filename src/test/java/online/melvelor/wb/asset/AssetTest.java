@@ -159,6 +159,24 @@ public class AssetTest {
     }
 
     @Test
+    public void areaDevicesCountTheDevicesOfEachAreaAndListThem() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(300);
+        grid(driver, "设备管理");
+        String tile = "区域设备(" + rows("areas").stream().filter(a -> a.get("companyId").getAsInt() == 1001).count() + ")";
+        assertTrue(driver.waitFor(() -> driver.texts().contains(tile), 3000));
+        assertTrue(tap(driver, tile));
+        assertEquals("AreaDeviceActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("设备数量:1"), 3000));
+        assertTrue(tap(driver, "示例大厦"));
+        assertEquals("AreaDeviceTwoActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("1层大堂", "设备数量:0", "设备数量:1")), 3000));
+        assertTrue(tap(driver, "示例大厦"));
+        assertEquals("DeviceManagementListActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组") && !driver.texts().contains("1号客梯"), 3000));
+    }
+
+    @Test
     public void roomStatusCountsTheRoomsAndFiltersByState() throws Exception {
         AppDriver.server.setEdition(1001, 4);
         try {
