@@ -59,6 +59,8 @@ class MaintenanceArea {
         stub.auth("/maintenance/schedule/queRenBaoGao", this::confirmReport);
         stub.auth("/maintenance/schedule/viewReport", c -> report(order(c, c.intParam("orderId", -1))));
         stub.auth("/maintenance/schedule/addReportItem", this::addReportItem);
+        stub.auth("/contract/demandDeviceList", c -> HomeArea.page(contractDevices(c), c));
+        stub.auth("/contract/demandSystemList", this::contractSystems);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -119,6 +121,29 @@ class MaintenanceArea {
             throw new BackendStub.Fail("合同不存在");
         }
         return k;
+    }
+
+    /** The devices the contract covers (its deviceIds) that are still there. */
+    private List<JsonObject> contractDevices(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (com.google.gson.JsonElement id : contract(c, c.intParam("id", -1)).getAsJsonArray("deviceIds")) {
+            if (store.byId("devices", id.getAsInt()) != null) {
+                out.add(store.byId("devices", id.getAsInt()));
+            }
+        }
+        return out;
+    }
+
+    /** The asset systems of the devices the contract covers. */
+    private Object contractSystems(BackendStub.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : contractDevices(c)) {
+            JsonObject s = d.has("systemId") ? store.byId("assetSystems", d.get("systemId").getAsInt()) : null;
+            if (s != null && !out.contains(s)) {
+                out.add(s);
+            }
+        }
+        return HomeArea.page(out, c);
     }
 
     /** The maintenance tasks of the contracts where the company is that party. */

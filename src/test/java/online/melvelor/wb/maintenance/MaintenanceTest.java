@@ -80,11 +80,16 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> shows("示例大厦电梯维保合同"), 5000));
         assertFalse(shows("消防系统年度维保合同"));
         InspectionTest.clickText(driver, "示例大厦电梯维保合同");
-        assertEquals("MaintenanceDetailTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity contract = driver.follow(5000);
+        assertEquals("MaintenanceDetailTwoActivity", contract.getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("数量:2"), 5000));
         driver.click("rl_word_file_ma");
         assertEquals("WordActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("电梯维保合同.pdf"), 5000));
+        driver.current = contract;
+        driver.click("rl_zcfw_ma");
+        assertEquals("MaintenanceAssetDeviceActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("系统项目(1)") && shows("设备资产(2)") && shows("暖通空调系统") && shows("1号客梯"), 5000));
     }
 
     @Test
