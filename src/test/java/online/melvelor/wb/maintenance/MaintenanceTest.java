@@ -170,6 +170,7 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> shows("2号客梯-维修"), 5000));
         driver.type("et_message_report", "曳引机已润滑");
         driver.click("tv_submit_report");
+        afterATap();
         driver.click("yes");
         JsonObject order = order(73003);
         assertTrue(driver.waitFor(() -> order.get("operateType").getAsInt() == 70, 5000));
