@@ -376,7 +376,7 @@ class AssetArea {
     private static final String[] DEVICE_FIELDS = {"name", "brand", "model", "manufacturerName", "sequenceNum", "address", "note", "mediaUrl", "qrcodeId", "inventoryTypeId"};
 
     /** Adds or edits a device; an edit of one part (1 status, 3 other) changes only the fields it sends. */
-    private Object saveDevice(BackendStub.Call c) {
+    private Object saveDevice(BackendStub.Call c) throws Exception {
         String name = c.param("name") == null ? "" : c.param("name").trim();
         if (name.isEmpty() && c.intParam("part", 0) == 0) {
             throw new BackendStub.Fail("请输入名称");
@@ -396,6 +396,8 @@ class AssetArea {
         for (String time : new String[]{"releaseTime", "installationTime"}) {
             if (c.param(time + "Long") != null) {
                 d.addProperty(time, Long.parseLong(c.param(time + "Long")));
+            } else if (c.param(time) != null && !c.param(time).isEmpty()) {
+                d.addProperty(time, new java.text.SimpleDateFormat("yyyy-MM-dd").parse(c.param(time)).getTime());
             }
         }
         if (c.param("areaId") != null || !d.has("areaId")) {

@@ -148,8 +148,13 @@ public class AssetTest {
         assertTrue(tap(driver, "规格型号"));
         driver.type("text", "XB-50");
         press(driver, "yes");
+        driver.click("ll_shouqi_xinxi");
+        assertTrue(tap(driver, "安装日期"));
+        assertTrue(tap(driver, "确认"));
         driver.click("tv_order_in_summit");
         assertTrue(driver.waitFor(add::isFinishing, 3000));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(new java.util.Date()), day.format(new java.util.Date(last("devices").get("installationTime").getAsLong())));
         driver.current = list;
         assertTrue(driver.waitFor(() -> driver.texts().contains("2号水泵"), 3000));
         assertEquals("2号水泵", last("devices").get("name").getAsString());
