@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 class WorkOrderArea {
@@ -44,7 +45,23 @@ class WorkOrderArea {
         stub.auth("/demand/order/DelayDeal", this::delay);
         stub.auth("/submit/urge", this::urge);
         stub.auth("/demand/order/persons/add", this::addHelpers);
-        stub.auth("/demand/report/orderFinish", c -> finish(order(c), c.user, c.param("finishImage")));
+        stub.auth("/demand/order/persons/del", this::removeHelper);
+        stub.auth("/demand/order/other/rollback", c -> {
+            withdraw(c);
+            return "撤回成功";
+        });
+        stub.auth("/demand/orderBack/detail", this::backDetail);
+        stub.auth("/demand/report/orderFinish", c -> {
+            JsonObject o = order(c);
+            Object done = finish(o, c.user, c.param("finishImage"));
+            for (String k : new String[]{"followsType", "followsRemark"}) {
+                if (c.param(k) != null) {
+                    current(o).addProperty(k, c.param(k));
+                }
+            }
+            return done;
+        });
+        stub.auth("demand/report/follows/types", c -> Store.array(store.table("followsTypes")));
         stub.auth("/demand/order/getProcessingTimeByOrderId", this::processingMinutes);
         stub.auth("/demand/report/item/saveItem", this::saveItem);
         stub.auth("/demand/report/formInfo", this::formInfo);
@@ -52,6 +69,7 @@ class WorkOrderArea {
         stub.auth("/company/troubleshooting/search", this::plans);
         stub.auth("/demand/report/item/itemInfo", this::itemInfo);
         stub.auth("/demand/report/item/del", this::deleteItem);
+        stub.auth("/demand/report/itemInventoryMakeUp", this::makeUpParts);
         stub.auth("/company/property/conf/dealTimeTip", c -> true);
         stub.auth("/demand/report/calculate/payment", this::calculatePayment);
         stub.auth("/demand/order/dispatchStaffs", this::dispatchStaffs);
@@ -74,12 +92,16 @@ class WorkOrderArea {
         for (String[] g : guest) {
             stub.auth("/guest/order/create/" + g[0], c -> guestOrder(c, g[1]));
         }
+        stub.auth("/guest/order/inventory/list", this::guestSupplies);
+        stub.auth("/demand/order/compeleteOrderList", c -> HomeArea.page(completed(c, c.intParam("state", 1) == 1 ? S_DONE : S_TRASHED,
+                c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime")), c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"))), c));
         stub.auth("/demand/report/pendingReviewConfirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
         stub.auth("/demand/report/confirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
         stub.auth("/demand/report/confirmUserIdList", c -> new JsonArray());
         stub.auth("/userInfo/skill_v2", c -> new JsonArray());
         stub.auth("/demand/patrol/rejectRemarks", c -> new JsonArray());
         stub.auth("/demand/report/confirmItem/detail", this::confirmItemDetail);
+        stub.auth("/demand/report/confirmItem/newDetail", this::rectifiedItemDetail);
         stub.auth("/demand/report/confirmItemSave", this::acceptItem);
         stub.auth("/demand/report/rejectAndRestate", this::rejectItem);
         stub.auth("/demand/report/rejectRestateItemList", this::rejectedItems);
@@ -384,7 +406,7 @@ class WorkOrderArea {
                 : op == WORKER && mineNow || op == BACK_APPROVAL && (mineNow || applicant) || op == APPLY && mineNow;
         d.addProperty("operator", operator);
         d.addProperty("iScanUrge", op == WORKER && !mineNow);
-        d.addProperty("canRollback", op == BOARD && o.get("createUserId").getAsInt() == userId(user));
+        d.addProperty("canRollback", op == BOARD && o.get("currentState").getAsInt() == S_NEW && o.get("createUserId").getAsInt() == userId(user));
         d.addProperty("responseDuration", Math.max(0, System.currentTimeMillis() - o.get("createTime").getAsLong()));
         d.addProperty("repairDuration", now.has("beginTime") ? System.currentTimeMillis() - now.get("beginTime").getAsLong() : 0);
         JsonArray persons = new JsonArray();
@@ -514,6 +536,44 @@ class WorkOrderArea {
         return "添加成功";
     }
 
+    /** The handler takes a helper (userId) off the order being handled. */
+    private Object removeHelper(BackendStub.Call c) {
+        JsonObject o = mineNow(c);
+        int id = c.intParam("userId", -1);
+        JsonArray helpers = current(o).getAsJsonArray("helpPeoples");
+        for (int i = helpers.size() - 1; i >= 0; i--) {
+            if (helpers.get(i).getAsJsonObject().get("userId").getAsInt() == id) {
+                helpers.remove(i);
+            }
+        }
+        JsonArray persons = o.getAsJsonArray("persons");
+        for (int i = persons.size() - 1; i >= 0; i--) {
+            if (persons.get(i).getAsJsonObject().get("id").getAsInt() == id) {
+                persons.remove(i);
+            }
+        }
+        return "删除成功";
+    }
+
+    /** DemandOrderBackDetailBean: what the reporter wrote when sending the finished order back (the step workflowId). */
+    private Object backDetail(BackendStub.Call c) {
+        for (JsonElement e : order(c).getAsJsonArray("workflows")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("workflowId").getAsInt() == c.intParam("workflowId", -1)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("workflowId", w.get("workflowId").getAsInt());
+                d.addProperty("workflowNote", str(w, "workflowNote"));
+                d.addProperty("backContent", str(w, "otherRemark"));
+                for (String k : new String[]{"imageContent", "audioContent", "videoContent", "videoImg"}) {
+                    d.addProperty(k, str(w, k));
+                }
+                d.addProperty("audioLength", str(w, "audioLength").isEmpty() ? 0 : w.get("audioLength").getAsDouble());
+                return d;
+            }
+        }
+        throw new BackendStub.Fail("记录不存在");
+    }
+
     /** Ends the handling step: the order is finished and waits for the reporter's evaluation. */
     Object finish(JsonObject o, JsonObject user, String image) {
         JsonObject w = current(o);
@@ -550,11 +610,13 @@ class WorkOrderArea {
             itemId = nextItemId();
             item.addProperty("createTime", System.currentTimeMillis());
             item.addProperty("reporterName", str(c.user, "nickname"));
+            item.addProperty("report", String.valueOf(userId(c.user)));
         } else {
             for (int i = 0; i < items.size(); i++) {
                 if (str(items.get(i).getAsJsonObject(), "itemId").equals(itemId)) {
                     item.add("createTime", items.get(i).getAsJsonObject().get("createTime"));
                     item.addProperty("reporterName", str(items.get(i).getAsJsonObject(), "reporterName"));
+                    item.addProperty("report", str(items.get(i).getAsJsonObject(), "report"));
                     items.remove(i);
                     break;
                 }
@@ -665,8 +727,12 @@ class WorkOrderArea {
             JsonObject t = new JsonObject();
             t.addProperty("troubleshootingId", str(item, "troubleshootingId"));
             t.addProperty("troubleshootingContent", str(item, "troubleshootingContent"));
-            t.addProperty("troubleshootingUnit", str(item, "workloadUnit"));
+            t.addProperty("troubleshootingUnit", plan(item) == null ? str(item, "workloadUnit") : str(plan(item), "troubleshootingUnit"));
+            t.addProperty("standardPrice", plan(item) == null ? "0" : str(plan(item), "standardPrice"));
             item.add("troubleshooting", t);
+        }
+        if (!item.has("partnerList") || !item.get("partnerList").isJsonArray()) {
+            item.add("partnerList", itemDetail(itemById(c)).get("partnerList"));
         }
         return item;
     }
@@ -674,6 +740,56 @@ class WorkOrderArea {
     private Object deleteItem(BackendStub.Call c) {
         itemOf(c, true);
         return "删除成功";
+    }
+
+    /** Spare parts from the caller's bag added to report items before acceptance (InventoryMakeUpReponse: itemId, inventoryId, dosage): kept in the item's components, taken off the bag and logged against the order (bagRecordType 1). */
+    private Object makeUpParts(BackendStub.Call c) {
+        for (JsonElement e : c.json.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            c.params.put("itemId", str(in, "itemId"));
+            JsonObject[] oi = itemById(c);
+            JsonObject item = oi[1];
+            JsonObject part = store.byId("spareParts", in.get("inventoryId").getAsInt());
+            int n = in.get("dosage").getAsInt();
+            JsonObject bag = null;
+            for (JsonObject b : store.where("bags", "userId", userId(c.user))) {
+                bag = b.get("inventoryId").getAsInt() == in.get("inventoryId").getAsInt() && b.get("count").getAsInt() >= n ? b : bag;
+            }
+            if (part == null || bag == null || n <= 0) {
+                throw new BackendStub.Fail("备件库存不足");
+            }
+            bag.addProperty("count", bag.get("count").getAsInt() - n);
+            JsonObject log = new JsonObject();
+            log.addProperty("userId", userId(c.user));
+            log.addProperty("bagRecordCount", -n);
+            log.addProperty("bagRecordTime", System.currentTimeMillis());
+            log.addProperty("bagRecordType", "1");
+            log.addProperty("inventoryId", part.get("id").getAsInt());
+            log.addProperty("inventoryName", str(part, "inventoryName"));
+            for (JsonObject t : store.where("basicTypes", "type", str(part, "baseType"))) {
+                log.addProperty("baseTypeName", str(t, "name"));
+            }
+            log.addProperty("operator", str(c.user, "nickname"));
+            log.addProperty("orderNumber", str(oi[0], "number"));
+            log.addProperty("demandOrderId", oi[0].get("id").getAsInt());
+            store.insert("bagLogs", log);
+            if (!item.has("components") || !item.get("components").isJsonArray()) {
+                item.add("components", new JsonArray());
+            }
+            JsonObject used = null;
+            for (JsonElement u : item.getAsJsonArray("components")) {
+                used = str(u.getAsJsonObject(), "inventoryId").equals(part.get("id").getAsString()) ? u.getAsJsonObject() : used;
+            }
+            if (used == null) {
+                used = new JsonObject();
+                used.addProperty("inventoryId", part.get("id").getAsString());
+                used.addProperty("inventoryName", str(part, "inventoryName"));
+                used.addProperty("dosage", "0");
+                item.getAsJsonArray("components").add(used);
+            }
+            used.addProperty("dosage", String.valueOf(Integer.parseInt(str(used, "dosage")) + n));
+        }
+        return "补录成功";
     }
 
     /** Marks the order as charged (isPayment 1) or not; a charged order answers -1 (unpaid) until paid. */
@@ -807,9 +923,17 @@ class WorkOrderArea {
         return "评价成功";
     }
 
-    /** Task-tab tiles: to-do (iconType 0) and to-check (1), work-order counts from the stored orders. */
+    /** Task-tab tiles: to-do (iconType 0) and to-check (1), work-order counts from the stored orders; state 1 the done tab's. */
     private Object tiles(BackendStub.Call c) {
         JsonArray out = new JsonArray();
+        if ("1".equals(c.param("state"))) {
+            // done (我已做的): orders the caller finished in the dateType period, evaluations given, items accepted
+            long[] p = period(c.intParam("dateType", 2));
+            tile(out, "GD", "工单", 0, completed(c, S_DONE, p[0], p[1]).size(), store.hasPermission(c.user, 2));
+            tile(out, "GDPJ", "已评价", 1, toEvaluate(c, true).size(), true);
+            tile(out, "GDSH", "已验收", 1, items(c, 1).size(), acceptor(c.user));
+            return out;
+        }
         tile(out, "GD", "工单", 0, handled(c, true).size(), store.hasPermission(c.user, 2));
         tile(out, "BHCT", "驳回重提", 0, rejected(c).size(), store.hasPermission(c.user, 2));
         tile(out, "GDPJ", "待评价", 1, toEvaluate(c, false).size(), true);
@@ -961,6 +1085,7 @@ class WorkOrderArea {
             item.addProperty("problemReason", str(in, "problemReason"));
             item.addProperty("createTime", System.currentTimeMillis());
             item.addProperty("reporterName", str(c.user, "nickname"));
+            item.addProperty("report", String.valueOf(userId(c.user)));
             o.getAsJsonArray("reportItems").add(item);
             o.addProperty("haveReportItem", true);
             finish(o, c.user, null);
@@ -980,10 +1105,62 @@ class WorkOrderArea {
         JsonObject o = orders.get(orders.size() - 1);
         o.addProperty("workType", service);
         o.addProperty("guestService", service);
+        // a check-out order is answered as agentType 4: its handler reports the room's check-out result (CheckOutResultActivity)
+        o.addProperty("agentType", service.equals("客户退房") ? "4" : str(o, "agentType"));
         if (in.has("inventoryIdArr") && in.get("inventoryIdArr").isJsonArray()) {
             o.add("inventoryIdArr", in.get("inventoryIdArr"));
         }
         return null;
+    }
+
+    /** GuestOrderInventoryListBean: the company's catalogue, from which the guest-supply order's items (inventoryIdArr) are chosen. */
+    private Object guestSupplies(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", p.get("id").getAsInt());
+            r.addProperty("name", str(p, "inventoryName"));
+            r.addProperty("unit", str(p, "unit"));
+            r.addProperty("usageCount", "0");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** Orders the caller handled that ended (finished or scrapped, state) between from and to, the latest first. */
+    private List<JsonObject> completed(BackendStub.Call c, int state, long from, long to) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            long ended = current(o).get("workflowCreateTime").getAsLong();
+            if (o.get("currentState").getAsInt() == state && handledBy(o, c.user) && ended >= from && ended <= to) {
+                rows.add(0, listRow(o));
+            }
+        }
+        return rows;
+    }
+
+    /** The first and last millisecond of the app's periods (dateType 1 yesterday, 2 today, 3 this week, 12 last week, 4 this month, 5 last month). */
+    private static long[] period(int dateType) {
+        Calendar start = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        if (dateType == 1) {
+            start.add(Calendar.DAY_OF_YEAR, -1);
+            end.add(Calendar.DAY_OF_YEAR, -1);
+        } else if (dateType == 3 || dateType == 12) {
+            start.add(Calendar.DAY_OF_YEAR, -(start.get(Calendar.DAY_OF_WEEK) + 5) % 7 - (dateType == 12 ? 7 : 0));
+            end.setTimeInMillis(dateType == 12 ? start.getTimeInMillis() + 6 * 86400000L : end.getTimeInMillis());
+        } else if (dateType == 4 || dateType == 5) {
+            start.set(Calendar.DAY_OF_MONTH, 1);
+            start.add(Calendar.MONTH, dateType == 5 ? -1 : 0);
+            end.add(Calendar.DAY_OF_YEAR, dateType == 5 ? -end.get(Calendar.DAY_OF_MONTH) : 0);
+        }
+        for (Calendar cal : new Calendar[]{start, end}) {
+            cal.set(Calendar.HOUR_OF_DAY, cal == start ? 0 : 23);
+            cal.set(Calendar.MINUTE, cal == start ? 0 : 59);
+            cal.set(Calendar.SECOND, cal == start ? 0 : 59);
+            cal.set(Calendar.MILLISECOND, cal == start ? 0 : 999);
+        }
+        return new long[]{start.getTimeInMillis(), end.getTimeInMillis()};
     }
 
     /** Report items are accepted by the company's owner (administrator). */
@@ -1025,7 +1202,7 @@ class WorkOrderArea {
             r.addProperty("acceptUser", str(oi[1], "acceptUser"));
             r.addProperty("agentType", "0");
             r.addProperty("finishTime", oi[0].has("finishTime") ? oi[0].get("finishTime").getAsLong() : 0);
-            r.addProperty("rejectStatus", 0);
+            r.addProperty("rejectStatus", oi[1].has("rejections") ? 1 : 0);
             r.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
             r.addProperty("troubleshootingContent", str(oi[1], "troubleshootingContent"));
             r.addProperty("troubleshootingId", str(oi[1], "troubleshootingId"));
@@ -1052,9 +1229,28 @@ class WorkOrderArea {
         throw new BackendStub.Fail("报告项不存在");
     }
 
-    /** DemandReportConfirmItemDetailBean of a report item. */
     private Object confirmItemDetail(BackendStub.Call c) {
+        return itemDetail(itemById(c));
+    }
+
+    /** DemandReportConfirmZGItemDetailBean: a restated item now, and as it stood at each rejection, the latest first. */
+    private Object rectifiedItemDetail(BackendStub.Call c) {
         JsonObject[] oi = itemById(c);
+        JsonObject d = new JsonObject();
+        d.add("confirmItemDetailMap", itemDetail(oi));
+        JsonArray past = new JsonArray();
+        for (JsonElement e : oi[1].has("rejections") ? oi[1].getAsJsonArray("rejections") : new JsonArray()) {
+            JsonArray next = new JsonArray();
+            next.add(itemDetail(new JsonObject[]{oi[0], e.getAsJsonObject()}));
+            next.addAll(past);
+            past = next;
+        }
+        d.add("rrConfirmItemDetail", past);
+        return d;
+    }
+
+    /** DemandReportConfirmItemDetailBean of a report item (proTotalWorkload: the workload its handler reported). */
+    private JsonObject itemDetail(JsonObject[] oi) {
         JsonObject d = new JsonObject();
         d.addProperty("itemId", Integer.parseInt(str(oi[1], "itemId")));
         d.addProperty("title", str(oi[1], "title"));
@@ -1064,6 +1260,7 @@ class WorkOrderArea {
         d.addProperty("images", str(oi[1], "images"));
         d.addProperty("workloadArrangement", str(oi[1], "workloadArrangement").isEmpty() ? "1" : str(oi[1], "workloadArrangement"));
         d.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
+        d.addProperty("proTotalWorkload", oi[1].has("proTotalWorkload") ? str(oi[1], "proTotalWorkload") : d.get("totalWorkload").getAsString());
         d.addProperty("note", str(oi[1], "problemNote"));
         d.addProperty("createName", str(oi[0], "createName"));
         d.addProperty("createTime", oi[0].get("createTime").getAsLong());
@@ -1089,7 +1286,7 @@ class WorkOrderArea {
             }
         }
         d.add("partnerList", partners);
-        d.add("components", new JsonArray());
+        d.add("components", oi[1].has("components") && oi[1].get("components").isJsonArray() ? oi[1].get("components").deepCopy() : new JsonArray());
         d.addProperty("rejectStatus", oi[1].has("rejectStatus") && oi[1].get("rejectStatus").getAsBoolean());
         d.addProperty("rejectRemark", str(oi[1], "rejectRemark"));
         return d;
@@ -1107,6 +1304,10 @@ class WorkOrderArea {
             throw new BackendStub.Fail("请选择处理方案");
         }
         oi[1].addProperty("troubleshootingId", str(t, "troubleshootingId"));
+        if (!str(in, "totalWorkload").isEmpty()) {
+            oi[1].addProperty("proTotalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
+            oi[1].addProperty("totalWorkload", str(in, "totalWorkload"));
+        }
         oi[1].addProperty("acceptState", 1);
         oi[1].addProperty("acceptUser", str(c.user, "nickname"));
         oi[1].addProperty("acceptTime", System.currentTimeMillis());
@@ -1120,10 +1321,17 @@ class WorkOrderArea {
         if (!acceptor(c.user)) {
             throw new BackendStub.Fail("您没有验收权限");
         }
+        JsonArray past = oi[1].has("rejections") ? oi[1].getAsJsonArray("rejections") : new JsonArray();
+        oi[1].remove("rejections");
+        JsonObject was = oi[1].deepCopy();
+        past.add(was);
+        oi[1].add("rejections", past);
         oi[1].addProperty("rejectStatus", true);
         oi[1].addProperty("rejectRemark", c.param("rejectRemark") == null ? "" : c.param("rejectRemark"));
         oi[1].addProperty("rejectUserName", str(c.user, "nickname"));
         oi[1].addProperty("rejectTime", System.currentTimeMillis());
+        was.add("rejectRemark", oi[1].get("rejectRemark"));
+        was.addProperty("rejectStatus", true);
         return "驳回成功";
     }
 
@@ -1183,6 +1391,7 @@ class WorkOrderArea {
         oi[1].addProperty("totalWorkload", str(in, "totalWorkload"));
         oi[1].addProperty("images", str(in, "images"));
         oi[1].addProperty("rejectStatus", false);
+        oi[1].remove("rejectRemark");
         oi[1].remove("acceptState");
         return "提交成功";
     }
@@ -1195,6 +1404,11 @@ class WorkOrderArea {
         }
         JsonObject w = step(o, BOARD, c.user, "发回重做");
         w.addProperty("otherRemark", c.param("backContent") == null ? "" : c.param("backContent"));
+        for (String k : new String[]{"imageContent", "audioContent", "audioLength", "videoContent", "videoImg"}) {
+            if (c.param(k) != null) {
+                w.addProperty(k, c.param(k));
+            }
+        }
         w.addProperty("isBackContent", 1);
         o.addProperty("currentState", S_NEW);
         o.addProperty("confirmState", 2);

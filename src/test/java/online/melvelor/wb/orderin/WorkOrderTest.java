@@ -80,6 +80,21 @@ public class WorkOrderTest {
         throw new IllegalStateException("no shown view " + idName);
     }
 
+    /** Whether a view of that id is shown, the lists laid out first. */
+    private boolean isShown(String idName) {
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : driver.windows()) {
+            layOutLists(root);
+            collectById(root, driver.id(idName), found);
+        }
+        for (View v : found) {
+            if (v.isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The shown list of that id (a hidden tab may hold another list of the same id). */
     private RecyclerView shownList(String listId) {
         List<View> found = new java.util.ArrayList<>();
@@ -292,10 +307,12 @@ public class WorkOrderTest {
         rowWith("rv_add_solution", "60/次").findViewById(driver.id("ll_solution_item")).performClick();
         tapText("是");
         driver.current = check;
-        driver.click("tv_content_check");
         JsonObject item = o.getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        String reported = item.has("totalWorkload") ? item.get("totalWorkload").getAsString() : "1";
+        driver.click("tv_content_check");
         assertTrue(driver.waitFor(() -> item.has("acceptState"), 3000));
         assertEquals("30002", item.get("troubleshootingId").getAsString());
+        assertEquals(Double.parseDouble(reported), Double.parseDouble(item.get("totalWorkload").getAsString()), 0);
     }
 
     @Test
@@ -360,7 +377,7 @@ public class WorkOrderTest {
 
     @Test
     public void quickSelfBuiltOrderIsHandledAndFinishedAtOnce() throws Exception {
-        driver.loginToHome("13900000002", "staff123");
+        Activity home = driver.loginToHome("13900000002", "staff123");
         driver.click("order");
         driver.click("title_bar_right_layout");
         tapText("自建工单");
@@ -377,6 +394,18 @@ public class WorkOrderTest {
         JsonObject o = order("会议室投影仪无信号");
         assertEquals(4, step(o).get("operationType").getAsInt());
         assertEquals("重新插拔信号线", o.getAsJsonArray("reportItems").get(0).getAsJsonObject().get("troubleshootingContent").getAsString());
+        driver.current = home;
+        clickShown("rl_order_ywc");
+        View ywc = ((androidx.fragment.app.Fragment) ReflectionHelpers.getField(ReflectionHelpers.getField(home, "of"), "ywcFragment")).getView();
+        ywc.findViewById(driver.id("tv_task_today")).performClick();
+        RecyclerView grid = ywc.findViewById(driver.id("rv_task_today"));
+        assertTrue(driver.waitFor(() -> {
+            layOutLists(grid);
+            return grid.getChildCount() > 0 && withText(grid.getChildAt(0), "工单") != null && withText(grid.getChildAt(0), "1") != null;
+        }, 3000));
+        grid.getChildAt(0).findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("PersonalOrderInFinishActivity", follow().getClass().getSimpleName());
+        rowWith("rv_order_in_list", "会议室投影仪无信号");
     }
 
     @Test
@@ -424,20 +453,94 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void guestRoomCleaningOrderFromTheChooserGoesOnTheBoard() throws Exception {
+    public void guestSupplyOrderFromTheChooserGoesOnTheBoardWithItsSupplies() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("repair");
         assertEquals("ChooseCreateOrderTypeActivity", follow().getClass().getSimpleName());
-        tapText("客房打扫");
-        assertEquals("RepairConciseActivity", follow().getClass().getSimpleName());
-        driver.type("tv_repair_remark", "1208房间退房后打扫");
+        tapText("客用品补充");
+        Activity form = follow();
+        assertEquals("RepairConciseActivity", form.getClass().getSimpleName());
+        driver.click("rl_kefang_yongpin");
+        assertEquals("GuestOrderInventoryListActivity", follow().getClass().getSimpleName());
+        View row = rowWith("rv_distribution_dwa", "LED灯管");
+        row.findViewById(driver.id("iv_outbound_add")).performClick();
+        row.findViewById(driver.id("iv_outbound_add")).performClick();
+        driver.click("title_bar_right_layout");
+        driver.current = form;
+        driver.type("tv_repair_remark", "1208房间补充灯管");
         Thread.sleep(600);
         driver.click("submit");
         tapText("是");
         assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发送成功"), 3000));
-        JsonObject o = order("1208房间退房后打扫");
-        assertEquals("客房打扫", o.get("workType").getAsString());
+        JsonObject o = order("1208房间补充灯管");
+        assertEquals("客用品补充", o.get("workType").getAsString());
         assertEquals(1, step(o).get("operationType").getAsInt());
+        JsonObject supply = o.getAsJsonArray("inventoryIdArr").get(0).getAsJsonObject();
+        assertEquals(60102, supply.get("inventoryId").getAsInt());
+        assertEquals("2", supply.get("usageCount").getAsString());
+    }
+
+    /** A check-out order (agentType 4) is finished by its handler with the room's check-out result. */
+    @Test
+    public void checkOutOrderIsFinishedWithItsResult() throws Exception {
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        driver.click("repair");
+        follow();
+        tapText("客户退房");
+        follow();
+        driver.type("tv_repair_remark", "1305房退房查房");
+        Thread.sleep(600);
+        driver.click("submit");
+        tapText("是");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 发送成功"), 3000));
+        JsonObject o = order("1305房退房查房");
+        driver.current = home;
+        driver.click("board");
+        rowWith("mrecyclerview", "1305房退房查房").findViewById(driver.id("board_item")).performClick();
+        follow();
+        tapText("接单");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("开始处理"), 3000));
+        tapText("开始处理");
+        tapText("是");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("选择结果"), 3000));
+        tapText("选择结果");
+        assertEquals("CheckOutResultActivity", follow().getClass().getSimpleName());
+        tapText("物品损坏");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().contains("(toast) 请输入描述内容"));
+        driver.type("et_remarks_create_inbound", "浴巾缺少两条");
+        Thread.sleep(600);
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 4, 3000));
+        assertEquals("2", step(o).get("followsType").getAsString());
+        assertEquals("浴巾缺少两条", step(o).get("followsRemark").getAsString());
+    }
+
+    /** The item's reporter makes up a spare part from the bag before acceptance: it joins the item's parts and leaves the bag. */
+    @Test
+    public void reportItemsMissingSparePartIsMadeUpFromTheBag() throws Exception {
+        JsonObject bag = com.google.gson.JsonParser.parseString(
+                "{\"id\": 60901, \"userId\": 1, \"repositoryId\": 60001, \"inventoryId\": 60102, \"count\": 3}").getAsJsonObject();
+        Object store = ReflectionHelpers.getField(AppDriver.server, "store");
+        ReflectionHelpers.<List<JsonObject>>callInstanceMethod(store, "table", ClassParameter.from(String.class, "bags")).add(bag);
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("客户家中热水器更换阀门");
+        driver.click("iv_report_look");
+        follow();
+        rowWith("rv_report_look_order", "报告项1").findViewById(driver.id("ll_report_item_title")).performClick();
+        Activity detail = follow();
+        rowWith("rv_order_in_report_item", "前往补录").findViewById(driver.id("ll_reprot_look_name")).performClick();
+        assertEquals("SparePartsInventoryListActivity", follow().getClass().getSimpleName());
+        rowWith("rv_apply_list", "LED灯管").findViewById(driver.id("rl_outbound_added")).performClick();
+        assertEquals("BeiJianBuLuActivity", follow().getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        clickTop("yes");
+        JsonObject item = order("客户家中热水器更换阀门").getAsJsonArray("reportItems").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> item.getAsJsonArray("components").size() == 2, 3000));
+        assertEquals("1", item.getAsJsonArray("components").get(1).getAsJsonObject().get("dosage").getAsString());
+        assertEquals(2, bag.get("count").getAsInt());
+        driver.current = detail;
+        assertTrue(driver.waitFor(() -> shows("LED灯管"), 3000));
     }
 
     @Test
@@ -472,7 +575,7 @@ public class WorkOrderTest {
 
     @Test
     public void handlerRestatesARejectedReportItem() throws Exception {
-        driver.loginToHome("13900000001", "admin123");
+        Activity home = driver.loginToHome("13900000001", "admin123");
         driver.click("order");
         driver.idle(1000);
         rowWith("rv_task_today", "驳回重提").findViewById(driver.id("ll_task_home")).performClick();
@@ -485,6 +588,24 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));
         assertTrue(!item.has("acceptState"));
         assertEquals(2.0, Double.parseDouble(item.get("totalWorkload").getAsString()), 0);
+        driver.current = home;
+        rowWith("rv_task_today_finish", "待验收").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_performance_acceptance", "检查线路").findViewById(driver.id("tv_check")).performClick();
+        Activity check = follow();
+        assertEquals("OrderCheckZhengGaiActivity", check.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("未写明更换部件"), 3000));
+        clickShown("tv_troubleshooting_content_change");
+        follow();
+        driver.type("et_code_phone", "灯");
+        rowWith("rv_add_solution", "20/个").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = check;
+        assertTrue(driver.waitFor(() -> isShown("et_total_measurement")
+                && "2".equals(((TextView) driver.find("et_total_measurement")).getText().toString()), 3000));
+        driver.click("tv_content_check");
+        assertTrue(driver.waitFor(() -> item.has("acceptState"), 3000));
+        assertEquals("30001", item.get("troubleshootingId").getAsString());
     }
 
     @Test
@@ -492,7 +613,7 @@ public class WorkOrderTest {
         driver.loginToHome("13900000002", "staff123");
         driver.click("me");
         driver.click("rl_my_order_list");
-        follow();
+        Activity list = follow();
         rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
         assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
         driver.click("title_bar_right_layout");
@@ -500,6 +621,13 @@ public class WorkOrderTest {
         JsonObject o = order("空调外机噪音大");
         assertTrue(driver.waitFor(() -> o.has("urgeCount"), 3000));
         assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 催办成功"), 3000));
+        driver.current = list;
+        rowWith("rv_order_in_list", "3楼会议室空调不制冷").findViewById(driver.id("board_item")).performClick();
+        follow();
+        assertTrue(driver.waitFor(() -> isShown("iv_fab_chehui"), 3000));
+        driver.click("iv_fab_chehui");
+        JsonObject board = order("3楼会议室空调不制冷");
+        assertTrue(driver.waitFor(() -> board.get("currentState").getAsInt() == 6, 3000));
     }
 
     @Test
@@ -508,7 +636,7 @@ public class WorkOrderTest {
         driver.click("order");
         driver.idle(1000);
         rowWith("rv_task_today", "工单").findViewById(driver.id("ll_task_home")).performClick();
-        follow();
+        Activity list = follow();
         rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
         follow();
         tapText("添加协助者");
@@ -520,6 +648,14 @@ public class WorkOrderTest {
         JsonObject o = order("空调外机噪音大");
         assertTrue(driver.waitFor(() -> step(o).getAsJsonArray("helpPeoples").size() == 1, 3000));
         assertEquals(2, step(o).getAsJsonArray("helpPeoples").get(0).getAsJsonObject().get("userId").getAsInt());
+        driver.current = list;
+        rowWith("rv_order_in_list", "空调外机噪音大").findViewById(driver.id("board_item")).performClick();
+        follow();
+        assertTrue(driver.waitFor(() -> isShown("tv_delete_orderin_worker"), 3000));
+        clickShown("tv_delete_orderin_worker");
+        tapText("是");
+        assertTrue(driver.waitFor(() -> step(o).getAsJsonArray("helpPeoples").size() == 0, 3000));
+        assertEquals(0, o.getAsJsonArray("persons").size());
     }
 
     @Test
@@ -546,7 +682,7 @@ public class WorkOrderTest {
 
     @Test
     public void unresolvedEvaluationSendsTheOrderBackToBeRedone() throws Exception {
-        driver.loginToHome("13900000002", "staff123");
+        Activity home = driver.loginToHome("13900000002", "staff123");
         driver.click("order");
         driver.idle(1000);
         rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
@@ -569,6 +705,19 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
         assertEquals("热水器仍然不加热", step(o).get("otherRemark").getAsString());
         assertEquals(1, o.get("currentState").getAsInt());
+        driver.current = home;
+        driver.click("me");
+        driver.click("rl_my_order_list");
+        follow();
+        rowWith("rv_order_in_list", "茶水间热水器不加热").findViewById(driver.id("board_item")).performClick();
+        follow();
+        assertTrue(driver.waitFor(() -> shows("备注：热水器仍然不加热"), 3000));
+        List<View> links = new java.util.ArrayList<>();
+        collectById(driver.current.getWindow().getDecorView(), driver.id("tv_assets_type"), links);
+        for (View link : links) {
+            link.performClick(); // the send-back link of the step's time row (the other rows' are not links)
+        }
+        assertTrue(driver.waitFor(() -> shows("热水器仍然不加热"), 3000));
     }
 
     @Test
