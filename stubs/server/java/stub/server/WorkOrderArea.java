@@ -70,6 +70,7 @@ class WorkOrderArea {
         stub.auth("/demand/report/item/itemInfo", this::itemInfo);
         stub.auth("/demand/report/item/del", this::deleteItem);
         stub.auth("/demand/report/itemInventoryMakeUp", this::makeUpParts);
+        stub.auth("/demand/device/maintainPage", this::devicePage);
         stub.auth("/company/property/conf/dealTimeTip", c -> true);
         stub.auth("/demand/report/calculate/payment", this::calculatePayment);
         stub.auth("/demand/order/dispatchStaffs", this::dispatchStaffs);
@@ -790,6 +791,18 @@ class WorkOrderArea {
             used.addProperty("dosage", String.valueOf(Integer.parseInt(str(used, "dosage")) + n));
         }
         return "补录成功";
+    }
+
+    /** The company's devices (ApiAssetDeviceListBean) whose name holds the keyword: the report item's device to replace or relate. */
+    private Object devicePage(BackendStub.Call c) {
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : store.where("devices", "companyId", companyId(c))) {
+            if (str(d, "name").contains(keyword)) {
+                rows.add(d);
+            }
+        }
+        return HomeArea.page(rows, c);
     }
 
     /** Marks the order as charged (isPayment 1) or not; a charged order answers -1 (unpaid) until paid. */

@@ -788,6 +788,10 @@ public class WorkOrderTest {
         follow();
         tapText("提交报告");
         Activity report = follow();
+        driver.click("ll_genghuan_weixiu");
+        assertEquals("CompanyAllDeviceActivity", follow().getClass().getSimpleName());
+        rowWith("r_device_list", "1号冷水机组");
+        driver.current = report;
         driver.click("title_bar_right_layout");
         tapText("分派");
         assertEquals("SelectManTwoActivity", follow().getClass().getSimpleName());
