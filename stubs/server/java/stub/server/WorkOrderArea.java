@@ -1144,8 +1144,8 @@ class WorkOrderArea {
     private List<JsonObject> completed(BackendStub.Call c, int state, long from, long to) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
-            long ended = current(o).get("workflowCreateTime").getAsLong();
-            if (o.get("currentState").getAsInt() == state && handledBy(o, c.user) && ended >= from && ended <= to) {
+            if (o.get("currentState").getAsInt() == state && handledBy(o, c.user) && current(o).get("workflowCreateTime").getAsLong() >= from
+                    && current(o).get("workflowCreateTime").getAsLong() <= to) {
                 rows.add(0, listRow(o));
             }
         }
