@@ -91,6 +91,16 @@ class WarehouseArea {
         stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
         stub.auth("/first/billboard/lackSpareList", c -> HomeArea.page(lackSpareOrders(c, c.intParam("lackSpareState", 0)), c));
         stub.auth("/first/billboard/changeLackSpareState", this::spareReplenished);
+        stub.auth("/inbound/deleteDetail", c -> lineRemoved("inbounds", c.intParam("inboundOrderId", -1), c.intParam("inventoryId", -1)));
+        stub.auth("/outbound/deleteDetail", c -> lineRemoved("outbounds", c.intParam("outboundOrderId", -1), c.intParam("inventoryId", -1)));
+        stub.auth("/inbound/supplier/choose", this::chooseSupplier);
+        stub.auth("/inbound/add/fast", this::inboundFast);
+        stub.auth("/outbound/add/fast", this::outboundFast);
+        stub.auth("/outbound/rollbackCancel", this::rollbackCancel);
+        stub.auth("/inventory/detail", this::itemDetail);
+        stub.auth("/inventory/log", this::itemLog);
+        stub.auth("/repository/inventoryExpireds", this::expiries);
+        stub.auth("/repository/getCurrent", c -> current(c) == null ? null : current(c).deepCopy());
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -110,6 +120,12 @@ class WarehouseArea {
             }
         }
         return repos.isEmpty() ? null : repos.get(0);
+    }
+
+    /** The repository named (repositoryId) when it is the company's, else the one the user works in. */
+    private JsonObject repositoryOf(BackendStub.Call c) {
+        JsonObject chosen = store.byId("repositories", c.intParam("repositoryId", -1));
+        return chosen != null && chosen.get("companyId").getAsInt() == companyId(c) ? chosen : current(c);
     }
 
     /** Transfers waiting for the current repository to take them in. */
@@ -665,9 +681,9 @@ class WarehouseArea {
         return null;
     }
 
-    /** Adds a line to the inbound order named (a new draft order when none is named); the stock rises only on confirm. */
+    /** Adds a line to the inbound order named (a new draft order when none is named; a part already on it takes the new count); the stock rises only on confirm. */
     private Object inboundAdd(BackendStub.Call c) {
-        JsonObject repo = current(c);
+        JsonObject repo = repositoryOf(c);
         if (repo == null) {
             throw new BackendStub.Fail("请先选择仓库");
         }
@@ -694,10 +710,12 @@ class WarehouseArea {
         if (line == null) {
             line = new JsonObject();
             line.addProperty("inventoryId", p.get("id").getAsInt());
-            line.addProperty("inboundCount", 0);
             o.getAsJsonArray("detail").add(line);
         }
-        line.addProperty("inboundCount", line.get("inboundCount").getAsInt() + count);
+        line.addProperty("inboundCount", count);
+        if (c.param("expiredTimeLong") != null) {
+            line.addProperty("expiredTimeLong", Long.parseLong(c.param("expiredTimeLong")));
+        }
         line.addProperty("unitPrice", c.intParam("unitPrice", p.get("unitPrice").getAsInt()));
         line.addProperty("remark", c.param("remark") == null ? "" : c.param("remark"));
         JsonObject r = new JsonObject();
@@ -1286,6 +1304,117 @@ class WarehouseArea {
             rows.add(0, r);
         }
         return HomeArea.page(rows, c);
+    }
+
+    /** Takes the item's line off the order; its lists and sums follow. */
+    private Object lineRemoved(String table, int orderId, int inventoryId) {
+        JsonObject o = order(table, orderId);
+        o.getAsJsonArray("detail").remove(detailOf(o, inventoryId));
+        return "";
+    }
+
+    /** The supplier the inbound order's goods come from. */
+    private Object chooseSupplier(BackendStub.Call c) {
+        JsonObject o = order("inbounds", c.intParam("inboundOrderId", -1));
+        JsonObject s = store.byId("suppliers", c.intParam("supplierId", -1));
+        if (s == null || s.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("供货商不存在");
+        }
+        o.addProperty("supplierId", s.get("id").getAsString());
+        o.addProperty("supplier", s.get("supplierName").getAsString());
+        return "";
+    }
+
+    /** Takes parts straight into the stock from an item's detail: an inbound order added and confirmed at once. */
+    private Object inboundFast(BackendStub.Call c) {
+        c.params.remove("inboundOrderId");
+        c.params.put("inboundOrderId", ((JsonObject) inboundAdd(c)).get("inboundOrderId").getAsString());
+        return inboundConfirm(c);
+    }
+
+    /** Takes parts straight out of the stock from an item's detail: an outbound order added and confirmed at once. */
+    private Object outboundFast(BackendStub.Call c) {
+        c.params.remove("outboundOrderId");
+        c.params.put("inventoryRepositoryId", String.valueOf(c.param("repositoryId")));
+        c.params.put("outboundOrderId", ((JsonObject) outboundAdd(c)).get("outboundOrderId").getAsString());
+        return outboundConfirm(c);
+    }
+
+    /** A decided line of a return goes back to undecided: none of it leaves. */
+    private Object rollbackCancel(BackendStub.Call c) {
+        JsonObject line = detailOf(order("outbounds", c.intParam("outboundOrderId", -1)), c.intParam("inventoryId", -1));
+        if (line == null) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        line.addProperty("finalOutboundCount", 0);
+        line.addProperty("detailState", 0);
+        line.addProperty("remark", "");
+        return "";
+    }
+
+    /** An item of the catalogue with its stock in the repository asked for (else the one the user works in). */
+    private Object itemDetail(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        JsonObject repo = repositoryOf(c);
+        JsonObject d = part(p, repo);
+        d.addProperty("repositoryId", repo == null ? "" : repo.get("id").getAsString());
+        d.addProperty("baseTypeName", baseTypeName(p));
+        return d;
+    }
+
+    /** The item's movements in the repository: its lines on confirmed inbound and outbound orders, newest first. */
+    private Object itemLog(BackendStub.Call c) {
+        JsonObject repo = repositoryOf(c);
+        int repositoryId = repo == null ? -1 : repo.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("inbounds", "repositoryId", repositoryId)) {
+            JsonObject l = detailOf(o, c.intParam("inventoryId", -1));
+            if (l != null && o.has("inboundTime")) {
+                rows.add(move(o, o.get("inboundType").getAsInt(), -1, l.get("inboundCount").getAsInt(), o.get("inboundTime").getAsLong()));
+            }
+        }
+        for (JsonObject o : store.where("outbounds", "repositoryId", repositoryId)) {
+            JsonObject l = detailOf(o, c.intParam("inventoryId", -1));
+            if (l != null && o.has("outboundTime") && l.get("finalOutboundCount").getAsInt() > 0) {
+                rows.add(move(o, -1, o.get("outboundType").getAsInt(), -l.get("finalOutboundCount").getAsInt(), o.get("outboundTime").getAsLong()));
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("operationTime").getAsLong(), a.get("operationTime").getAsLong()));
+        return HomeArea.page(rows, c);
+    }
+
+    /** One movement of the stock log (the type of the other direction is -1). */
+    private static JsonObject move(JsonObject order, int inboundType, int outboundType, int n, long time) {
+        JsonObject m = new JsonObject();
+        m.addProperty("orderNumber", order.get("orderNumber").getAsString());
+        m.addProperty("inboundOrderType", inboundType);
+        m.addProperty("outboundOrderType", outboundType);
+        m.addProperty("operationCount", n);
+        m.addProperty("operationTime", time);
+        return m;
+    }
+
+    /** The expiry dates the item's inbound lines in the repository carry, soonest first. */
+    private Object expiries(BackendStub.Call c) {
+        JsonObject repo = repositoryOf(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("inbounds", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            JsonObject l = detailOf(o, c.intParam("inventoryId", -1));
+            if (l != null && l.has("expiredTimeLong")) {
+                JsonObject e = new JsonObject();
+                e.addProperty("inboundOrderId", o.get("id").getAsInt());
+                e.addProperty("orderNumber", o.get("orderNumber").getAsString());
+                e.addProperty("orderState", o.get("state").getAsInt());
+                e.addProperty("finalCount", l.get("inboundCount").getAsInt());
+                e.addProperty("expiredTime", l.get("expiredTimeLong").getAsLong());
+                rows.add(e);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(a.get("expiredTime").getAsLong(), b.get("expiredTime").getAsLong()));
+        return Store.array(rows);
     }
 
     private Object setCurrent(BackendStub.Call c) {
