@@ -413,10 +413,141 @@ public class WarehouseTest {
         workIn(60001);
         warehouseHome();
         assertTrue(tap(driver, "库存查询"));
-        assertEquals("InventoryQueryTwoActivity", follow(driver).getClass().getSimpleName());
-        String held = "库存数量：" + stock(60001, 60101) + "个";
+        Activity query = follow(driver);
+        assertEquals("InventoryQueryTwoActivity", query.getClass().getSimpleName());
+        int before = stock(60001, 60101);
+        String held = "库存数量：" + before + "个";
         assertTrue(driver.waitFor(() -> driver.texts().contains(held), 3000));
         assertTrue(driver.texts().contains("轴承6205"));
+
+        assertTrue(tap(driver, "轴承6205"));
+        Activity detail = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains(before + "个"), 3000));
+        press(driver, "tv_inventory_addin");
+        Activity in = follow(driver);
+        driver.type("tv_create_inbound_unitprice", "15");
+        driver.type("et_inbound_number", "6");
+        press(driver, "tv_inbound_confirm");
+        assertTrue(driver.waitFor(in::isFinishing, 3000));
+        assertEquals(before + 6, stock(60001, 60101));
+        while (driver.nextStarted() != null) {
+            // the detail screen the fast inbound opens after it (the one below is used)
+        }
+        driver.current = detail;
+        press(driver, "tv_inventory_addout");
+        Activity out = follow(driver);
+        driver.type("et_outbound_number", "2");
+        driver.type("et_outbound_number_price", "15");
+        press(driver, "tv_outbound_confirm");
+        assertTrue(driver.waitFor(out::isFinishing, 3000));
+        assertEquals(before + 4, stock(60001, 60101));
+        while (driver.nextStarted() != null) {
+            // the detail screen the fast outbound opens after it
+        }
+        driver.current = query;
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains((before + 4) + "个"), 3000));
+        assertTrue(tap(driver, "物品库存"));
+        assertEquals("InventoryLogListActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("-2", "损耗出库", "+6", "采购入库")), 3000));
+    }
+
+    @Test
+    public void aDraftInboundLosesALineTakesANewCountAndASupplierAndIsConfirmed() throws Exception {
+        JsonObject draft = com.google.gson.JsonParser.parseString("{\"id\":60952,\"companyId\":1001,\"repositoryId\":60001,\"inboundType\":0,"
+                + "\"state\":0,\"operatorId\":1,\"operator\":\"张管理\",\"createTime\":1735689600000,\"orderNumber\":\"RK00060952\","
+                + "\"detail\":[{\"inventoryId\":60101,\"inboundCount\":5,\"unitPrice\":1500},{\"inventoryId\":60102,\"inboundCount\":2,\"unitPrice\":2500}]}").getAsJsonObject();
+        rows("inbounds").add(draft);
+        workIn(60001);
+        warehouseHome();
+        int bearings = stock(60001, 60101);
+        int tubes = stock(60001, 60102);
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        assertEquals("InboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        inRow("LED灯管", "rl_confirm_item").performLongClick();
+        assertTrue(driver.texts().contains("是否删除此入库项"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("LED灯管") && driver.texts().contains("轴承6205") && draft.getAsJsonArray("detail").size() == 1, 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        driver.type("et_inbound_number", "3");
+        press(driver, "tv_inbound_confirm");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单中已有此备件继续添加将会覆盖"), 3000));
+        press(driver, "yes");
+        Activity confirm = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("数量：3个"), 3000));
+        press(driver, "tv_inbound_supplier");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例五金供应"), 3000));
+        assertTrue(tap(driver, "示例五金供应"));
+        driver.current = confirm;
+        assertTrue(driver.waitFor(() -> draft.has("supplier"), 3000));
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
+        press(driver, "yes");
+        assertEquals("InboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(bearings + 3, stock(60001, 60101));
+        assertEquals(tubes, stock(60001, 60102));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("示例五金供应", "总金额：45元")), 3000));
+    }
+
+    @Test
+    public void aDraftLossOutboundLosesALineTakesANewCountAndIsConfirmed() throws Exception {
+        JsonObject draft = com.google.gson.JsonParser.parseString("{\"id\":60962,\"companyId\":1001,\"repositoryId\":60001,\"outboundType\":2,"
+                + "\"state\":0,\"operatorId\":1,\"operator\":\"张管理\",\"createTime\":1735689600000,\"orderNumber\":\"CK00060962\",\"detail\":["
+                + "{\"inventoryId\":60101,\"outboundCount\":2,\"finalOutboundCount\":2,\"outboundPrice\":\"1500\"},"
+                + "{\"inventoryId\":60102,\"outboundCount\":1,\"finalOutboundCount\":1,\"outboundPrice\":\"2500\"}]}").getAsJsonObject();
+        rows("outbounds").add(draft);
+        workIn(60001);
+        warehouseHome();
+        int bearings = stock(60001, 60101);
+        int tubes = stock(60001, 60102);
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_outbound_item") != null, 3000));
+        press(driver, "rl_outbound_item");
+        assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        inRow("LED灯管", "rl_confirm_item").performLongClick();
+        assertTrue(driver.texts().contains("是否删除此出库项"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("LED灯管") && driver.texts().contains("轴承6205") && draft.getAsJsonArray("detail").size() == 1, 3000));
+        driver.idle(500);
+        inRow("轴承6205", "rl_confirm_item").performClick();
+        assertEquals("OutboundNumberActivity", follow(driver).getClass().getSimpleName());
+        driver.type("et_outbound_number", "4");
+        press(driver, "tv_outbound_confirm");
+        assertEquals("OutboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("60元"), 3000));
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(() -> driver.find("yes") != null, 3000));
+        press(driver, "yes");
+        assertEquals("OutboundOrderDetailActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(bearings - 4, stock(60001, 60101));
+        assertEquals(tubes, stock(60001, 60102));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("总金额：60元"), 3000));
+    }
+
+    @Test
+    public void aStockAlertFromAnotherWarehouseAsksToSwitchToIt() throws Exception {
+        rows("messages").add(com.google.gson.JsonParser.parseString("{\"id\":60971,\"userId\":1,\"companyId\":1001,\"companyName\":\"示例物业\","
+                + "\"notifyType\":20,\"priority\":\"\",\"content\":\"LED灯管库存不足\",\"createTime\":1796990000000,\"read\":false,"
+                + "\"body\":{\"orderRepositoryId\":60002,\"orderRepositoryName\":\"备用仓\"}}").getAsJsonObject());
+        workIn(60001);
+        driver.loginToHome("13900000001", "admin123");
+        press(driver, "rl_home_message");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管库存不足"), 3000));
+        assertTrue(tap(driver, "LED灯管库存不足"));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("此库存警告来自仓库备用仓,是否切换仓库进行处理"), 3000));
+        press(driver, "yes");
+        assertEquals("InventoryQueryTwoActivity", follow(driver).getClass().getSimpleName());
+        assertEquals(60002, currentRepository());
     }
 
     @Test
@@ -592,7 +723,17 @@ public class WarehouseTest {
         assertTrue(driver.texts().contains("(toast) 不能大于可出库数量"));
         driver.type("rc_edit_text", "2");
         press(driver, "yes");
-        assertTrue(driver.waitFor(() -> rows("outbounds").get(rows("outbounds").size() - 1).getAsJsonArray("detail").get(0).getAsJsonObject().get("finalOutboundCount").getAsInt() == 2, 3000));
+        JsonObject line = rows("outbounds").get(rows("outbounds").size() - 1).getAsJsonArray("detail").get(0).getAsJsonObject();
+        assertTrue(driver.waitFor(() -> line.get("finalOutboundCount").getAsInt() == 2 && driver.find("tv_goods_cancel").isShown(), 3000));
+        press(driver, "tv_goods_cancel");
+        assertTrue(driver.texts().contains("确定取消此退货出库"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("退货出库：0个") && driver.find("tv_goods_chuli").isShown(), 3000));
+        assertEquals(0, line.get("finalOutboundCount").getAsInt());
+        press(driver, "tv_goods_chuli");
+        driver.type("rc_edit_text", "2");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> line.get("finalOutboundCount").getAsInt() == 2, 3000));
         press(driver, "tv_right_text");
         press(driver, "yes");
         assertTrue(driver.waitFor(() -> stock(60001, 60101) == before - 2, 3000));
