@@ -63,7 +63,8 @@ class StatisticsArea {
         stub.auth("/company/project/projectServerStatis", this::projectServices);
         stub.auth("/company/project/staffServerStatis", this::staffServices);
         stub.auth("/demand/company/statistical/systemAndDeviceCount", this::deviceCount);
-        stub.auth("/demand/company/statistical/deviceRepairCount", this::deviceRepairs);
+        stub.auth("/demand/company/statistical/deviceRepairCount", c -> repairCounts(c, false));
+        stub.auth("/demand/company/statistical/systemRepairCount", c -> repairCounts(c, true));
         stub.auth("/patrol/statistical/patrolTypeStaffCountList", this::patrolStaff);
         stub.auth("/patrolStatistical/analysis/patrolContentAbmoralList", this::patrolAbnormal);
         stub.auth("/patrolStatistical/analysis/patrolSchedulesList", this::patrolPlans);
@@ -550,24 +551,43 @@ class StatisticsArea {
         return HomeArea.page(rows, c);
     }
 
-    /** Devices with preventive tasks in the last month (dateType 4), three months (10) or half year (8), most first. */
-    private Object deviceRepairs(BackendStub.Call c) {
+    /** The company's devices or systems with what was done on them in the last month (dateType 4), three months (10) or half year (8): work orders with a report item on them, outsourced orders and preventive tasks, most first. */
+    private Object repairCounts(BackendStub.Call c, boolean systems) {
         int dateType = c.intParam("dateType", 4);
         Calendar from = Calendar.getInstance();
         from.add(Calendar.MONTH, dateType == 10 ? -3 : dateType == 8 ? -6 : -1);
         long[] range = {from.getTimeInMillis(), Long.MAX_VALUE};
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject d : store.where("devices", "companyId", TaskArea.companyId(c))) {
-            long n = store.where("preventTasks", "companyDeviceId", d.get("id").getAsInt()).stream().filter(t -> within(t, "scheduleTime", range)).count();
-            if (n > 0) {
+        for (JsonObject d : store.where(systems ? "assetSystems" : "devices", "companyId", TaskArea.companyId(c))) {
+            int id = d.get("id").getAsInt();
+            // a record is on a device by its device id, on a system by the system it names or its device's system
+            java.util.function.BiPredicate<JsonObject, String> on = (o, device) -> systems ? idOf(o, "systemId") == id || systemOf(idOf(o, device)) == id : idOf(o, device) == id;
+            long demand = orders(c).stream().filter(o -> within(o, "createTime", range) && o.has("reportItems")
+                    && o.getAsJsonArray("reportItems").asList().stream().anyMatch(i -> on.test(i.getAsJsonObject(), "assetDeviceId"))).count();
+            long repair = store.where("repairOrders", "demandCompanyId", TaskArea.companyId(c)).stream().filter(o -> within(o, "createTime", range) && on.test(o, "assetDeviceId")).count();
+            long prevent = store.where("preventTasks", "companyId", TaskArea.companyId(c)).stream().filter(t -> within(t, "scheduleTime", range) && on.test(t, "companyDeviceId")).count();
+            if (demand + repair + prevent > 0) {
                 JsonObject r = new JsonObject();
                 r.add("name", d.get("name"));
-                r.addProperty("preventOrderCount", n);
+                r.addProperty("demandOrderCount", demand);
+                r.addProperty("repairOrderCount", repair);
+                r.addProperty("preventOrderCount", prevent);
                 rows.add(r);
             }
         }
-        rows.sort((a, b) -> b.get("preventOrderCount").getAsInt() - a.get("preventOrderCount").getAsInt());
+        rows.sort(java.util.Comparator.comparingInt(r -> -r.get("demandOrderCount").getAsInt() - r.get("repairOrderCount").getAsInt() - r.get("preventOrderCount").getAsInt()));
         return HomeArea.page(rows, c);
+    }
+
+    /** A record's id field as a number (-1: none). */
+    private static int idOf(JsonObject o, String field) {
+        return o.has(field) && o.get(field).isJsonPrimitive() && o.get(field).getAsString().matches("\\d+") ? o.get(field).getAsInt() : -1;
+    }
+
+    /** The system a device is filed under (-1: no such device). */
+    private int systemOf(int device) {
+        JsonObject d = store.byId("devices", device);
+        return d == null || !d.has("systemId") ? -1 : d.get("systemId").getAsInt();
     }
 
     private Object energyDepts(BackendStub.Call c) {

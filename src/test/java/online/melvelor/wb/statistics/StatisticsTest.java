@@ -238,17 +238,42 @@ public class StatisticsTest {
         assertTrue(shows("示例大厦电梯维保合同") && shows("1/0/1") && shows("100%"));
     }
 
-    /** Device and energy statistics: the admin company's device and system counted, a device's maintenance task listed, its meters offered for the chart. */
+    /** Device and energy statistics: the admin company's device and system counted, a device's maintenance task listed, a system's work orders, outsourced orders and maintenance tasks counted over the period chosen, its meters offered for the chart. */
     @Test
     public void deviceAndEnergyStatisticsFollowTheStoredAssets() throws Exception {
         store("preventTasks", "{id: 77021, companyId: 1001, planId: -1, executorId: 1, kindType: 0, companyDeviceId: 60501, state: 0, scheduleTime: NOW, contentList: []}");
+        store("assetSystems", "{id: 77022, companyId: 1001, pid: 0, name: '消防系统'}");
+        store("devices", "{id: 77023, companyId: 1001, name: '1号消防泵', systemId: 77022}");
+        store("preventTasks", "{id: 77024, companyId: 1001, planId: -1, executorId: 1, kindType: 0, companyDeviceId: 77023, state: 0, scheduleTime: NOW, contentList: []}");
+        String order = "{companyId: 1001, number: 'GD77025', textContent: '消防泵漏水', areaId: -1, areaType: 0, workType: '消防', tagId: 0, priority: 0, currentState: 4, createName: '张管理', workflows: [{operationType: 4, workflowUserId: 1, helpPeoples: []}], ";
+        store("orders", order + "id: 77025, createTime: NOW, reportItems: [{itemId: '77025', assetDeviceId: '77023'}]}");
+        store("orders", order + "id: 77026, createTime: " + (System.currentTimeMillis() - 60 * 86400000L) + ", reportItems: [{itemId: '77026', systemId: '77022'}]}");
+        JsonObject repair = table("repairOrders").get(0).deepCopy();
+        repair.addProperty("id", 77027);
+        repair.addProperty("systemId", 77022);
+        repair.addProperty("createTime", System.currentTimeMillis());
+        table("repairOrders").add(repair);
         openTab("设备设施");
         assertTrue(shows("1号冷水机组"));
         long devices = table("devices").stream().filter(d -> d.get("companyId").getAsInt() == 1001).count();
         assertEquals(String.valueOf(devices), ((TextView) driver.find("tv_device_number_statisti")).getText().toString());
         long systems = table("assetSystems").stream().filter(d -> d.get("companyId").getAsInt() == 1001).count();
         assertEquals(String.valueOf(systems), ((TextView) driver.find("tv_system_number_statisti")).getText().toString());
-        openTab("运行参数");
+        Activity statistics = driver.current;
+        driver.click("tv_system_maintenance_history");
+        assertEquals("SystemMaintenanceHistoryMoreActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("消防系统"));
+        java.util.function.Supplier<String> figures = () -> {
+            View row = (View) onScreen("消防系统").getParent();
+            return String.join("/", ((TextView) row.findViewById(driver.id("tv_device_system_two"))).getText(),
+                    ((TextView) row.findViewById(driver.id("tv_device_system_three"))).getText(), ((TextView) row.findViewById(driver.id("tv_device_system_four"))).getText());
+        };
+        assertEquals("1/1/1", figures.get());
+        driver.click("asset_month_three");
+        assertTrue(driver.waitFor(() -> "2/1/1".equals(figures.get()), 3000));
+        driver.current.finish();
+        driver.current = statistics;
+        selectTab("运行参数");
         assertEquals(View.GONE, driver.find("empty").getVisibility());
         driver.find("tv_energy_statistical_dandian").performClick();
         assertTrue(shows("1号楼总电表"));
