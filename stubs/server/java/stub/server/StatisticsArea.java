@@ -73,6 +73,8 @@ class StatisticsArea {
         stub.auth("/preventStatistical/analysis/preventAbmoralByCompany", c -> preventAbnormal(c, false));
         stub.auth("/preventStatistical/analysis/maintenancePreventAbmoralByCompany", c -> preventAbnormal(c, true));
         stub.auth("/preventStatistical/analysis/maintenancePreventSchedulesList", this::contractPlans);
+        stub.auth("/demand/company/prevent/taskStatisticsList", c -> planTasks(c, store.where("preventTasks", "planId", c.intParam("cycleId", -1))));
+        stub.auth("/demand/company/prevent/maintenanceTaskStatisticsList", c -> planTasks(c, store.where("preventTasks", "contractId", c.intParam("contractId", -1))));
         stub.auth("/preventStatistical/analysis/preventDeviceAbmoralList", c -> preventAbnormalList(c, false));
         stub.auth("/preventStatistical/analysis/preventContentAbmoralList", c -> preventAbnormalList(c, true));
         stub.auth("/company/energy/count/isThereEnergyModule", c -> !store.where("meters", "companyId", TaskArea.companyId(c)).isEmpty());
@@ -415,6 +417,30 @@ class StatisticsArea {
         for (JsonObject contract : contracts(c)) {
             rows.add(planRow(contract, contract.get("name").getAsString(), preventCounts(store.where("preventTasks", "contractId", contract.get("id").getAsInt()), range(c))));
         }
+        return HomeArea.page(rows, c);
+    }
+
+    /** The tasks behind a plan's or contract's row: scheduled in the range, taskState 1 finished, 0 not finished, -1 all; latest first. */
+    private Object planTasks(BackendStub.Call c, List<JsonObject> tasks) {
+        int state = c.intParam("taskState", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : tasks) {
+            boolean done = t.get("state").getAsInt() == 2;
+            if (within(t, "scheduleTime", range(c)) && (state == -1 || done == (state == 1))) {
+                JsonObject r = new JsonObject();
+                for (String k : new String[]{"id", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime", "finishedTime"}) {
+                    if (t.has(k)) {
+                        r.add(k, t.get(k));
+                    }
+                }
+                r.add("taskTitle", t.get("deviceName"));
+                r.add("taskState", t.get("state"));
+                r.addProperty("executorNickname", TaskArea.nickname(store, t.get("executorId").getAsInt()));
+                r.addProperty("timeOut", (done && t.has("finishedTime") ? t.get("finishedTime").getAsLong() : System.currentTimeMillis()) >= t.get("scheduleTime").getAsLong() + DAY);
+                rows.add(r);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("scheduleTime").getAsLong(), a.get("scheduleTime").getAsLong()));
         return HomeArea.page(rows, c);
     }
 

@@ -210,7 +210,7 @@ public class StatisticsTest {
         assertTrue(shows("配电柜运行状态") && shows("XJ77001") && shows("1号楼配电房"));
     }
 
-    /** Maintenance and contract statistics: a plan's and a contract's task finished today with an abnormal option chosen on a device. */
+    /** Maintenance and contract statistics: a plan's and a contract's task finished today with an abnormal option chosen on a device; a plan's and a contract's figures open their tasks. */
     @Test
     public void maintenanceAndContractStatisticsCountTheStoredTasks() throws Exception {
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -218,17 +218,22 @@ public class StatisticsTest {
         store("preventTasks", "{id: 77011, companyId: 1001, planId: 50031, executorId: 1, kindType: 0, taskNumber: 'BY77011', deviceName: '1号客梯', state: 2, scheduleTime: " + today
                 + ", finishedTime: NOW, " + items + "}");
         store("preventTasks", "{id: 77012, companyId: 1001, planId: 50032, executorId: 1, kindType: 1, state: 1, scheduleTime: " + today + ", " + items + "}");
-        store("preventTasks", "{id: 77013, companyId: 1001, contractId: 50001, planId: -1, executorId: 1, kindType: 0, state: 2, scheduleTime: " + today + ", finishedTime: NOW, "
+        store("preventTasks", "{id: 77013, companyId: 1001, contractId: 50001, planId: -1, executorId: 1, kindType: 0, taskNumber: 'BY77013', state: 2, scheduleTime: " + today + ", finishedTime: NOW, "
                 + items.replace("selected: 1", "selected: 0") + "}");
         openTab("保养统计");
         assertTrue(shows("电梯月度保养") && shows("1/0/1") && shows("水泵季度保养") && shows("0/1/1"));
+        Activity statistics = driver.current;
+        clickText("1/0/1");
+        assertEquals("BaoYangStatisticalTwoActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("保养工单号：BY77011"));
+        driver.current.finish();
+        driver.current = statistics;
         View list = onScreen("保养异常汇总");
         while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
             list = (View) list.getParent();
         }
         View abnormal = list.findViewById(driver.id("tv_inspection_result_abnormal_num"));
         assertEquals("1", ((TextView) abnormal).getText().toString());
-        Activity statistics = driver.current;
         ((View) abnormal.getParent()).findViewById(driver.id("ll_inspection_abnormal_content")).performClick();
         assertEquals("BaoYangAbmoralResultActivity", follow().getClass().getSimpleName());
         assertTrue(shows("曳引机润滑") && shows("BY77011") && shows("1号客梯"));
@@ -236,6 +241,9 @@ public class StatisticsTest {
         driver.current = statistics;
         selectTab("合同统计");
         assertTrue(shows("示例大厦电梯维保合同") && shows("1/0/1") && shows("100%"));
+        clickText("1/0/1");
+        assertEquals("HeTongMainStatisticalTwoActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("保养工单号：BY77013"));
     }
 
     /** Device and energy statistics: the admin company's device and system counted, a device's maintenance task listed, a system's work orders, outsourced orders and maintenance tasks counted over the period chosen, its meters offered for the chart. */
