@@ -1,6 +1,7 @@
 package online.melvelor.wb.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import online.melvelor.wb.AppDriver;
+import online.melvelor.wb.warehouse.WarehouseTest;
 
 /** Issue 4, job 14: Me → 设置 → notifications, feedback, update check, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +31,14 @@ public class SettingsTest {
         driver.idle(300);
         driver.click("rl_setting");
         assertEquals("SettingActivity", driver.follow(3000).getClass().getSimpleName());
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("通知设置", "建议及反馈", "联系我们", "更新", "应用推荐", "退出登录")));
+        assertFalse(driver.texts().stream().anyMatch(t -> t.matches("[a-z_]+")));
     }
 
     @Test
     public void feedbackIsStoredAndAnEmptyOneIsRefused() throws Exception {
         toSettings("13900000002", "staff123");
-        driver.click("feedback");
+        assertTrue(WarehouseTest.tap(driver, "建议及反馈"));
         assertEquals("FeedbackActivity", driver.follow(3000).getClass().getSimpleName());
         driver.click("title_bar_right_layout");
         assertTrue(driver.texts().contains("(toast) 请填写反馈内容"));
