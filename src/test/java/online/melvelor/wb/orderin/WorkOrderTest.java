@@ -304,7 +304,7 @@ public class WorkOrderTest {
         clickShown("tv_troubleshooting_content_change");
         assertEquals("AddSolutionTwoActivity", follow().getClass().getSimpleName());
         driver.type("et_code_phone", "空调");
-        rowWith("rv_add_solution", "60/次").findViewById(driver.id("ll_solution_item")).performClick();
+        rowWith("rv_add_solution", "更换空调滤网").findViewById(driver.id("ll_solution_item")).performClick();
         tapText("是");
         driver.current = check;
         JsonObject item = o.getAsJsonArray("reportItems").get(0).getAsJsonObject();
