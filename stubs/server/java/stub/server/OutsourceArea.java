@@ -41,9 +41,11 @@ class OutsourceArea {
         stub.auth("/reserve/worker/apply", this::apply);
         stub.auth("/repair/order/worker/selectableListOfWorkerCompany", this::staff);
         stub.auth("/repair/order/worker/addWorkersOfOrder", this::assign);
+        stub.auth("/repair/order/worker/corWorkerSelectableList", this::selectableHelpers);
+        stub.auth("/repair/order/worker/delCorWorker", this::delHelper);
         stub.auth("/repair/order/detect/begin", c -> step(workerOrder(c), 1004, 1005, "检测人员已出发"));
         stub.auth("/repair/order/detect/doing", c -> step(demandOrder(c), 1005, 1006, "检测人员已到达，检测中"));
-        stub.auth("/repair/order/copy/worker", c -> step(workerOrder(c), 4002, 4003, "维修人员待出发"));
+        stub.auth("/repair/order/copy/worker", c -> copyWorker(workerOrder(c)));
         stub.auth("/repair/order/departure", c -> step(workerOrder(c), 4003, 4004, "维修人员已出发"));
         stub.auth("/repair/order/repair/begin", c -> step(demandOrder(c), 4004, 4005, "维修人员已到达，维修中"));
         stub.auth("/repair/order/cancel", this::cancel);
@@ -429,26 +431,39 @@ class OutsourceArea {
         return out;
     }
 
+    /** The order's people: the detection lead and its helpers (type 1), the repair lead and its helpers (type 2). */
     private Object selectedWorkers(BackendStub.Call c) {
         JsonObject o = order(c);
         JsonObject r = new JsonObject();
         JsonArray inspectors = new JsonArray();
-        JsonObject u = store.byId("users", num(o, "inspectorId"));
-        if (u != null && num(o, "operationType") < 9001) {
-            JsonObject w = new JsonObject();
-            w.addProperty("id", u.get("id").getAsInt());
-            w.addProperty("type", 1);
-            w.addProperty("isMain", 1);
-            w.addProperty("locateCount", store.where("workerLocations", "orderId", num(o, "id")).stream().filter(l -> l.get("userId").getAsInt() == u.get("id").getAsInt()).count());
-            w.addProperty("nickname", str(u, "nickname"));
-            w.addProperty("fullname", str(u, "nickname"));
-            w.addProperty("phone", str(u, "phone"));
-            w.addProperty("createTime", o.get("operateTime").getAsLong());
-            inspectors.add(w);
+        JsonArray repairors = new JsonArray();
+        if (num(o, "operationType") < 9001) {
+            addWorker(inspectors, o, store.byId("users", num(o, "inspectorId")), 1, 1, o.get("operateTime").getAsLong());
+            addWorker(repairors, o, store.byId("users", num(o, "repairerId")), 2, 1, o.get("operateTime").getAsLong());
+            for (JsonObject h : store.where("orderHelpers", "orderId", o.get("id").getAsInt())) {
+                addWorker(num(h, "type") == 1 ? inspectors : repairors, o, store.byId("users", num(h, "userId")), num(h, "type"), 0, h.get("createTime").getAsLong());
+            }
         }
         r.add("listInspectors", inspectors);
-        r.add("listRepairors", new JsonArray());
+        r.add("listRepairors", repairors);
         return r;
+    }
+
+    /** A WorkerPersonBean row of the user, when there is one. */
+    private void addWorker(JsonArray list, JsonObject o, JsonObject u, int type, int isMain, long time) {
+        if (u == null) {
+            return;
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("id", u.get("id").getAsInt());
+        w.addProperty("type", type);
+        w.addProperty("isMain", isMain);
+        w.addProperty("locateCount", store.where("workerLocations", "orderId", num(o, "id")).stream().filter(l -> l.get("userId").getAsInt() == u.get("id").getAsInt()).count());
+        w.addProperty("nickname", str(u, "nickname"));
+        w.addProperty("fullname", str(u, "nickname"));
+        w.addProperty("phone", str(u, "phone"));
+        w.addProperty("createTime", time);
+        list.add(w);
     }
 
     /** The provider accepts (a company then assigns its detection staff) or rejects with a reason. */
@@ -487,15 +502,76 @@ class OutsourceArea {
         return out;
     }
 
-    /** A company that took the order names the staff member who goes to detect it. */
+    /** A company that took the order names the staff member who goes (mainUserId: to detect it at 1003, to repair it at 4002) and its helpers (secondUserIds, comma-separated: type 1 while detecting, 2 while repairing). */
     private Object assign(BackendStub.Call c) {
         JsonObject o = workerOrder(c);
+        int op = num(o, "operationType");
         JsonObject u = store.byId("users", c.intParam("mainUserId", -1));
-        if (num(o, "operationType") != 1003 || u == null || u.get("companyId").getAsInt() != companyId(c)) {
+        boolean lead = op == 1003 || op == 4002;
+        if (lead && (u == null || u.get("companyId").getAsInt() != companyId(c))) {
             throw new BackendStub.Fail("请指定负责人");
         }
-        o.addProperty("inspectorId", u.get("id").getAsInt());
-        return move(o, 1004, null, "检测人员待出发");
+        List<JsonObject> helpers = new ArrayList<>();
+        for (String id : (c.param("secondUserIds") == null ? "" : c.param("secondUserIds")).split(",")) {
+            JsonObject h = id.trim().isEmpty() ? null : store.byId("users", Integer.parseInt(id.trim()));
+            if (!id.trim().isEmpty() && (h == null || h.get("companyId").getAsInt() != companyId(c))) {
+                throw new BackendStub.Fail("请选择人员");
+            }
+            if (h != null) {
+                helpers.add(h);
+            }
+        }
+        if (!lead && (helpers.isEmpty() || listState(o) != 1)) {
+            throw new BackendStub.Fail("请选择人员");
+        }
+        for (JsonObject h : helpers) {
+            JsonObject r = new JsonObject();
+            r.addProperty("orderId", o.get("id").getAsInt());
+            r.addProperty("userId", h.get("id").getAsInt());
+            r.addProperty("type", op < 4000 ? 1 : 2);
+            r.addProperty("createTime", System.currentTimeMillis());
+            store.insert("orderHelpers", r);
+        }
+        if (!lead) {
+            return "";
+        }
+        o.addProperty(op == 1003 ? "inspectorId" : "repairerId", u.get("id").getAsInt());
+        return move(o, op == 1003 ? 1004 : 4003, null, op == 1003 ? "检测人员待出发" : "维修人员待出发");
+    }
+
+    /** The detection lead repairs the order too (使用原检测人员维修). */
+    private Object copyWorker(JsonObject o) {
+        Object r = step(o, 4002, 4003, "维修人员待出发");
+        o.addProperty("repairerId", num(o, "inspectorId"));
+        return r;
+    }
+
+    /** The caller's company's staff not yet on the order (as lead or helper): who can be added as a helper. */
+    private Object selectableHelpers(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        List<Integer> on = new ArrayList<>(java.util.Arrays.asList(num(o, "inspectorId"), num(o, "repairerId")));
+        for (JsonObject h : store.where("orderHelpers", "orderId", o.get("id").getAsInt())) {
+            on.add(num(h, "userId"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement w : (JsonArray) staff(c)) {
+            if (!on.contains(w.getAsJsonObject().get("id").getAsInt())) {
+                out.add(w);
+            }
+        }
+        return out;
+    }
+
+    /** Takes a helper (userId) off the order. */
+    private Object delHelper(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        for (JsonObject h : store.where("orderHelpers", "orderId", o.get("id").getAsInt())) {
+            if (num(h, "userId") == c.intParam("userId", -1)) {
+                store.table("orderHelpers").remove(h);
+                return "";
+            }
+        }
+        throw new BackendStub.Fail("协助人不存在");
     }
 
     private Object cancel(BackendStub.Call c) {

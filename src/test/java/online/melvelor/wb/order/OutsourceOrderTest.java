@@ -808,6 +808,45 @@ public class OutsourceOrderTest {
         assertTrue(driver.texts().contains("更换后浮球阀仍有渗水") && driver.texts().contains("订单号：WX179003"));
     }
 
+    @Test
+    public void providerAddsADetectionHelperAndTakesHimOffAgain() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防水泵无法启动"), 3000));
+        driver.idle(1100);
+        clickInRow("消防水泵无法启动", "order_item");
+        Activity order = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("添加协助者"), 3000));
+        tap("control_btn");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("刘师傅"), 3000));
+        assertTrue(!driver.texts().contains("王师傅"));
+        clickInRow("刘师傅", null);
+        driver.click("title_bar_right_layout");
+        driver.click("yes");
+        assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
+        backTo(order);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("王师傅", "刘师傅")), 3000));
+        longPress(order, "刘师傅");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("刘师傅"), 3000));
+        assertEquals(1, api("/repair/order/demand/selectedWorkers", "orderId", "40008").getAsJsonObject("data").getAsJsonArray("listInspectors").size());
+    }
+
+    /** Long-presses the list row (its view "item") showing that text, as a person does to delete it. */
+    private void longPress(Activity screen, String text) throws InterruptedException {
+        View row = findText(screen.getWindow().getDecorView(), text);
+        while (row.getId() != driver.id("item")) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        driver.idle(200);
+    }
+
     /** WeChat reports the payment of the app's latest WeChat Pay order of that kind; false while the app has placed none. */
     private static boolean wechatPaid(String kind, String bodyId) {
         try {
