@@ -258,7 +258,7 @@ class OutsourceArea {
         return HomeArea.page(out, c);
     }
 
-    /** The demand side chooses a worker or a company; with a detection fee the order waits for payment. */
+    /** The demand side chooses a worker or a company; with a detection fee the order waits for payment. The deposit comes as typed (yuan) and is kept in fen, as the order's deposit is read. */
     private Object select(BackendStub.Call c) {
         JsonObject o = demandOrder(c);
         if (num(o, "operationType") != 1001 || num(o, "reserveState") != 0) {
@@ -279,6 +279,7 @@ class OutsourceArea {
         o.addProperty("companyWorker", company == null ? "" : str(company, "name"));
         o.addProperty("travelExpense", fee);
         o.addProperty("travelExpenseState", fee > 0 ? 0 : 1);
+        o.addProperty("deposit", Math.max(0, Math.round(parseMoney(c.param("deposit") == null ? "" : c.param("deposit")) * 100)));
         return move(o, 1001, fee > 0 ? 1 : 2, fee > 0 ? "待支付检测费" : "等待接单");
     }
 

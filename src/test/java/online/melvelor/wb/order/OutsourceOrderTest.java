@@ -149,9 +149,11 @@ public class OutsourceOrderTest {
         driver.click("tv_person_choose");
         assertEquals("InformationAddActivity", next().getClass().getSimpleName());
         driver.type("fee", "42.5");
+        driver.type("bzj_edt", "80");
         driver.click("title_bar_right_layout");
         assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
         assertEquals(4250, api("/repair/order/content", "orderId", "40005").getAsJsonObject("data").get("travelExpense").getAsInt());
+        assertEquals(8000, api("/repair/order/detail", "orderId", "40005").getAsJsonArray("data").get(0).getAsJsonObject().get("deposit").getAsInt());
         backTo(info);
         assertTrue(driver.waitFor(() -> driver.texts().contains("支付检测费"), 3000));
         tap("control_btn");
