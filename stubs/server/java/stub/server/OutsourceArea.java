@@ -74,9 +74,10 @@ class OutsourceArea {
         stub.auth("worker/qualification/del", c -> deleteOwn(c, "qualifications", "资质不存在"));
         stub.auth("/worker/ability/platform/catalog", c -> Store.array(store.where("abilityCatalogs", "pid", c.param("pid") == null || c.param("pid").isEmpty() ? "0" : c.param("pid"))));
         stub.auth("worker/ability/add", c -> addAbilities(c, 1));
-        stub.auth("worker/ability/proficientAdd", c -> addAbilities(c, 2));
+        stub.auth("worker/ability/proficientAdd", c -> addAbilities(c, 0));
         stub.auth("worker/ability/list", this::abilities);
         stub.auth("worker/ability/del", c -> deleteOwn(c, "abilities", "能力不存在"));
+        stub.auth("/worker/ability/proficientDel", this::delProficient);
         stub.auth("/repair/order/supports/add", this::afterSales);
         stub.auth("/repair/order/supports/feedback", this::afterSalesFeedback);
         stub.auth("/repair/order/acceptance", this::acceptance);
@@ -88,6 +89,8 @@ class OutsourceArea {
         stub.auth("/repair/order/report/queryByType", this::reportForm);
         stub.auth("/repair/order/detect/report/add/item", this::addReportItem);
         stub.auth("/repair/order/detect/report/del/item", this::delReportItem);
+        stub.auth("/repair/order/detect/report/item", this::reportItem);
+        stub.auth("/repair/order/trash", this::trash);
         stub.auth("/repair/order/updateReport", this::updateReport);
         stub.auth("/repair/order/detect/report", this::submitDetectReport);
         stub.auth("/repair/order/repair/report", this::submitRepairReport);
@@ -294,7 +297,7 @@ class OutsourceArea {
     private List<JsonObject> demandOrders(BackendStub.Call c, int state) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : store.where(ORDERS, "demandCompanyId", companyId(c))) {
-            if (listState(o) == state) {
+            if (listState(o) == state && !o.has("demandTrash")) {
                 out.add(o);
             }
         }
@@ -320,7 +323,7 @@ class OutsourceArea {
     private List<JsonObject> workerOrders(BackendStub.Call c, int state) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : store.table(ORDERS)) {
-            if (num(o, "operationType") != 1001 && takenBy(o, c) && listState(o) == state) {
+            if (num(o, "operationType") != 1001 && takenBy(o, c) && listState(o) == state && !o.has("workerTrash")) {
                 out.add(o);
             }
         }
@@ -584,6 +587,17 @@ class OutsourceArea {
         return move(o, num(o, "demandCompanyId") == companyId(c) ? 9002 : 9003, null, "已取消：" + c.param("cancelRemark"));
     }
 
+    /** The sender (orderType 0) or the provider (1) deletes a completed or cancelled order from its own lists. */
+    private Object trash(BackendStub.Call c) {
+        boolean worker = c.intParam("orderType", 0) == 1;
+        JsonObject o = worker ? workerOrder(c) : demandOrder(c);
+        if (listState(o) < 2) {
+            throw new BackendStub.Fail("订单未结束，不能删除");
+        }
+        o.addProperty(worker ? "workerTrash" : "demandTrash", true);
+        return "";
+    }
+
     /** A WeChat Pay order for the fee: stored unpaid; it is paid only when WeChat's notification arrives. */
     private Object prepay(BackendStub.Call c, String kind) {
         JsonObject o = order(c);
@@ -658,7 +672,7 @@ class OutsourceArea {
         return "";
     }
 
-    /** The company's service capabilities (type 1 systems, 2 proficient products) from the platform catalog; ids come as a JSON array. */
+    /** The company's service capabilities (type 1 systems, 0 special services, the 专项服务 tab) from the platform catalog; ids come as a JSON array. */
     private Object addAbilities(BackendStub.Call c, int type) {
         JsonArray ids = com.google.gson.JsonParser.parseString(c.param("ids") == null || c.param("ids").isEmpty() ? "[]" : c.param("ids")).getAsJsonArray();
         for (JsonElement id : ids) {
@@ -693,6 +707,17 @@ class OutsourceArea {
             }
         }
         return HomeArea.page(out, c);
+    }
+
+    /** Removes a special service (type 0) of the caller's company by its catalog id. */
+    private Object delProficient(BackendStub.Call c) {
+        for (JsonObject a : store.where("abilities", "companyId", companyId(c))) {
+            if (num(a, "type") == 0 && num(a, "serviceCatalogId") == c.intParam("serviceCatalogId", -1)) {
+                store.table("abilities").remove(a);
+                return "";
+            }
+        }
+        throw new BackendStub.Fail("能力不存在");
     }
 
     /** A qualification certificate (name and uploaded images), waiting for review (state 0). */
@@ -1241,6 +1266,18 @@ class OutsourceArea {
         }
         store.table("repairReportItems").remove(i);
         return "";
+    }
+
+    /** One item of the order's reports (OutReportItemDetailActivity), for the sender and the provider. */
+    private Object reportItem(BackendStub.Call c) {
+        JsonObject i = store.byId("repairReportItems", c.intParam("itemId", -1));
+        JsonObject o = i == null ? null : store.byId(ORDERS, num(i, "orderId"));
+        if (o == null || num(o, "demandCompanyId") != companyId(c) && !takenBy(o, c)) {
+            throw new BackendStub.Fail("报告项不存在");
+        }
+        JsonObject r = i.deepCopy();
+        r.addProperty("createTime", i.get("itemCreateTime").getAsLong());
+        return r;
     }
 
     private Object updateReport(BackendStub.Call c) {

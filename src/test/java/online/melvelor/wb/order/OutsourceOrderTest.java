@@ -778,6 +778,10 @@ public class OutsourceOrderTest {
         tap("control_btn");
         Activity report = next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("￥150(已支付)"), 3000));
+        clickInRow("给排水系统-维修", "right");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("报告项详情", "更换循环泵机械密封", "￥ 150.00")), 3000));
+        driver.current = report;
         tap("tv_report_reject");
         assertTrue(driver.texts().contains("剩余延迟验收次数：4次"));
         tap("yes");
@@ -837,6 +841,47 @@ public class OutsourceOrderTest {
         driver.click("yes");
         assertTrue(driver.waitFor(() -> !driver.texts().contains("刘师傅"), 3000));
         assertEquals(1, api("/repair/order/demand/selectedWorkers", "orderId", "40008").getAsJsonObject("data").getAsJsonArray("listInspectors").size());
+    }
+
+    @Test
+    public void senderDeletesACompletedOrderFromItsList() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(2);
+        driver.idle(300);
+        clickInRow("已完成", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("风机盘管更换"), 3000));
+        driver.idle(1100);
+        clickInRow("风机盘管更换", "delete");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("风机盘管更换"), 3000));
+        assertTrue(driver.texts().contains("屋顶水箱浮球阀更换"));
+        assertEquals(1, api("/company/repair/order/demand/list", "state", "2").getAsJsonObject("data").get("totalRecords").getAsInt());
+    }
+
+    @Test
+    public void providerAddsASpecialServiceAndRemovesIt() throws Exception {
+        Activity home = driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("接单设置");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("专项服务(0)"), 3000));
+        clickText("添加专项服务");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电梯系统"), 3000));
+        clickInRow("电梯系统", "iv_raptitides_add");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        driver.current = home;
+        clickText("接单设置");
+        Activity list = next();
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("专项服务(1)", "电梯系统")), 3000));
+        longPress(list, "电梯系统");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("专项服务(0)") && !driver.texts().contains("电梯系统"), 3000));
     }
 
     /** Long-presses the list row (its view "item") showing that text, as a person does to delete it. */
