@@ -149,9 +149,11 @@ public class OutsourceOrderTest {
         driver.click("tv_person_choose");
         assertEquals("InformationAddActivity", next().getClass().getSimpleName());
         driver.type("fee", "42.5");
+        driver.type("bzj_edt", "80");
         driver.click("title_bar_right_layout");
         assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
         assertEquals(4250, api("/repair/order/content", "orderId", "40005").getAsJsonObject("data").get("travelExpense").getAsInt());
+        assertEquals(8000, api("/repair/order/detail", "orderId", "40005").getAsJsonArray("data").get(0).getAsJsonObject().get("deposit").getAsInt());
         backTo(info);
         assertTrue(driver.waitFor(() -> driver.texts().contains("支付检测费"), 3000));
         tap("control_btn");
@@ -776,6 +778,10 @@ public class OutsourceOrderTest {
         tap("control_btn");
         Activity report = next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("￥150(已支付)"), 3000));
+        clickInRow("给排水系统-维修", "right");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("报告项详情", "更换循环泵机械密封", "￥ 150.00")), 3000));
+        driver.current = report;
         tap("tv_report_reject");
         assertTrue(driver.texts().contains("剩余延迟验收次数：4次"));
         tap("yes");
@@ -806,6 +812,86 @@ public class OutsourceOrderTest {
         next();
         assertTrue(driver.waitFor(() -> driver.texts().contains("已安排维修方复检，更换阀座密封圈"), 3000));
         assertTrue(driver.texts().contains("更换后浮球阀仍有渗水") && driver.texts().contains("订单号：WX179003"));
+    }
+
+    @Test
+    public void providerAddsADetectionHelperAndTakesHimOffAgain() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防水泵无法启动"), 3000));
+        driver.idle(1100);
+        clickInRow("消防水泵无法启动", "order_item");
+        Activity order = next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("添加协助者"), 3000));
+        tap("control_btn");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("刘师傅"), 3000));
+        assertTrue(!driver.texts().contains("王师傅"));
+        clickInRow("刘师傅", null);
+        driver.click("title_bar_right_layout");
+        driver.click("yes");
+        assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
+        backTo(order);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("王师傅", "刘师傅")), 3000));
+        longPress(order, "刘师傅");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("刘师傅"), 3000));
+        assertEquals(1, api("/repair/order/demand/selectedWorkers", "orderId", "40008").getAsJsonObject("data").getAsJsonArray("listInspectors").size());
+    }
+
+    @Test
+    public void senderDeletesACompletedOrderFromItsList() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.idle(500);
+        clickText("维修报修");
+        next();
+        ((RecyclerView) driver.find("order_recyclerview")).scrollToPosition(2);
+        driver.idle(300);
+        clickInRow("已完成", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("风机盘管更换"), 3000));
+        driver.idle(1100);
+        clickInRow("风机盘管更换", "delete");
+        tap("yes");
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("风机盘管更换"), 3000));
+        assertTrue(driver.texts().contains("屋顶水箱浮球阀更换"));
+        assertEquals(1, api("/company/repair/order/demand/list", "state", "2").getAsJsonObject("data").get("totalRecords").getAsInt());
+    }
+
+    @Test
+    public void providerAddsASpecialServiceAndRemovesIt() throws Exception {
+        Activity home = driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        clickText("接单设置");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("专项服务(0)"), 3000));
+        clickText("添加专项服务");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("电梯系统"), 3000));
+        clickInRow("电梯系统", "iv_raptitides_add");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
+        driver.current = home;
+        clickText("接单设置");
+        Activity list = next();
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(Arrays.asList("专项服务(1)", "电梯系统")), 3000));
+        longPress(list, "电梯系统");
+        driver.click("yes");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("专项服务(0)") && !driver.texts().contains("电梯系统"), 3000));
+    }
+
+    /** Long-presses the list row (its view "item") showing that text, as a person does to delete it. */
+    private void longPress(Activity screen, String text) throws InterruptedException {
+        View row = findText(screen.getWindow().getDecorView(), text);
+        while (row.getId() != driver.id("item")) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        driver.idle(200);
     }
 
     /** WeChat reports the payment of the app's latest WeChat Pay order of that kind; false while the app has placed none. */
