@@ -4,6 +4,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -101,6 +102,10 @@ class WarehouseArea {
         stub.auth("/inventory/log", this::itemLog);
         stub.auth("/repository/inventoryExpireds", this::expiries);
         stub.auth("/repository/getCurrent", c -> current(c) == null ? null : current(c).deepCopy());
+        stub.auth("/inventory/editLocation", c -> itemEdited(c, new JsonPrimitive(String.valueOf(c.param("inventoryLocation"))), "inventoryLocation"));
+        stub.auth("/inventory/editAlertCount", this::editAlertCount);
+        stub.auth("/inbound/addInventoryImg", c -> itemEdited(c, new JsonPrimitive(String.valueOf(c.param("images"))), "images", "inventoryImages"));
+        stub.auth("/inbound/refuseReturn", this::refuseReturn);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -1207,7 +1212,7 @@ class WarehouseArea {
             JsonObject l = e.getAsJsonObject();
             addStock(repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), -l.get("finalOutboundCount").getAsInt());
             if (o.get("outboundType").getAsInt() == 0) {
-                toBag(o, repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt());
+                toBag(o, repo.get("id").getAsInt(), l.get("inventoryId").getAsInt(), l.get("finalOutboundCount").getAsInt(), "0");
             }
         }
         if (o.get("outboundType").getAsInt() == 3) {
@@ -1243,14 +1248,14 @@ class WarehouseArea {
         o.addProperty("orderNumber", String.format("RK%08d", o.get("id").getAsInt()));
     }
 
-    /** Gives an approved application's line into the applicant's bag, with a record of it. */
-    private void toBag(JsonObject order, int repositoryId, int inventoryId, int n) {
+    /** Gives a line into the bag of the order's operator (an approved application's, a refused return's), with a record of that kind. */
+    private void toBag(JsonObject order, int repositoryId, int inventoryId, int n, String kind) {
         int userId = order.get("operatorId").getAsInt();
         JsonObject log = new JsonObject();
         log.addProperty("userId", userId);
         log.addProperty("bagRecordCount", n);
         log.addProperty("bagRecordTime", System.currentTimeMillis());
-        log.addProperty("bagRecordType", "0");
+        log.addProperty("bagRecordType", kind);
         log.addProperty("inventoryId", inventoryId);
         log.addProperty("inventoryName", store.byId("spareParts", inventoryId).get("inventoryName").getAsString());
         log.addProperty("baseTypeName", baseTypeName(store.byId("spareParts", inventoryId)));
@@ -1349,6 +1354,39 @@ class WarehouseArea {
         line.addProperty("finalOutboundCount", 0);
         line.addProperty("detailState", 0);
         line.addProperty("remark", "");
+        return "";
+    }
+
+    /** Sets the fields of the company's item named (inventoryId) to the value sent; its details and lists show it. */
+    private Object itemEdited(BackendStub.Call c, JsonPrimitive value, String... fields) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        for (String f : fields) {
+            p.add(f, value);
+        }
+        return "";
+    }
+
+    /** The item's alert value (警戒值), a whole number: the stock query's and the statistics' alerts count the items below it. */
+    private Object editAlertCount(BackendStub.Call c) {
+        if (c.param("alertCount") == null || !c.param("alertCount").trim().matches("\\d+")) {
+            throw new BackendStub.Fail("请填写警戒值");
+        }
+        return itemEdited(c, new JsonPrimitive(c.intParam("alertCount", 0)), "alertCount");
+    }
+
+    /** The warehouse refuses a return (退库入库) still waiting: it goes to 已拒绝 (2) and its parts back into the returner's bag (退库驳回). */
+    private Object refuseReturn(BackendStub.Call c) {
+        JsonObject o = order("inbounds", c.intParam("inboundId", -1));
+        if (o.get("inboundType").getAsInt() != 3 || o.get("state").getAsInt() != 0) {
+            throw new BackendStub.Fail("入库单已处理");
+        }
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            toBag(o, o.get("repositoryId").getAsInt(), e.getAsJsonObject().get("inventoryId").getAsInt(), e.getAsJsonObject().get("inboundCount").getAsInt(), "10");
+        }
+        o.addProperty("state", 2);
         return "";
     }
 

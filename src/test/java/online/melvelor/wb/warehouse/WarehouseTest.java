@@ -411,7 +411,7 @@ public class WarehouseTest {
     @Test
     public void inventoryQueryShowsTheStockOfTheCurrentWarehouse() throws Exception {
         workIn(60001);
-        warehouseHome();
+        Activity home = warehouseHome();
         assertTrue(tap(driver, "库存查询"));
         Activity query = follow(driver);
         assertEquals("InventoryQueryTwoActivity", query.getClass().getSimpleName());
@@ -446,11 +446,59 @@ public class WarehouseTest {
         }
         driver.current = query;
         assertTrue(tap(driver, "轴承6205"));
-        follow(driver);
+        Activity again = follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains((before + 4) + "个"), 3000));
         assertTrue(tap(driver, "物品库存"));
         assertEquals("InventoryLogListActivity", follow(driver).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("-2", "损耗出库", "+6", "采购入库")), 3000));
+
+        driver.current = again;
+        assertTrue(tap(driver, "A-01"));
+        Activity place = follow(driver);
+        driver.type("et_update_alert", "");
+        press(driver, "tv_right_text");
+        assertTrue(driver.texts().contains("(toast) 请填写货位"));
+        driver.type("et_update_alert", "C-03");
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(place::isFinishing, 3000));
+        driver.current = again;
+        assertTrue(tap(driver, "警戒值"));
+        Activity alert = follow(driver);
+        driver.type("et_update_alert", String.valueOf(before + 5));
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(alert::isFinishing, 3000));
+        back(driver, again, alert);
+        assertTrue(driver.texts().contains(String.valueOf(before + 5)));
+        pickPhoto(again, "iv_inbound_head");
+        assertTrue(driver.waitFor(() -> rows("media").size() == 1
+                && rows("spareParts").get(0).get("inventoryImages").getAsString().equals(rows("media").get(0).get("path").getAsString()), 5000));
+        driver.current = query;
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("C-03", String.valueOf(before + 5))), 3000));
+        driver.current = home;
+        assertTrue(tap(driver, "库存统计"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("库存警告:2"), 3000));
+    }
+
+    /** Taps the picture view, picks 相册 in the sheet and hands a new photo back from the gallery. */
+    private void pickPhoto(Activity screen, String view) throws Exception {
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        press(driver, view);
+        press(driver, "btn_select_gallery");
+        Intent[] picker = new Intent[1];
+        assertTrue(driver.waitFor(() -> (picker[0] = shadowOf(screen).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(screen).getNextStartedActivityForResult().intent) != null, 3000));
+        driver.nextStarted();
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
     }
 
     @Test
@@ -917,7 +965,7 @@ public class WarehouseTest {
         JsonObject bag = com.google.gson.JsonParser.parseString(
                 "{\"id\":60902,\"userId\":1,\"repositoryId\":60001,\"inventoryId\":60102,\"count\":3}").getAsJsonObject();
         rows("bags").add(bag);
-        driver.loginToHome("13900000001", "admin123");
+        Activity home = driver.loginToHome("13900000001", "admin123");
         press(driver, "me");
         press(driver, "rl_myspare");
         Activity bagScreen = follow(driver);
@@ -945,6 +993,30 @@ public class WarehouseTest {
         assertEquals("[{\"inventoryId\":60102,\"inboundCount\":2,\"unitPrice\":2500}]", back.get("detail").toString());
         assertEquals(java.util.Arrays.asList("2", "9"), java.util.Arrays.asList(
                 rows("bagLogs").get(0).get("bagRecordType").getAsString(), rows("bagLogs").get(1).get("bagRecordType").getAsString()));
+
+        driver.current = home;
+        press(driver, "home");
+        grid(driver, "备品备件");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("入库单"), 3000));
+        assertTrue(tap(driver, "入库单"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        assertEquals("TuiKuInboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "tv_inventory_bohui");
+        assertTrue(driver.texts().contains("是否确认驳回"));
+        assertTrue(tap(driver, "是"));
+        assertTrue(driver.waitFor(() -> back.get("state").getAsInt() == 2 && bag.get("count").getAsInt() == 2, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("已拒绝"), 3000));
+        driver.current = home;
+        press(driver, "me");
+        press(driver, "rl_myspare");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("数量：2根"), 3000));
+        press(driver, "rl_myspare_detail_query");
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("退库驳回", "+2")), 3000));
     }
 
     @Test
