@@ -98,7 +98,8 @@ class WorkOrderArea {
                 c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime")), c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"))), c));
         stub.auth("/demand/report/pendingReviewConfirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
         stub.auth("/demand/report/confirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
-        stub.auth("/demand/report/confirmUserIdList", c -> new JsonArray());
+        stub.auth("/demand/report/newConfirmItemList", this::performanceItems);
+        stub.auth("/demand/report/confirmUserIdList", this::itemReporters);
         stub.auth("/userInfo/skill_v2", c -> new JsonArray());
         stub.auth("/demand/patrol/rejectRemarks", c -> new JsonArray());
         stub.auth("/demand/report/confirmItem/detail", this::confirmItemDetail);
@@ -1092,6 +1093,7 @@ class WorkOrderArea {
             item.addProperty("orderId", o.get("id").getAsString());
             item.addProperty("title", "报告项1");
             item.addProperty("troubleshootingContent", str(t, "troubleshootingContent"));
+            item.addProperty("troubleshootingId", str(t, "troubleshootingId"));
             item.addProperty("totalWorkload", str(in, "totalWorkload"));
             item.addProperty("workloadUnit", str(in, "workloadUnit"));
             item.addProperty("images", str(in, "images"));
@@ -1229,6 +1231,102 @@ class WorkOrderArea {
         p.addProperty("integralStateIcon", 0);
         p.addProperty("unAcceptCount", acceptState == 0 ? found.size() : 0);
         return p;
+    }
+
+    /** An item's state on the acceptance screens: 0 waiting, 1 accepted, 2 restated after a rejection (rectified), 3 rejected. */
+    private static int acceptState(JsonObject item) {
+        if (item.has("rejectStatus") && item.get("rejectStatus").getAsBoolean()) {
+            return 3;
+        }
+        return item.has("acceptState") ? item.get("acceptState").getAsInt() : item.has("rejections") ? 2 : 0;
+    }
+
+    /** An item's points: its plan's standard price times its workload (none without a plan). */
+    private double points(JsonObject item) {
+        JsonObject p = plan(item);
+        return p == null ? 0 : Double.parseDouble(str(p, "standardPrice")) * Double.parseDouble(str(item, "totalWorkload").isEmpty() ? "1" : str(item, "totalWorkload"));
+    }
+
+    /** When a finished order ended: its finishTime, else the time of its finishing step. */
+    private static long finishedAt(JsonObject o) {
+        return o.has("finishTime") ? o.get("finishTime").getAsLong() : current(o).get("workflowCreateTime").getAsLong();
+    }
+
+    /** 绩效验收 / 代维验收 (DemandReportConfirmItemListBean): report items of the company's finished orders of the agentType, area, work types (tag ids, -1 none)
+     *  and finishing time (beginTime..endTime) asked, written by userId (-1 anyone); those in acceptState (-1 all) listed, the waiting and the rectified ones counted with their points. */
+    private Object performanceItems(BackendStub.Call c) {
+        if (!acceptor(c.user)) {
+            throw new BackendStub.Fail("您没有验收权限");
+        }
+        int wanted = c.intParam("acceptState", 0);
+        String types = c.param("workType") == null ? "" : c.param("workType");
+        String who = c.param("userId") == null ? "-1" : c.param("userId");
+        long from = c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime"));
+        long to = c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"));
+        int[] counts = new int[4];
+        double[] points = new double[4];
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            String tag = str(o, "tagId").isEmpty() || str(o, "tagId").equals("0") ? "-1" : str(o, "tagId");
+            if (o.get("currentState").getAsInt() != S_DONE || (c.param("agentType") != null && !str(o, "agentType").equals(c.param("agentType")))
+                    || (c.param("areaId") != null && !str(o, "areaId").equals(c.param("areaId"))) || finishedAt(o) < from || finishedAt(o) > to
+                    || (!types.isEmpty() && !("," + types + ",").contains("," + tag + ","))) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("reportItems")) {
+                JsonObject item = e.getAsJsonObject();
+                int state = acceptState(item);
+                if (!who.equals("-1") && !str(item, "report").equals(who)) {
+                    continue;
+                }
+                counts[state]++;
+                points[state] += points(item);
+                if (wanted != -1 && wanted != state) {
+                    continue;
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("itemId", Integer.parseInt(str(item, "itemId")));
+                r.addProperty("orderId", o.get("id").getAsInt());
+                r.addProperty("number", str(o, "number"));
+                r.addProperty("acceptState", state);
+                r.addProperty("acceptUser", str(item, "acceptUser"));
+                r.addProperty("acceptTime", item.has("acceptTime") ? item.get("acceptTime").getAsLong() : 0);
+                r.addProperty("agentType", str(o, "agentType"));
+                r.addProperty("finishTime", finishedAt(o));
+                r.addProperty("rejectStatus", item.has("rejections") ? 1 : 0);
+                r.addProperty("totalWorkload", str(item, "totalWorkload").isEmpty() ? "1" : str(item, "totalWorkload"));
+                r.addProperty("troubleshootingContent", str(item, "troubleshootingContent"));
+                r.addProperty("troubleshootingId", str(item, "troubleshootingId"));
+                r.addProperty("troubleshootingUnit", str(item, "workloadUnit"));
+                r.addProperty("standardPrice", plan(item) == null ? "" : str(plan(item), "standardPrice"));
+                rows.add(0, r);
+            }
+        }
+        JsonObject p = HomeArea.page(rows, c);
+        p.addProperty("unAcceptCount", counts[0]);
+        p.addProperty("unAcceptPoint", points[0]);
+        p.addProperty("reformCount", counts[2]);
+        p.addProperty("reformPoint", points[2]);
+        return p;
+    }
+
+    /** The writers of the company's finished orders' report items (UserListBean: reporter, nickname), each once. */
+    private Object itemReporters(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+            for (JsonElement e : o.getAsJsonArray("reportItems")) {
+                JsonObject item = e.getAsJsonObject();
+                if (o.get("currentState").getAsInt() == S_DONE && !seen.contains(str(item, "report"))) {
+                    seen.add(str(item, "report"));
+                    JsonObject u = new JsonObject();
+                    u.addProperty("reporter", str(item, "report"));
+                    u.addProperty("nickname", str(item, "reporterName"));
+                    out.add(u);
+                }
+            }
+        }
+        return out;
     }
 
     private JsonObject[] itemById(BackendStub.Call c) {

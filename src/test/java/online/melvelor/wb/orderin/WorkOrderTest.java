@@ -877,6 +877,38 @@ public class WorkOrderTest {
         company.getAsJsonArray("modules").add(module);
     }
 
+    /** 绩效验收 (paid: the test sets the edition) lists the item written with a plan in a self-built order, waiting, with its points (plan price × workload); the rectified tab holds none. */
+    @Test
+    public void performanceAcceptanceListsTheWaitingItemWithItsPoints() throws Exception {
+        AppDriver.server.setEdition(1001, 3);
+        companyModule("30");
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("title_bar_right_layout");
+        tapText("自建工单");
+        Activity quick = follow();
+        driver.type("tv_device_problem_note", "会议室空调不制冷");
+        driver.click("rl_add_solution");
+        follow();
+        driver.type("et_code_phone", "空调");
+        rowWith("rv_add_solution", "60/次").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = quick;
+        driver.type("et_total_measurement", "2");
+        Thread.sleep(600);
+        driver.click("tv_quick_finish");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 处理完成"), 3000));
+        driver.current = home;
+        driver.click("home");
+        assertEquals("PerformanceAcceptanceActivity", online.melvelor.wb.warehouse.WarehouseTest.grid(driver, "绩效验收").getClass().getSimpleName());
+        View row = rowWith("rv_performance_acceptance", "更换空调滤网");
+        assertEquals("总工作量2次", ((TextView) row.findViewById(driver.id("tv_total_workload"))).getText().toString());
+        assertEquals("1 & 120", ((TextView) driver.find("tv_acceptance_worker")).getText().toString());
+        assertEquals("0 & 0", ((TextView) driver.find("tv_acceptance_jifen")).getText().toString());
+        driver.click("ll_acceptance_jifen");
+        assertTrue(driver.waitFor(() -> isShown("empty") && !isShown("rv_performance_acceptance"), 3000));
+    }
+
     @Test
     public void chargingAnOrderShowsTheCustomerItsPaymentCode() throws Exception {
         companyModule("47");
