@@ -100,7 +100,7 @@ class WorkOrderArea {
         stub.auth("/demand/report/confirmItemList", c -> confirmItems(c, c.intParam("acceptState", 0)));
         stub.auth("/demand/report/newConfirmItemList", this::performanceItems);
         stub.auth("/demand/report/confirmUserIdList", this::itemReporters);
-        stub.auth("/userInfo/skill_v2", c -> new JsonArray());
+        stub.auth("/userInfo/skill_v2", c -> Store.array(store.where("workTypes", "companyId", companyId(c))));
         stub.auth("/demand/patrol/rejectRemarks", c -> new JsonArray());
         stub.auth("/demand/report/confirmItem/detail", this::confirmItemDetail);
         stub.auth("/demand/report/confirmItem/newDetail", this::rectifiedItemDetail);

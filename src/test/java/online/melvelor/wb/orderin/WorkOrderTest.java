@@ -877,7 +877,7 @@ public class WorkOrderTest {
         company.getAsJsonArray("modules").add(module);
     }
 
-    /** 绩效验收 (paid: the test sets the edition) lists the item written with a plan in a self-built order, waiting, with its points (plan price × workload); the rectified tab holds none. */
+    /** 绩效验收 (paid: the test sets the edition) lists the item written with a plan in a self-built order, waiting, with its points (plan price × workload); filtered to another writer, none. */
     @Test
     public void performanceAcceptanceListsTheWaitingItemWithItsPoints() throws Exception {
         AppDriver.server.setEdition(1001, 3);
@@ -905,8 +905,11 @@ public class WorkOrderTest {
         assertEquals("总工作量2次", ((TextView) row.findViewById(driver.id("tv_total_workload"))).getText().toString());
         assertEquals("1 & 120", ((TextView) driver.find("tv_acceptance_worker")).getText().toString());
         assertEquals("0 & 0", ((TextView) driver.find("tv_acceptance_jifen")).getText().toString());
-        driver.click("ll_acceptance_jifen");
-        assertTrue(driver.waitFor(() -> isShown("empty") && !isShown("rv_performance_acceptance"), 3000));
+        clickShown("iv_right_image");
+        tapText("选择人员");
+        online.melvelor.wb.warehouse.WarehouseTest.pick(driver, 2);
+        driver.click("tv_kanban_screen_sure");
+        assertTrue(driver.waitFor(() -> isShown("empty") && "0 & 0".equals(((TextView) driver.find("tv_acceptance_worker")).getText().toString()), 3000));
     }
 
     @Test
