@@ -13,9 +13,11 @@ import java.util.TreeSet;
 class MaintenanceArea {
 
     private final Store store;
+    private final BackendStub stub;
 
     MaintenanceArea(BackendStub stub, Store store) {
         this.store = store;
+        this.stub = stub;
         store.load("maintenance.json");
         stub.auth("/contract/yearList", this::years);
         stub.auth("/contract/list", this::contracts);
@@ -61,6 +63,15 @@ class MaintenanceArea {
         stub.auth("/maintenance/schedule/addReportItem", this::addReportItem);
         stub.auth("/contract/demandDeviceList", c -> HomeArea.page(contractDevices(c), c));
         stub.auth("/contract/demandSystemList", this::contractSystems);
+        stub.auth("/demand/company/prevent/cycle/detailV2", this::cycleDetail);
+        stub.auth("/company/prevent/kind/detail", this::kindDetail);
+        stub.auth("/maintenance/schedule/viewReportItem", c -> reportItem(c, c.intParam("itemId", -1))[1].deepCopy());
+        stub.auth("/maintenance/schedule/delReportItem", this::deleteReportItem);
+        stub.auth("/maintenance/schedule/addReportItemImage", c -> String.join(",", media(c)));
+        stub.auth("/maintenance/schedule/addReportImage", this::addReportImages);
+        stub.auth("/maintenance/schedule/updateReportImage", this::setReportImages);
+        stub.auth("/maintenance/schedule/del", this::deleteOrder);
+        stub.auth("/contract/prevent", this::orderContents);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -146,12 +157,13 @@ class MaintenanceArea {
         return HomeArea.page(out, c);
     }
 
-    /** The maintenance tasks of the contracts where the company is that party. */
+    /** The maintenance tasks of the contracts where the company is that party, but those it deleted from its list. */
     private List<JsonObject> contractTasks(BackendStub.Call c, String side) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject k : store.where("contracts", side, companyId(c))) {
             out.addAll(store.where("preventTasks", "contractId", k.get("id").getAsInt()));
         }
+        out.removeIf(t -> t.has("deletedBy" + side));
         return out;
     }
 
@@ -371,12 +383,7 @@ class MaintenanceArea {
         if (t.get("state").getAsInt() != 1) {
             throw new BackendStub.Fail("任务未在进行中");
         }
-        int abnormal = 0;
-        for (com.google.gson.JsonElement content : t.getAsJsonArray("contentList")) {
-            for (com.google.gson.JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
-                abnormal += item.getAsJsonObject().get("selected").getAsInt() == 1 && item.getAsJsonObject().get("isAbnormal").getAsInt() == 1 ? 1 : 0;
-            }
-        }
+        int abnormal = abnormal(t);
         t.addProperty("state", 2);
         t.addProperty("finishedTime", System.currentTimeMillis());
         t.addProperty("finishedRemark", c.params.getOrDefault("finishedRemark", ""));
@@ -386,6 +393,60 @@ class MaintenanceArea {
         out.add("finalWorkload", t.get("totalWorkload"));
         out.addProperty("abnormalCount", String.valueOf(abnormal));
         out.addProperty("isSavePartner", true);
+        return out;
+    }
+
+    /** The abnormal options chosen in a task's contents. */
+    private static int abnormal(JsonObject t) {
+        int abnormal = 0;
+        for (com.google.gson.JsonElement content : t.getAsJsonArray("contentList")) {
+            for (com.google.gson.JsonElement item : content.getAsJsonObject().getAsJsonArray("itemList")) {
+                abnormal += item.getAsJsonObject().get("selected").getAsInt() == 1 && item.getAsJsonObject().get("isAbnormal").getAsInt() == 1 ? 1 : 0;
+            }
+        }
+        return abnormal;
+    }
+
+    /** A plan's (or an area program's) tasks scheduled between beginTime and endTime in a taskState (-1 all), the latest first, and the counts of its tasks in that time. */
+    private Object cycleDetail(BackendStub.Call c) {
+        scheduleToday(companyId(c));
+        int cycleId = c.intParam("cycleId", -1);
+        int state = c.intParam("taskState", -1);
+        long from = Long.parseLong(c.params.getOrDefault("beginTime", "0"));
+        long to = Long.parseLong(c.params.getOrDefault("endTime", String.valueOf(Long.MAX_VALUE)));
+        long now = System.currentTimeMillis();
+        int[] n = new int[4];
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("preventTasks", "companyId", companyId(c))) {
+            long day = t.get("scheduleTime").getAsLong();
+            if (t.get("cycleId").getAsInt() != cycleId || day < from || day > to) {
+                continue;
+            }
+            boolean done = t.get("state").getAsInt() == 2;
+            n[done ? 0 : 1]++;
+            n[2] += done && abnormal(t) > 0 ? 1 : 0;
+            n[3] += !done && now > t.get("cycleEndTime").getAsLong() ? 1 : 0;
+            if (state == -1 || t.get("state").getAsInt() == state) {
+                rows.add(taskRow(t, now));
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("scheduleTime").getAsLong(), a.get("scheduleTime").getAsLong()));
+        List<JsonObject> plans = store.where("preventPlans", "cycleId", cycleId);
+        JsonObject p = !plans.isEmpty() ? plans.get(0) : store.byId("preventCycles", cycleId);
+        JsonObject out = new JsonObject();
+        if (p != null && p.get("companyId").getAsInt() == companyId(c)) {
+            JsonObject cycle = new JsonObject();
+            cycle.addProperty("id", cycleId);
+            cycle.add("cycleName", p.has("cycleName") ? p.get("cycleName") : p.get("taskName"));
+            cycle.add("beginTime", p.has("beginTime") ? p.get("beginTime") : p.get("cycleBeginTime"));
+            cycle.add("endTime", p.has("endTime") ? p.get("endTime") : p.get("cycleEndTime"));
+            String[] names = {"completedCount", "unCompleteCount", "exceptionCount", "expiredCount"};
+            for (int i = 0; i < names.length; i++) {
+                cycle.addProperty(names[i], String.valueOf(n[i]));
+            }
+            out.add("cycle", cycle);
+        }
+        out.add("preventList", HomeArea.page(rows, c));
         return out;
     }
 
@@ -413,7 +474,7 @@ class MaintenanceArea {
     private JsonObject taskRow(JsonObject t, long now) {
         long day = t.get("scheduleTime").getAsLong();
         JsonObject row = new JsonObject();
-        for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
+        for (String k : new String[]{"id", "taskName", "taskNumber", "kindType", "cycleId", "companyKindId", "cycleBeginTime", "cycleEndTime", "areaName", "companyDeviceId", "platformCategoryId", "scheduleTime"}) {
             row.add(k, t.get(k));
         }
         String nickname = nickname(t);
@@ -780,6 +841,32 @@ class MaintenanceArea {
         return out;
     }
 
+    /** A maintenance kind's contents, as one group under the kind's name. */
+    private Object kindDetail(BackendStub.Call c) {
+        JsonObject k = kind(c, c.intParam("kindId", -1));
+        JsonArray contents = new JsonArray();
+        for (com.google.gson.JsonElement e : k.getAsJsonArray("contentList")) {
+            JsonObject content = new JsonObject();
+            content.add("id", e.getAsJsonObject().get("id"));
+            content.add("companyKindId", k.get("id"));
+            content.add("companyId", k.get("companyId"));
+            content.add("preventContent", e.getAsJsonObject().get("contentName"));
+            content.addProperty("enabled", true);
+            contents.add(content);
+        }
+        JsonObject group = new JsonObject();
+        group.add("id", k.get("id"));
+        group.add("companyId", k.get("companyId"));
+        group.add("preventKindId", k.get("id"));
+        group.add("groupId", k.get("id"));
+        group.add("groupName", k.get("kindName"));
+        group.addProperty("groupType", 0);
+        group.add("preventList", contents);
+        JsonArray out = new JsonArray();
+        out.add(group);
+        return out;
+    }
+
     /** A self-built task of a maintenance kind over the chosen areas, put on its executor's calendar for the day chosen. */
     private Object temporary(BackendStub.Call c) {
         JsonObject k = kind(c, c.intParam("companyKindId", -1));
@@ -871,6 +958,38 @@ class MaintenanceArea {
             rows.add(row);
         }
         return HomeArea.page(rows, c);
+    }
+
+    /** Takes a finished order off the list of the party asking: orderType 0 the demand party, 1 the provider. */
+    private Object deleteOrder(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("orderId", -1));
+        if (t.get("state").getAsInt() != 2) {
+            throw new BackendStub.Fail("维保单未完成");
+        }
+        t.addProperty("deletedBy" + (c.intParam("orderType", 0) == 1 ? "workerCompany" : "demandCompanyId"), true);
+        return "";
+    }
+
+    /** The maintenance contents of a contract's order: its device and the contents it is checked by. */
+    private Object orderContents(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("scheduleId", -1));
+        if (t.get("contractId").getAsInt() != c.intParam("contractId", -1)) {
+            throw new BackendStub.Fail("维保单不存在");
+        }
+        JsonArray contents = new JsonArray();
+        for (com.google.gson.JsonElement e : t.getAsJsonArray("contentList")) {
+            JsonObject content = new JsonObject();
+            content.add("preventContent", e.getAsJsonObject().get("contentName"));
+            contents.add(content);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("hid", t.get("id").getAsString());
+        row.addProperty("scopeType", 0);
+        row.add("companyDeviceName", t.get("deviceName"));
+        row.add("contents", contents);
+        JsonArray out = new JsonArray();
+        out.add(row);
+        return out;
     }
 
     private Object orderDetail(BackendStub.Call c) {
@@ -992,7 +1111,7 @@ class MaintenanceArea {
             r.add("itemes", new JsonArray());
         }
         JsonObject item = new JsonObject();
-        for (String f : new String[]{"title", "deviceName", "catalogName", "note", "problemNote", "images", "unit"}) {
+        for (String f : new String[]{"title", "deviceName", "catalogName", "note", "problemNote", "images", "unit", "deviceBoard", "deviceModel"}) {
             item.addProperty(f, c.params.getOrDefault(f, ""));
         }
         for (String f : new String[]{"type", "fee", "devicePrice"}) {
@@ -1001,6 +1120,73 @@ class MaintenanceArea {
         item.addProperty("amount", c.intParam("amount", 1));
         item.addProperty("createTime", System.currentTimeMillis());
         r.getAsJsonArray("itemes").add(store.insert("reportItems", item));
+        t.add("report", r);
+        return "";
+    }
+
+    /** The order holding a report item (where the company is a party) and the item. */
+    private JsonObject[] reportItem(BackendStub.Call c, int id) {
+        for (JsonObject t : store.table("preventTasks")) {
+            for (com.google.gson.JsonElement item : t.has("report") ? t.getAsJsonObject("report").getAsJsonArray("itemes") : new JsonArray()) {
+                if (item.getAsJsonObject().get("id").getAsInt() == id) {
+                    return new JsonObject[]{order(c, t.get("id").getAsInt()), item.getAsJsonObject()};
+                }
+            }
+        }
+        throw new BackendStub.Fail("报告项不存在");
+    }
+
+    private Object deleteReportItem(BackendStub.Call c) {
+        JsonObject[] found = reportItem(c, c.intParam("itemId", -1));
+        if (found[0] != order(c, c.intParam("currWorkflowId", -1))) {
+            throw new BackendStub.Fail("报告项不存在");
+        }
+        found[0].getAsJsonObject("report").getAsJsonArray("itemes").remove(found[1]);
+        return "";
+    }
+
+    /** Keeps the uploaded files (parts "files") as the media store does; their paths. */
+    private List<String> media(BackendStub.Call c) {
+        List<String> paths = new ArrayList<>();
+        for (BackendStub.Part part : c.files) {
+            int id = 81001 + store.table("media").size();
+            String path = "/media/" + id + (part.filename.contains(".") ? part.filename.substring(part.filename.lastIndexOf('.')).toLowerCase() : "");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", id);
+            rec.addProperty("path", path);
+            rec.addProperty("name", part.filename);
+            rec.addProperty("contentType", part.contentType);
+            rec.addProperty("userId", c.user.get("id").getAsInt());
+            rec.addProperty("data", java.util.Base64.getEncoder().encodeToString(part.bytes));
+            store.table("media").add(rec);
+            stub.open(path, call -> new BackendStub.Raw(part.contentType, part.bytes));
+            paths.add(path);
+        }
+        if (paths.isEmpty()) {
+            throw new BackendStub.Fail("请选择上传文件");
+        }
+        return paths;
+    }
+
+    /** Adds the uploaded pictures to the order's report; answers all its pictures. */
+    private Object addReportImages(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("currWorkflowId", -1));
+        JsonObject r = t.has("report") ? t.getAsJsonObject("report") : new JsonObject();
+        List<String> images = new ArrayList<>();
+        if (r.has("images") && !r.get("images").getAsString().isEmpty()) {
+            images.addAll(Arrays.asList(r.get("images").getAsString().split(",")));
+        }
+        images.addAll(media(c));
+        r.addProperty("images", String.join(",", images));
+        t.add("report", r);
+        return r.get("images").getAsString();
+    }
+
+    /** The report's pictures as the app sends them back (one removed). */
+    private Object setReportImages(BackendStub.Call c) {
+        JsonObject t = order(c, c.intParam("currWorkflowId", -1));
+        JsonObject r = t.has("report") ? t.getAsJsonObject("report") : new JsonObject();
+        r.addProperty("images", c.params.getOrDefault("urls", ""));
         t.add("report", r);
         return "";
     }

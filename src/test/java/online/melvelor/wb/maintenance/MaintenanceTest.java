@@ -121,7 +121,8 @@ public class MaintenanceTest {
         AppDriver.server.setEdition(1001, 3);
         driver.loginToHome("13900000001", "admin123");
         InspectionTest.clickTextIn(driver, "mGridViewPager", "内部保养");
-        assertEquals("InternalMaintenancePlanTwoActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity plans = driver.follow(5000);
+        assertEquals("InternalMaintenancePlanTwoActivity", plans.getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("水泵季度保养"), 5000));
         JsonObject task = preventTask("水泵季度保养");
         InspectionTest.clickInRow(driver, "1号生活水泵", "tv_maintenance_do_start");
@@ -129,6 +130,19 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
         assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+        driver.current = plans;
+        InspectionTest.clickInRow(driver, "1号生活水泵", "tv_baoyang_jihua");
+        assertEquals("SingleAreaMaintenancePlanActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("进行中") && "1".equals(text("tv_uncompleted_count")), 5000));
+        assertEquals("0", text("tv_completed_count"));
+        driver.current = plans;
+        InspectionTest.clickText(driver, "1号生活水泵");
+        assertEquals("MaintenancePlanDetailContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("水泵季度保养") && shows("轴承检查") && shows("密封检查"), 5000));
+    }
+
+    private String text(String idName) {
+        return ((TextView) driver.find(idName)).getText().toString();
     }
 
     @Test
@@ -160,19 +174,33 @@ public class MaintenanceTest {
         assertEquals("MaintenanceAddReportActivity", report.getClass().getSimpleName());
         driver.click("tv_submit_report");
         assertTrue(shows("请至少提交一条报告项"));
-        driver.click("rl_tv_add_report");
-        assertEquals("OutReportItemActivity", driver.follow(5000).getClass().getSimpleName());
-        driver.type("question_details", "曳引机异响");
-        driver.type("tv_rgf", "120.5");
+        JsonObject order = order(73003);
+        addReportItem(report);
         afterATap();
-        driver.click("title_bar_right_layout");
+        InspectionTest.clickInRow(driver, "2号客梯-维修", "rl");
+        assertEquals("MaintenanceReportItemDetailActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("曳引机异响") && shows("120.5 元"), 5000));
         driver.current = report;
-        assertTrue(driver.waitFor(() -> shows("2号客梯-维修"), 5000));
+        View row = InspectionTest.findText(driver, "2号客梯-维修");
+        while (row.findViewById(driver.id("rl")) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(driver.id("rl")).performLongClick();
+        answerDialog("是否删除报告项", "yes");
+        assertTrue(driver.waitFor(() -> !shows("2号客梯-维修"), 5000));
+        assertEquals(0, order.getAsJsonObject("report").getAsJsonArray("itemes").size());
+        addReportItem(report);
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        driver.click("iv_img");
+        driver.click("btn_select_gallery");
+        Intent[] gallery = new Intent[1];
+        assertTrue(driver.waitFor(() -> (gallery[0] = shadowOf(report).peekNextStartedActivityForResult() == null ? null : shadowOf(report).getNextStartedActivityForResult().intent) != null, 5000));
+        shadowOf(report).receiveResult(gallery[0], Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", new java.util.ArrayList<>(java.util.List.of(photo().getAbsolutePath()))));
+        assertTrue(driver.waitFor(() -> order.getAsJsonObject("report").has("images") && order.getAsJsonObject("report").get("images").getAsString().startsWith("/media/"), 5000));
         driver.type("et_message_report", "曳引机已润滑");
         driver.click("tv_submit_report");
         afterATap();
         driver.click("yes");
-        JsonObject order = order(73003);
         assertTrue(driver.waitFor(() -> order.get("operateType").getAsInt() == 70, 5000));
         assertEquals("曳引机已润滑", order.getAsJsonObject("report").get("note").getAsString());
         assertEquals(12050, order.getAsJsonObject("report").get("totalFee").getAsInt());
@@ -183,8 +211,13 @@ public class MaintenanceTest {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         driver.loginToHome("13900000001", "admin123");
         Activity list = openOrder("jxzjh", "8月电梯保养");
-        assertEquals("MaintenanceOrderDetailActivity", driver.follow(5000).getClass().getSimpleName());
+        Activity detail = driver.follow(5000);
+        assertEquals("MaintenanceOrderDetailActivity", detail.getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("开始维保") && driver.find("control_btn").isShown(), 5000));
+        driver.click("tv_maintenance_content");
+        assertEquals("MaintenanceContentActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("2号客梯") && shows("曳引机与制动器检查"), 5000));
+        driver.current = detail;
         driver.click("control_btn");
         assertTrue(driver.waitFor(() -> shows("张管理已开始维保"), 5000));
         assertEquals(60, order(73002).get("operateType").getAsInt());
@@ -201,6 +234,27 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> shows("维修结束"), 5000));
         assertEquals(2, order(73004).get("state").getAsInt());
         assertEquals(3, contractTasks(2));
+    }
+
+    /** On the report form, adds an item (a repair of 120.5 yuan for 曳引机异响) and waits for it in the list. */
+    private void addReportItem(Activity report) throws Exception {
+        driver.click("rl_tv_add_report");
+        assertEquals("OutReportItemActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.type("question_details", "曳引机异响");
+        driver.type("tv_rgf", "120.5");
+        afterATap();
+        driver.click("title_bar_right_layout");
+        driver.current = report;
+        assertTrue(driver.waitFor(() -> shows("2号客梯-维修"), 5000));
+    }
+
+    /** A small photo file, as the camera or the gallery hands one back. */
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 
     /** 维保计划 (home grid), one of its lists, the order's card in it; returns the list. */
@@ -240,6 +294,15 @@ public class MaintenanceTest {
         assertEquals("数量:" + contractTasks(0) + "个", ((TextView) driver.find("dbjh_num")).getText().toString());
         assertEquals("数量:" + contractTasks(1) + "个", ((TextView) driver.find("jxzjh_num")).getText().toString());
         assertEquals("数量:2个", ((TextView) driver.find("ywcjh_num")).getText().toString());
+        driver.click("ywcjh");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("1月电梯保养") && shows("2月电梯保养"), 5000));
+        afterATap();
+        InspectionTest.clickInRow(driver, "1月电梯保养(常规)", "delete");
+        afterATap();
+        answerDialog("是否删除订单", "yes");
+        assertTrue(driver.waitFor(() -> !shows("1月电梯保养"), 5000));
+        assertTrue(shows("2月电梯保养") && order(50011).has("deletedBydemandCompanyId"));
     }
 
     @Test
@@ -285,11 +348,7 @@ public class MaintenanceTest {
         InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
         Intent camera = shadowOf(signIn).getNextStartedActivityForResult().intent;
         assertEquals("ModernPhotoCaptureActivity", camera.getComponent().getShortClassName().replaceAll(".*\\.", ""));
-        File photo = File.createTempFile("punch", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(signIn).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", photo.getAbsolutePath()));
+        shadowOf(signIn).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", photo().getAbsolutePath()));
         assertTrue(driver.waitFor(() -> shows("正常"), 5000));
         JsonObject punch = InspectionTest.table("signIns").get(0);
         assertEquals(0, punch.get("signInType").getAsInt());
