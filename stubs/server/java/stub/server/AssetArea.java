@@ -37,10 +37,13 @@ class AssetArea {
         stub.auth("/demand/company/area/hasDeviceAreaList", this::deviceAreas);
         stub.auth("/demand/device/deviceCountByArea", this::deviceCountByArea);
         stub.auth("/api/asset/system/systemList", this::systems);
-        stub.auth("/api/asset/system/templateSystemes", c -> Store.array(store.table("systemTemplates")));
+        stub.auth("/api/asset/system/templateSystemes", this::templates);
+        stub.auth("/api/asset/system/saveSystems", this::saveSystems);
         stub.auth("/api/asset/system/editSystem", this::saveSystem);
         stub.auth("/api/asset/dept/page", this::departments);
         stub.auth("/api/asset/dept/list", this::departments);
+        stub.auth("/company/dept/system/list", this::departments);
+        stub.auth("/demand/system/check/system", this::systemCatalog);
         stub.auth("/api/asset/assetCatalogList", this::catalog);
         stub.auth("/api/asset/platformAssetFAQList", this::faqs);
         stub.auth("/api/asset/parameters", c -> Store.array(store.where("assetParameters", "companyId", companyId(c))));
@@ -62,6 +65,7 @@ class AssetArea {
         stub.auth("/consume/index", this::consumeIndex);
         stub.auth("/consume/tables/other/list", this::otherTables);
         stub.auth("/consume/tables/records/meterReading", this::recordOther);
+        stub.auth("/consume/tables/confirmConsumeTable", this::chooseMeters);
         stub.open("h5/statistical.html", this::statisticsPage);
     }
 
@@ -249,6 +253,70 @@ class AssetArea {
         return out;
     }
 
+    /** The platform's system templates, isUsed 1 where the company has a system from one. */
+    private Object templates(BackendStub.Call c) {
+        JsonArray out = Store.array(store.table("systemTemplates"));
+        for (JsonElement e : out) {
+            int template = e.getAsJsonObject().get("platformSystemId").getAsInt();
+            e.getAsJsonObject().addProperty("isUsed", store.where("assetSystems", "companyId", companyId(c)).stream().anyMatch(s -> s.get("platformSystemId").getAsInt() == template) ? 1 : 0);
+        }
+        return out;
+    }
+
+    /** Adds a system of the company from each template chosen (systemStr: template ids) that it has none from yet. */
+    private Object saveSystems(BackendStub.Call c) {
+        for (String id : String.valueOf(c.param("systemStr")).split(",")) {
+            JsonObject t = id.matches("\\d+") ? store.byId("systemTemplates", Integer.parseInt(id)) : null;
+            if (t == null || store.where("assetSystems", "companyId", companyId(c)).stream().anyMatch(s -> s.get("platformSystemId").getAsInt() == t.get("platformSystemId").getAsInt())) {
+                continue;
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("companyId", companyId(c));
+            s.addProperty("pid", 0);
+            s.add("platformSystemId", t.get("platformSystemId"));
+            s.add("name", t.get("name"));
+            s.addProperty("note", "");
+            s.addProperty("isUsed", 1);
+            s.addProperty("hasChild", 0);
+            store.insert("assetSystems", s);
+            s.addProperty("systemId", s.get("id").getAsInt());
+        }
+        return "";
+    }
+
+    /** The device picker's systems: the company's first-level systems (of the departments in deptStr) with the catalogue entries under them, keyword on either name. */
+    private Object systemCatalog(BackendStub.Call c) {
+        String keyword = c.params.getOrDefault("keyword", "");
+        List<String> depts = c.param("deptStr") == null ? null : java.util.Arrays.asList(c.param("deptStr").split(","));
+        JsonArray out = new JsonArray();
+        for (JsonObject s : store.where("assetSystems", "companyId", companyId(c))) {
+            if (s.get("pid").getAsInt() != 0 || depts != null && !(s.has("deptId") && depts.contains(s.get("deptId").getAsString()))) {
+                continue;
+            }
+            JsonArray children = new JsonArray();
+            for (JsonObject k : store.where("assetCatalogs", "pid", s.get("id").getAsInt())) {
+                String hierarchy = s.get("name").getAsString() + "/" + k.get("name").getAsString();
+                if (hierarchy.contains(keyword)) {
+                    JsonObject child = new JsonObject();
+                    child.add("systemId", s.get("id"));
+                    child.add("name", k.get("name"));
+                    child.addProperty("hierarchyName", hierarchy);
+                    child.add("platformSystemId", s.get("platformSystemId"));
+                    child.add("platformDeviceId", k.get("id"));
+                    children.add(child);
+                }
+            }
+            if (children.size() > 0) {
+                JsonObject master = new JsonObject();
+                master.add("masterId", s.get("id"));
+                master.add("masterName", s.get("name"));
+                master.add("childList", children);
+                out.add(master);
+            }
+        }
+        return out;
+    }
+
     /** Adds a system of the company from a platform template, or renames one. */
     private Object saveSystem(BackendStub.Call c) {
         String name = c.param("name") == null ? "" : c.param("name").trim();
@@ -375,7 +443,7 @@ class AssetArea {
 
     private static final String[] DEVICE_FIELDS = {"name", "brand", "model", "manufacturerName", "sequenceNum", "address", "note", "mediaUrl", "qrcodeId", "inventoryTypeId"};
 
-    /** Adds or edits a device; an edit of one part (1 status, 3 other) changes only the fields it sends. */
+    /** Adds or edits a device; an edit of one part (1 status, 3 other) changes only the fields it sends; a catalogue entry picked (platformDeviceId) puts it under that entry's system. */
     private Object saveDevice(BackendStub.Call c) throws Exception {
         String name = c.param("name") == null ? "" : c.param("name").trim();
         if (name.isEmpty() && c.intParam("part", 0) == 0) {
@@ -392,6 +460,14 @@ class AssetArea {
         }
         if (!name.isEmpty()) {
             d.addProperty("searchName", name);
+        }
+        JsonObject entry = store.byId("assetCatalogs", c.intParam("platformDeviceId", -1));
+        JsonObject system = entry == null ? null : store.byId("assetSystems", entry.get("pid").getAsInt());
+        if (system != null && system.get("companyId").getAsInt() == companyId(c)) {
+            d.add("platformDeviceId", entry.get("id"));
+            d.add("catalogDeviceId", entry.get("id"));
+            d.add("systemId", system.get("id"));
+            d.addProperty("searchName", system.get("name").getAsString() + "/" + entry.get("name").getAsString());
         }
         for (String time : new String[]{"releaseTime", "installationTime"}) {
             if (c.param(time + "Long") != null) {
@@ -475,7 +551,8 @@ class AssetArea {
         JsonArray out = new JsonArray();
         for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
             if (name != null && !m.get("tableName").getAsString().contains(name)
-                    || tableId != null && !tableId.isEmpty() && !tableId.equals(m.get("id").getAsString())) {
+                    || tableId != null && !tableId.isEmpty() && !tableId.equals(m.get("id").getAsString())
+                    || "true".equals(c.param("enabled")) && m.has("consume") && !m.get("consume").getAsBoolean()) {
                 continue;
             }
             JsonObject t = new JsonObject();
@@ -494,6 +571,19 @@ class AssetArea {
             out.add(t);
         }
         return out;
+    }
+
+    /** 表计配置: the meters chosen (tableIds) are read, those not chosen (noSelectIds) are left out of the reading list. */
+    private Object chooseMeters(BackendStub.Call c) {
+        for (String field : new String[]{"tableIds", "noSelectIds"}) {
+            for (String id : c.params.getOrDefault(field, "").split(",")) {
+                JsonObject m = id.matches("\\d+") ? store.byId("meters", Integer.parseInt(id)) : null;
+                if (m != null && m.get("companyId").getAsInt() == companyId(c)) {
+                    m.addProperty("consume", field.equals("tableIds"));
+                }
+            }
+        }
+        return "";
     }
 
     private Object validateData(BackendStub.Call c) {

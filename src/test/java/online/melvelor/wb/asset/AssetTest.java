@@ -71,6 +71,16 @@ public class AssetTest {
             press(driver, "yes");
             assertTrue(driver.waitFor(() -> driver.texts().contains("进度：1/2"), 3000));
             assertEquals(1180.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+            Activity readings = driver.current;
+            press(driver, "title_bar_right_layout");
+            assertTrue(tap(driver, "表计配置"));
+            Activity setting = follow(driver);
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总水表"), 3000));
+            assertTrue(tap(driver, "1号楼总电表"));
+            press(driver, "tv_choose_sure");
+            assertTrue(driver.waitFor(setting::isFinishing, 3000));
+            driver.current = readings;
+            assertTrue(driver.waitFor(() -> driver.texts().contains("进度：1/1") && !driver.texts().contains("1号楼总水表"), 3000));
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
@@ -148,6 +158,12 @@ public class AssetTest {
         assertTrue(tap(driver, "规格型号"));
         driver.type("text", "XB-50");
         press(driver, "yes");
+        assertTrue(tap(driver, "系统"));
+        assertEquals("SelectSystemActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
+        assertTrue(tap(driver, "暖通空调系统"));
+        assertTrue(tap(driver, "暖通空调系统/冷水机组"));
+        driver.current = add;
         driver.click("ll_shouqi_xinxi");
         assertTrue(tap(driver, "安装日期"));
         assertTrue(tap(driver, "确认"));
@@ -160,7 +176,8 @@ public class AssetTest {
         assertEquals("2号水泵", last("devices").get("name").getAsString());
         assertTrue(tap(driver, "2号水泵"));
         assertEquals("DeviceManagementDeviceDetailActivity", follow(driver).getClass().getSimpleName());
-        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("2号水泵", "XB-50")), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("2号水泵", "XB-50", "暖通空调系统/冷水机组")), 3000));
+        assertEquals(60611, last("devices").get("systemId").getAsInt());
     }
 
     @Test
@@ -278,8 +295,17 @@ public class AssetTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统"), 3000));
         press(driver, "iv_right_image");
         assertTrue(tap(driver, "添加"));
+        Activity add = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统"), 3000));
+        press(driver, "tv_right_text");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统"), 3000));
+        press(driver, "tv_select_all");
+        press(driver, "tv_right_text");
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> rows("assetSystems").stream().anyMatch(s -> s.get("name").getAsString().equals("给排水系统")), 3000));
+        assertEquals(1, rows("assetSystems").stream().filter(s -> s.get("platformSystemId").getAsInt() == 60601).count());
+        driver.current = add;
         assertTrue(tap(driver, "给排水系统"));
         follow(driver);
         driver.type("et_enter_system_name", "");
