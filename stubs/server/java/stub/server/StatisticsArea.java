@@ -650,6 +650,7 @@ class StatisticsArea {
                 JsonObject r = new JsonObject();
                 r.addProperty("id", m.get("id").getAsString());
                 r.add("tableName", m.get("tableName"));
+                r.addProperty("select", !m.has("consume") || m.get("consume").getAsBoolean());
                 out.add(r);
             }
         }

@@ -76,7 +76,7 @@ public class AssetTest {
             assertTrue(tap(driver, "表计配置"));
             Activity setting = follow(driver);
             assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总水表"), 3000));
-            assertTrue(tap(driver, "1号楼总电表"));
+            assertTrue(tap(driver, "1号楼总水表"));
             press(driver, "tv_choose_sure");
             assertTrue(driver.waitFor(setting::isFinishing, 3000));
             driver.current = readings;
