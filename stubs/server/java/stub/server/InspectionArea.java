@@ -36,6 +36,7 @@ class InspectionArea {
         stub.auth("/demand/company/area/filterAreaList", c -> new JsonArray());
         stub.auth("/company/patrol/task/newCreatePatrolTask_v2", this::create);
         stub.auth("/demand/patrol/pointContentDetail", this::pointContents);
+        stub.auth("/demand/patrol/deviceList", this::devices);
     }
 
     private static int companyId(BackendStub.Call c) {
@@ -306,6 +307,7 @@ class InspectionArea {
         d.addProperty("typeId", -1);
         d.add("contentList", point.getAsJsonArray("contents").deepCopy());
         d.add("orderList", new JsonArray());
+        d.addProperty("deviceCount", String.valueOf(deviceIds(point).size()));
         return d;
     }
 
@@ -333,6 +335,7 @@ class InspectionArea {
         d.addProperty("nickName", c.user.get("nickname").getAsString());
         d.addProperty("taskState", t.get("state").getAsString());
         d.add("orderList", new JsonArray());
+        d.addProperty("deviceCount", String.valueOf(deviceIds(store.byId("patrolPoints", pointId)).size()));
         JsonObject r = new JsonObject();
         r.add("taskId", t.get("id"));
         r.addProperty("pointId", pointId);
@@ -487,5 +490,32 @@ class InspectionArea {
             throw new BackendStub.Fail("巡检点位不存在");
         }
         return p.getAsJsonArray("contents");
+    }
+
+    private static JsonArray deviceIds(JsonObject point) {
+        return point != null && point.has("deviceIds") ? point.getAsJsonArray("deviceIds") : new JsonArray();
+    }
+
+    /** The devices at a point of the task (the point's deviceIds), a page of them. */
+    private Object devices(BackendStub.Call c) {
+        JsonObject t = task(c);
+        int pointId = c.intParam("pointId", -1);
+        if (!t.getAsJsonArray("pointIds").contains(new com.google.gson.JsonPrimitive(pointId))) {
+            throw new BackendStub.Fail("巡检点位不存在");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement id : deviceIds(store.byId("patrolPoints", pointId))) {
+            JsonObject d = store.byId("devices", id.getAsInt());
+            if (d != null) {
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"id", "name", "searchName", "workingStatus", "sequenceNum", "areaName", "hierarchicName", "address", "mediaUrl", "systemId"}) {
+                    if (d.has(k)) {
+                        row.add(k, d.get(k));
+                    }
+                }
+                rows.add(row);
+            }
+        }
+        return HomeArea.page(rows, c);
     }
 }

@@ -88,8 +88,9 @@ class StatisticsArea {
         stub.auth("/apiStatistical/orderAnalysis/completionStatusOrderList", c -> roomOrderList(c, true));
         stub.auth("/apiStatistical/orderAnalysis/buildingManagementList", this::roomWorkers);
         stub.auth("/company/signIn/roomAttendantArea/group", this::roomsByBuilding);
-        // no area stores guest supplies or items left in rooms: none to count
-        stub.auth("/apiStatistical/orderAnalysis/gsConsumptionStatistics", c -> new JsonArray());
+        stub.auth("/apiStatistical/orderAnalysis/gsConsumptionStatistics", this::guestSupplies);
+        stub.auth("/apiStatistical/orderAnalysis/consumptionStatisticsOrderList", this::guestSupplyOrders);
+        // no area stores items left in rooms: none to list
         stub.auth("/apiStatistical/orderAnalysis/remainingItemsList", c -> new JsonArray());
     }
 
@@ -941,5 +942,46 @@ class StatisticsArea {
             }
         }
         return Double.isNaN(last) ? 0 : last - before;
+    }
+
+    /** The guest supplies (inventoryIdArr: inventoryId, name, usageCount) an order asks for. */
+    private static JsonArray supplies(JsonObject o) {
+        return o.has("inventoryIdArr") && o.get("inventoryIdArr").isJsonArray() ? o.getAsJsonArray("inventoryIdArr") : new JsonArray();
+    }
+
+    /** Guest supplies asked for by the orders reported in the period (dateType of six), summed per item, most first, a page of them. */
+    private Object guestSupplies(BackendStub.Call c) {
+        long[] range = sixPeriods(c.intParam("dateType", 1));
+        Map<Integer, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject o : orders(c)) {
+            if (!within(o, "createTime", range)) {
+                continue;
+            }
+            for (JsonElement e : supplies(o)) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject r = rows.computeIfAbsent(s.get("inventoryId").getAsInt(), id -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("gsId", id);
+                    n.add("gsName", s.get("name"));
+                    n.addProperty("number", 0);
+                    return n;
+                });
+                r.addProperty("number", r.get("number").getAsInt() + (int) Double.parseDouble(s.get("usageCount").getAsString()));
+            }
+        }
+        List<JsonObject> out = new ArrayList<>(rows.values());
+        out.sort((a, b) -> b.get("number").getAsInt() - a.get("number").getAsInt());
+        for (int i = 0; i < out.size(); i++) {
+            out.get(i).addProperty("sort", i + 1);
+        }
+        return HomeArea.page(out, c).get("data");
+    }
+
+    /** The orders behind a guest-supply figure: reported in the period, asking for that item (gsId). */
+    private Object guestSupplyOrders(BackendStub.Call c) {
+        long[] range = sixPeriods(c.intParam("dateType", 1));
+        String gsId = c.params.get("gsId");
+        return orderPage(filtered(c, o -> within(o, "createTime", range) && java.util.stream.StreamSupport.stream(supplies(o).spliterator(), false)
+                .anyMatch(e -> gsId == null || gsId.equals(e.getAsJsonObject().get("inventoryId").getAsString()))), c);
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import online.melvelor.wb.AppDriver;
 
-/** Patrol and inspection (issue 9): plans and cycles, a self-built task, scan a point, record, report a defect, stop. */
+/** Patrol and inspection (issue 9): plans and cycles, a self-built task, scan a point, see its devices, record, report a defect, stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class InspectionTest {
@@ -185,6 +185,12 @@ public class InspectionTest {
         assertEquals("NewInspectionContentActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("1号楼配电房"), 5000));
         clickText(driver, "确定");
+        Activity content = driver.current;
+        driver.click("tv_inspection_content_device_look");
+        assertEquals("InspectionTaskDeviceListActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("1号冷水机组"), 5000));
+        driver.current.finish();
+        driver.current = content;
         scrollTo("rv_inspection_content", () -> findText(driver, "异常") != null);
         clickText(driver, "异常");
         scrollTo("rv_inspection_content", () -> driver.find("et_remarks_text_input") != null);

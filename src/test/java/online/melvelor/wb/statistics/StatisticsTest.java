@@ -289,7 +289,7 @@ public class StatisticsTest {
         assertTrue(shows("电"));
     }
 
-    /** Room statistics (module 48: the grid opens the statistics type screen): guest-room orders by work type and by the worker they are with. */
+    /** Room statistics (module 48: the grid opens the statistics type screen): guest-room orders by work type and by the worker they are with; the guest supplies the orders asked for, summed per item, with their orders. */
     @Test
     public void roomStatisticsCountTheGuestRoomOrders() throws Exception {
         table("companies").stream().filter(co -> co.get("id").getAsInt() == 1001).findFirst().get().getAsJsonArray("modules").add("48");
@@ -299,8 +299,13 @@ public class StatisticsTest {
                 + "workflows: [{workflowUserId: 3}]}");
         phone = "13900000001";
         assertEquals("StatisticalAnalysisTypeActivity", openGrid("统计分析").getClass().getSimpleName());
+        store("orders", "{id: 77033, companyId: 1001, number: 'GD77033', textContent: '1208房间补充灯管', areaType: 1, areaName: '1208客房', workType: '客用品补充', tagId: 7, priority: 0, "
+                + "currentState: 1, createTime: NOW, inventoryIdArr: [{inventoryId: 60102, name: 'LED灯管', usageCount: '2'}]}");
+        store("orders", "{id: 77034, companyId: 1001, number: 'GD77034', textContent: '1209房间补充灯管', areaType: 1, areaName: '1209客房', workType: '客用品补充', tagId: 7, priority: 0, "
+                + "currentState: 1, createTime: NOW, inventoryIdArr: [{inventoryId: 60102, name: 'LED灯管', usageCount: '1'}]}");
         driver.click("ll_room_statistics");
-        assertEquals("RoomStatisticsTwoActivity", follow().getClass().getSimpleName());
+        Activity rooms = follow();
+        assertEquals("RoomStatisticsTwoActivity", rooms.getClass().getSimpleName());
         driver.click("tv_task_today");
         assertTrue(shows("客房送物") && shows("王师傅"));
         View row = onScreen("客房送物");
@@ -315,6 +320,21 @@ public class StatisticsTest {
         assertEquals("StatisticalanalyOrderFuWuActivity", follow().getClass().getSimpleName());
         assertTrue(shows("802客房"));
         assertEquals(null, onScreen("801客房"));
+        driver.current.finish();
+        driver.current = rooms;
+        selectTab("客用品统计");
+        ((androidx.fragment.app.FragmentActivity) rooms).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("KeYongPinStatisticalTwoFragment")).findFirst().get()
+                .getView().findViewById(driver.id("tv_task_today")).performClick();
+        assertTrue(shows("LED灯管"));
+        View supply = onScreen("LED灯管");
+        while (supply.findViewById(driver.id("tv_baodanliang")) == null) {
+            supply = (View) supply.getParent();
+        }
+        assertEquals("3", ((TextView) supply.findViewById(driver.id("tv_baodanliang"))).getText().toString());
+        supply.findViewById(driver.id("tv_baodanliang")).performClick();
+        assertEquals("StatisticalanalyOrderXiaoHaoActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("1208房间补充灯管") && shows("1209房间补充灯管"));
     }
 
     /** An order sent back to the board for lack of a spare part shows among the order statistics' lacking spares; the board row opens the board analysis with it and the provider's sample order. */
