@@ -53,6 +53,7 @@ class AssetArea {
         stub.auth("/demand/device/editPart", this::saveDevice);
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/getById", c -> device(c, c.intParam("id", -1)));
+        stub.auth("/demand/device/search", this::searchDevices);
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
         stub.auth("/company/energy/tables/validate/data", this::validateData);
@@ -66,6 +67,8 @@ class AssetArea {
         stub.auth("/consume/tables/other/list", this::otherTables);
         stub.auth("/consume/tables/records/meterReading", this::recordOther);
         stub.auth("/consume/tables/confirmConsumeTable", this::chooseMeters);
+        stub.auth("/consume/tables/records/historyBySearch", this::recordHistory);
+        stub.auth("/consume/tables/records/editListByTableId", this::recordsOfTheDay);
         stub.open("h5/statistical.html", this::statisticsPage);
     }
 
@@ -897,6 +900,101 @@ class AssetArea {
             o.add("values", values);
             out.add(o);
         }
+        return out;
+    }
+
+    /** The company's devices whose name, serial number or place holds the key (within a system when one is given), a page of them. */
+    private Object searchDevices(BackendStub.Call c) {
+        String key = c.param("key") == null ? "" : c.param("key").trim();
+        String system = c.param("systemId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject d : store.where("devices", "companyId", companyId(c))) {
+            if ((system == null || system.isEmpty() || d.has("systemId") && system.equals(d.get("systemId").getAsString()))
+                    && java.util.stream.Stream.of("name", "sequenceNum", "address").anyMatch(f -> d.has(f) && !d.get(f).isJsonNull() && d.get(f).getAsString().contains(key))) {
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"id", "name", "sequenceNum", "address", "areaName", "mediaUrl", "workingStatus"}) {
+                    o.add(f, d.get(f));
+                }
+                o.add("hierarchyName", d.get("hierarchicName"));
+                found.add(o);
+            }
+        }
+        int size = Math.max(1, c.intParam("pageSize", 10));
+        int first = (Math.max(1, c.intParam("pageIndex", 1)) - 1) * size;
+        JsonObject page = new JsonObject();
+        page.add("data", Store.array(found.subList(Math.min(first, found.size()), Math.min(first + size, found.size()))));
+        return page;
+    }
+
+    /** The records of a table in [from, to], newest first: an other statistic's counts (countType 3) or a meter's readings. */
+    private List<JsonObject> tableRecords(JsonObject table, boolean other, long from, long to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : table.getAsJsonArray(other ? "properties" : "types")) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonObject r : other ? store.where("consumeRecords", "tablePropertyId", p.get("tablePropertyId").getAsString()) : readings(p.get("typeId").getAsInt())) {
+                long time = r.get(other ? "recordTime" : "shotTime").getAsLong();
+                if (time >= from && time <= to) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("dateId", time);
+                    v.add("propertyName", p.get(other ? "propertyName" : "typeName"));
+                    v.add("propertyType", v.get("propertyName"));
+                    v.add("screenshot", r.get("screenshot"));
+                    v.add("typeUnitFlag", (other ? table : p).get("typeUnitFlag"));
+                    v.addProperty("tablePropertyId", p.get(other ? "tablePropertyId" : "typeId").getAsString());
+                    v.add("screenshotId", r.get("id"));
+                    out.add(v);
+                }
+            }
+        }
+        out.sort((a, b) -> Long.compare(b.get("dateId").getAsLong(), a.get("dateId").getAsLong()));
+        return out;
+    }
+
+    /** 抄表记录 / 统计记录: per table, its records between beginTime and endTime, a page of tables that have some. */
+    private Object recordHistory(BackendStub.Call c) {
+        boolean other = c.intParam("countType", 0) == 3;
+        long from = c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime"));
+        long to = c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"));
+        List<JsonObject> tables = new ArrayList<>();
+        for (JsonObject t : store.where(other ? "otherTables" : "meters", "companyId", companyId(c))) {
+            List<JsonObject> values = tableRecords(t, other, from, to);
+            if (!values.isEmpty()) {
+                JsonObject o = new JsonObject();
+                o.add("tableName", t.get("tableName"));
+                o.add("values", Store.array(values));
+                tables.add(o);
+            }
+        }
+        int size = Math.max(1, c.intParam("pageSize", 10));
+        int first = (Math.max(1, c.intParam("pageIndex", 1)) - 1) * size;
+        JsonObject d = new JsonObject();
+        d.add("data", Store.array(tables.subList(Math.min(first, tables.size()), Math.min(first + size, tables.size()))));
+        return d;
+    }
+
+    /** An other statistic's counts on the day of date, one entry per time they were taken. */
+    private Object recordsOfTheDay(BackendStub.Call c) {
+        JsonObject t = store.byId("otherTables", c.intParam("tableId", -1));
+        if (t == null || t.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("表计不存在");
+        }
+        LocalDate day = Instant.ofEpochMilli(Long.parseLong(c.param("date"))).atZone(ZoneId.systemDefault()).toLocalDate();
+        long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long to = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1;
+        java.util.Map<Long, JsonObject> byTime = new java.util.LinkedHashMap<>();
+        for (JsonObject v : tableRecords(t, true, from, to)) {
+            JsonObject o = byTime.computeIfAbsent(v.get("dateId").getAsLong(), time -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("dateId", time);
+                n.add("tableId", t.get("id"));
+                n.add("tableName", t.get("tableName"));
+                n.add("values", new JsonArray());
+                return n;
+            });
+            o.getAsJsonArray("values").add(v);
+        }
+        JsonArray out = new JsonArray();
+        byTime.values().forEach(out::add);
         return out;
     }
 

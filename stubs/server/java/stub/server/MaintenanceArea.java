@@ -72,6 +72,8 @@ class MaintenanceArea {
         stub.auth("/maintenance/schedule/updateReportImage", this::setReportImages);
         stub.auth("/maintenance/schedule/del", this::deleteOrder);
         stub.auth("/contract/prevent", this::orderContents);
+        stub.auth("/maintenance/schedule/report/item/newPrevent", c -> preventItem(reportItem(c, c.intParam("itemId", -1))[1]));
+        stub.auth("/maintenance/schedule/report/item/prevent/newCheck", this::checkPreventItem);
         stub.auth("/contract/doc/list", c -> Store.array(store.where("contractDocs", "contractId", contract(c, c.intParam("contractId", -1)).get("id").getAsInt())));
     }
 
@@ -1119,6 +1121,28 @@ class MaintenanceArea {
         }
         item.addProperty("amount", c.intParam("amount", 1));
         item.addProperty("createTime", System.currentTimeMillis());
+        if (item.get("type").getAsInt() == 2) {
+            // A maintenance item is checked against the order's maintenance contents, each kept under an id of its own.
+            item.addProperty("finishedState", 0);
+            JsonArray contents = new JsonArray();
+            for (com.google.gson.JsonElement e : t.has("contentList") ? t.getAsJsonArray("contentList") : new JsonArray()) {
+                JsonObject content = new JsonObject();
+                content.add("preventContent", e.getAsJsonObject().get("contentName"));
+                content.addProperty("remark", e.getAsJsonObject().has("remark") ? e.getAsJsonObject().get("remark").getAsString() : "");
+                content.addProperty("checkState", 0);
+                JsonArray options = new JsonArray();
+                for (com.google.gson.JsonElement o : e.getAsJsonObject().getAsJsonArray("itemList")) {
+                    JsonObject option = new JsonObject();
+                    option.add("optionName", o.getAsJsonObject().get("optionName"));
+                    option.addProperty("selected", 0);
+                    options.add(option);
+                }
+                content.add("itemList", options);
+                content.addProperty("contentId", store.insert("reportContents", new JsonObject()).get("id").getAsInt());
+                contents.add(content);
+            }
+            item.add("preventContents", contents);
+        }
         r.getAsJsonArray("itemes").add(store.insert("reportItems", item));
         t.add("report", r);
         return "";
@@ -1131,6 +1155,56 @@ class MaintenanceArea {
                 if (item.getAsJsonObject().get("id").getAsInt() == id) {
                     return new JsonObject[]{order(c, t.get("id").getAsInt()), item.getAsJsonObject()};
                 }
+            }
+        }
+        throw new BackendStub.Fail("报告项不存在");
+    }
+
+    /** A maintenance item with its contents as checked so far. */
+    private static JsonObject preventItem(JsonObject item) {
+        if (!item.has("preventContents")) {
+            throw new BackendStub.Fail("报告项不存在");
+        }
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"title", "note", "images", "deviceName", "catalogName", "preventContents"}) {
+            out.add(f, item.has(f) ? item.get(f) : new com.google.gson.JsonPrimitive(""));
+        }
+        out.addProperty("scopeType", 0);
+        out.addProperty("workingStatus", item.get("finishedState").getAsInt());
+        out.addProperty("finishedTime", item.has("finishedTime") ? item.get("finishedTime").getAsLong() : 0);
+        return out;
+    }
+
+    /** Keeps the options chosen for a maintenance item's contents (found by their ids), its note and pictures; the item is done. */
+    private Object checkPreventItem(BackendStub.Call c) {
+        JsonObject sent = c.json.getAsJsonObject();
+        JsonArray contents = sent.getAsJsonArray("preventContents");
+        int first = contents.size() == 0 ? -1 : contents.get(0).getAsJsonObject().get("contentId").getAsInt();
+        for (JsonObject t : store.table("preventTasks")) {
+            for (com.google.gson.JsonElement e : t.has("report") ? t.getAsJsonObject("report").getAsJsonArray("itemes") : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                if (!item.has("preventContents") || item.getAsJsonArray("preventContents").size() != contents.size()
+                        || item.getAsJsonArray("preventContents").get(0).getAsJsonObject().get("contentId").getAsInt() != first) {
+                    continue;
+                }
+                order(c, t.get("id").getAsInt());
+                for (int i = 0; i < contents.size(); i++) {
+                    JsonObject kept = item.getAsJsonArray("preventContents").get(i).getAsJsonObject();
+                    JsonArray options = kept.getAsJsonArray("itemList");
+                    JsonArray chosen = contents.get(i).getAsJsonObject().getAsJsonArray("itemList");
+                    int checked = 0;
+                    for (int j = 0; j < options.size() && j < chosen.size(); j++) {
+                        int selected = chosen.get(j).getAsJsonObject().get("selected").getAsInt();
+                        options.get(j).getAsJsonObject().addProperty("selected", selected);
+                        checked |= selected;
+                    }
+                    kept.addProperty("checkState", checked);
+                }
+                item.addProperty("note", sent.has("note") ? sent.get("note").getAsString() : "");
+                item.addProperty("images", sent.has("images") ? sent.get("images").getAsString() : "");
+                item.addProperty("finishedState", 1);
+                item.addProperty("finishedTime", System.currentTimeMillis());
+                return "";
             }
         }
         throw new BackendStub.Fail("报告项不存在");

@@ -26,7 +26,7 @@ public class RecordsHistoryBySearchBean {
         public static class ValuesBean {
 
             private String propertyType;
-            private int dateId;
+            private long dateId;
             private double screenshot;
             private String typeUnitFlag;
 
@@ -34,7 +34,7 @@ public class RecordsHistoryBySearchBean {
                 return propertyType;
             }
 
-            public int getDateId() {
+            public long getDateId() {
                 return dateId;
             }
 

@@ -430,6 +430,16 @@ public class AssetTest {
         assertTrue(driver.texts().contains("B1机房"));
     }
 
+    @Test
+    public void aDeviceIsFoundByTheCataloguesSearch() throws Exception {
+        systemCatalogue();
+        press(driver, "search");
+        assertEquals("AssetSearchQueryActivity", follow(driver).getClass().getSimpleName());
+        driver.type("searchText", "冷水");
+        press(driver, "search_btn");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+    }
+
     /** Scans this code on the current screen (its scan button of that id) through the scan stand-in, handing the result back. */
     private void scan(String button, String code) throws Exception {
         Activity form = driver.current;
@@ -549,13 +559,26 @@ public class AssetTest {
             Activity analysis = grid(driver, "能耗管理");
             assertTrue(driver.waitFor(() -> driver.texts().contains("其他统计"), 3000));
             tapIn(analysis.getWindow().getDecorView(), "其他统计", "rl_analysis_energy");
-            assertEquals("OtherStatisticsActivity", follow(driver).getClass().getSimpleName());
+            Activity other = follow(driver);
+            assertEquals("OtherStatisticsActivity", other.getClass().getSimpleName());
             assertTrue(driver.waitFor(() -> driver.texts().contains("客房入住统计"), 3000));
             driver.type("tv_screenshot", "86");
             press(driver, "tv_meter_reading_save");
             assertTrue(driver.waitFor(() -> "86".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
             assertEquals(86.0, last("consumeRecords").get("screenshot").getAsDouble(), 0.001);
             assertEquals("75011", last("consumeRecords").get("tablePropertyId").getAsString());
+            int counts = rows("consumeRecords").size();
+            press(driver, "ll_has_record");
+            assertEquals("MeterReadingRecordsModificationActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> "86".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
+            driver.type("tv_screenshot", "84");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> last("consumeRecords").get("screenshot").getAsDouble() == 84.0, 3000));
+            assertEquals(counts, rows("consumeRecords").size());
+            driver.current = other;
+            press(driver, "title_bar_right_layout");
+            assertEquals("MeterReadingRecordsLookActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("客房入住统计") && driver.texts().stream().anyMatch(t -> t.equals("84间")), 3000));
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }

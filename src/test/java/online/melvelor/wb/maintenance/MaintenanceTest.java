@@ -207,6 +207,40 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void aMaintenanceItemOfTheReportIsCheckedAgainstTheOrdersContents() throws Exception {
+        driver.loginToHome("13900000003", "provider123");
+        openOrder("jxzjh", "9月电梯保养");
+        assertEquals("MaintenanceOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("提交报告") && driver.find("control_btn").isShown(), 5000));
+        driver.click("control_btn");
+        Activity report = driver.follow(5000);
+        driver.click("rl_tv_add_report");
+        assertEquals("OutReportItemActivity", driver.follow(5000).getClass().getSimpleName());
+        driver.click("by");
+        driver.type("question_details", "月度保养");
+        driver.type("tv_rgf", "80");
+        afterATap();
+        driver.click("title_bar_right_layout");
+        driver.current = report;
+        assertTrue(driver.waitFor(() -> shows("2号客梯-保养") && shows("未处理"), 5000));
+        afterATap();
+        InspectionTest.clickInRow(driver, "2号客梯-保养", "rl");
+        assertEquals("MaintenanceContentReportActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> shows("曳引机与制动器检查") && shows("异常"), 5000));
+        InspectionTest.clickText(driver, "异常");
+        driver.type("bz", "制动器间隙偏大");
+        driver.click("title_bar_right_layout");
+        driver.current = report;
+        assertTrue(driver.waitFor(() -> shows("已处理") && !shows("未处理"), 5000));
+        JsonObject item = order(73003).getAsJsonObject("report").getAsJsonArray("itemes").get(0).getAsJsonObject();
+        assertEquals("制动器间隙偏大", item.get("note").getAsString());
+        JsonObject content = item.getAsJsonArray("preventContents").get(0).getAsJsonObject();
+        assertEquals(1, content.get("checkState").getAsInt());
+        assertEquals(0, content.getAsJsonArray("itemList").get(0).getAsJsonObject().get("selected").getAsInt());
+        assertEquals(1, content.getAsJsonArray("itemList").get(1).getAsJsonObject().get("selected").getAsInt());
+    }
+
+    @Test
     public void companyStartsAMaintenanceOrderAndConfirmsAReport() throws Exception {
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         driver.loginToHome("13900000001", "admin123");
