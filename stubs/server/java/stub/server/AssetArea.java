@@ -54,6 +54,8 @@ class AssetArea {
         stub.auth("/api/asset/device/item", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/getById", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/search", this::searchDevices);
+        stub.auth("/demand/system/search/system", this::searchSystems);
+        stub.auth("/company/consume/type/list", this::otherKinds);
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
         stub.auth("/company/energy/tables/validate/data", this::validateData);
@@ -926,6 +928,47 @@ class AssetArea {
         return page;
     }
 
+    /** The company's systems (under systemId when given) whose name holds the key, a page of them. */
+    private Object searchSystems(BackendStub.Call c) {
+        String key = c.param("key") == null ? "" : c.param("key").trim();
+        String system = c.param("systemId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject s : store.where("assetSystems", "companyId", companyId(c))) {
+            if ((system == null || system.isEmpty() || system.equals(s.get("pid").getAsString())) && s.get("name").getAsString().contains(key)) {
+                JsonObject o = new JsonObject();
+                o.add("id", s.get("id"));
+                o.add("systemId", s.get("systemId"));
+                o.add("name", s.get("name"));
+                o.add("hierarchyName", s.get("name"));
+                o.addProperty("catalogType", 0);
+                o.addProperty("iconUrl", "");
+                found.add(o);
+            }
+        }
+        int size = Math.max(1, c.intParam("pageSize", 10));
+        int first = (Math.max(1, c.intParam("pageIndex", 1)) - 1) * size;
+        JsonObject page = new JsonObject();
+        page.add("data", Store.array(found.subList(Math.min(first, found.size()), Math.min(first + size, found.size()))));
+        return page;
+    }
+
+    /** The kinds of the company's other statistics, each under the id of its first table. */
+    private Object otherKinds(BackendStub.Call c) {
+        java.util.Map<String, JsonObject> kinds = new java.util.LinkedHashMap<>();
+        for (JsonObject t : store.where("otherTables", "companyId", companyId(c))) {
+            kinds.computeIfAbsent(t.get("typeName").getAsString(), n -> {
+                JsonObject o = new JsonObject();
+                o.add("id", t.get("id"));
+                o.addProperty("typeName", n);
+                o.addProperty("typeUnitIcon", "");
+                return o;
+            });
+        }
+        JsonArray out = new JsonArray();
+        kinds.values().forEach(out::add);
+        return out;
+    }
+
     /** The records of a table in [from, to], newest first: an other statistic's counts (countType 3) or a meter's readings. */
     private List<JsonObject> tableRecords(JsonObject table, boolean other, long from, long to) {
         List<JsonObject> out = new ArrayList<>();
@@ -956,7 +999,11 @@ class AssetArea {
         long from = c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime"));
         long to = c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"));
         List<JsonObject> tables = new ArrayList<>();
+        JsonObject kind = other && c.param("typeId") != null ? store.byId("otherTables", c.intParam("typeId", -1)) : null;
         for (JsonObject t : store.where(other ? "otherTables" : "meters", "companyId", companyId(c))) {
+            if (kind != null && !kind.get("typeName").equals(t.get("typeName"))) {
+                continue;
+            }
             List<JsonObject> values = tableRecords(t, other, from, to);
             if (!values.isEmpty()) {
                 JsonObject o = new JsonObject();
