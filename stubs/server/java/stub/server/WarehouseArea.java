@@ -87,6 +87,27 @@ class WarehouseArea {
         stub.auth("/bag/outboundConfirm", c -> ownApplication(c, 2, 3));
         stub.auth("/inventory/basicTypes", c -> Store.array(store.table("basicTypes")));
         stub.auth("/inventory/addCommodity", this::addCommodity);
+        stub.auth("/inventory/editCommodity", this::editCommodity);
+        stub.auth("/inventory/editInventoryTypeId", this::editTypeOfItem);
+        stub.auth("/inventory/checkNameExists", this::namesake);
+        stub.auth("/companySupplier/judge", c -> store.where("inbounds", "supplierId", supplierOf(c).get("id").getAsInt()).isEmpty());
+        stub.auth("/companySupplier/delete", c -> {
+            store.table("suppliers").remove(supplierOf(c));
+            return "";
+        });
+        stub.auth("/inventoryType/delete", this::deleteTypes);
+        stub.auth("/inventoryType/editType", this::renameType);
+        stub.auth("/warehouse/refuseInbound", this::refuseTransfer);
+        stub.auth("/inventory/addDeviceInventories", this::addDevices);
+        stub.auth("/inventory/getBarcode", this::byBarcode);
+        stub.auth("/inbound/addInventory", this::addInboundItem);
+        stub.auth("/companySupplier/listByCompanyId", c -> HomeArea.page(store.where("suppliers", "companyId", companyId(c)), c));
+        stub.auth("/companySupplier/add", c -> namedSupplier(c, null));
+        stub.auth("/companySupplier/edit", c -> namedSupplier(c, supplierOf(c)));
+        stub.auth("/companySupplier/listInventoryBysupplierId", this::suppliedItems);
+        stub.auth("/warehouse/inInventoryDetail", this::transferInLine);
+        stub.auth("/warehouse/updateInInventoryPrice", this::transferInLineEdited);
+        stub.auth("/warehouse/outInventoryDetail", this::transferOutLine);
         stub.auth("/warehouse/inventoryInfo", this::itemInfo);
         stub.auth("/inventory/createBarcode", this::createBarcode);
         stub.auth("/apiStatistical/warehouseStatistical/storageCount", this::storageCount);
@@ -402,6 +423,378 @@ class WarehouseArea {
         p.addProperty("hierarchicName", type == null ? "" : type.get("hierarchicName").getAsString());
         store.insert("spareParts", p);
         return "";
+    }
+
+    /** Edits the company's item named (id): the fields sent take the values sent; another item of the same name and model is refused. */
+    private Object editCommodity(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("id", c.intParam("inventoryId", -1)));
+        String name = c.param("name") == null ? "" : c.param("name").trim();
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请填写名称");
+        }
+        String model = c.param("model") == null ? p.get("model").getAsString() : c.param("model");
+        for (JsonObject other : store.where("spareParts", "companyId", companyId(c))) {
+            if (other != p && other.get("inventoryName").getAsString().equals(name) && other.get("model").getAsString().equals(model)) {
+                throw new BackendStub.Fail("物品已存在");
+            }
+        }
+        p.addProperty("inventoryName", name);
+        for (String k : new String[]{"brand", "model", "unit", "inventoryLocation", "sequenceNumber", "remark", "barcode"}) {
+            if (c.param(k) != null) {
+                p.addProperty(k, c.param(k));
+            }
+        }
+        if (c.param("images") != null) {
+            p.addProperty("images", c.param("images"));
+            p.addProperty("inventoryImages", c.param("images"));
+        }
+        if (!store.where("basicTypes", "type", String.valueOf(c.param("baseType"))).isEmpty()) {
+            p.addProperty("baseType", c.intParam("baseType", 0));
+        }
+        if (c.param("inventoryTypeId") != null) {
+            typed(c, p);
+        }
+        return "";
+    }
+
+    /** Moves the company's item (inventoryId) into the category sent (inventoryTypeId). */
+    private Object editTypeOfItem(BackendStub.Call c) {
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        typed(c, p);
+        return "";
+    }
+
+    private void typed(BackendStub.Call c, JsonObject p) {
+        JsonObject type = store.byId("inventoryTypes", c.intParam("inventoryTypeId", -1));
+        if (type == null || type.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("请选择分类");
+        }
+        p.addProperty("inventoryType", type.get("id").getAsInt());
+        p.addProperty("inventoryTypeName", type.get("typeName").getAsString());
+        p.addProperty("hierarchicName", type.get("hierarchicName").getAsString());
+    }
+
+    /** The company's items whose name holds the one sent (isAllMatch: equals it), with their stock in the repository the user works in. */
+    private Object namesake(BackendStub.Call c) {
+        String name = c.param("inventoryName") == null ? "" : c.param("inventoryName").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            String own = p.get("inventoryName").getAsString();
+            if ("true".equals(c.param("isAllMatch")) ? own.equals(name) : own.contains(name)) {
+                JsonObject d = part(p, current(c));
+                d.addProperty("baseTypename", baseTypeName(p));
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** The company's supplier named (id). */
+    private JsonObject supplierOf(BackendStub.Call c) {
+        JsonObject s = store.byId("suppliers", c.intParam("id", -1));
+        if (s == null || s.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("供货商不存在");
+        }
+        return s;
+    }
+
+    /** Deletes the categories named (typeIds) with their subcategories; while an item is filed under one, answers that category's name and deletes none. */
+    private Object deleteTypes(BackendStub.Call c) {
+        List<JsonObject> gone = new ArrayList<>();
+        for (String id : String.valueOf(c.param("typeIds")).split(",")) {
+            for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+                if (id.matches("\\d+") && Arrays.asList(t.get("hierarchic").getAsString().split(",")).contains(id) && !gone.contains(t)) {
+                    gone.add(t);
+                }
+            }
+        }
+        for (JsonObject t : gone) {
+            if (!store.where("spareParts", "inventoryType", t.get("id").getAsInt()).isEmpty()) {
+                return t.get("typeName").getAsString();
+            }
+        }
+        store.table("inventoryTypes").removeAll(gone);
+        return "";
+    }
+
+    /** Renames the category named (typeId); its subcategories' and its items' category paths follow. */
+    private Object renameType(BackendStub.Call c) {
+        JsonObject type = store.byId("inventoryTypes", c.intParam("typeId", -1));
+        String name = c.param("typeName") == null ? "" : c.param("typeName").trim();
+        if (type == null || type.get("companyId").getAsInt() != companyId(c) || name.isEmpty()) {
+            throw new BackendStub.Fail(name.isEmpty() ? "请填写分类名称" : "分类不存在");
+        }
+        int parent = type.has("parentId") ? type.get("parentId").getAsInt() : 0;
+        for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+            if (t != type && (t.has("parentId") ? t.get("parentId").getAsInt() : 0) == parent && t.get("typeName").getAsString().equals(name)) {
+                throw new BackendStub.Fail("分类名称已存在");
+            }
+        }
+        String old = type.get("hierarchicName").getAsString();
+        String renamed = old.substring(0, old.length() - type.get("typeName").getAsString().length()) + name;
+        type.addProperty("typeName", name);
+        for (JsonObject t : store.where("inventoryTypes", "companyId", companyId(c))) {
+            String path = t.get("hierarchicName").getAsString();
+            if (path.equals(old) || path.startsWith(old + "/")) {
+                t.addProperty("hierarchicName", renamed + path.substring(old.length()));
+            }
+        }
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            JsonObject t = store.byId("inventoryTypes", p.get("inventoryType").getAsInt());
+            if (t != null) {
+                p.addProperty("inventoryTypeName", t.get("typeName").getAsString());
+                p.addProperty("hierarchicName", t.get("hierarchicName").getAsString());
+            }
+        }
+        return "";
+    }
+
+    /** The target warehouse refuses a transfer still waiting: it goes to 已拒绝 (2) and its parts back into the source's stock. */
+    private Object refuseTransfer(BackendStub.Call c) {
+        JsonObject o = order("inbounds", c.intParam("inboundId", -1));
+        if (o.get("inboundType").getAsInt() != 1 || o.get("state").getAsInt() != 0) {
+            throw new BackendStub.Fail("入库单已处理");
+        }
+        int source = order("outbounds", o.get("outboundOrderId").getAsInt()).get("repositoryId").getAsInt();
+        for (JsonElement e : o.getAsJsonArray("detail")) {
+            addStock(source, e.getAsJsonObject().get("inventoryId").getAsInt(), e.getAsJsonObject().get("inboundCount").getAsInt());
+        }
+        o.addProperty("state", 2);
+        return "";
+    }
+
+    /** The item as a transfer line's detail shows it (prices in fen). */
+    private JsonObject itemMap(JsonObject p) {
+        JsonObject m = new JsonObject();
+        m.addProperty("name", p.get("inventoryName").getAsString());
+        m.addProperty("typeName", p.get("hierarchicName").getAsString());
+        m.addProperty("brand", p.get("brand").getAsString());
+        m.addProperty("model", p.get("model").getAsString());
+        m.addProperty("location", p.get("inventoryLocation").getAsString());
+        m.addProperty("unitPrice", p.get("unitPrice").getAsString());
+        m.addProperty("baseType", p.get("baseType").getAsInt());
+        m.addProperty("baseTypeName", baseTypeName(p));
+        m.addProperty("sequenceNumber", p.has("sequenceNumber") ? p.get("sequenceNumber").getAsString() : "");
+        return m;
+    }
+
+    /** One line of a transfer in (inboundId, inventoryId): counts, price and sum in fen, expiry and its reminder. */
+    private Object transferInLine(BackendStub.Call c) {
+        JsonObject o = order("inbounds", c.intParam("inboundId", -1));
+        JsonObject l = detailOf(o, c.intParam("inventoryId", -1));
+        if (l == null) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        JsonObject p = store.byId("spareParts", l.get("inventoryId").getAsInt());
+        JsonObject d = new JsonObject();
+        d.addProperty("inventoryId", p.get("id").getAsString());
+        d.addProperty("inventoryCount", String.valueOf(stockOf(store.byId("repositories", o.get("repositoryId").getAsInt()), p.get("id").getAsInt())));
+        d.addProperty("inboundCount", l.get("inboundCount").getAsString());
+        d.addProperty("unit", p.get("unit").getAsString());
+        d.addProperty("orderState", o.get("state").getAsInt());
+        d.addProperty("orderNumber", o.get("orderNumber").getAsString());
+        d.addProperty("createTime", o.get("createTime").getAsLong());
+        d.addProperty("operateName", o.get("operator").getAsString());
+        d.addProperty("unitPrice", l.get("unitPrice").getAsString());
+        d.addProperty("sumPrice", String.valueOf(l.get("inboundCount").getAsLong() * l.get("unitPrice").getAsLong()));
+        d.addProperty("expiredTimeLong", l.has("expiredTimeLong") ? l.get("expiredTimeLong").getAsLong() : 0);
+        List<JsonObject> notify = store.where("notifyTypes", "type", l.has("notifyTimeType") ? l.get("notifyTimeType").getAsInt() : -1);
+        d.addProperty("notifyTimeMsg", notify.isEmpty() ? "" : notify.get(0).get("name").getAsString());
+        JsonObject r = new JsonObject();
+        r.add("inboundOrderDetail", d);
+        r.add("inventoryMap", itemMap(p));
+        return r;
+    }
+
+    /** Sets a waiting transfer line's unit price (sent in yuan, kept in fen), expiry and reminder. */
+    private Object transferInLineEdited(BackendStub.Call c) {
+        JsonObject o = order("inbounds", c.intParam("inboundId", -1));
+        JsonObject l = detailOf(o, c.intParam("inventoryId", -1));
+        if (l == null || o.get("state").getAsInt() != 0) {
+            throw new BackendStub.Fail(l == null ? "备件不存在" : "入库单已处理");
+        }
+        if (c.param("unitPrice") != null) {
+            l.addProperty("unitPrice", Math.round(Double.parseDouble(c.param("unitPrice")) * 100));
+        }
+        if (c.param("expiredTimeLong") != null) {
+            l.addProperty("expiredTimeLong", Long.parseLong(c.param("expiredTimeLong")));
+        }
+        if (c.param("notifyTimeType") != null) {
+            l.addProperty("notifyTimeType", c.intParam("notifyTimeType", 0));
+        }
+        return "";
+    }
+
+    /** One line of an outbound order named by its detailId (order id and item id). */
+    private Object transferOutLine(BackendStub.Call c) {
+        String[] ids = String.valueOf(c.param("detailId")).split("-");
+        JsonObject o = order("outbounds", ids[0].matches("\\d+") ? Integer.parseInt(ids[0]) : -1);
+        JsonObject l = ids.length == 2 && ids[1].matches("\\d+") ? detailOf(o, Integer.parseInt(ids[1])) : null;
+        if (l == null) {
+            throw new BackendStub.Fail("备件不存在");
+        }
+        JsonObject p = store.byId("spareParts", l.get("inventoryId").getAsInt());
+        String price = l.has("outboundPrice") && !l.get("outboundPrice").getAsString().isEmpty() ? l.get("outboundPrice").getAsString() : "";
+        JsonObject d = new JsonObject();
+        d.addProperty("inventoryId", p.get("id").getAsString());
+        d.addProperty("inventoryCount", String.valueOf(stockOf(store.byId("repositories", o.get("repositoryId").getAsInt()), p.get("id").getAsInt())));
+        d.addProperty("finalOutboundCount", l.get("finalOutboundCount").getAsString());
+        d.addProperty("unit", p.get("unit").getAsString());
+        d.addProperty("orderState", o.get("state").getAsInt());
+        d.addProperty("orderNumber", o.get("orderNumber").getAsString());
+        d.addProperty("createTime", o.get("createTime").getAsLong());
+        d.addProperty("applocantName", o.get("operator").getAsString());
+        d.addProperty("outboundPrice", price);
+        d.addProperty("sumPrice", price.isEmpty() ? "" : String.valueOf(l.get("finalOutboundCount").getAsLong() * Long.parseLong(price)));
+        JsonObject r = new JsonObject();
+        r.add("outboundOrderDetail", d);
+        r.add("inventoryMap", itemMap(p));
+        return r;
+    }
+
+    /** Adds the company's devices named (deviceIdStr) to the catalogue as 设备资产 items of the category and unit sent; a device already there is passed over. */
+    private Object addDevices(BackendStub.Call c) {
+        JsonObject type = store.byId("inventoryTypes", c.intParam("inventoryTypeId", -1));
+        if (type == null || type.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail("请选择分类");
+        }
+        for (String id : String.valueOf(c.param("deviceIdStr")).split(",")) {
+            JsonObject d = id.matches("\\d+") ? store.byId("devices", Integer.parseInt(id)) : null;
+            if (d == null || d.get("companyId").getAsInt() != companyId(c) || !store.where("spareParts", "deviceId", d.get("id").getAsInt()).isEmpty()) {
+                continue;
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("companyId", companyId(c));
+            p.addProperty("inventoryName", d.get("name").getAsString());
+            p.addProperty("brand", d.get("manufacturerName").getAsString());
+            p.addProperty("model", d.get("model").getAsString());
+            p.addProperty("unit", String.valueOf(c.param("unit")));
+            p.addProperty("inventoryLocation", d.get("address").getAsString());
+            p.addProperty("sequenceNumber", d.get("sequenceNum").getAsString());
+            p.addProperty("remark", d.get("note").getAsString());
+            p.addProperty("images", d.get("mediaUrl").getAsString());
+            p.addProperty("inventoryImages", d.get("mediaUrl").getAsString());
+            p.addProperty("barcode", "");
+            p.addProperty("unitPrice", 0);
+            p.addProperty("alertCount", 0);
+            p.addProperty("baseType", 1);
+            p.addProperty("deviceId", d.get("id").getAsInt());
+            p.addProperty("inventoryType", type.get("id").getAsInt());
+            p.addProperty("inventoryTypeName", type.get("typeName").getAsString());
+            p.addProperty("hierarchicName", type.get("hierarchicName").getAsString());
+            store.insert("spareParts", p);
+        }
+        return "";
+    }
+
+    /** The company's item carrying the scanned code (barcode), to fill the new item's form; a code no item carries comes back alone. */
+    private Object byBarcode(BackendStub.Call c) {
+        String code = c.param("barcode") == null ? "" : c.param("barcode").trim();
+        JsonObject d = new JsonObject();
+        d.addProperty("barcode", code);
+        for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
+            if (!code.isEmpty() && p.has("barcode") && p.get("barcode").getAsString().equals(code)) {
+                d.addProperty("name", p.get("inventoryName").getAsString());
+                d.addProperty("inventoryTypeId", p.get("inventoryType").getAsString());
+                d.addProperty("typeName", p.get("hierarchicName").getAsString());
+                d.addProperty("brand", p.get("brand").getAsString());
+                d.addProperty("model", p.get("model").getAsString());
+                d.addProperty("sequenceNumber", p.has("sequenceNumber") ? p.get("sequenceNumber").getAsString() : "");
+                d.addProperty("images", p.get("images").getAsString());
+                d.addProperty("barcodeImg", p.has("barcodeImg") ? p.get("barcodeImg").getAsString() : "");
+                break;
+            }
+        }
+        return d;
+    }
+
+    /** Adds a supplier of the name sent (supplierName), or renames the one given; another of the same name is refused. */
+    private Object namedSupplier(BackendStub.Call c, JsonObject s) {
+        String name = c.param("supplierName") == null ? "" : c.param("supplierName").trim();
+        if (name.isEmpty()) {
+            throw new BackendStub.Fail("请输入供货商名称");
+        }
+        for (JsonObject other : store.where("suppliers", "companyId", companyId(c))) {
+            if (other != s && other.get("supplierName").getAsString().equals(name)) {
+                throw new BackendStub.Fail("供货商已存在");
+            }
+        }
+        if (s == null) {
+            s = new JsonObject();
+            s.addProperty("companyId", companyId(c));
+            s.add("supplierContactList", new JsonArray());
+            store.insert("suppliers", s);
+        }
+        s.addProperty("supplierName", name);
+        return "";
+    }
+
+    /** The items the supplier's inbound orders brought in, each with the count brought and its category. */
+    private Object suppliedItems(BackendStub.Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : store.where("inbounds", "supplierId", c.intParam("supplierId", -1))) {
+            for (JsonElement e : o.getAsJsonArray("detail")) {
+                JsonObject p = store.byId("spareParts", e.getAsJsonObject().get("inventoryId").getAsInt());
+                JsonObject row = null;
+                for (JsonObject r : rows) {
+                    row = r.get("inventoryId").getAsInt() == p.get("id").getAsInt() ? r : row;
+                }
+                if (row == null) {
+                    row = new JsonObject();
+                    row.addProperty("inventoryId", p.get("id").getAsInt());
+                    row.addProperty("name", p.get("inventoryName").getAsString());
+                    row.addProperty("hierarchicName", p.get("hierarchicName").getAsString());
+                    row.addProperty("inventoryCount", 0);
+                    rows.add(row);
+                }
+                row.addProperty("inventoryCount", row.get("inventoryCount").getAsInt() + e.getAsJsonObject().get("inboundCount").getAsInt());
+            }
+        }
+        return HomeArea.page(rows, c);
+    }
+
+    /** Adds the new item an inbound order is to take in (its count follows on /inbound/add), or edits the one named (inventoryId); answers the item. */
+    private Object addInboundItem(BackendStub.Call c) {
+        String name = c.param("inventoryName") == null ? "" : c.param("inventoryName").trim();
+        JsonObject type = store.byId("inventoryTypes", c.intParam("inventoryType", -1));
+        if (name.isEmpty() || type == null || type.get("companyId").getAsInt() != companyId(c)) {
+            throw new BackendStub.Fail(name.isEmpty() ? "请填写备件名称" : "请选择分类");
+        }
+        JsonObject p = store.byId("spareParts", c.intParam("inventoryId", -1));
+        if (p == null || p.get("companyId").getAsInt() != companyId(c)) {
+            p = new JsonObject();
+            p.addProperty("companyId", companyId(c));
+            p.addProperty("unitPrice", 0);
+            p.addProperty("baseType", 0);
+            p.addProperty("barcode", "");
+            store.insert("spareParts", p);
+        }
+        p.addProperty("inventoryName", name);
+        for (String k : new String[]{"brand", "model", "unit", "inventoryLocation", "sequenceNumber", "remark", "images"}) {
+            p.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        p.addProperty("inventoryImages", p.get("images").getAsString());
+        p.addProperty("alertCount", c.intParam("inventoryAlert", 0));
+        p.addProperty("inventoryType", type.get("id").getAsInt());
+        p.addProperty("inventoryTypeName", type.get("typeName").getAsString());
+        p.addProperty("hierarchicName", type.get("hierarchicName").getAsString());
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"inventoryName", "brand", "model", "unit", "inventoryLocation", "remark", "images", "inventoryImages"}) {
+            r.add(k, p.get(k));
+        }
+        r.addProperty("inventoryId", p.get("id").getAsString());
+        r.addProperty("inventoryType", p.get("inventoryType").getAsString());
+        r.addProperty("inventoryTypeName", p.get("hierarchicName").getAsString());
+        r.addProperty("unitPrice", p.get("unitPrice").getAsLong());
+        r.addProperty("inboundType", String.valueOf(c.param("inboundType")));
+        r.addProperty("inboundOrderId", c.intParam("inboundOrderId", -1));
+        return r;
     }
 
     /** An item of the catalogue with its stock in each of the company's repositories. */
@@ -802,11 +1195,12 @@ class WarehouseArea {
         return HomeArea.page(rows, c);
     }
 
-    /** The company's item catalogue. */
+    /** The company's item catalogue (of one scanned code when a barcode is sent). */
     private Object catalogue(BackendStub.Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : store.where("spareParts", "companyId", companyId(c))) {
-            if (listed(c, p) && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())) {
+            if (listed(c, p) && (c.intParam("baseType", -1) < 0 || c.intParam("baseType", -1) == p.get("baseType").getAsInt())
+                    && (c.param("barcode") == null || p.has("barcode") && p.get("barcode").getAsString().equals(c.param("barcode")))) {
                 JsonObject d = p.deepCopy();
                 d.addProperty("name", p.get("inventoryName").getAsString());
                 d.addProperty("typeName", p.get("inventoryTypeName").getAsString());
@@ -1178,6 +1572,7 @@ class WarehouseArea {
             l.addProperty("finalCount", l.get("outboundCount").getAsInt());
             l.addProperty("detailState", l.has("detailState") ? l.get("detailState").getAsInt() : o.get("outboundType").getAsInt() == 0 ? 0 : 1);
             l.addProperty("orderState", String.valueOf(o.get("state").getAsInt()));
+            l.addProperty("detailId", o.get("id").getAsInt() + "-" + l.get("inventoryId").getAsInt());
             long price = l.get("finalOutboundCount").getAsLong() * (l.has("outboundPrice") && !l.get("outboundPrice").getAsString().isEmpty() ? l.get("outboundPrice").getAsLong() : 0);
             l.addProperty("countPrice", String.valueOf(price));
             sum += price;

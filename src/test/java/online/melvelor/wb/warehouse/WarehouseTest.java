@@ -838,6 +838,38 @@ public class WarehouseTest {
     }
 
     @Test
+    public void anItemEditedFromItsDetailShowsItsNewNameModelAndCategory() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        Activity detail = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("6205-2RS"), 3000));
+        press(driver, "iv_wupin_edit");
+        Activity edit = follow(driver);
+        assertEquals("WupinXinxiXiugaiActivity", edit.getClass().getSimpleName());
+        fill("ll_wupin_name", "轴承6206");
+        fill("ll_wupin_guige", "6206-2RS");
+        press(driver, "ll_wupin_fenlei");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("照明"), 3000));
+        inRow("照明", "iv_inbound_typelist_choose").performClick();
+        press(driver, "tv_right_text");
+        driver.current = edit;
+        press(driver, "tv_order_in_summit");
+        assertTrue(driver.texts().contains("是否确认修改"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(edit::isFinishing, 3000));
+        driver.current = detail;
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6206", "6206-2RS", "照明")), 3000));
+        assertEquals("普通物品", ((TextView) driver.find("tv_out_shuxing")).getText().toString());
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6206", "分类：照明")), 3000));
+        assertFalse(driver.texts().contains("轴承6205"));
+    }
+
+    @Test
     public void theCatalogueShowsTheItemsOfTheChosenCategory() throws Exception {
         warehouseHome();
         assertTrue(tap(driver, "物品目录"));
