@@ -671,15 +671,15 @@ class WarehouseArea {
             }
             JsonObject p = new JsonObject();
             p.addProperty("companyId", companyId(c));
-            p.addProperty("inventoryName", d.get("name").getAsString());
-            p.addProperty("brand", d.get("manufacturerName").getAsString());
-            p.addProperty("model", d.get("model").getAsString());
+            p.addProperty("inventoryName", text(d, "name"));
+            p.addProperty("brand", text(d, "manufacturerName"));
+            p.addProperty("model", text(d, "model"));
             p.addProperty("unit", String.valueOf(c.param("unit")));
-            p.addProperty("inventoryLocation", d.get("address").getAsString());
-            p.addProperty("sequenceNumber", d.get("sequenceNum").getAsString());
-            p.addProperty("remark", d.get("note").getAsString());
-            p.addProperty("images", d.get("mediaUrl").getAsString());
-            p.addProperty("inventoryImages", d.get("mediaUrl").getAsString());
+            p.addProperty("inventoryLocation", text(d, "address"));
+            p.addProperty("sequenceNumber", text(d, "sequenceNum"));
+            p.addProperty("remark", text(d, "note"));
+            p.addProperty("images", text(d, "mediaUrl"));
+            p.addProperty("inventoryImages", text(d, "mediaUrl"));
             p.addProperty("barcode", "");
             p.addProperty("unitPrice", 0);
             p.addProperty("alertCount", 0);
@@ -691,6 +691,11 @@ class WarehouseArea {
             store.insert("spareParts", p);
         }
         return "";
+    }
+
+    /** The field as text, "" when the record has none. */
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     /** The company's item carrying the scanned code (barcode), to fill the new item's form; a code no item carries comes back alone. */

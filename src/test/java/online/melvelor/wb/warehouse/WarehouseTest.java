@@ -259,6 +259,56 @@ public class WarehouseTest {
     }
 
     @Test
+    public void aNewItemWhoseNameIsNotYetHeldIsAddedToTheInboundOrder() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        driver.click("tv_right_text");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        assertTrue(tap(driver, "轴承6205"));
+        follow(driver);
+        driver.type("tv_create_inbound_unitprice", "15");
+        driver.type("et_inbound_number", "6");
+        driver.click("tv_inbound_confirm");
+        assertEquals("InboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        press(driver, "rl_inbound_part_add");
+        assertEquals("NameDetectionActivity", follow(driver).getClass().getSimpleName());
+        driver.type("et_name_detection", "轴承");
+        press(driver, "tv_name_detection");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("轴承6205"), 3000));
+        driver.type("et_name_detection", "水泵密封圈");
+        press(driver, "tv_name_detection");
+        assertTrue(driver.waitFor(() -> driver.find("ll_empty_mla").isShown(), 3000));
+        press(driver, "ll_name_detection_add");
+        Activity create = follow(driver);
+        assertEquals("CreateInboundActivity", create.getClass().getSimpleName());
+        press(driver, "rl_create_inbound_classification");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "iv_inbound_typelist_choose");
+        press(driver, "tv_right_text");
+        driver.current = create;
+        driver.type("tv_create_inbound_brand", "示例");
+        driver.type("tv_create_inbound_model", "DN50");
+        driver.type("tv_create_inbound_unit", "个");
+        driver.type("tv_create_inbound_cargolocation", "A-02");
+        press(driver, "title_bar_right_layout");
+        assertEquals("InboundNumberActivity", follow(driver).getClass().getSimpleName());
+        driver.type("tv_create_inbound_unitprice", "20");
+        driver.type("et_inbound_number", "3");
+        driver.click("tv_inbound_confirm");
+        assertEquals("InboundConfirmActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6205", "水泵密封圈")), 3000));
+        JsonObject made = rows("spareParts").get(2);
+        assertEquals(java.util.Arrays.asList("水泵密封圈", "DN50", "机电配件"), java.util.Arrays.asList(made.get("inventoryName").getAsString(),
+                made.get("model").getAsString(), made.get("inventoryTypeName").getAsString()));
+        assertEquals(2, rows("inbounds").get(0).getAsJsonArray("detail").size());
+    }
+
+    @Test
     public void lossOutboundAboveTheStockIsRefusedAndAConfirmedOneLowersIt() throws Exception {
         workIn(60001);
         warehouseHome();
@@ -338,6 +388,57 @@ public class WarehouseTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("示例电料行"), 3000));
         JsonObject made = rows("suppliers").get(rows("suppliers").size() - 1);
         assertEquals("李工", made.getAsJsonArray("supplierContactList").get(0).getAsJsonObject().get("contactName").getAsString());
+    }
+
+    @Test
+    public void aSupplierWithoutInboundsIsDeleted() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "供货商管理"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例五金供应"), 3000));
+        driver.idle(500);
+        ArrayList<View> named = new ArrayList<>();
+        driver.current.getWindow().getDecorView().findViewsWithText(named, "示例五金供应", View.FIND_VIEWS_WITH_TEXT);
+        named.get(0).performLongClick();
+        driver.idle(300);
+        assertTrue(tap(driver, "删除"));
+        assertTrue(driver.texts().contains("确定删除此供货商吗"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> rows("suppliers").isEmpty() && !driver.texts().contains("示例五金供应"), 3000));
+    }
+
+    @Test
+    public void aTransferInIsPricedAndRefusedAndItsPartsGoBackToTheSource() throws Exception {
+        rows("outbounds").add(com.google.gson.JsonParser.parseString("{\"id\":60971,\"companyId\":1001,\"repositoryId\":60001,\"outboundType\":3,"
+                + "\"state\":2,\"operatorId\":1,\"operator\":\"张管理\",\"createTime\":1735689600000,\"outboundTime\":1735689600000,"
+                + "\"orderNumber\":\"CK00060971\",\"detail\":[{\"inventoryId\":60101,\"outboundCount\":4,\"finalOutboundCount\":4,\"outboundPrice\":\"\"}]}").getAsJsonObject());
+        JsonObject in = com.google.gson.JsonParser.parseString("{\"id\":60972,\"companyId\":1001,\"repositoryId\":60002,\"inboundType\":1,"
+                + "\"state\":0,\"operatorId\":1,\"operator\":\"张管理\",\"createTime\":1735689600000,\"outboundOrderId\":60971,"
+                + "\"orderNumber\":\"RK00060972\",\"detail\":[{\"inventoryId\":60101,\"inboundCount\":4,\"unitPrice\":1500}]}").getAsJsonObject();
+        rows("inbounds").add(in);
+        workIn(60002);
+        int source = stock(60001, 60101);
+        warehouseHome();
+        assertTrue(tap(driver, "入库单"));
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.find("rl_repository_item") != null, 3000));
+        press(driver, "rl_repository_item");
+        Activity order = follow(driver);
+        assertEquals("DiaoBoRuKuDetailListActivity", order.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("rl_confirm_item") != null, 3000));
+        press(driver, "rl_confirm_item");
+        Activity line = follow(driver);
+        assertEquals("DiaoBoRuKuItemDetailActivity", line.getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.find("et_kucun_name") != null && driver.texts().contains("15"), 3000));
+        driver.type("et_kucun_name", "18");
+        press(driver, "title_bar_right_layout");
+        assertTrue(driver.waitFor(() -> in.getAsJsonArray("detail").get(0).getAsJsonObject().get("unitPrice").getAsInt() == 1800 && line.isFinishing(), 3000));
+        driver.current = order;
+        press(driver, "tv_refuse_inbound");
+        assertTrue(driver.texts().contains("是否确认拒绝入库"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(() -> in.get("state").getAsInt() == 2 && order.isFinishing(), 3000));
+        assertEquals(source + 4, stock(60001, 60101));
     }
 
     @Test
@@ -867,6 +968,70 @@ public class WarehouseTest {
         driver.current = list;
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6206", "分类：照明")), 3000));
         assertFalse(driver.texts().contains("轴承6205"));
+    }
+
+    @Test
+    public void devicesChosenFromTheDeviceListJoinTheCatalogueUnderTheCategoryAndUnitGiven() throws Exception {
+        warehouseHome();
+        assertTrue(tap(driver, "物品目录"));
+        Activity list = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("2种"), 3000));
+        press(driver, "title_bar_right_layout");
+        pick(driver, 1);
+        assertEquals("CangKuAddDeviceActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        press(driver, "tv_select_all");
+        press(driver, "tv_type_delete_sure");
+        Activity typed = follow(driver);
+        press(driver, "ll_wupin_fenlei");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
+        press(driver, "iv_inbound_typelist_choose");
+        press(driver, "tv_right_text");
+        driver.current = typed;
+        driver.type("et_wupin_unit", "台");
+        press(driver, "tv_right_text");
+        assertTrue(driver.waitFor(typed::isFinishing, 3000));
+        driver.current = list;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        JsonObject made = rows("spareParts").get(2);
+        assertEquals(java.util.Arrays.asList("1号冷水机组", "台", "机电配件", "1"), java.util.Arrays.asList(made.get("inventoryName").getAsString(),
+                made.get("unit").getAsString(), made.get("inventoryTypeName").getAsString(), made.get("baseType").getAsString()));
+    }
+
+    @Test
+    public void aCategoryIsRenamedForItsItemsAndAnEmptyOneDeleted() throws Exception {
+        rows("inventoryTypes").add(com.google.gson.JsonParser.parseString("{\"id\":60013,\"inventoryTypeId\":60013,\"companyId\":1001,"
+                + "\"typeName\":\"消防器材\",\"typeLevel\":1,\"hierarchic\":\"60013\",\"hierarchicName\":\"消防器材\"}").getAsJsonObject());
+        warehouseHome();
+        assertTrue(tap(driver, "分类管理"));
+        Activity types = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("照明"), 3000));
+        press(driver, "rl_typelist_edit");
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("照明"), 3000));
+        driver.idle(500);
+        inRow("照明", "rl_repository_item").performClick();
+        Activity rename = follow(driver);
+        assertEquals("AddInventoryTypeActivity", rename.getClass().getSimpleName());
+        driver.type("et_typename_add", "照明灯具");
+        press(driver, "tv_inventory_sure");
+        assertTrue(driver.waitFor(rename::isFinishing, 3000));
+        assertEquals("照明灯具", rows("spareParts").get(1).get("hierarchicName").getAsString());
+        driver.current = types;
+        assertTrue(driver.waitFor(() -> driver.texts().contains("照明灯具"), 3000));
+        press(driver, "rl_typelist_delete");
+        Activity delete = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("消防器材"), 3000));
+        driver.idle(500);
+        inRow("消防器材", "rl_repository_item").performClick();
+        press(driver, "tv_type_delete_sure");
+        assertTrue(driver.texts().contains("确定要删除该分类以及其对应的子分类"));
+        press(driver, "yes");
+        assertTrue(driver.waitFor(delete::isFinishing, 3000));
+        assertEquals(2, rows("inventoryTypes").size());
+        driver.current = types;
+        assertTrue(driver.waitFor(() -> !driver.texts().contains("消防器材"), 3000));
     }
 
     @Test
