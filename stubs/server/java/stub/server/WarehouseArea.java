@@ -454,7 +454,7 @@ class WarehouseArea {
         if (!store.where("basicTypes", "type", String.valueOf(c.param("baseType"))).isEmpty()) {
             p.addProperty("baseType", c.intParam("baseType", 0));
         }
-        if (c.param("inventoryTypeId") != null) {
+        if (c.intParam("inventoryTypeId", -1) > 0) {
             typed(c, p);
         }
         return "";
