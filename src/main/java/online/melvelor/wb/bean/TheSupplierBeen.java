@@ -1,10 +1,12 @@
 package online.melvelor.wb.bean;
 
+import java.util.ArrayList;
+
 public class TheSupplierBeen {
 
-    private String data;
+    private ArrayList<TheSupplierBeenData> data;
 
-    public String getData() {
+    public ArrayList<TheSupplierBeenData> getData() {
         return data;
     }
 

@@ -285,6 +285,12 @@ public class WarehouseTest {
         press(driver, "ll_name_detection_add");
         Activity create = follow(driver);
         assertEquals("CreateInboundActivity", create.getClass().getSimpleName());
+        press(driver, "rl_create_inbound_supplier");
+        Activity suppliers = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("示例五金供应"), 3000));
+        assertTrue(tap(driver, "示例五金供应"));
+        assertTrue(driver.waitFor(suppliers::isFinishing, 3000));
+        driver.current = create;
         press(driver, "rl_create_inbound_classification");
         follow(driver);
         assertTrue(driver.waitFor(() -> driver.texts().contains("机电配件"), 3000));
