@@ -60,6 +60,28 @@ class TaskArea {
         stub.auth("/work-task-cycle/editTaskIntegral", this::cycleIntegral);
         stub.auth("/work-task-cycle/cycleWorkUpdateUser", this::cycleUsers);
         stub.auth("/work-task-cycle/publisher/cancleWork", this::cycleStop);
+        stub.auth("/work-task/search", this::solutions);
+    }
+
+    /** The company's plans (指令方案, the plans work orders use) holding the keyword, each with how many instructions took it. */
+    private Object solutions(BackendStub.Call c) {
+        String key = c.param("keywordContent") == null ? "" : c.param("keywordContent").trim();
+        List<JsonObject> given = new ArrayList<>(store.where("workTaskCycles", "companyId", companyId(c)));
+        for (JsonObject t : store.where("workTasks", "companyId", companyId(c))) {
+            if (!t.has("cycleId")) {
+                given.add(t);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where("troubleshootings", "companyId", companyId(c))) {
+            if (p.get("troubleshootingContent").getAsString().contains(key)) {
+                JsonObject r = p.deepCopy();
+                r.addProperty("troubleshootingId", p.get("id").getAsString());
+                r.addProperty("orderCount", given.stream().filter(t -> t.has("troubleshootingId") && t.get("troubleshootingId").getAsString().equals(p.get("id").getAsString())).count());
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     static int companyId(BackendStub.Call c) {
@@ -79,6 +101,9 @@ class TaskArea {
         JsonObject t = new JsonObject();
         for (String k : new String[]{"taskType", "taskRemark", "notifyMinutes", "imagePath", "filePaths", "fileName", "audioPath", "taskIntegral", "projectId", "troubleshootingContent"}) {
             t.addProperty(k, c.param(k) == null ? "" : c.param(k));
+        }
+        if (c.param("troubleshootingId") != null && !c.param("troubleshootingId").isEmpty()) {
+            t.addProperty("troubleshootingId", c.param("troubleshootingId"));
         }
         t.addProperty("companyId", companyId(c));
         t.addProperty("taskPublisher", c.user.get("id").getAsInt());

@@ -338,6 +338,14 @@ public class TasksTest {
         driver.click("submit");
         driver.current = create;
         driver.type("et_repair_content", "检查消防通道");
+        driver.click("rl_instructions_solution");
+        assertEquals("InstructionSolutionActivity", follow().getClass().getSimpleName());
+        driver.type("et_code_phone", "LED");
+        assertTrue(shows("更换LED灯泡") && !driver.texts().contains("更换空调滤网"));
+        clickText("更换LED灯泡");
+        clickText("是");
+        driver.current = create;
+        assertTrue(shows("更换LED灯泡"));
         driver.click("iv_repair_fujian");
         java.io.File doc = new java.io.File(AppDriver.app().getCacheDir(), "通道示意.docx");
         java.nio.file.Files.write(doc.toPath(), "PK 通道示意".getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -358,6 +366,7 @@ public class TasksTest {
         clickText("检查消防通道");
         Activity received = follow();
         assertEquals("SingleInstructionsOrderDetailActivity", received.getClass().getSimpleName());
+        assertTrue(shows("更换LED灯泡"));
         driver.click("iv_instruction_add");
         assertEquals("InstructionsProgressSubmitActivity", follow().getClass().getSimpleName());
         driver.click("tv_complete_submission");
