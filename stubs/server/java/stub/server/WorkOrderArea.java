@@ -74,6 +74,7 @@ class WorkOrderArea {
         stub.auth("/company/property/conf/dealTimeTip", c -> true);
         stub.auth("/demand/report/calculate/payment", this::calculatePayment);
         stub.auth("/demand/order/dispatchStaffs", this::dispatchStaffs);
+        stub.auth("/demand/order/repairAuthStaffKeyword", this::staffByKeyword);
         stub.auth("/userInfo/platformTags", c -> new JsonArray());
         stub.auth("/demand/order/list", c -> HomeArea.page(handled(c, c.intParam("type", 2) == 2), c));
         stub.auth("/demand/menu/orderEvaluationPage", c -> HomeArea.page(toEvaluate(c, c.intParam("status", 0) != 0), c));
@@ -842,6 +843,40 @@ class WorkOrderArea {
         JsonObject r = new JsonObject();
         r.add("allList", all);
         return r;
+    }
+
+    /** The company's staff whose name or phone holds the keyword (deleteYourself: without the caller), with their departments and open order counts. */
+    private Object staffByKeyword(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        String keyword = c.param("keyword") == null ? "" : c.param("keyword");
+        for (JsonObject m : store.where("members", "companyId", companyId(c))) {
+            JsonObject u = store.byId("users", m.get("userId").getAsInt());
+            if (u == null || !(str(u, "nickname").contains(keyword) || str(u, "phone").contains(keyword))
+                    || "true".equals(c.param("deleteYourself")) && userId(u) == userId(c.user)) {
+                continue;
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("id", userId(u));
+            s.addProperty("nickname", str(u, "nickname"));
+            s.addProperty("phone", str(u, "phone"));
+            s.addProperty("profilePhoto", "");
+            s.addProperty("agentType", "0");
+            s.addProperty("deptName", str(m, "deptName"));
+            s.addProperty("deptNames", str(m, "deptName"));
+            for (JsonObject d : store.where("depts", "companyId", companyId(c))) {
+                if (str(m, "deptName").split(",")[0].equals(str(d, "name"))) {
+                    s.addProperty("deptId", d.get("id").getAsInt());
+                }
+            }
+            int open = 0;
+            for (JsonObject o : store.where("orders", "companyId", companyId(c))) {
+                JsonObject w = current(o);
+                open += w.get("operationType").getAsInt() == WORKER && w.get("workflowUserId").getAsInt() == userId(u) ? 1 : 0;
+            }
+            s.addProperty("orderCount", open);
+            out.add(s);
+        }
+        return out;
     }
 
     /** Orders the caller handles now (open) or has finished handling, newest first. */

@@ -169,6 +169,20 @@ public class WorkOrderTest {
         return a;
     }
 
+    /** Opens the next screen with its extras copied through a parcel, as Android hands them over (a list passed is not the caller's own). */
+    private Activity followCopied() throws Exception {
+        Intent[] next = new Intent[1];
+        driver.waitFor(() -> (next[0] = driver.nextStarted()) != null, 5000);
+        android.os.Parcel p = android.os.Parcel.obtain();
+        p.writeBundle(next[0].getExtras());
+        p.setDataPosition(0);
+        next[0].replaceExtras(p.readBundle(getClass().getClassLoader()));
+        p.recycle();
+        Activity a = driver.open(next[0]);
+        driver.idle(1000);
+        return a;
+    }
+
     /** Clicks the view of that id in the window shown last (the dialog on top). */
     private void clickTop(String idName) throws InterruptedException {
         List<View> roots = driver.windows();
@@ -775,6 +789,46 @@ public class WorkOrderTest {
         JsonObject o = order("地下室排水泵故障");
         assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 11, 3000));
         assertEquals(1, step(o).get("applyUserId").getAsInt());
+    }
+
+    /** The helper is found by name on the member picker's search and takes half of the item's workload. */
+    @Test
+    public void reportItemWorkloadIsSharedWithAHelperFoundBySearch() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("地下室排水泵故障");
+        tapText("提交报告");
+        Activity add = follow();
+        driver.click("rl_add_solution");
+        assertEquals("AddSolutionTwoActivity", follow().getClass().getSimpleName());
+        driver.type("et_code_phone", "空调");
+        rowWith("rv_add_solution", "更换空调滤网").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = add;
+        driver.type("et_total_measurement", "2");
+        driver.click("tv_distribution");
+        Activity share = followCopied();
+        driver.click("iv_add_dwa");
+        follow();
+        driver.click("search_layout");
+        follow();
+        driver.type("searchText", "李");
+        driver.click("search_btn");
+        assertEquals("RoomSelectWorkerSearchResultActivity", follow().getClass().getSimpleName());
+        rowWith("resault_recyclerview", "李员工").findViewById(driver.id("rl")).performClick();
+        driver.idle(600);
+        clickTop("yes");
+        driver.current = share;
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> shows("李员工"), 3000));
+        driver.click("tv_distribution_average");
+        driver.click("title_bar_right_layout");
+        driver.current = add;
+        driver.click("tv_content_next");
+        tapText("是");
+        JsonObject o = order("地下室排水泵故障");
+        assertTrue(driver.waitFor(() -> o.getAsJsonArray("reportItems").size() > 0, 3000));
+        JsonObject helper = o.getAsJsonArray("reportItems").get(0).getAsJsonObject().getAsJsonArray("partnerList").get(1).getAsJsonObject();
+        assertEquals(2, helper.get("partnerId").getAsInt());
+        assertEquals(1, Double.parseDouble(helper.get("workload").getAsString()), 0);
     }
 
     @Test
