@@ -67,6 +67,8 @@ class AssetArea {
         stub.auth("/company/energy/tables/screenshot/modify", this::modify);
         stub.auth("/consume/index", this::consumeIndex);
         stub.auth("/consume/tables/other/list", this::otherTables);
+        stub.auth("/consume/tables/list", this::consumeTables);
+        stub.auth("/consume/tables/scan/list/type", this::scanTables);
         stub.auth("/consume/tables/records/meterReading", this::recordOther);
         stub.auth("/consume/tables/confirmConsumeTable", this::chooseMeters);
         stub.auth("/consume/tables/records/historyBySearch", this::recordHistory);
@@ -905,6 +907,48 @@ class AssetArea {
         return out;
     }
 
+    /** 抄表: the company's meters (the one of tableId, names holding tablesName), each record item a value with its latest reading and today's reading's id. */
+    private JsonArray consumeTables(BackendStub.Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.where("meters", "companyId", companyId(c))) {
+            if (c.param("tableId") != null && !c.param("tableId").isEmpty() && !c.param("tableId").equals(m.get("id").getAsString())
+                    || c.param("tablesName") != null && !m.get("tableName").getAsString().contains(c.param("tablesName"))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("id", m.get("id"));
+            o.add("tableName", m.get("tableName"));
+            JsonArray values = new JsonArray();
+            boolean today = false;
+            for (JsonElement e : m.getAsJsonArray("types")) {
+                JsonObject t = valueType(m, e.getAsJsonObject());
+                boolean read = t.get("shotTime").getAsLong() > 0 && today(t.get("shotTime").getAsLong());
+                JsonObject v = new JsonObject();
+                v.add("propertyName", t.get("typeName"));
+                v.addProperty("tablePropertyId", t.get("typeId").getAsString());
+                v.add("screenshot", t.get("latestScreenshot"));
+                v.addProperty("screenshotId", read ? t.get("screenshotId").getAsInt() : -1);
+                o.add("typeUnitFlag", t.get("typeUnitFlag"));
+                today |= read;
+                values.add(v);
+            }
+            o.addProperty("hasRecord", today);
+            o.add("values", values);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A scanned table: the meter of tableId, or the other statistic of it (countType 3). */
+    private Object scanTables(BackendStub.Call c) {
+        JsonArray out = consumeTables(c);
+        for (JsonElement e : (JsonArray) otherTables(c)) {
+            e.getAsJsonObject().addProperty("countType", 3);
+            out.add(e);
+        }
+        return out;
+    }
+
     /** The company's devices whose name, serial number or place holds the key (within a system when one is given), a page of them. */
     private Object searchDevices(BackendStub.Call c) {
         String key = c.param("key") == null ? "" : c.param("key").trim();
@@ -1019,9 +1063,10 @@ class AssetArea {
         return d;
     }
 
-    /** An other statistic's counts on the day of date, one entry per time they were taken. */
+    /** An other statistic's counts (or a meter's readings) on the day of date, one entry per time they were taken. */
     private Object recordsOfTheDay(BackendStub.Call c) {
-        JsonObject t = store.byId("otherTables", c.intParam("tableId", -1));
+        boolean other = store.byId("otherTables", c.intParam("tableId", -1)) != null;
+        JsonObject t = store.byId(other ? "otherTables" : "meters", c.intParam("tableId", -1));
         if (t == null || t.get("companyId").getAsInt() != companyId(c)) {
             throw new BackendStub.Fail("表计不存在");
         }
@@ -1029,7 +1074,7 @@ class AssetArea {
         long from = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long to = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1;
         java.util.Map<Long, JsonObject> byTime = new java.util.LinkedHashMap<>();
-        for (JsonObject v : tableRecords(t, true, from, to)) {
+        for (JsonObject v : tableRecords(t, other, from, to)) {
             JsonObject o = byTime.computeIfAbsent(v.get("dateId").getAsLong(), time -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("dateId", time);
@@ -1045,11 +1090,26 @@ class AssetArea {
         return out;
     }
 
-    /** Stores the counts of one table (a count already taken today is corrected). */
+    /** Stores the counts of one table (a count already taken today is corrected), or a meter's readings (one of them named by id is corrected). */
     private Object recordOther(BackendStub.Call c) {
+        JsonArray reads = new JsonArray();
         for (JsonElement e : c.json.getAsJsonArray()) {
             JsonObject b = e.getAsJsonObject();
             JsonObject t = store.byId("otherTables", b.get("consumeTableId").getAsInt());
+            JsonObject m = t == null ? store.byId("meters", b.get("consumeTableId").getAsInt()) : null;
+            if (m != null && m.get("companyId").getAsInt() == companyId(c)) {
+                JsonObject r = b.has("id") ? store.byId("meterReadings", b.get("id").getAsInt()) : null;
+                if (r != null && r.get("tableId").getAsInt() == m.get("id").getAsInt()) {
+                    r.add("screenshot", b.get("screenshot"));
+                    r.addProperty("originType", 3);
+                } else {
+                    JsonObject read = new JsonObject();
+                    read.add("typeId", b.get("tablePropertyId"));
+                    read.add("screenshot", b.get("screenshot"));
+                    reads.add(read);
+                }
+                continue;
+            }
             if (t == null || t.get("companyId").getAsInt() != companyId(c)) {
                 throw new BackendStub.Fail("表计不存在");
             }
@@ -1063,6 +1123,10 @@ class AssetArea {
                 store.insert("consumeRecords", r);
             }
             r.add("screenshot", b.get("screenshot"));
+        }
+        if (reads.size() > 0) {
+            c.json = reads;
+            return record(c, System.currentTimeMillis(), 1);
         }
         return "";
     }

@@ -440,10 +440,12 @@ public class AssetTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
     }
 
-    /** Scans this code on the current screen (its scan button of that id) through the scan stand-in, handing the result back. */
+    /** Scans this code on the current screen (its tile of that name, or its scan button of that id) through the scan stand-in, handing the result back. */
     private void scan(String button, String code) throws Exception {
         Activity form = driver.current;
-        press(driver, button);
+        if (!tap(driver, button)) {
+            press(driver, button);
+        }
         android.content.Intent request = driver.nextStarted();
         Activity scanner = driver.open(request);
         android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
@@ -478,6 +480,27 @@ public class AssetTest {
         assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 处理完成"), 3000));
         assertEquals("1号冷水机组\n不制冷", last("orders").get("textContent").getAsString());
         assertEquals(60101, last("orders").get("areaId").getAsInt());
+    }
+
+    @Test
+    public void aMeterScannedFromTheEnergyHomeIsReadAndItsReadingListedBack() throws Exception {
+        AppDriver.server.setEdition(1001, 4);
+        try {
+            driver.loginToHome("13900000001", "admin123");
+            driver.idle(300);
+            grid(driver, "能耗管理");
+            assertTrue(driver.waitFor(() -> driver.texts().contains("扫码抄表"), 3000));
+            scan("扫码抄表", "{\"id\":\"60202\"}");
+            assertEquals("DailyMeterReadingActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> driver.texts().contains("1号楼总水表") && !driver.texts().contains("1号楼总电表"), 3000));
+            driver.type("tv_screenshot", "62");
+            press(driver, "tv_meter_reading_save");
+            assertTrue(driver.waitFor(() -> "62".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())) && driver.texts().contains("今日已抄"), 3000));
+            assertEquals(60221, last("meterReadings").get("typeId").getAsInt());
+            assertEquals(62.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+        } finally {
+            AppDriver.server.setEdition(1001, 0);
+        }
     }
 
     @Test
