@@ -438,6 +438,8 @@ public class AssetTest {
         driver.type("searchText", "冷水");
         press(driver, "search_btn");
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        ((androidx.viewpager.widget.ViewPager) driver.find("viewpager_asset_add")).setCurrentItem(1);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统/冷水机组"), 3000));
     }
 
     /** Scans this code on the current screen (its tile of that name, or its scan button of that id) through the scan stand-in, handing the result back. */
@@ -498,6 +500,9 @@ public class AssetTest {
             assertTrue(driver.waitFor(() -> "62".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())) && driver.texts().contains("今日已抄"), 3000));
             assertEquals(60221, last("meterReadings").get("typeId").getAsInt());
             assertEquals(62.0, last("meterReadings").get("screenshot").getAsDouble(), 0.001);
+            press(driver, "ll_has_record");
+            assertEquals("MeterReadingRecordsModificationActivity", follow(driver).getClass().getSimpleName());
+            assertTrue(driver.waitFor(() -> "62".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));
         } finally {
             AppDriver.server.setEdition(1001, 0);
         }
