@@ -29,6 +29,8 @@ class TaskArea {
         stub.auth("/work-task/publish/list", c -> HomeArea.page(tasks(c, me(c), List.of()), c));
         stub.auth("/work-task/subscribe/list", c -> HomeArea.page(tasks(c, List.of(), me(c)), c));
         stub.auth("/work-task/subscribe/unCompletedlist", c -> HomeArea.page(tasks(c, List.of(), me(c)), c));
+        stub.auth("/work-task/subscribe/acceptList", c -> HomeArea.page(accepting(store, c.user, c.intParam("status", 0) != 0,
+                c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime")), c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime"))), c));
         stub.auth("/demand/menu/workTaskPage", this::menu);
         stub.auth("/work-task/publisher/workInfoDetail", this::taskDetail);
         stub.auth("/work-task/subscriber/workInfoDetail", this::taskDetail);
@@ -187,20 +189,43 @@ class TaskArea {
             boolean late = t.get("status").getAsInt() == 0 && t.get("taskLimitTime").getAsLong() < System.currentTimeMillis();
             if (mine && !t.has("cycleId") && (status == -1 || status == 3 || t.get("status").getAsInt() == status) && (c.intParam("timeOutState", 0) == 0 || late)
                     && !(c.path.contains("unCompleted") && t.get("status").getAsInt() != 0)) {
-                int finished = 0;
-                for (JsonElement e : t.getAsJsonArray("subscriberList")) {
-                    finished += e.getAsJsonObject().get("subStatus").getAsInt() == 1 ? 1 : 0;
-                }
-                JsonObject r = new JsonObject();
-                r.addProperty("id", t.get("id").getAsString());
-                r.addProperty("taskRemark", t.get("taskRemark").getAsString());
-                r.addProperty("taskLimitTime", t.get("taskLimitTime").getAsLong());
-                r.addProperty("publisherName", t.get("publisherName").getAsString());
-                r.addProperty("status", t.get("status").getAsInt());
-                r.addProperty("finishCount", String.valueOf(finished));
-                r.addProperty("totalCount", String.valueOf(t.getAsJsonArray("subscriberList").size()));
-                r.addProperty("outTimeCount", 0);
-                rows.add(0, r);
+                rows.add(0, row(t));
+            }
+        }
+        return rows;
+    }
+
+    private static JsonObject row(JsonObject t) {
+        int finished = 0;
+        String names = "";
+        for (JsonElement e : t.getAsJsonArray("subscriberList")) {
+            finished += e.getAsJsonObject().get("subStatus").getAsInt() == 1 ? 1 : 0;
+            names += (names.isEmpty() ? "" : "、") + e.getAsJsonObject().get("nickname").getAsString();
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("subscriberName", names);
+        r.addProperty("id", t.get("id").getAsString());
+        r.addProperty("taskRemark", t.get("taskRemark").getAsString());
+        r.addProperty("taskLimitTime", t.get("taskLimitTime").getAsLong());
+        r.addProperty("publisherName", t.get("publisherName").getAsString());
+        r.addProperty("status", t.get("status").getAsInt());
+        r.addProperty("finishCount", String.valueOf(finished));
+        r.addProperty("totalCount", String.valueOf(t.getAsJsonArray("subscriberList").size()));
+        r.addProperty("outTimeCount", 0);
+        return r;
+    }
+
+    /** The user's own instructions (指令验收): running with a result submitted or, done, finished in the period; newest first. */
+    static List<JsonObject> accepting(Store store, JsonObject user, boolean done, long from, long to) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("workTasks", "taskPublisher", user.get("id").getAsInt())) {
+            boolean submitted = false;
+            for (JsonElement e : t.getAsJsonArray("subscriberList")) {
+                submitted |= e.getAsJsonObject().get("subStatus").getAsInt() == 1;
+            }
+            if (!t.has("cycleId") && t.get("companyId").getAsInt() == user.get("companyId").getAsInt() && (done ? t.get("status").getAsInt() == 1
+                    && t.has("updateTime") && t.get("updateTime").getAsLong() >= from && t.get("updateTime").getAsLong() <= to : t.get("status").getAsInt() == 0 && submitted)) {
+                rows.add(0, row(t));
             }
         }
         return rows;
@@ -344,6 +369,7 @@ class TaskArea {
             throw new BackendStub.Fail("只有发布人可以操作");
         }
         t.addProperty("status", status);
+        t.addProperty("updateTime", System.currentTimeMillis());
         return "";
     }
 

@@ -60,7 +60,8 @@ class WarehouseArea {
         stub.auth("/inbound/add", this::inboundAdd);
         stub.auth("/inbound/detail", c -> inboundDetail(order("inbounds", c.intParam("inboundOrderId", -1))));
         stub.auth("/inbound/confirm", this::inboundConfirm);
-        stub.auth("/inbound/list", this::inboundList);
+        stub.auth("/inbound/list", c -> inboundList(c, store.where("inbounds", "repositoryId", current(c) == null ? -1 : current(c).get("id").getAsInt())));
+        stub.auth("/inbound/inApproveList", c -> inboundList(c, approvals(c, "inbounds")));
         stub.auth("/repository/allRepository", this::otherRepositories);
         stub.auth("/companySupplier/newListByCompanyId", c -> HomeArea.page(store.where("suppliers", "companyId", companyId(c)), c));
         stub.auth("/companySupplier/addCompanySupplier", this::saveSupplier);
@@ -70,7 +71,12 @@ class WarehouseArea {
         stub.auth("/outbound/detail", c -> outboundDetail(order("outbounds", c.intParam("outboundOrderId", -1))));
         stub.auth("/outbound/transferConfirm", this::outboundConfirm);
         stub.auth("/outbound/confirm", this::outboundConfirm);
-        stub.auth("/outbound/list", this::outboundList);
+        stub.auth("/outbound/list", c -> outboundList(c, store.where("outbounds", "repositoryId", current(c) == null ? -1 : current(c).get("id").getAsInt())));
+        stub.auth("/outbound/approveList", c -> outboundList(c, approvals(c, "outbounds")));
+        stub.auth("/outbound/delete", c -> {
+            store.table("outbounds").remove(order("outbounds", c.intParam("outboundOrderId", -1)));
+            return c.intParam("outboundOrderId", -1);
+        });
         stub.auth("/inventory/page", this::catalogue);
         stub.auth("/repository/allRepository4Count", this::stockByRepository);
         stub.auth("/bag/outboundRequestSubmit", this::requestSubmit);
@@ -137,11 +143,15 @@ class WarehouseArea {
         return c.user.get("id").getAsInt();
     }
 
-    /** The repository the user works in: the one marked current for the user, else the company's first. */
     private JsonObject current(BackendStub.Call c) {
-        List<JsonObject> repos = store.where("repositories", "companyId", companyId(c));
+        return current(store, c.user);
+    }
+
+    /** The repository the user works in: the one marked current for the user, else the company's first. */
+    static JsonObject current(Store store, JsonObject user) {
+        List<JsonObject> repos = store.where("repositories", "companyId", user.get("companyId").getAsInt());
         for (JsonObject r : repos) {
-            if (r.getAsJsonArray("currentOf").contains(c.user.get("id"))) {
+            if (r.getAsJsonArray("currentOf").contains(user.get("id"))) {
                 return r;
             }
         }
@@ -192,6 +202,31 @@ class WarehouseArea {
             rows.add(0, r);
         }
         return HomeArea.page(rows, c);
+    }
+
+    /**
+     * The approval lists' orders (出入库审批) of the user's repository: its inbound orders, or the spare-part applications
+     * sent to it; waiting (inbound 0, applied 1) or, done, dealt with (taken in or refused, gone out) in the period.
+     */
+    static List<JsonObject> approvals(Store store, JsonObject user, String table, boolean done, long from, long to) {
+        JsonObject repo = current(store, user);
+        boolean in = table.equals("inbounds");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : store.where(table, "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+            int state = o.get("state").getAsInt();
+            String time = in ? "inboundTime" : "outboundTime";
+            long at = o.has(time) ? o.get(time).getAsLong() : o.get("createTime").getAsLong();
+            if ((in || o.get("outboundType").getAsInt() == 0 && state > 0 && state < 4) && (done ? state != (in ? 0 : 1) && at >= from && at <= to : state == (in ? 0 : 1))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The approval list's orders the request asks for: status 0 waiting, else dealt with between beginTime and endTime. */
+    private List<JsonObject> approvals(BackendStub.Call c, String table) {
+        return approvals(store, c.user, table, c.intParam("status", 0) != 0, c.param("beginTime") == null ? 0 : Long.parseLong(c.param("beginTime")),
+                c.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(c.param("endTime")));
     }
 
     private int undealt(JsonObject repo) {
@@ -1171,10 +1206,10 @@ class WarehouseArea {
         return "";
     }
 
-    private Object inboundList(BackendStub.Call c) {
+    private Object inboundList(BackendStub.Call c, List<JsonObject> orders) {
         JsonObject repo = current(c);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : store.where("inbounds", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+        for (JsonObject o : orders) {
             if ("1".equals(c.param("returnInbound")) && (o.get("inboundType").getAsInt() != 0 || o.get("state").getAsInt() != 1)) {
                 continue;
             }
@@ -1676,10 +1711,10 @@ class WarehouseArea {
         store.insert("bags", b);
     }
 
-    private Object outboundList(BackendStub.Call c) {
+    private Object outboundList(BackendStub.Call c, List<JsonObject> orders) {
         JsonObject repo = current(c);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : store.where("outbounds", "repositoryId", repo == null ? -1 : repo.get("id").getAsInt())) {
+        for (JsonObject o : orders) {
             if (c.intParam("orderType", -1) >= 0 && c.intParam("orderType", -1) != o.get("outboundType").getAsInt()
                     || c.intParam("orderState", -1) >= 0 && c.intParam("orderState", -1) != o.get("state").getAsInt()) {
                 continue;

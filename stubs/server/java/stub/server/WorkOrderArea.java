@@ -972,7 +972,7 @@ class WorkOrderArea {
         return "评价成功";
     }
 
-    /** Task-tab tiles: to-do (iconType 0) and to-check (1), work-order counts from the stored orders; state 1 the done tab's. */
+    /** Task-tab tiles: to-do (iconType 0) and to-check (1), counts from the stored orders, instructions and warehouse orders; state 1 the done tab's. */
     private Object tiles(BackendStub.Call c) {
         JsonArray out = new JsonArray();
         if ("1".equals(c.param("state"))) {
@@ -981,13 +981,21 @@ class WorkOrderArea {
             tile(out, "GD", "工单", 0, completed(c, S_DONE, p[0], p[1]).size(), store.hasPermission(c.user, 2));
             tile(out, "GDPJ", "已评价", 1, toEvaluate(c, true).size(), true);
             tile(out, "GDSH", "已验收", 1, items(c, 1).size(), acceptor(c.user));
+            tile(out, "ZLYS", "指令验收", 1, TaskArea.accepting(store, c.user, true, p[0], p[1]).size(), store.hasPermission(c.user, 33));
+            tile(out, "CKSP", "出入库审批", 1, approvals(c, true, p), store.hasPermission(c.user, 22));
             return out;
         }
         tile(out, "GD", "工单", 0, handled(c, true).size(), store.hasPermission(c.user, 2));
         tile(out, "BHCT", "驳回重提", 0, rejected(c).size(), store.hasPermission(c.user, 2));
         tile(out, "GDPJ", "待评价", 1, toEvaluate(c, false).size(), true);
         tile(out, "GDSH", "待验收", 1, items(c, 0).size(), acceptor(c.user));
+        tile(out, "ZLYS", "指令验收", 1, TaskArea.accepting(store, c.user, false, 0, 0).size(), store.hasPermission(c.user, 33));
+        tile(out, "CKSP", "出入库审批", 1, approvals(c, false, new long[2]), store.hasPermission(c.user, 22));
         return out;
+    }
+
+    private int approvals(BackendStub.Call c, boolean done, long[] p) {
+        return WarehouseArea.approvals(store, c.user, "outbounds", done, p[0], p[1]).size() + WarehouseArea.approvals(store, c.user, "inbounds", done, p[0], p[1]).size();
     }
 
     private static void tile(JsonArray out, String code, String name, int type, int count, boolean shown) {

@@ -379,6 +379,12 @@ public class TasksTest {
         driver.click("rl_chuliren_all_hint");
         assertEquals("AllProcessorsActivity", follow().getClass().getSimpleName());
         assertTrue(shows("张管理") && shows("完成提交"));
+        driver.current = home;
+        driver.click("order");
+        assertTrue(shows("指令验收"));
+        clickText("指令验收");
+        assertEquals("DaiYanShouSingleInstructionsActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("检查消防通道"));
 
         driver.current = published;
         clickText("检查消防通道");

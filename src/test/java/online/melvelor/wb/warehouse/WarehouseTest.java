@@ -475,6 +475,11 @@ public class WarehouseTest {
         assertEquals("SparePartsReviewAcceptanceActivity", follow(driver).getClass().getSimpleName());
         JsonObject applied = rows("outbounds").get(rows("outbounds").size() - 1);
         assertEquals(1, applied.get("state").getAsInt());
+        driver.current = home;
+        press(driver, "order");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("出入库审批"), 3000) && tap(driver, "出入库审批"));
+        assertEquals("DaiOutBoundListTwoActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains(applied.get("orderNumber").getAsString()), 3000));
 
         int before = stock(60001, 60101);
         driver.current = home;
