@@ -55,6 +55,7 @@ class AssetArea {
         stub.auth("/demand/device/getById", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/search", this::searchDevices);
         stub.auth("/demand/system/search/system", this::searchSystems);
+        stub.auth("/demand/catalog/search/catalog", this::searchCatalog);
         stub.auth("/company/consume/type/list", this::otherKinds);
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
@@ -919,6 +920,33 @@ class AssetArea {
                 }
                 o.add("hierarchyName", d.get("hierarchicName"));
                 found.add(o);
+            }
+        }
+        int size = Math.max(1, c.intParam("pageSize", 10));
+        int first = (Math.max(1, c.intParam("pageIndex", 1)) - 1) * size;
+        JsonObject page = new JsonObject();
+        page.add("data", Store.array(found.subList(Math.min(first, found.size()), Math.min(first + size, found.size()))));
+        return page;
+    }
+
+    /** The catalogue entries (品名) under the company's systems (the one given when so) whose system/name holds the key, a page of them. */
+    private Object searchCatalog(BackendStub.Call c) {
+        String key = c.param("key") == null ? "" : c.param("key").trim();
+        String system = c.param("systemId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject s : store.where("assetSystems", "companyId", companyId(c))) {
+            for (JsonObject k : store.where("assetCatalogs", "pid", s.get("id").getAsInt())) {
+                String hierarchy = s.get("name").getAsString() + "/" + k.get("name").getAsString();
+                if ((system == null || system.isEmpty() || system.equals(s.get("id").getAsString())) && hierarchy.contains(key)) {
+                    JsonObject o = new JsonObject();
+                    for (String f : new String[]{"id", "pid", "type", "hasParam"}) {
+                        o.add(f, k.get(f));
+                    }
+                    o.add("systemId", s.get("id"));
+                    o.addProperty("hierarchyName", hierarchy);
+                    o.add("platformCatalogName", k.get("name"));
+                    found.add(o);
+                }
             }
         }
         int size = Math.max(1, c.intParam("pageSize", 10));

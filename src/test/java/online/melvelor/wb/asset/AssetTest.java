@@ -438,6 +438,7 @@ public class AssetTest {
         driver.type("searchText", "冷水");
         press(driver, "search_btn");
         assertTrue(driver.waitFor(() -> driver.texts().contains("1号冷水机组"), 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统/冷水机组"), 3000));
     }
 
     /** Scans this code on the current screen (its scan button of that id) through the scan stand-in, handing the result back. */
