@@ -97,7 +97,7 @@ class HomeArea {
             icon.addProperty("hrefType", 0);
             icon.addProperty("limit", free && !m.get("free").getAsBoolean() ? 1 : 0);
             icon.addProperty("htmlUrl", stub.baseUrl() + "h5/edition?code=" + m.get("code").getAsString());
-            icon.addProperty("iconUrl", "");
+            icon.addProperty("iconUrl", MediaArea.ICON);
             icon.addProperty("sort", sort);
             out.add(icon);
         }

@@ -10,6 +10,9 @@ import java.util.List;
 
 class MediaArea {
 
+    /** The icon the stand-in's catalogue entries and home grid show (a plain blue PNG), served from the media host. */
+    static final String ICON = "/media/icon.png";
+
     private final BackendStub stub;
     private final Store store;
 
@@ -18,6 +21,7 @@ class MediaArea {
         this.store = store;
         stub.auth("/global/media/upload", this::upload);
         stub.auth("/global/media/uploadImages", this::uploadImages);
+        stub.open(ICON, c -> new BackendStub.Raw("image/png", Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOImvMfAANJAfZbOvvkAAAAAElFTkSuQmCC")));
     }
 
     /** One file (part "file"); answers the path the media host serves it at, which the app prefixes with its media host. */

@@ -691,7 +691,7 @@ class OutsourceArea {
                 a.addProperty("serviceCatalogId", id.getAsInt());
                 a.addProperty("name", str(catalog, "name"));
                 a.addProperty("hname", str(catalog, "name"));
-                a.addProperty("iconUrl", "");
+                a.add("iconUrl", catalog.get("iconUrl"));
                 store.insert("abilities", a);
             }
         }
