@@ -55,7 +55,8 @@ class AssetArea {
         stub.auth("/demand/device/getById", c -> device(c, c.intParam("id", -1)));
         stub.auth("/demand/device/search", this::searchDevices);
         stub.auth("/demand/system/search/system", this::searchSystems);
-        stub.auth("/demand/catalog/search/catalog", this::searchCatalogs);
+        stub.auth("/demand/catalog/search/catalog", c -> searchCatalogs(c, false));
+        stub.auth("/demand/catalog/search/component", c -> searchCatalogs(c, true));
         stub.auth("/company/consume/type/list", this::otherKinds);
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
@@ -997,14 +998,20 @@ class AssetArea {
         return page;
     }
 
-    /** The catalogue entries of the company's systems (of systemId when given) whose system/entry name holds the key, a page of them. */
-    private Object searchCatalogs(BackendStub.Call c) {
+    /** The catalogue entries of the company's systems (of systemId when given), or the components under those entries, whose system/entry name holds the key, a page of them. */
+    private Object searchCatalogs(BackendStub.Call c, boolean components) {
         String key = c.param("key") == null ? "" : c.param("key").trim();
         String system = c.param("systemId");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject s : store.where("assetSystems", "companyId", companyId(c))) {
-            for (JsonObject k : store.where("assetCatalogs", "pid", s.get("id").getAsInt())) {
-                String hierarchy = s.get("name").getAsString() + "/" + k.get("name").getAsString();
+            List<JsonObject> entries = store.where("assetCatalogs", "pid", s.get("id").getAsInt());
+            if (components) {
+                List<JsonObject> parts = new ArrayList<>();
+                entries.forEach(k -> parts.addAll(store.where("assetCatalogs", "pid", k.get("id").getAsInt())));
+                entries = parts;
+            }
+            for (JsonObject k : entries) {
+                String hierarchy = s.get("name").getAsString() + (components ? "/" + store.byId("assetCatalogs", k.get("pid").getAsInt()).get("name").getAsString() : "") + "/" + k.get("name").getAsString();
                 if ((system == null || system.isEmpty() || system.equals(s.get("id").getAsString())) && hierarchy.contains(key)) {
                     JsonObject o = k.deepCopy();
                     o.add("systemId", s.get("id"));
