@@ -56,6 +56,7 @@ class AssetArea {
         stub.auth("/demand/device/search", this::searchDevices);
         stub.auth("/demand/system/search/system", this::searchSystems);
         stub.auth("/demand/catalog/search/catalog", this::searchCatalogs);
+        stub.auth("/demand/asset/recently", this::recently);
         stub.auth("/company/consume/type/list", this::otherKinds);
         stub.auth("/demand/device/delDevices", this::deleteDevices);
         stub.auth("/company/energy/tables/table/list", this::meterList);
@@ -1020,6 +1021,39 @@ class AssetArea {
         JsonObject page = new JsonObject();
         page.add("data", Store.array(found.subList(Math.min(first, found.size()), Math.min(first + size, found.size()))));
         return page;
+    }
+
+    /** The company's recently used assets (DemandAssetRecentlyBean): the catalogue entries (type 1) or devices (type 6) its outsourced repair orders were reported on, under the asked system (any when none), most recent first, counter the orders on each. */
+    private Object recently(BackendStub.Call c) {
+        String system = c.param("systemId");
+        List<JsonObject> orders = new ArrayList<>(store.where("repairOrders", "demandCompanyId", companyId(c)));
+        java.util.Collections.reverse(orders);
+        orders.sort(java.util.Comparator.comparingLong(o -> -o.get("createTime").getAsLong()));
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            int systemId = o.get("systemId").getAsInt(), device = Math.max(0, o.get("assetDeviceId").getAsInt());
+            int key = o.get("catalogId").getAsInt() > 0 ? o.get("catalogId").getAsInt() : systemId;
+            if (systemId <= 0 || system != null && !system.isEmpty() && !system.equals(String.valueOf(systemId))) {
+                continue;
+            }
+            JsonObject r = rows.computeIfAbsent(key + "/" + device, k -> new JsonObject());
+            if (r.size() == 0) {
+                JsonObject catalog = store.byId("assetCatalogs", key);
+                r.addProperty("recentlyType", device > 0 ? 6 : 1);
+                r.add("recentlyName", o.get("catalogName"));
+                r.addProperty("mainKeyId", key);
+                r.addProperty("catalogId", key);
+                r.addProperty("systemId", systemId);
+                r.addProperty("deviceId", device);
+                r.addProperty("companyId", companyId(c));
+                r.addProperty("hasParam", catalog != null && catalog.has("hasParam") ? catalog.get("hasParam").getAsInt() : 0);
+                r.addProperty("counter", 0);
+            }
+            r.addProperty("counter", r.get("counter").getAsInt() + 1);
+        }
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        return out;
     }
 
     /** The kinds of the company's other statistics, each under the id of its first table. */

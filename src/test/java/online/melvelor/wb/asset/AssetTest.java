@@ -428,6 +428,18 @@ public class AssetTest {
         driver.current = repair;
         assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统>>冷水机组[1号冷水机组]"), 3000));
         assertTrue(driver.texts().contains("B1机房"));
+        // reported out, the device is among the recently used assets of the picker's search
+        driver.type("repair_content", "不制冷");
+        press(driver, "submit");
+        assertEquals("OutsourcingActivity", follow(driver).getClass().getSimpleName());
+        press(driver, "findworker");
+        assertEquals("PersonMarketActivity", follow(driver).getClass().getSimpleName());
+        driver.current = repair;
+        press(driver, "tv_systemname");
+        follow(driver);
+        press(driver, "rl_search_title");
+        assertEquals("AssetSearchQueryActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> driver.texts().contains("暖通空调系统>>冷水机组[1号冷水机组]"), 3000));
     }
 
     @Test
