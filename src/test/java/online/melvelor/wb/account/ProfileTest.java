@@ -99,6 +99,7 @@ public class ProfileTest {
         assertTrue(driver.waitFor(() -> CompanyTest.record("users", "phone", phone) == null, 3000));
         assertNull(CompanyTest.record("members", "userId", 10004));
         assertTrue(driver.waitFor(() -> "确定".equals(((android.widget.TextView) driver.find("tv_content_next")).getText().toString()), 3000));
+        assertTrue(driver.find("tv_content_next").isShown());
         driver.click("tv_content_next");
         CompanyTest.reach(driver, "LoginActivity", 3000);
         driver.submitLogin(phone, "leave123");

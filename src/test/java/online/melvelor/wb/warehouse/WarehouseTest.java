@@ -542,9 +542,8 @@ public class WarehouseTest {
         press(driver, "tv_inbound_confirm");
         assertTrue(driver.waitFor(in::isFinishing, 3000));
         assertEquals(before + 6, stock(60001, 60101));
-        while (driver.nextStarted() != null) {
-            // the detail screen the fast inbound opens after it (the one below is used)
-        }
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains((before + 6) + "个"), 3000));
         driver.current = detail;
         press(driver, "tv_inventory_addout");
         Activity out = follow(driver);
@@ -553,9 +552,8 @@ public class WarehouseTest {
         press(driver, "tv_outbound_confirm");
         assertTrue(driver.waitFor(out::isFinishing, 3000));
         assertEquals(before + 4, stock(60001, 60101));
-        while (driver.nextStarted() != null) {
-            // the detail screen the fast outbound opens after it
-        }
+        follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains((before + 4) + "个"), 3000));
         driver.current = query;
         assertTrue(tap(driver, "轴承6205"));
         Activity again = follow(driver);

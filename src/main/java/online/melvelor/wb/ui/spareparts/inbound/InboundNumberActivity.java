@@ -417,7 +417,7 @@ public class InboundNumberActivity extends BaseMvpActivity<InboundNumberPresente
             finish();
         } else if (TextUtils.equals("inboundAddFast", apiType)) {
             EventBus.getDefault().postSticky(new InboundAddFastEventBus());
-            startActivity(new Intent(InboundNumberActivity.this, InventoryDetailsTwoActivity.class).putExtra("inventoryId", inventoryId));
+            startActivity(new Intent(InboundNumberActivity.this, InventoryDetailsTwoActivity.class).putExtra("inventoryId", String.valueOf(inventoryId)));
             finish();
         } else if (TextUtils.equals("createBarcode", apiType)) {
             CreateBarcodeBean createBarcodeBean = (CreateBarcodeBean) data;

@@ -364,7 +364,7 @@ public class OutboundNumberActivity extends BaseMvpActivity<InboundNumberPresent
         } else if (TextUtils.equals("outboundAddFast", code)) {
             // 从库存进入出库单添加备件
             EventBus.getDefault().postSticky(new InboundAddFastEventBus());
-            startActivity(new Intent(this, InventoryDetailsTwoActivity.class));
+            startActivity(new Intent(this, InventoryDetailsTwoActivity.class).putExtra("inventoryId", String.valueOf(inventoryId)));
             finish();
         } else if (TextUtils.equals("checkDetailExists", code)) {
             // 检查出库单明细里是否已存在此备件
