@@ -45,6 +45,7 @@ class OutsourceArea {
         stub.auth("/repair/order/worker/delCorWorker", this::delHelper);
         stub.auth("/repair/order/detect/begin", c -> step(workerOrder(c), 1004, 1005, "检测人员已出发"));
         stub.auth("/repair/order/detect/doing", c -> step(demandOrder(c), 1005, 1006, "检测人员已到达，检测中"));
+        stub.auth("/repair/order/detect/corWorker/begin", this::corWorkerBegin);
         stub.auth("/repair/order/copy/worker", c -> copyWorker(workerOrder(c)));
         stub.auth("/repair/order/departure", c -> step(workerOrder(c), 4003, 4004, "维修人员已出发"));
         stub.auth("/repair/order/repair/begin", c -> step(demandOrder(c), 4004, 4005, "维修人员已到达，维修中"));
@@ -168,6 +169,32 @@ class OutsourceArea {
             throw new BackendStub.Fail("订单状态已变化，请刷新");
         }
         return move(o, to, null, note);
+    }
+
+    /**
+     * 出发 of the order's worker (or a helper of its company): detection sets off from 1004, repair from 4003,
+     * and from 4007/4008 the worker sets off to repair himself; where the staff are already on their way
+     * (1005, 1006, 4004, 4005) a helper only joins them.
+     */
+    private Object corWorkerBegin(BackendStub.Call c) {
+        JsonObject o = workerOrder(c);
+        switch (num(o, "operationType")) {
+            case 1004:
+                return move(o, 1005, null, "检测人员已出发");
+            case 4007:
+            case 4008:
+                o.addProperty("repairerId", userId(c));
+                // fall through: the worker is the repairer now
+            case 4003:
+                return move(o, 4004, null, "维修人员已出发");
+            case 1005:
+            case 1006:
+            case 4004:
+            case 4005:
+                return "";
+            default:
+                throw new BackendStub.Fail("订单状态已变化，请刷新");
+        }
     }
 
     private Object create(BackendStub.Call c) {

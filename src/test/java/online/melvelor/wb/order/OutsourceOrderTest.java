@@ -740,6 +740,33 @@ public class OutsourceOrderTest {
     }
 
     @Test
+    public void providerSetsOffToRepairWhenTheSenderPutsTheStartOff() throws Exception {
+        String admin = post("/user/login_v2", "", "username", "13900000001", "password", "admin123").getAsJsonObject("data").get("token").getAsString();
+        post("/repair/order/checkDetectReport", admin, "orderId", "72002", "isGoonRepair", "true");
+        post("/repair/order/pay/repair", admin, "orderId", "72002");
+        assertTrue(wechatPaid("维修费", "72002"));
+        assertEquals(1, post("/repair/order/immediately", admin, "orderId", "72002", "immediately", "false").get("status").getAsInt());
+        driver.loginToHome("13900000003", "provider123");
+        driver.idle(500);
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("处理中"), 3000));
+        clickInRow("处理中", "rl");
+        next();
+        assertTrue(driver.waitFor(() -> driver.texts().contains("新风机组异响"), 3000));
+        driver.idle(1100);
+        clickInRow("新风机组异响", "order_item");
+        next();
+        assertEquals(4008, operationType("72002"));
+        driver.idle(1000);
+        if (!driver.texts().contains("出发")) {
+            tap("fab");
+        }
+        clickText("出发");
+        assertTrue(driver.waitFor(() -> operationType("72002") == 4004, 3000));
+        assertTrue(driver.waitFor(() -> driver.texts().stream().anyMatch(t -> t.endsWith("维修人员已出发")), 3000));
+    }
+
+    @Test
     public void senderConfirmsTheRepairStaffArrived() throws Exception {
         openSentOrder("处理中", "电梯厅排风扇损坏");
         assertTrue(driver.waitFor(() -> driver.texts().contains("确认维修到达"), 3000));

@@ -273,7 +273,6 @@ public class WorkOrderTest {
     /** Then the report record lists the item written, and the owner accepts it with a plan the search finds. */
     @Test
     public void boardClaimBeginReportFinish() throws Exception {
-        companyModule("30");
         Activity home = driver.loginToHome("13900000001", "admin123");
         driver.click("board");
         driver.idle(1000);
@@ -318,6 +317,7 @@ public class WorkOrderTest {
         clickShown("tv_troubleshooting_content_change");
         assertEquals("AddSolutionTwoActivity", follow().getClass().getSimpleName());
         driver.type("et_code_phone", "空调");
+        assertTrue(isShown("rv_add_solution"));
         rowWith("rv_add_solution", "更换空调滤网").findViewById(driver.id("ll_solution_item")).performClick();
         tapText("是");
         driver.current = check;
@@ -612,6 +612,7 @@ public class WorkOrderTest {
         clickShown("tv_troubleshooting_content_change");
         follow();
         driver.type("et_code_phone", "灯");
+        assertTrue(isShown("rv_add_solution"));
         rowWith("rv_add_solution", "20/个").findViewById(driver.id("ll_solution_item")).performClick();
         tapText("是");
         driver.current = check;
@@ -619,6 +620,7 @@ public class WorkOrderTest {
                 && "2".equals(((TextView) driver.find("et_total_measurement")).getText().toString()), 3000));
         driver.click("tv_content_check");
         assertTrue(driver.waitFor(() -> item.has("acceptState"), 3000));
+        assertEquals(1, item.get("acceptState").getAsInt());
         assertEquals("30001", item.get("troubleshootingId").getAsString());
     }
 
@@ -801,6 +803,7 @@ public class WorkOrderTest {
         driver.click("rl_add_solution");
         assertEquals("AddSolutionTwoActivity", follow().getClass().getSimpleName());
         driver.type("et_code_phone", "空调");
+        assertTrue(isShown("rv_add_solution"));
         rowWith("rv_add_solution", "更换空调滤网").findViewById(driver.id("ll_solution_item")).performClick();
         tapText("是");
         driver.current = add;
@@ -924,7 +927,7 @@ public class WorkOrderTest {
         assertTrue(driver.waitFor(() -> shows("同意"), 3000));
     }
 
-    /** The company holds that paid module: 47 settlement (the charge switch on the report screen), 30 the plans a search lists. */
+    /** The company holds that paid module: 47 settlement (the charge switch on the report screen). */
     private static void companyModule(String module) {
         Object store = ReflectionHelpers.getField(AppDriver.server, "store");
         JsonObject company = ReflectionHelpers.callInstanceMethod(store, "company", ClassParameter.from(int.class, 1001));
@@ -935,7 +938,6 @@ public class WorkOrderTest {
     @Test
     public void performanceAcceptanceListsTheWaitingItemWithItsPoints() throws Exception {
         AppDriver.server.setEdition(1001, 3);
-        companyModule("30");
         Activity home = driver.loginToHome("13900000001", "admin123");
         driver.click("order");
         driver.click("title_bar_right_layout");
@@ -945,6 +947,7 @@ public class WorkOrderTest {
         driver.click("rl_add_solution");
         follow();
         driver.type("et_code_phone", "空调");
+        assertTrue(isShown("rv_add_solution"));
         rowWith("rv_add_solution", "60/次").findViewById(driver.id("ll_solution_item")).performClick();
         tapText("是");
         driver.current = quick;
