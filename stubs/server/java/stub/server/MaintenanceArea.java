@@ -343,8 +343,9 @@ class MaintenanceArea {
     private JsonObject details(JsonObject t) {
         JsonObject d = t.deepCopy();
         d.addProperty("taskState", t.get("state").getAsInt());
+        d.addProperty("finishedTime", t.has("finishedTime") ? t.get("finishedTime").getAsLong() : -1L);
         d.addProperty("outTime", System.currentTimeMillis() >= t.get("scheduleTime").getAsLong() + 86400000L);
-        d.addProperty("processingTime", t.has("beginTime") ? System.currentTimeMillis() - t.get("beginTime").getAsLong() : 0L);
+        d.addProperty("processingTime", t.has("beginTime") ? (t.has("finishedTime") ? t.get("finishedTime").getAsLong() : System.currentTimeMillis()) - t.get("beginTime").getAsLong() : 0L);
         d.addProperty("executorNickname", nickname(t));
         d.add("partnerList", new JsonArray());
         d.add("orderList", new JsonArray());

@@ -1259,7 +1259,7 @@ class WorkOrderArea {
             r.addProperty("acceptState", acceptState);
             r.addProperty("acceptUser", str(oi[1], "acceptUser"));
             r.addProperty("agentType", "0");
-            r.addProperty("finishTime", oi[0].has("finishTime") ? oi[0].get("finishTime").getAsLong() : 0);
+            r.addProperty("finishTime", finishedAt(oi[0]));
             r.addProperty("rejectStatus", oi[1].has("rejections") ? 1 : 0);
             r.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
             r.addProperty("troubleshootingContent", str(oi[1], "troubleshootingContent"));
@@ -1418,7 +1418,7 @@ class WorkOrderArea {
         d.addProperty("note", str(oi[1], "problemNote"));
         d.addProperty("createName", str(oi[0], "createName"));
         d.addProperty("createTime", oi[0].get("createTime").getAsLong());
-        d.addProperty("finishTime", oi[0].has("finishTime") ? oi[0].get("finishTime").getAsLong() : 0);
+        d.addProperty("finishTime", finishedAt(oi[0]));
         d.addProperty("acceptState", str(oi[1], "acceptState").isEmpty() ? "0" : str(oi[1], "acceptState"));
         JsonObject t = new JsonObject();
         t.addProperty("troubleshootingId", str(oi[1], "troubleshootingId"));
@@ -1514,6 +1514,7 @@ class WorkOrderArea {
             r.addProperty("rejectStatus", 1);
             r.addProperty("rejectUserName", str(oi[1], "rejectUserName"));
             r.addProperty("rejectTime", oi[1].get("rejectTime").getAsLong());
+            r.addProperty("finishTime", finishedAt(oi[0]));
             r.addProperty("agentType", "0");
             r.addProperty("totalWorkload", str(oi[1], "totalWorkload").isEmpty() ? "1" : str(oi[1], "totalWorkload"));
             r.addProperty("troubleshootingContent", str(oi[1], "troubleshootingContent"));

@@ -130,6 +130,7 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> task.get("state").getAsInt() == 1, 5000));
         assertEquals("InternalMaintenanceContentTwoActivity", driver.follow(5000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("轴承检查"), 5000));
+        assertEquals("---", text("tv_content_end_time"));
         driver.current = plans;
         InspectionTest.clickInRow(driver, "1号生活水泵", "tv_baoyang_jihua");
         assertEquals("SingleAreaMaintenancePlanActivity", driver.follow(5000).getClass().getSimpleName());
@@ -494,6 +495,11 @@ public class MaintenanceTest {
         driver.click("no");
         driver.current = areas;
         assertTrue(driver.waitFor(() -> shows("2/2"), 5000));
+        InspectionTest.clickText(driver, "2号楼");
+        assertEquals("InternalMaintenanceQuYuContentFinishActivity", driver.follow(5000).getClass().getSimpleName());
+        SimpleDateFormat minutes = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        assertTrue(driver.waitFor(() -> minutes.format(new Date(1768435200000L)).equals(text("tv_content_end_time")), 5000));
+        assertEquals(minutes.format(new Date(1768431600000L)), text("tv_content_start_time"));
     }
 
     @Test

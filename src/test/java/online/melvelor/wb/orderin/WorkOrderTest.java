@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import online.melvelor.wb.AppDriver;
@@ -574,7 +576,10 @@ public class WorkOrderTest {
         assertEquals(1, accepted.get("acceptState").getAsInt());
         driver.current = list;
         driver.idle(500);
-        rowWith("rv_performance_acceptance", "更换水龙头阀芯").findViewById(driver.id("tv_check")).performClick();
+        View waiting = rowWith("rv_performance_acceptance", "更换水龙头阀芯");
+        assertEquals("结束时间：" + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1735700400000L)),
+                ((TextView) waiting.findViewById(driver.id("tv_finish_time"))).getText().toString());
+        waiting.findViewById(driver.id("tv_check")).performClick();
         follow();
         assertTrue(driver.waitFor(() -> shows("更换水龙头阀芯"), 3000));
         Thread.sleep(600);
@@ -594,9 +599,13 @@ public class WorkOrderTest {
         driver.idle(1000);
         rowWith("rv_task_today", "驳回重提").findViewById(driver.id("ll_task_home")).performClick();
         assertEquals("BoHuiChongTiOrderActivity", follow().getClass().getSimpleName());
-        rowWith("rv_performance_acceptance", "检查线路").findViewById(driver.id("tv_check")).performClick();
+        View rejectedRow = rowWith("rv_performance_acceptance", "检查线路");
+        assertEquals("结束时间：" + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1735700400000L)),
+                ((TextView) rejectedRow.findViewById(driver.id("tv_finish_time"))).getText().toString());
+        rejectedRow.findViewById(driver.id("tv_check")).performClick();
         assertEquals("BoHuiChongTiDetailActivity", follow().getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> shows("检查线路"), 3000));
+        assertTrue(shows(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1735700400000L))));
         driver.click("tv_content_check");
         JsonObject item = order("消防通道指示灯不亮").getAsJsonArray("reportItems").get(0).getAsJsonObject();
         assertTrue(driver.waitFor(() -> !item.get("rejectStatus").getAsBoolean(), 3000));

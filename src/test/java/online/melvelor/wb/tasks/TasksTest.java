@@ -420,7 +420,7 @@ public class TasksTest {
         assertTrue(shows("陈师傅") && shows("刘师傅"));
         clickText("陈师傅");
         assertEquals("ResumeDetailsActivity", follow().getClass().getSimpleName());
-        assertTrue(shows("陈师傅"));
+        assertTrue(shows("陈师傅") && shows("2025年06月"));
         driver.click("tv_jiaru_quxiao");
         assertTrue(shows("取消候选"));
         driver.current = talents;
