@@ -26,6 +26,7 @@ public class EvaluateTagAdapter extends ZOOBaseAdapter<EvalutateTagBean> {
         // recycling.
         final CheckBox cb = viewHolder.getViewById(R.id.checkBox);
         cb.setText(item.tag);
+        cb.setChecked(item.isEnable);
         cb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
