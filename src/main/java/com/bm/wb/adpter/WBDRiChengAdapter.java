@@ -26,10 +26,12 @@ public class WBDRiChengAdapter extends ZOOBaseAdapter<WBDRiChengBean> {
         viewHolder.setValueById(R.id.tv_status,item.currentState);
 
         try {
-            // A begin time of 0 means no start, and the time view is left unwritten, so a recycled
-            // row may still show an older date.
+            // A begin time of 0 means no start, and the time view is cleared so a recycled
+            // row does not show an older date.
             if (item.beginTime!=0)
             viewHolder.setValueById(R.id.tv_time,"开始时间：" + DateUtil.dateToStr(new Date(item.beginTime),"yyyy-MM-dd"));
+            else
+            viewHolder.setValueById(R.id.tv_time,"");
 
         } catch (Exception e) {
             e.printStackTrace();
