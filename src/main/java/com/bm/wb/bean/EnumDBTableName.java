@@ -116,7 +116,9 @@ public enum EnumDBTableName {
                 return t_provider_member;
             case "t_provider_tempmember":
                 return t_provider_tempmember;
-            // t_platform_system has no case, so that name falls to the default branch.
+            // t_platform_system has its own case and maps to its own constant.
+            case "t_platform_system":
+                return t_platform_system;
             case "t_meta_qrcode":
                 return t_meta_qrcode;
             case "t_demand_upkeep":
