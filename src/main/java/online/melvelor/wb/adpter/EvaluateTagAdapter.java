@@ -21,10 +21,11 @@ public class EvaluateTagAdapter extends ZOOBaseAdapter<EvalutateTagBean> {
 
     @Override
     public void Convert(ViewHolder viewHolder, final EvalutateTagBean item) {
-        // The click listener copies the checked state into item.isEnable; the checkbox is not set
+        // The click listener copies the checked state into item.isEnable; the checkbox is set
         // from isEnable when a row is bound.
         final CheckBox cb=(CheckBox) viewHolder.getViewById(R.id.checkBox);
         cb.setText(item.tag);
+        cb.setChecked(item.isEnable);
         cb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
