@@ -26,9 +26,11 @@ public class FilterBAdapter extends ZOOBaseAdapter<ProvidersBean> {
             viewHolder.setValueById(R.id.tv_credit,item.overdraft);
             //1个人0企业
             if (item.type==1){
-                // The type label is only set for type 1, so other rows keep the layout's default
-                // text.
+                // The type label is set on every row: type 1 as an individual, otherwise as a
+                // company.
                 viewHolder.setValueById(R.id.btn_type,"个人");
+            }else {
+                viewHolder.setValueById(R.id.btn_type,"企业");
             }
             // A null haveQualification throws here and skips the rating; any value other than "0"
             // shows "有".
