@@ -35,11 +35,11 @@ public class TeamWorkAdapter extends ZOOBaseAdapter<WorkBean> {
             viewHolder.getViewById(R.id.tv_state2).setVisibility(View.VISIBLE);
         }
 
-        // A null or empty address hides the r3 block. Nothing makes r3 visible again here, so if a
-        // hidden row is reused for an item with an address, the block may stay hidden.
+        // A null or empty address hides the r3 block; any other address shows it again.
         if (item.address == null || item.address.isEmpty()){
             viewHolder.getViewById(R.id.r3).setVisibility(View.GONE);
         }else {
+            viewHolder.getViewById(R.id.r3).setVisibility(View.VISIBLE);
             viewHolder.setValueById(R.id.tv_address,item.address);
         }
         try{
