@@ -978,7 +978,7 @@ public class APIMethods extends OkHttpUtil {
     public void cancelUpkeep(String upkeepId, String note, int requestCode) {
         RequestBody body = new FormBody.Builder()
                 .add("upkeepId", upkeepId)
-                .add("note", "")
+                .add("note", note == null ? "" : note)
                 .build();
         LoginBean entity = DataSupport.findFirst(LoginBean.class);
         postWithToken(ZooConstant.API + entity.userPart + "/" + entity.role + ZooConstant.cancelUpkeep, body, BaseStringResponse.class, requestCode, R.string.loading);
