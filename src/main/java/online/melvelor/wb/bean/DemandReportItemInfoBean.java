@@ -243,10 +243,10 @@ public class DemandReportItemInfoBean implements Serializable {
     }
 
     /**
-     * Unlike the outer class and ComponentsBean, this does not implement Serializable. Serializing
-     * an item whose projectContract is non-null therefore throws NotSerializableException.
+     * Like the outer class and ComponentsBean, this implements Serializable, so an item whose
+     * projectContract is non-null can be serialized with it.
      */
-    public static class ProjectContractBean{
+    public static class ProjectContractBean implements Serializable{
 
         private String projectTypeId;
         private String projectTypeName;
