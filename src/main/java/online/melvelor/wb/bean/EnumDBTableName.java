@@ -90,10 +90,13 @@ public enum EnumDBTableName {
             case "t_meta_qrcode":
                 enumDBTableName=t_meta_qrcode;
                 break;
+            case "t_platform_system":
+                enumDBTableName=t_platform_system;
+                break;
             case "t_demand_upkeep":
                 enumDBTableName=t_demand_upkeep;
                 break;
-            // Any string with no case, including "t_platform_system", returns
+            // Any string with no case returns
             // t_provider_member_profession, so callers cannot tell an unknown name from that
             // table.
             default:
