@@ -47,9 +47,10 @@ public class SuspectedPrompt {
     }
 
     /**
-     * Only the two flags are assigned here.
+     * The detail bean and the two flags are assigned here.
      */
     public SuspectedPrompt(DemandReportConfirmItemDetailBean detailBean, boolean tooShortUsageTime, boolean totalDuration) {
+        this.detailBean = detailBean;
         this.tooShortUsageTime = tooShortUsageTime;
         this.totalDuration = totalDuration;
     }
