@@ -121,15 +121,13 @@ public class SystemDocumentOpenActivity extends AppCompatActivity {
 
     private void downloadDocument(String source, String fileName) {
         File file = new File(documentDirectory(), fileName);
-        // A non-empty file with the same sanitized name is reused without downloading, so two
-        // sources sharing a file name resolve to the same cached copy.
-        if (file.exists() && file.length() > 0) {
-            onFileReady(file);
-            return;
-        }
+        // Every request downloads into a ".downloading" temp file that replaces the target only
+        // on success, so neither another source's copy nor a partial file is ever reused.
+        File temp = new File(file.getParentFile(), file.getName() + ".downloading");
+        if (temp.exists()) temp.delete();
 
         showProgress(0);
-        downloadCall = FileDownloader.download(source, file, new FileDownloader.Listener() {
+        downloadCall = FileDownloader.download(source, temp, new FileDownloader.Listener() {
             @Override
             public void onProgress(int percent) {
                 // The destroyed flag keeps late callbacks from touching views after onDestroy,
@@ -139,11 +137,18 @@ public class SystemDocumentOpenActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(File downloadedFile) {
-                if (!destroyed) onFileReady(downloadedFile);
+                if (destroyed) return;
+                if ((file.exists() && !file.delete()) || !downloadedFile.renameTo(file)) {
+                    downloadedFile.delete();
+                    showError("文件下载失败，请稍后重试");
+                    return;
+                }
+                onFileReady(file);
             }
 
             @Override
             public void onFailure(Throwable error) {
+                temp.delete();
                 if (!destroyed) showError("文件下载失败，请稍后重试");
             }
         });
