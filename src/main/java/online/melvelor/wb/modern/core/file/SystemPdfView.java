@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * 仅使用Android系统PdfRenderer渲染文档页，并自行提供滚动、缩放和页面缓存。
@@ -39,7 +40,7 @@ public class SystemPdfView extends FrameLayout {
      * All PdfRenderer work runs on this single thread because PdfRenderer allows only one open
      * page at a time.
      */
-    private final ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
+    private ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
     private final LruCache<Integer, Bitmap> bitmapCache;
     private final RecyclerView recyclerView;
     private final Object rendererLock = new Object();
@@ -78,13 +79,24 @@ public class SystemPdfView extends FrameLayout {
     }
 
     public void load(File file, LoadListener listener) {
-        // Reset here so a view reused after close can load again, though close also shuts the
-        // executor down.
+        // Reset here so a view reused after close can load again; an executor shut down by close
+        // is replaced, and the new one waits until the old one has finished its queued work.
         closed = false;
+        if (renderExecutor.isShutdown()) {
+            ExecutorService previous = renderExecutor;
+            renderExecutor = Executors.newSingleThreadExecutor();
+            renderExecutor.execute(() -> {
+                try {
+                    previous.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
         renderExecutor.execute(() -> {
             // The previous document is released on the render thread so it never races with a page
             // render.
             closeDocument();
+            bitmapCache.evictAll();
             try {
                 ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 PdfRenderer pdfRenderer = new PdfRenderer(pfd);
