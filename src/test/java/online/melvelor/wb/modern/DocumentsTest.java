@@ -45,11 +45,14 @@ public class DocumentsTest {
 
     @Test
     public void pdfGoesToThePreviewWhichDownloadsIt() throws Exception {
+        File saved = new File(new File(AppDriver.app().getExternalFilesDir(ContactApi.DIRECTORY_EJING), "documents"), "安全生产管理制度.pdf");
+        // an older file under the same name is not shown in place of the document asked for
+        saved.getParentFile().mkdirs();
+        Files.write(saved.toPath(), "stale".getBytes(StandardCharsets.US_ASCII));
         openDocument("files/80001.pdf", "安全生产管理制度.pdf");
         assertEquals("SystemPdfPreviewActivity", driver.follow(3000).getClass().getSimpleName());
-        File saved = new File(new File(AppDriver.app().getExternalFilesDir(ContactApi.DIRECTORY_EJING), "documents"), "安全生产管理制度.pdf");
         // Robolectric has no PdfRenderer, so what follows the download (the pages) cannot be drawn here
-        assertTrue(driver.waitFor(() -> saved.length() > 0 && !driver.texts().contains("文件下载中"), 5000));
+        assertTrue(driver.waitFor(() -> saved.length() > "stale".length() && !driver.texts().contains("文件下载中"), 5000));
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF-1.4"));
     }
 

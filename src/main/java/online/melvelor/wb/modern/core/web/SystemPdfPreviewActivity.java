@@ -65,11 +65,8 @@ public class SystemPdfPreviewActivity extends AppCompatActivity {
 
     private void download(String source, String fileName) {
         File file = new File(documentDirectory(), fileName);
-        // A complete earlier download of the same name is reused.
-        if (file.exists() && file.length() > 0) {
-            show(file);
-            return;
-        }
+        // Every request downloads again, so an earlier copy of another source with the same name
+        // is never shown.
         showMessage("文件下载中");
         downloadCall = FileDownloader.download(source, file, new FileDownloader.Listener() {
             @Override
