@@ -1,5 +1,8 @@
 package online.melvelor.wb.modern.feature.camera.photo
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.view.OrientationEventListener
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -79,8 +82,8 @@ internal fun PhotoCaptureRoute(
     var cameraCanSwitch by remember { mutableStateOf(false) }
     // 照片已交给调用方后，离开页面时不再删除。
     var photoTransferredToCaller by remember { mutableStateOf(false) }
-    // Read through updated state so the dispose block below sees the latest photo and transfer
-    // flag, not the values from when the effect started.
+    // The photo is read through updated state and the transfer flag straight from its state, so
+    // the dispose block below sees the latest values, not the ones from when the effect started.
     val currentPhoto by rememberUpdatedState(uiState.capturedPhoto)
     val currentResultConfirmed by rememberUpdatedState(photoTransferredToCaller)
 
@@ -106,7 +109,9 @@ internal fun PhotoCaptureRoute(
     DisposableEffect(cameraController, renderer) {
         onDispose {
             // 离开拍照页时，删除未被调用方接管的照片。
-            if (!currentResultConfirmed) currentPhoto?.filePath?.let { File(it).delete() }
+            if (!photoTransferredToCaller && context.findActivity()?.isChangingConfigurations != true) {
+                currentPhoto?.filePath?.let { File(it).delete() }
+            }
             cameraController.release()
             renderer.release()
         }
@@ -236,6 +241,15 @@ internal fun PhotoCaptureRoute(
         onRetry = onRetry,
         onError = viewModel::onError
     )
+}
+
+private fun Context.findActivity(): Activity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
 }
 
 /**
