@@ -1,6 +1,8 @@
 package online.melvelor.wb.modern.feature.camera.record
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -77,8 +79,8 @@ fun VideoRecordRoute(
     var torchEnabled by remember { mutableStateOf(false) }
     var cancelRequested by remember { mutableStateOf(false) }
     var resultConfirmed by remember { mutableStateOf(false) }
-    // Both values are read through updated state so that onDispose sees the latest video and
-    // confirmation flag rather than the ones from the first composition.
+    // The video is read through updated state and the confirmation flag straight from its state,
+    // so that onDispose sees the latest values rather than the ones from the first composition.
     val latestRecordedVideo by rememberUpdatedState(uiState.recordedVideo)
     val latestResultConfirmed by rememberUpdatedState(resultConfirmed)
 
@@ -86,8 +88,8 @@ fun VideoRecordRoute(
     DisposableEffect(controller) {
         onDispose {
             // A confirmed file belongs to the caller and is kept; any other recording left behind
-            // is deleted.
-            if (!latestResultConfirmed) {
+            // is deleted, unless the activity is only recreated and the view model keeps it.
+            if (!resultConfirmed && context.findActivity()?.isChangingConfigurations != true) {
                 latestRecordedVideo?.filePath?.let { File(it).delete() }
             }
             controller.release()
@@ -205,4 +207,13 @@ fun VideoRecordRoute(
         },
         onError = viewModel::onError,
     )
+}
+
+private fun Context.findActivity(): Activity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
 }
