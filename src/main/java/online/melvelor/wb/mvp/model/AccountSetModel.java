@@ -77,7 +77,7 @@ public class AccountSetModel {
         }
         userBean.setId(1L);
         userBean.setPhone(userName);
-        userBean.setPassword(password);
+        userBean.setPassword("");
 
         if (!TextUtils.isEmpty(baseEntity.getData())) {
             JSONObject jsonObject = null;
