@@ -65,9 +65,8 @@ public class BankCardModel {
                 .subscribe(new ApiSubscriber<BaseEntity<Wallet>>(context) {
                     @Override
                     public void onNext(BaseEntity<Wallet> wallet) {
-                        // Logs the whole response at error level as JSON, including the
-                        // certification result.
-                        Log.e("银行认证", new Gson().toJson(wallet));
+                        // Logs only the response status at error level.
+                        Log.e("银行认证", "status: " + wallet.getStatus());
                         if (wallet.getStatus()==1) {
                             listener.onSuccess(wallet.getData(),"bankCertify");
                         } else {
@@ -106,7 +105,7 @@ public class BankCardModel {
                 .subscribe(new ApiSubscriber<BaseEntity<WalletDetail>>() {
                     @Override
                     public void onNext(BaseEntity<WalletDetail> wallet) {
-                        Log.e("银行查询", new Gson().toJson(wallet));
+                        Log.e("银行查询", "status: " + wallet.getStatus());
                         if (wallet.getStatus()==1) {
                             listener.onSuccess(wallet.getData(),"bankQuery");
                         } else {
