@@ -40,7 +40,7 @@ public class CertificateAddModel {
                 });
     }
     /**
-     * Hands only the data string to onSuccess and never checks status; Log.e throws on null data.
+     * Hands only the data string to onSuccess and never checks status; null data is logged as "null".
      */
     public Subscription uploadCertification(Context context, List<ImageBean> list, int type){
         return  manager.uploadCertification(list,type).subscribeOn(Schedulers.io())
@@ -48,7 +48,7 @@ public class CertificateAddModel {
                 .subscribe(new ApiSubscriber<BaseEntity<String>>(context) {
                     @Override
                     public void onNext(BaseEntity<String> stringBaseEntity) {
-                        Log.e("ffffffffffffff",stringBaseEntity.getData());
+                        Log.e("ffffffffffffff",String.valueOf(stringBaseEntity.getData()));
                         listener.onSuccess(stringBaseEntity.getData(),"uploadCertification");
                     }
                 });
