@@ -2,6 +2,7 @@ package online.melvelor.wb.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,15 +98,26 @@ public class CompanyCreateTest {
     @Test
     public void scanningAnInvitationJoinsItsCompany() throws Exception {
         Activity prepare = toPrepare("13900010013", "join1234");
-        driver.click("join_company");
-        Intent scan = shadowOf(prepare).getNextStartedActivityForResult().intent;
-        Activity scanner = CompanyTest.reach(driver, "ScanKitActivity", 3000);
-        first(scanner.getWindow().getDecorView(), EditText.class).setText(AppDriver.server.baseUrl() + "h5/share.html?companyId=10001&auth=1&type=1");
-        first(scanner.getWindow().getDecorView(), Button.class).performClick();
-        shadowOf(prepare).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        // the invitation of a company that is gone is refused with the server's word, and the screen stays
+        scanInvitation(prepare, 99999);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("(toast) 企业不存在"), 3000));
+        assertNull(driver.nextStarted());
+        scanInvitation(prepare, 10001);
         CompanyTest.reach(driver, "DataPrepareActivity", 3000);
         assertEquals(10001, CompanyTest.record("users", "phone", "13900010013").get("companyId").getAsInt());
         CompanyTest.reach(driver, "HomeActivity", 10000);
+    }
+
+    private void scanInvitation(Activity prepare, int companyId) throws Exception {
+        driver.current = prepare;
+        // the screen's double-tap guard counts real time
+        Thread.sleep(600);
+        driver.click("join_company");
+        Intent scan = shadowOf(prepare).getNextStartedActivityForResult().intent;
+        Activity scanner = CompanyTest.reach(driver, "ScanKitActivity", 3000);
+        first(scanner.getWindow().getDecorView(), EditText.class).setText(AppDriver.server.baseUrl() + "h5/share.html?companyId=" + companyId + "&auth=1&type=1");
+        first(scanner.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(prepare).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
     @Test

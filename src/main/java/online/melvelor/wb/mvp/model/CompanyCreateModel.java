@@ -208,9 +208,13 @@ public class CompanyCreateModel {
                     public void onNext(BaseEntity<String> response) {
                         // the response data is the token, so it is kept out of the log
                         Log.e("加入单位", response.getStatus() + " " + response.getMsg());
-                        // Status is not checked here: the token is saved and onSuccess fires even
-                        // for a failed join, as long as the handler does not throw.
-                        companyJoinValue(response, "companyJoin", context);
+                        // Only status 1 counts as success; any other status goes to onFail with
+                        // the server message.
+                        if (response.getStatus() == 1) {
+                            companyJoinValue(response, "companyJoin", context);
+                        } else {
+                            listener.onFail(response.getMsg());
+                        }
                     }
 
 
