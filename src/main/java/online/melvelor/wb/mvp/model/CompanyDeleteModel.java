@@ -94,6 +94,7 @@ public class CompanyDeleteModel {
                     public void onError(Throwable response) {
                         super.onError(response);
                         response.printStackTrace();
+                        listener.onFail("", "companyDisband");
                     }
                 });
     }
