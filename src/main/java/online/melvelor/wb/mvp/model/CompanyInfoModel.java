@@ -48,13 +48,15 @@ public class CompanyInfoModel {
                     public void onNext(BaseEntity<CompanyInfo> response) {
                         Log.e("单位信息", new Gson().toJson(response));
                         if (response.getStatus() == 1) {
-                            // The contract-module flag is saved only when data is present;
-                            // CompanyInfoSuccess still dereferences that data.
+                            // The contract-module flag is saved and CompanyInfoSuccess runs only
+                            // when data is present.
                             if (response.getData() != null) {
                                 boolean isContractModule = response.getData().isContractModule();
                                 SharedPreferencesUtils.putBoolean(context, "isContractModule", isContractModule);
+                                CompanyInfoSuccess(response, "CompanyInfo", context);
+                            } else {
+                                listener.onFail(response.getMsg());
                             }
-                            CompanyInfoSuccess(response, "CompanyInfo", context);
                         } else {
                             listener.onFail(response.getMsg());
                         }
