@@ -49,8 +49,8 @@ public class CompanySelectModel {
      */
     public Subscription companyList(Context context){
         // The listener gets the list under the tag "companyList" only when status is 1 and the
-        // first element is a Company; otherwise it hears nothing or only onFail with the server
-        // message.
+        // list is empty or its first element is a Company; otherwise it hears nothing or only
+        // onFail with the server message.
         return manager.companyList()
                 .subscribeOn(Schedulers.io())   //在io线程中请求网络
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程回调
@@ -59,10 +59,9 @@ public class CompanySelectModel {
                     public void onNext(BaseEntity<ArrayList<Company>> company_list) {
                         Log.e("单位列表",new Gson().toJson(company_list));
                         if (company_list.getStatus() == 1){
-                            // get(0) throws on an empty list, and a null list fails the instanceof
-                            // test and returns silently, so an empty company list reaches neither
-                            // onSuccess nor onFail.
-                            if (company_list.getData() instanceof ArrayList && company_list.getData().get(0) instanceof Company) {
+                            // An empty list is reported as success; a null list fails the instanceof
+                            // test and returns silently, reaching neither onSuccess nor onFail.
+                            if (company_list.getData() instanceof ArrayList && (company_list.getData().isEmpty() || company_list.getData().get(0) instanceof Company)) {
                                 ArrayList<Company> company_lists = company_list.getData();
                                 listener.onSuccess(company_lists, "companyList");
                             } else {
