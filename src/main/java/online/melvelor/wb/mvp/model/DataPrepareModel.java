@@ -60,7 +60,7 @@ public class DataPrepareModel {
                     @Override
                     public void onNext(BaseEntity<UserInfomation> entity) {
                         if (entity.getStatus() == 1) {
-                            Log.e("个人信息", new Gson().toJson(entity));
+                            Log.e("个人信息", "status " + entity.getStatus());
                             // Status 1 first stores the profile locally and only then notifies the
                             // listener.
                             UserInfoSuccess(entity, "UserInfomation");
