@@ -51,10 +51,10 @@ public class DeviceManagementHomeModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error never reaches the listener, so a failed load leaves the screen
-                        // without a callback.
+                        // The error is passed on to the listener so the screen is told the load failed.
                         super.onError(e);
                         e.printStackTrace();
+                        listener.onFail(e.getMessage(), "demandDeviceHomeZone");
                     }
                 });
     }
@@ -81,9 +81,10 @@ public class DeviceManagementHomeModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // As with demandDeviceHomeZone, errors are not sent to the listener.
+                        // As with demandDeviceHomeZone, errors are sent to the listener.
                         super.onError(e);
                         e.printStackTrace();
+                        listener.onFail(e.getMessage(), "demandDeviceCountByArea");
                     }
                 });
     }
