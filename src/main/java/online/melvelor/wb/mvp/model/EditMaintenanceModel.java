@@ -71,15 +71,16 @@ public class EditMaintenanceModel {
                 .subscribe(new ApiSubscriber<BaseEntity>(context) {
                     @Override
                     public void onNext(BaseEntity entity) {
-                        // There is no status check here; any non-null entity counts as success,
-                        // whatever its status.
+                        // A non-null entity counts as success only when its status is 1.
                         if (entity == null) {
                             // A null entity is turned into an error so the listener gets onFail.
                             this.onError(new Throwable());
-                        } else {
+                        } else if (entity.getStatus() == 1) {
                             // Tagged "contractList", not "contractEdit", so the listener must
                             // match that tag.
                             listener.onSuccess(entity, "contractList");
+                        } else {
+                            listener.onFail(entity, "contractList");
                         }
 
                     }
