@@ -52,11 +52,12 @@ public class GuestOrderInventoryListModel {
                     }
                     @Override
                     public void onError(Throwable e) {
-                        // Network errors do not reach the listener, so the view is not told the
-                        // request failed.
+                        // Network errors reach the listener with the same tag, so the view is told
+                        // the request failed.
                         super.onError(e);
 
                         e.printStackTrace();
+                        listener.onFail(e.getMessage(), "guestOrderInventoryList");
                     }
                 });
     }
