@@ -66,7 +66,7 @@ public class InternalMaintenanceStatisticsModel {
                         super.onError(e);
                         // A transport or parsing error gives an empty message to onFail, unlike a
                         // non-1 status, which passes the server message.
-                        listener.onFail("", "roomDataStatistical");
+                        listener.onFail("", "systemPreventStatistical");
                         e.printStackTrace();
                     }
                 });
