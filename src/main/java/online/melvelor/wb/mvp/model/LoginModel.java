@@ -80,7 +80,7 @@ public class LoginModel {
         }
         userBean.setId(1L);
         userBean.setPhone(username);
-        userBean.setPassword(password);             //用户登陆密码
+        userBean.setPassword("");             //不保存用户登陆密码
         SharedPreferencesUtils.putString(context,"username",username);
         if (loginBean != null){
             LoginBean.UserBean un = loginBean.getUser();
