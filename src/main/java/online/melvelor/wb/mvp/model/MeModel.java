@@ -70,10 +70,12 @@ public class MeModel {
                             if (companyInfoBaseEntity.getData() != null) {
                                 boolean isContractModule = companyInfoBaseEntity.getData().isContractModule();
                                 SharedPreferencesUtils.putBoolean(context,"isContractModule",isContractModule);
+                                // CompanyInfoSuccess dereferences data, so it runs only when data
+                                // is present; a null body passes the server message to onFail.
+                                CompanyInfoSuccess(companyInfoBaseEntity, "CompanyInfo");
+                            } else {
+                                listener.onFail(companyInfoBaseEntity.getMsg());
                             }
-                            // This runs even when data is null, and CompanyInfoSuccess then
-                            // dereferences data.
-                            CompanyInfoSuccess(companyInfoBaseEntity, "CompanyInfo");
                         } else {
                             listener.onFail(companyInfoBaseEntity.getMsg());
                         }
