@@ -75,9 +75,13 @@ public class MessageOneButtonDialogModel {
                     public void onNext(BaseEntity<String> stringBaseEntity) {
                         // 返回数据为令牌，不写入日志
                         Log.e("切换单位", stringBaseEntity.getStatus() + " " + stringBaseEntity.getMsg());
-                        // This runs whatever the status, so a failed switch still reaches the
-                        // listener as a success, with no token applied.
-                        companyChangeValue(stringBaseEntity, "companyChange", context);
+                        // Only a successful status applies the token and reaches the listener
+                        // as a success.
+                        if (stringBaseEntity.getStatus() == 1) {
+                            companyChangeValue(stringBaseEntity, "companyChange", context);
+                        } else {
+                            listener.onFail(stringBaseEntity.getMsg(), "companyChange");
+                        }
                     }
 
                     @Override
