@@ -129,10 +129,9 @@ public class OrderHistoryModel {
 
                                     }
                                     bb.setImageList(images);
-                                    // The fallback here is an empty String, but the cast is to
-                                    // Double. A missing "avgStar" throws ClassCastException, and
-                                    // the whole page then fails through the catch.
-                                    bb.setAvgStar(String.valueOf((Double) StrUtil.convertObjectFromJson(jsonObject, "avgStar", "")));
+                                    // The fallback here is an empty String, and the rating may be
+                                    // a whole or decimal number, so it is converted as an Object.
+                                    bb.setAvgStar(String.valueOf((Object) StrUtil.convertObjectFromJson(jsonObject, "avgStar", "")));
                                     bb.setRepairTitle((String) StrUtil.convertObjectFromJson(jsonObject, "textContent", ""));
 
                                     bb.setTroubleshootingId((String) StrUtil.convertObjectFromJson(jsonObject, "orderShotId", ""));
