@@ -634,7 +634,7 @@ public class OrderInDetailModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
-
+                        listener.onFail("","demandOrderTurnOnUp");
                     }
                 });
     }
