@@ -194,14 +194,13 @@ public class OrderInDeviceReportItemModel {
 					@Override
 					public void onNext(ResponseBody body) {
 						try {
-							// body.string() reads the response stream once, so the body handed to
-							// onSuccess below has already been consumed; the parsed text exists
-							// only in str.
+							// body.string() reads the response stream once, so onSuccess below
+							// receives a new body built from the text held in str.
 							String str = body.string();
 							JSONObject obj = new JSONObject(str);
 							int code = obj.getInt("status");
 							if (code == 1){
-								listener.onSuccess(body, "addItem");
+								listener.onSuccess(ResponseBody.create(body.contentType(), str), "addItem");
 							}else{
 								listener.onFail("", "addItem");
 							}
