@@ -36,15 +36,15 @@ public class OtherDeviceModel {
                     public void onNext(BaseEntity<Device> systemBean) {
                         Log.e("设备列表", new Gson().toJson(systemBean));
                         if (systemBean.getStatus() == 1) {
-                            // Successful answers that do not hold a non-empty list of
+                            // Successful answers that do not hold a list of
                             // Device.DataBean produce no callback at all.
                             if (systemBean.getData() instanceof Device) {
                                 Device device = systemBean.getData();
-                                // The get(0) check runs only after the instanceof check, but an
-                                // empty list still throws IndexOutOfBoundsException here.
+                                // The get(0) check runs only after the instanceof and emptiness checks.
                                 if (device.getData() instanceof ArrayList
                                         &&
-                                        ((ArrayList) device.getData()).get(0) instanceof Device.DataBean) {
+                                        (((ArrayList) device.getData()).isEmpty()
+                                        || ((ArrayList) device.getData()).get(0) instanceof Device.DataBean)) {
                                     ArrayList<Device.DataBean> dataBeans = (ArrayList<Device.DataBean>) device.getData();
                                     listener.onSuccess(dataBeans, "deviceList");
                                 }
