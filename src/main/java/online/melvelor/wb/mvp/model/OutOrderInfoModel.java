@@ -45,7 +45,7 @@ public class OutOrderInfoModel {
     /**
      * 跳转聊天
      */
-    public Subscription chatTarget(Context context, final int demandWorkerId, String userType) {
+    public Subscription chatTarget(Context context, final int demandWorkerId, final String userType) {
         return manager.chatTarget(demandWorkerId).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiSubscriber<BaseEntity<ChatTargetBean>>(context) {
             @Override
@@ -55,10 +55,8 @@ public class OutOrderInfoModel {
                 // server message to onFail.
                 if (chatTargetBeanBaseEntity.getStatus() == 1) {
                     ChatTargetBean chatTargetBean = chatTargetBeanBaseEntity.getData();
-                    // The user type field is overwritten with the demandWorkerId, not the userType
-                    // argument, which this method never reads; a caller expecting its own userType
-                    // back will see the id as text instead.
-                    chatTargetBean.setUserType(demandWorkerId + "");
+                    // The user type field is set to the userType argument passed by the caller.
+                    chatTargetBean.setUserType(userType);
                     listener.onSuccess(chatTargetBean, "chatTarget");
                 } else {
                     listener.onFail(chatTargetBeanBaseEntity.getMsg());
