@@ -326,7 +326,7 @@ public class OutReportModel {
                     public void onNext(BaseEntity<String> baseEntity) {
                         // Logs getData() before the status check, so on failure the logged value
                         // is whatever data the server returned.
-                        Log.e("添加报告图片", baseEntity.getData());
+                        Log.e("添加报告图片", String.valueOf(baseEntity.getData()));
                         if (baseEntity.getStatus() == 1) {
                             listener.onSuccess(baseEntity.getData(), "uploadPic");
                         } else {
