@@ -49,9 +49,9 @@ public class OutsourcingActivityModel {
                     @Override
                     public void onError(Throwable e) {
                 super.onError(e);
-                // Tagged "repair", not "orderDetail", so a failed detail load reaches the
-                // listener's repair-failure branch.
-                listener.onFail(e, "repair");
+                // Tagged "orderDetail", so a failed detail load reaches the
+                // listener's detail-failure branch.
+                listener.onFail(e, "orderDetail");
                 e.printStackTrace();
             }
         });
