@@ -263,12 +263,12 @@ public class OutsourcingAskModel {
                         }
                     }
 
-                    // Failures are reported under "orderContent", not "sendApply", so the listener
-                    // must handle that tag to catch errors from this call.
+                    // Failures are reported under "sendApply", the same tag as the other outcomes
+                    // of this call.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        listener.onFail(e,"orderContent");
+                        listener.onFail(e,"sendApply");
                         e.printStackTrace();
                     }
                 });
@@ -292,11 +292,11 @@ public class OutsourcingAskModel {
                         }
                     }
 
-                    // This also reports its failures under the "orderContent" tag.
+                    // This reports its failures under the "reportSendApply" tag.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        listener.onFail(e,"orderContent");
+                        listener.onFail(e,"reportSendApply");
                         e.printStackTrace();
                     }
                 });
