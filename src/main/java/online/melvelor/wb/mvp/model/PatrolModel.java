@@ -66,6 +66,8 @@ public class PatrolModel {
                                 listener.onSuccess(baseEntity,"typeList");
                             }else if (baseEntity.getData() instanceof PatrolCheckTaskBean){
                                 listener.onSuccess(baseEntity,"checkTask");
+                            }else if (baseEntity.getData() == null){
+                                listener.onSuccess(baseEntity,"null_checkTask");
                             }
                         }else {
                             listener.onFail(baseEntity,"");
