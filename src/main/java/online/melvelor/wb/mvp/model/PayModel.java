@@ -166,11 +166,10 @@ public class PayModel {
                 .subscribe(new ApiSubscriber<ResponseBody>(context) {
                     @Override
                     public void onNext(ResponseBody o) {
-                        // Serializes the ResponseBody object itself with Gson before its body has
-                        // been read.
-                        Log.e("支付保证金", new Gson().toJson(o));
                         try {
                             String str = o.string();
+                            // Logs the already read body string.
+                            Log.e("支付保证金", new Gson().toJson(str));
                             JSONObject jsonObject = new JSONObject(str);
                             if (jsonObject.getInt("status") == 1) {
                                 if (walletType == 0) {//type 0 微信支付  1  支付宝支付 3  零钱支付
