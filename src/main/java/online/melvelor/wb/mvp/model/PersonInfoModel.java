@@ -48,9 +48,8 @@ public class PersonInfoModel {
                         Log.e("聊天",new Gson().toJson(chatTargetBeanBaseEntity));
                         if (chatTargetBeanBaseEntity.getStatus()==1){
                             ChatTargetBean bean = chatTargetBeanBaseEntity.getData();
-                            // The requested id is stored on the bean as a string in its userType
-                            // field; for example 42 becomes "42".
-                            bean.setUserType("" + demandWorkerId);
+                            // The passed type is stored on the bean in its userType field.
+                            bean.setUserType(type);
                             // The same response is reported as "selectMan" when selecting, or as
                             // "chatTarget" otherwise.
                             if (isSelect){
