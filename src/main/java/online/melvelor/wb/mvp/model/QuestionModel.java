@@ -52,12 +52,12 @@ public class QuestionModel {
                         }
                     }
 
-                    // Errors are only logged. The listener never hears about network failures for
-                    // this request.
+                    // Errors are logged and passed on to the listener.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
+                        listener.onFail(e.getMessage());
                     }
                 });
     }
