@@ -56,13 +56,13 @@ public class QuickMaintenanceTwoModel {
                         }
                     }
 
-                    // A transport error here reaches only the superclass handler and the log. The
-                    // listener gets no onFail for qrcodeQuery, so a waiting screen is never told
-                    // about it.
+                    // A transport error here reaches the superclass handler and the log, and the
+                    // listener gets onFail with an empty message so a waiting screen is told.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
+                        listener.onFail("", "qrcodeQuery");
                     }
                 });
     }
@@ -137,7 +137,7 @@ public class QuickMaintenanceTwoModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
-                        // Unlike qrcodeQuery, a transport error here also notifies the listener
+                        // Like qrcodeQuery, a transport error here also notifies the listener
                         // with an empty message. The screen can then leave any loading state.
                         listener.onFail("", "allAreaList");
                     }
