@@ -58,14 +58,14 @@ public class QuickOrderReportModel {
                             Log.e("设备参数列表",assetParams);
                             JSONObject jsonObject = new JSONObject(assetParams);
                             int status = jsonObject.getInt("status");
-                            // Only status 1 reaches the listener. Any other status, and any parse
-                            // failure caught below, ends without onSuccess or onFail.
+                            // Status 1 reaches onSuccess and any other status reaches onFail. A parse
+                            // failure caught below reaches onFail with an empty message.
                             if (1 == status) {
                                 List<ParmsMainBean> mainBeans = new ArrayList<>();
                                 // JSONObject.get throws when "data" is missing, and the exception
                                 // lands in the catch block. A JSON null value is not Java null, so
-                                // getJSONArray then throws as well. In both cases nothing is
-                                // delivered.
+                                // getJSONArray then throws as well. In both cases onFail gets
+                                // an empty message.
                                 if (null != jsonObject.get("data")) {
                                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -101,9 +101,12 @@ public class QuickOrderReportModel {
                                 // An empty "data" array still delivers an empty list. The screen
                                 // sees success with no parameters.
                                 listener.onSuccess(mainBeans, "assetParameters");
+                            } else {
+                                listener.onFail(jsonObject.optString("msg"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onFail("");
                         }
                     }
 
