@@ -94,8 +94,8 @@ public class ReportItemModel {
                             if (status==1){
                                 List<ParmsMainBean> datas=new ArrayList<>();
                                 // With org.json, get throws on a missing key rather than returning
-                                // null; that exception lands in the catch below and no callback is
-                                // made.
+                                // null; that exception lands in the catch below and the listener
+                                // is told of the failure.
                                 if (jsonObject.get("data")!=null){
                                     JSONArray dataArray=jsonObject.getJSONArray("data");
                                     for (int i=0;i<dataArray.length();i++){
@@ -122,12 +122,15 @@ public class ReportItemModel {
                                     }
                                 }
                                 // An empty data array still reports success with an empty list; a
-                                // non-1 status sends no callback at all.
+                                // non-1 status passes the server message to onFail.
                                 listener.onSuccess(datas,"assetParameters");
+                            }else {
+                                listener.onFail(jsonObject.optString("msg"));
                             }
                         } catch (Exception e) {
-                            // A parse failure is only logged, so the listener hears nothing.
+                            // A parse failure is logged and reported to the listener as a failure.
                             e.printStackTrace();
+                            listener.onFail("");
                         }
                     }
 
@@ -195,9 +198,9 @@ public class ReportItemModel {
                             JSONObject jsonObject=new JSONObject(json);
                             int status=jsonObject.getInt("status");
                             if (status==1){
-                                // The consumed ResponseBody itself is passed on, so the listener
-                                // must not read it again.
-                                listener.onSuccess(t,"addItem");
+                                // t was consumed by string(), so the listener gets a new body
+                                // built from the text held in json.
+                                listener.onSuccess(ResponseBody.create(t.contentType(),json),"addItem");
                             }else {
                                 listener.onFail("");
                             }
