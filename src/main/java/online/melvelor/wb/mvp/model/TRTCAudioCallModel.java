@@ -156,11 +156,12 @@ public class TRTCAudioCallModel {
                         }
                     }
 
-                    // Transport errors are only logged, so the caller gets no signal that opening
-                    // or hanging up the demand order failed.
+                    // Transport errors are logged and passed to the listener as a failure of
+                    // opening or hanging up the demand order.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        listener.onFail("", "demandOrderTurnOnUp");
                         e.printStackTrace();
                     }
                 });
