@@ -103,9 +103,9 @@ public class UserInformationModel {
                                 UserDao.insertUser(userBean);
                             }
 
-                            // Reported under the tag "getUser", the same tag getUser uses, so the
-                            // listener cannot tell the two results apart by tag.
-                            listener.onSuccess(data.getData(), "getUser");
+                            // Reported under its own tag "getAuth", so the listener can tell it
+                            // apart from the getUser result.
+                            listener.onSuccess(data.getData(), "getAuth");
                         } else {
                             listener.onFail(data.getMsg());
                         }
