@@ -26,6 +26,7 @@ import online.melvelor.wb.eventbus.ExceptionEvent;
 import online.melvelor.wb.utils.LKCommonUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ErrorInterceptor implements Interceptor {
@@ -36,13 +37,14 @@ public class ErrorInterceptor implements Interceptor {
         if(LKCommonUtil.isApkDebugable()) {
             Log.e("oldRequest", "oldRequest.url()==" + oldRequest.url().toString());
         }
-        Response response;
+        Response response = null;
+        byte[] bytes = null;
         try {
             response = chain.proceed(oldRequest);
 
             // The body is read fully into memory here because it can be consumed only once; every
             // return path below rebuilds a response from these bytes.
-            byte[] bytes = response.body().bytes();
+            bytes = response.body().bytes();
             // Only HTTP 200 bodies are parsed for an application-level status; other codes are
             // handled by the HTTP code alone.
             if(response.code() == 200){
@@ -126,6 +128,8 @@ public class ErrorInterceptor implements Interceptor {
                 }
             } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                 EventBus.getDefault().postSticky(new ExceptionEvent(0, "服务器繁忙，请稍后再试"));
+            }else if (e instanceof JSONException && bytes != null){
+                return response.newBuilder().body(ResponseBody.create(null, bytes)).build();
             }else if (e instanceof JsonSyntaxException){
             }else if (e instanceof ClassCastException){
                 EventBus.getDefault().postSticky(new ExceptionEvent(0, "服务器繁忙，请稍后再试"));
