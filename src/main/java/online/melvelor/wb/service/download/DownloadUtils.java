@@ -46,6 +46,7 @@ public class DownloadUtils {
 
     public Subscription download(final String url, final String fileName) {
         final File target = new File(context.getExternalFilesDir(ContactApi.DIRECTORY_EJING), fileName);
+        cancel(fileName);
         listener.onStartDownload();
         Subscription subscription = Observable.unsafeCreate(new Observable.OnSubscribe<File>() {
             @Override
@@ -86,7 +87,7 @@ public class DownloadUtils {
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("cannot create " + parent);
         }
-        File part = new File(target.getPath() + ".part");
+        File part = File.createTempFile(target.getName() + ".part", null, parent);
         try (Response response = call.execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
