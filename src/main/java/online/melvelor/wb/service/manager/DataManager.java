@@ -1484,38 +1484,37 @@ public class DataManager {
     }
 
     /**
-     * Each field given replaces the whole form built before it, so the service gets a form with
-     * only the last non-null field, in the order photo, nickname, remark, age, job age. If every
-     * argument is null, formBody stays null when it is passed on.
+     * Every non-null field is added to one form, in the order photo, nickname, remark, age, job
+     * age. If every argument is null, formBody stays null when it is passed on.
      */
     public Observable<BaseEntity<String>> updateInfo(String logo, String name, String description, Long sex, Long area) {
         FormBody formBody= null;
+        FormBody.Builder builder = new FormBody.Builder();
         if (null != logo) {
-            formBody = new FormBody.Builder()
+            builder
                     // 不需要的传null就行
-                    .add("profilePhoto", logo)//头像
-                    .build();
+                    .add("profilePhoto", logo);//头像
         }
         if (null != name) {
-            formBody = new FormBody.Builder()
-                    .add("nickname", name)//昵称
-                    .build();
+            builder
+                    .add("nickname", name);//昵称
         }
         if (null != description) {
-            formBody = new FormBody.Builder()
-                    .add("remark", description)//简介
-                    .build();
+            builder
+                    .add("remark", description);//简介
         }
 
         if (null != sex) {
-            formBody = new FormBody.Builder()
-                    .add("age", sex + "")//年龄
-                    .build();
+            builder
+                    .add("age", sex + "");//年龄
         }
         if (null!=area){
-            formBody = new FormBody.Builder()
-                    .add("jobAge", area + "")//工龄
-                    .build();
+            builder
+                    .add("jobAge", area + "");//工龄
+        }
+        FormBody built = builder.build();
+        if (built.size() > 0) {
+            formBody = built;
         }
         return mRetrofitService.updateInfo(formBody);
     }
