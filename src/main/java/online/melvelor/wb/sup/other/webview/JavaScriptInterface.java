@@ -306,9 +306,20 @@ public class JavaScriptInterface {
         if (context instanceof PersonInfoActivity) {
             ((PersonInfoActivity) context).imageShow(value,imagUrls);
         }
-        // For a WorkerInfoActivity host this adds information instead of showing the images.
+        // For a WorkerInfoActivity host the images are previewed directly.
         if (context instanceof WorkerInfoActivity) {
-            ((WorkerInfoActivity) context).addInformation();
+            ArrayList<ImageBean> images = new ArrayList<>();
+            for (String url : imagUrls) {
+                ImageBean imageBean=new ImageBean();
+                imageBean.setImageUrl(url);
+                imageBean.setSkilUrl(url);
+                images.add(imageBean);
+            }
+            Intent intent = new Intent(context, ImagePreviewDelActivity.class);
+            intent.putExtra("extra_image_items", images);
+            intent.putExtra("selected_image_position", value);
+            intent.putExtra("extra_from_items",true);
+            context.startActivity(intent);
         }
     }
 
