@@ -187,8 +187,10 @@ public class EjoinerReceiver extends BroadcastReceiver {
      */
     private void openNotification(Context context, Bundle bundle) {
         String extra = bundle.getString("cn.jpush.android.EXTRA");
-        // A null extra would make Log.e throw before the try block is reached.
-        Log.e("收到了推送消息是:",extra);
+        // A null extra is not logged, since Log.e would throw before the try block is reached.
+        if (extra != null){
+            Log.e("收到了推送消息是:",extra);
+        }
         try {
             JSONObject json = new JSONObject(extra);
             // Any exception from parsing or from the helper is caught, so a bad payload only logs
