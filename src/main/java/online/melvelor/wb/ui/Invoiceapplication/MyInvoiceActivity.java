@@ -238,9 +238,13 @@ public class MyInvoiceActivity extends BaseMvpActivity<MyInvoicePresenter, MyInv
         if (TextUtils.equals("invoiceList", function)) {
             BaseEntity<InvoiceListBean> invoiceListBeanBaseEntity = (BaseEntity<InvoiceListBean>) data;
             InvoiceListBean bean = invoiceListBeanBaseEntity.getData();
-            // A null payload ends here without clearing the list, so rows from the previous query
+            // A null payload on page 1 clears the list, so rows from the previous query do not
             // stay on screen.
             if (bean == null) {
+                if (pageIndex == 1) {
+                    mListBeans.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 ToastUtils.show(getResources().getString(R.string.暂无数据));
                 return;
             }
@@ -262,10 +266,13 @@ public class MyInvoiceActivity extends BaseMvpActivity<MyInvoicePresenter, MyInv
 
     @Override
     public void onFail(Object data, String function) {
-        // Failures only stop the spinners; pageIndex has already been advanced by load-more and is
-        // not rolled back, so the next load-more skips a page.
+        // Failures stop the spinners and roll back a page advanced by load-more, so the next
+        // load-more requests the same page again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -536,8 +543,9 @@ public class MyInvoiceActivity extends BaseMvpActivity<MyInvoicePresenter, MyInv
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.MyInvoiceActivity_InvoiceApplicationActivity) {
-            // Returning from the application screen reloads with the current page number and
-            // filters, and does not reset pageIndex to 1.
+            // Returning from the application screen reloads from page 1 with the current
+            // filters.
+            pageIndex = 1;
             initData(HTTP_TYPE.STATE);
         }
     }
