@@ -337,7 +337,7 @@ public class AddAssetsActivity extends BaseActivity {
                 dialog = new CommonDialog("提示", "是否继续录入？", "保存", "继续", new CommonDialog.DialogClick() {
                     @Override
                     public void cancel(Object object) {
-                        // Cancel ("继续" button) ends entry. With isreturn == 0 it goes to
+                        // Cancel ("保存" button) ends entry. With isreturn == 0 it goes to
                         // EquipmentActivity for this QR code; otherwise it posts a refresh event.
                         // Either way the screen then finishes.
                         APIMethods2.SHUTDOWN();
@@ -355,7 +355,7 @@ public class AddAssetsActivity extends BaseActivity {
 
                     @Override
                     public void confirm(Object object) {
-                        // Confirm ("保存" button) keeps the device name and the selected system and
+                        // Confirm ("继续" button) keeps the device name and the selected system and
                         // device, clears the other fields for the next entry, and posts a refresh
                         // event.
                         etBh.setText("");
