@@ -105,11 +105,12 @@ public class AssetsListActivity extends BaseActivity implements AbPullToRefreshV
     }
 
     /**
-     * A new search keeps the current pageNum, so after loading more pages the first request for
-     * the new keyword asks for that later page instead of page 1.
+     * A new search starts again from page 1, so the first request for the new keyword asks for
+     * the first page.
      */
     @OnClick(R.id.btn_search)
     public void onViewClicked() {
+        pageNum = 1;
         clearDatas();
         keyword = etSearch.getText().toString();
         loadData();
