@@ -133,9 +133,15 @@ public class MeFragment extends BaseFragment {
     public void success(final int tag, final BaseResponse response) {
         // Replies can come in off the main thread, so all view work runs on the UI thread. If the
         // fragment has already left its activity, getActivity() is null here.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (tag == 888) {
                     try {
                         // Deleting the stored login rows is inside a try so that a database error

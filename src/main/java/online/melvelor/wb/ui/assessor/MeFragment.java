@@ -195,9 +195,15 @@ public class MeFragment extends BaseFragment {
     public void success(final int tag, final BaseResponse response) {
         // The reply may arrive off the main thread, and views can only be touched on the UI
         // thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Logout cleanup runs in this order: clear the stored login, clear the push alias,
                 // disconnect IM, then open login and finish this activity so Back cannot return
                 // here.
