@@ -105,7 +105,8 @@ public class StaffChildFragment extends BaseFragment{
         Log.e(TAG, "onResume: " );
         // Repeats the visibility check on resume, so a tab that is both visible and resumed
         // reloads its list.
-        setUserVisibleHint(getUserVisibleHint());
+        if (getUserVisibleHint())
+            setUserVisibleHint(true);
     }
 
     @Override
