@@ -184,6 +184,10 @@ public class AgentRepairInComeActivity extends BaseMvpActivity<ConsumptionDetail
 
     @Override
     public void onFail(Object o, String errTag) {
+        // A failed later page is requested again on the next load-more.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         binding.swipeRefreshLayout.finishLoadMore();
         binding.swipeRefreshLayout.finishRefresh();
         // On failure the rows already shown stay; the empty view appears only if nothing was ever
@@ -275,14 +279,15 @@ public class AgentRepairInComeActivity extends BaseMvpActivity<ConsumptionDetail
                     cal.set(Calendar.SECOND, 0);
                     cal.set(Calendar.MINUTE, 0);
                     cal.set(Calendar.MILLISECOND, -1);
-                    endTime = cal.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // The end date is stored before this check, so a rejected end still replaces
-                    // endTime while the label keeps the old date and no request is sent.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = cal.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // The end date is stored only after this check, so a rejected end leaves
+                    // endTime and the label on the old date and no request is sent.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     String endtimetext = TimeUtils.formatDate(cal.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4));
                     binding.tvEnergyEndTime.setText(endtimetext);
                 }
