@@ -193,6 +193,9 @@ public class ConsumptionDetailsActivity extends BaseMvpActivity<ConsumptionDetai
     public void onFail(Object o, String msg) {
         binding.swipeRefreshLayout.finishLoadMore();
         binding.swipeRefreshLayout.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // A failed request keeps the rows already shown, and the empty view appears only if there
         // are none.
         if (boardBeans.size() == 0) {
@@ -278,13 +281,14 @@ public class ConsumptionDetailsActivity extends BaseMvpActivity<ConsumptionDetai
                     instance.set(Calendar.SECOND, 0);
                     instance.set(Calendar.MINUTE, 0);
                     instance.set(Calendar.MILLISECOND, -1);
-                    endTime = instance.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = instance.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     // A rejected end date skips the label update and the reload.
-                    if (endTime < beginTime) {
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     //结束时间
                     binding.tvEnergyEndTime.setText(TimeUtils.formatDate(instance.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
