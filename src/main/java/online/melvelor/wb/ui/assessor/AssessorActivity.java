@@ -27,6 +27,8 @@ import zoo.hymn.base.ui.BaseActivity;
  */
 public class AssessorActivity extends BaseActivity {
     private static final String ROLE = "审批人";
+    private static final String PAGER_ID = "pager_id";
+    private int pagerId;
     private final List<String> titles = Arrays.asList("维修单", "维保单", "市场", "我的");
     private List<Fragment> fragments;
     private Fragment meFragment;
@@ -36,13 +38,20 @@ public class AssessorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleMode(2);
         meFragment = new MeFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                meFragment = f;
+            }
+        }
         fragments = Arrays.asList(WXDFragment.newInstance(ROLE), WBDFragment.newInstance(ROLE),
                 MarketFragment.newInstance(ROLE), meFragment);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         final ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
+        pagerId = savedInstanceState != null && savedInstanceState.containsKey(PAGER_ID)
+                ? savedInstanceState.getInt(PAGER_ID) : View.generateViewId();
+        pager.setId(pagerId);
         pager.setOffscreenPageLimit(fragments.size());
         root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         final BottomNavigationView navigation = new BottomNavigationView(this);
@@ -63,6 +72,12 @@ public class AssessorActivity extends BaseActivity {
             }
         });
         addChildView(root);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PAGER_ID, pagerId);
     }
 
     @Override
