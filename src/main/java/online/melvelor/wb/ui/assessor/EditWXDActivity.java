@@ -149,6 +149,9 @@ public class EditWXDActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_no:
+                if (wxdDetailResponse == null || wxdDetailResponse.data == null || wxdDetailResponse.data.length == 0) {
+                    break;
+                }
                 commonDialog = new CommonDialog(new CommonDialog.DialogClick() {
                     @Override
                     public void cancel(Object tag) {
@@ -175,6 +178,9 @@ public class EditWXDActivity extends BaseActivity {
             case R.id.btn_yes:
                 // Attitude "20" marks an approval. The approver is the id from the loaded detail,
                 // unless it was replaced by a choice in the picker.
+                if (wxdDetailResponse == null || wxdDetailResponse.data == null || wxdDetailResponse.data.length == 0) {
+                    break;
+                }
                 paramBean.attitude = "20";
                 paramBean.upkeepId = wxdDetailResponse.data[0].content.upkeepId;
                 paramBean.workflowId = wxdDetailResponse.data[0].workflowId;
@@ -199,6 +205,9 @@ public class EditWXDActivity extends BaseActivity {
                 APIMethods.getInstance(this, this).approvers(2);
                 break;
             case R.id.tv_location:
+                if (wxdDetailResponse == null || wxdDetailResponse.data == null || wxdDetailResponse.data.length == 0) {
+                    break;
+                }
                 startActivity(new Intent(EditWXDActivity.this, MapActivity.class).putExtra("lat", wxdDetailResponse.data[0].content.lat).putExtra("lng", wxdDetailResponse.data[0].content.lng)
                         .putExtra("avataUrl", "").putExtra("nickname","")
                 );
@@ -231,8 +240,8 @@ public class EditWXDActivity extends BaseActivity {
                 switch (tag) {
                     case 0:
                         // The detail response is kept in a field because the approve, reject and
-                        // map handlers later read data[0] from it. Those handlers assume this load
-                        // has already returned with at least one entry.
+                        // map handlers later read data[0] from it. Those handlers do nothing until
+                        // this load has returned with at least one entry.
                         wxdDetailResponse = (WXDDetailResponse) response;
                         // An empty or missing data array leaves the screen unfilled and skips
                         // setDatas, so data[0] is never read here.
