@@ -262,10 +262,10 @@ public class FilterActivity extends BaseActivity {
                     endPrice = "0";
                 }
                 Intent intent = new Intent();
-                Log.e("请求数据needProfessionHid", needProfessionHid);
+                Log.e("请求数据needProfessionHid", String.valueOf(needProfessionHid));
                 Log.e("请求数据haveQualification", haveQualification);
                 Log.e("请求数据isCompany", isCompany);
-                Log.e("请求数据regionName", regionName);
+                Log.e("请求数据regionName", String.valueOf(regionName));
                 Log.e("请求数据beginPrice", beginPrice);
                 Log.e("请求数据endPrice", endPrice);
                 // The caller reads a positional array: profession hid, qualification, company,
@@ -364,6 +364,8 @@ public class FilterActivity extends BaseActivity {
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int idx = llContainer.indexOfChild(item);
+                llContainer.removeViews(idx + 1, llContainer.getChildCount() - idx - 1);
                 pickItem(childParamList, item);
             }
         });
