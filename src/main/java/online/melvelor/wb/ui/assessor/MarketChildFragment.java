@@ -103,7 +103,9 @@ public class MarketChildFragment extends BaseFragment implements AbPullToRefresh
         super.onResume();
         // Re-running the visibility check from onResume covers the case where the hint arrived
         // before the fragment was resumed, when the check in setUserVisibleHint skipped loading.
-        setUserVisibleHint(getUserVisibleHint());
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
@@ -133,7 +135,7 @@ public class MarketChildFragment extends BaseFragment implements AbPullToRefresh
              * 页面可见的时候,可以判断是否要刷新.
              */
             pageRefresh();
-        } else {
+        } else if (isResumed()) {
             APIMethods2.SHUTDOWN();
         }
     }
