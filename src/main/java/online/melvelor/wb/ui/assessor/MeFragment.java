@@ -155,7 +155,10 @@ public class MeFragment extends BaseFragment {
             case R.id.rl_renzheng:
             case R.id.tv_renzheng:
                 // userInfoResponse is set only after initData's reply arrives. Tapping this row
-                // before then throws NullPointerException.
+                // before then does nothing.
+                if (userInfoResponse == null) {
+                    break;
+                }
                 switch (userInfoResponse.data.extendUser.realname_auth) {
                     // Codes 0 and 2 (not verified, or verification failed) open verification
                     // again. Codes 1 and 3 only update the label, and any other code does nothing.
