@@ -379,6 +379,7 @@ public class WBDChildFragment extends BaseFragment implements AbPullToRefreshVie
         // The keyword is kept so later refreshes and footer loads stay in search mode until it is
         // empty again.
         this.keyword = keyword;
+        APIMethods.SHUTDOWN();
         pageNum = 1;
         clearDatas();
         APIMethods.getInstance(mContext, this).maintenanceListOfState(userId, "", keyword, "",
@@ -460,7 +461,9 @@ public class WBDChildFragment extends BaseFragment implements AbPullToRefreshVie
         Log.e(TAG, "onResume: ");
         // Re-applies the current visibility hint so a tab that was already visible before resuming
         // loads here, because the earlier hint call saw isResumed() as false.
-        setUserVisibleHint(getUserVisibleHint());
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
