@@ -150,12 +150,13 @@ public class AssetDeviceActivity extends BaseMvpActivity<AssetsListPersenter, As
         edit_content.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action ids 0 and 3 are IME_NULL and IME_ACTION_SEARCH. The search runs only when
-                // a KeyEvent is present, and returning false lets the default editor handling go
-                // on.
+                // Action ids 0 and 3 are IME_NULL and IME_ACTION_SEARCH. The search runs when a
+                // KeyEvent is present or the search action is pressed, and returning false lets
+                // the default editor handling go on.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {//修改回车键功能
-                        // A new search keeps the current pagePopupIndex.
+                    if (event != null || actionId == 3) {//修改回车键功能
+                        // A new search restarts at page 1.
+                        pagePopupIndex = 1;
                         keyword = edit_content.getText().toString().trim();
                         edit_content.clearFocus();
                         View _view = getWindow().peekDecorView();
@@ -178,10 +179,11 @@ public class AssetDeviceActivity extends BaseMvpActivity<AssetsListPersenter, As
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the box resets the keyword to an empty string and reloads, which drops
-                // the filter without pressing search. It does not reset pagePopupIndex, so the
-                // reload uses the current page index.
+                // the filter without pressing search. It resets pagePopupIndex, so the reload
+                // starts at page 1.
                 if (s.length() == 0) {
                     keyword = "";
+                    pagePopupIndex = 1;
                     initData();
                 }
             }
