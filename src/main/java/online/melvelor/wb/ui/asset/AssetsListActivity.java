@@ -425,16 +425,15 @@ public class AssetsListActivity extends BaseMvpActivity<AssetsListPersenter, Ass
         adapter.notifyDataSetChanged();
         content.setText(title);
         content.setSelection(title.length());
-        // Stores a copy of the shown rows. If a search filter is active, that copy is only the
-        // filtered subset.
+        // Stores a copy of the level's full rows, even while a search filter is active.
         List<Asset> dataBeans = new ArrayList<>();
-        dataBeans.addAll(assetsBeans);
+        dataBeans.addAll(assetsListDataBeans.get(assetsListDataBeans.size() - 1).getAssets());
         assetsListDataBeans.get(assetsListDataBeans.size() - 1).setAssets(dataBeans);
 
         assetsListDataBeans.get(assetsListDataBeans.size() - 1).setSelectId(asset.getId());//选中的资产id
         assetsListDataBeans.get(assetsListDataBeans.size() - 1).setTitle(title);
-        edit_content.setVisibility(View.GONE);
         edit_content.setText("");
+        edit_content.setVisibility(View.GONE);
         keyword = null;
         select_empty.setVisibility(View.GONE);
     }
@@ -609,12 +608,12 @@ public class AssetsListActivity extends BaseMvpActivity<AssetsListPersenter, Ass
         edit_content.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Enter and the search action both arrive here. A null event is ignored, so a
-                // soft-keyboard search with no KeyEvent does not search. Only device lists search
+                // Enter and the search action both arrive here. A null event is accepted only for
+                // the search action, so a soft-keyboard search with no KeyEvent still searches. Only device lists search
                 // on the server. Catalog lists filter locally in the TextWatcher. Returning false
                 // lets default handling continue.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         edit_content.clearFocus();
                         View view = getWindow().peekDecorView();
                         if (view != null) {
@@ -763,6 +762,8 @@ public class AssetsListActivity extends BaseMvpActivity<AssetsListPersenter, Ass
                             assetsname.setText("");
                         }
                         assetsBeans.addAll(assetsListDataBeans.get(assetsListDataBeans.size() - 1).getAssets());
+                        readyAssets.clear();
+                        readyAssets.addAll(assetsBeans);
                         // currentAsset becomes the selected row of the restored level. If no row
                         // is selected, it keeps its earlier value, and getType below needs it
                         // non-null.
@@ -875,10 +876,13 @@ public class AssetsListActivity extends BaseMvpActivity<AssetsListPersenter, Ass
                         assetsname.setText("");
                     }
                     assetsBeans.addAll(assetsListDataBeans.get(assetsListDataBeans.size() - 1).getAssets());
+                    readyAssets.clear();
+                    readyAssets.addAll(assetsBeans);
                     for (Asset assetsBean : assetsBeans) {
                         if (assetsBean.isSelected()) {
                             currentAsset = assetsBean;
                             if (assetsBean.isShow()) {//需要显示选择品名
+                                select_empty.setVisibility(View.VISIBLE);//把选择品名显示出来
                                 select_text.setText(getResources().getString(R.string.选择品名) + assetsBean.getName() + getResources().getString(R.string.组件));
                             } else {
                                 select_empty.setVisibility(View.GONE);
