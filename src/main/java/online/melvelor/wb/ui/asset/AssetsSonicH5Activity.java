@@ -2,6 +2,7 @@ package online.melvelor.wb.ui.asset;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -94,7 +95,7 @@ public class AssetsSonicH5Activity extends BaseMvpActivity<AssetsH5Persenter, As
         WebViewUtil.setWebViewSettings(this, webView, loadUrl);
 
         webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webView.setWebViewClient(WebViewUtil.getWebViewClient(swipe_refresh_layout));
         webView.loadUrl(loadUrl);
