@@ -208,7 +208,11 @@ public class BMAssetFragment extends BaseMvpFragment<AssetsPersenter, AssetsCont
 
     @Override
     public void onFail(String msg) {
-
+        swipe_refresh_layout.finishRefresh();
+        if (beans.isEmpty()) {
+            recyclerview.setVisibility(View.GONE);
+            empty.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
