@@ -604,8 +604,8 @@ public class DeviceDetailEditTwoActivity extends BaseMvpActivity<DeviceDetailTwo
         if (TextUtils.isEmpty(apiAssetDeviceItemBean.getDeviceClassName())) {
             mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备等级), "", 7));
         } else {
-            // deviceClass starts as the class name, while the picker stores an id. Saving without
-            // re-picking sends the name.
+            // deviceClass starts as the class name, while the picker stores an id. Save maps a
+            // class name back to its id.
             deviceClass = apiAssetDeviceItemBean.getDeviceClassName();
             mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备等级), apiAssetDeviceItemBean.getDeviceClassName(), 7));
         }
@@ -713,7 +713,16 @@ public class DeviceDetailEditTwoActivity extends BaseMvpActivity<DeviceDetailTwo
                 map.put("sequenceNum", deviceItemBean.getSequenceNum());
                 map.put("workingStatus", String.valueOf(deviceItemBean.getWorkingStatus()));
                 if (!TextUtils.isEmpty(deviceClass)) {
-                    map.put("deviceClass", deviceClass);
+                    String deviceClassValue = deviceClass;
+                    if (deviceClassList != null) {
+                        for (DeviceClassListBean deviceClassListBean : deviceClassList) {
+                            if (TextUtils.equals(deviceClassListBean.getClassName(), deviceClass)) {
+                                deviceClassValue = String.valueOf(deviceClassListBean.getId());
+                                break;
+                            }
+                        }
+                    }
+                    map.put("deviceClass", deviceClassValue);
                 }
                 if (!TextUtils.isEmpty(deviceItemBean.getAddress())) {
                     map.put("address", deviceItemBean.getAddress());
