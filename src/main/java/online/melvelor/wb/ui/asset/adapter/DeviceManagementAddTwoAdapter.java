@@ -144,9 +144,10 @@ public class DeviceManagementAddTwoAdapter extends CommonAdapter<Object> {
             holder.getView(R.id.ll_shouqi_zhankai).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This only flips the flag on the bean; the arrow rotation is updated only on
-                    // the next bind, after the owner refreshes the list.
+                    // Flips the flag on the bean and refreshes the list so the arrow rotation is
+                    // updated on the next bind.
                     contentBean.setZhanKai(!contentBean.isZhanKai());
+                    notifyDataSetChanged();
                 }
             });
         } else if (listBean instanceof DeviceDetailTwoImageBean) {
