@@ -213,12 +213,12 @@ public class AddWXD2Activity extends BaseActivity implements ImgWithDeleteAdapte
             ((EaseTitleBar) defaultTitleView).setTitle(role + "新报修");
         }
         // When an existing order is passed in, the form is prefilled from it. Its deviceId goes
-        // straight into paramBean.typeId, but btn_done later overwrites typeId with the deviceId
-        // field. That field stays "" unless a device is picked, scanned or posted by event.
+        // into the deviceId field, which btn_done copies into typeId. Picking, scanning or an
+        // event replaces it.
         wxdDetailBean = (WXDDetailBean) getIntent().getSerializableExtra("wxdDetailBean");
         if (wxdDetailBean != null) {
             systemId = "" + wxdDetailBean.content.systemId;
-            paramBean.typeId = "" + wxdDetailBean.content.deviceId;
+            deviceId = "" + wxdDetailBean.content.deviceId;
             deviceName = wxdDetailBean.content.title;
             // String concatenation turns a null lat or lng into the text "null". That text is not
             // empty, so the location check in btn_done passes.
@@ -226,9 +226,10 @@ public class AddWXD2Activity extends BaseActivity implements ImgWithDeleteAdapte
             lng = "" + wxdDetailBean.content.lng;
             tvResult.setText(deviceName);
             etBxms.setText(wxdDetailBean.content.description);
-            // Same "null" conversion for mediaUrls. The split below reads the raw field and guards
-            // for null and "" separately.
-            mediaUrls = "" + wxdDetailBean.content.mediaUrls;
+            // A null or empty mediaUrls becomes "", and a non-empty one gets the trailing comma
+            // that uploads expect. The split below reads the raw field and guards for null and ""
+            // separately.
+            mediaUrls = StrUtil.isEmpty(wxdDetailBean.content.mediaUrls) ? "" : wxdDetailBean.content.mediaUrls.endsWith(",") ? wxdDetailBean.content.mediaUrls : wxdDetailBean.content.mediaUrls + ",";
             approverId = "" + wxdDetailBean.content.approverId;
             if (wxdDetailBean.content.mediaUrls != null && !wxdDetailBean.content.mediaUrls.equals("")) {
                 String[] sourceStrArray = wxdDetailBean.content.mediaUrls.split(",");
