@@ -67,8 +67,8 @@ public class BookBActivity extends BaseActivity {
     LinearLayout llComment;
 
     /**
-     * Null until the detail request succeeds, so the location, phone and chat clicks throw if
-     * tapped before that.
+     * Null until the detail request succeeds; the location and chat clicks do nothing before
+     * that.
      */
     ProviderDetailResponse providerDetailResponse;
     CommentStarAdapter starAdapter;
@@ -115,6 +115,7 @@ public class BookBActivity extends BaseActivity {
                         .putExtra("id", id), REQUEST_CHOOSE_ME);
                 break;
             case R.id.tv_location://地址
+                if (providerDetailResponse == null || providerDetailResponse.data == null) break;
                 startActivity(new Intent(BookBActivity.this, MapActivity.class)
                         .putExtra("lat", providerDetailResponse.data.lat)
                         .putExtra("lng", providerDetailResponse.data.lng)
@@ -131,9 +132,10 @@ public class BookBActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_chat10://联系组长(单聊)
-                // Chat starts only when the RongIM instance exists; the leader id is sent as a
-                // string, so a null id becomes "null".
-                if (RongIM.getInstance() != null)
+                // Chat starts only when the RongIM instance and the details exist; the leader id
+                // is sent as a string, so a null id becomes "null".
+                if (RongIM.getInstance() != null && providerDetailResponse != null
+                        && providerDetailResponse.data != null)
                     RongIM.getInstance().startPrivateChat(BookBActivity.this,
                             ((ProviderDetailBean) providerDetailResponse.data).providerBossId + "",
                             "");
