@@ -393,6 +393,7 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
                     }
                     // Stage 0 carries the original order fields that the new order form is
                     // pre-filled from.
+                    if (mData == null || mData.isEmpty()) return;
                     WXDDetailBean wxdDetailBean = mData.get(0);
                     startActivity(new Intent(WXDDetailActivity.this, AddWXD2Activity.class)
                             .putExtra("wxdDetailBean", wxdDetailBean)
@@ -1222,11 +1223,12 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
     /**
      * Splits a comma-separated media list by file extension. Image URLs (png, jpg, jpeg, in lower
      * or upper case) go to the grid, and an audio URL (mp3, wav, amr) becomes audioUrlPath, where
-     * the last one found wins. Other extensions are ignored. An empty list leaves the grid and
-     * voice icon untouched.
+     * the last one found wins. Other extensions are ignored. An empty list clears the grid and
+     * leaves the voice icon untouched.
      */
     private void initImgAdapter(ExpandableGridView gv, String mediaUrls,
                                 int adapterType) {
+        gv.setAdapter(null);
         if (!StrUtil.isEmpty(mediaUrls)) {
             final ArrayList<String> selectedPhotos = new ArrayList<>();
             if (mediaUrls.contains(",")) {
@@ -1258,7 +1260,7 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
                 ivVoice.setVisibility(View.VISIBLE);
             }
 
-            // Without images no adapter is set, so the grid keeps any adapter it had before.
+            // Without images no adapter is set, so the grid stays cleared.
             if (selectedPhotos.size() > 0) {
                 switch (adapterType) {
                     case 1:
@@ -1384,6 +1386,7 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
                         if (type == 1 && mData.get(mData.size() - 1).state == 40 && loginBean.role.equals("boss") && loginBean.userPart.equals("provider")) {
                             statusFlag0 = !statusFlag0;
                             checkVisible(statusFlag0, llStatus0, ivArrow0);
+                            if (dialog != null) dialog.closeClearDialog();
                             dialog = new CommonDialog("", "是否接单？", "拒绝", "接单", "联系客户", new CommonDialog.DialogClick2() {
                                 @Override
                                 public void btn1Click(Object tag) {
