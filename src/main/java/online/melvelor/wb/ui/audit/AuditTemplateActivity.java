@@ -98,6 +98,7 @@ public class AuditTemplateActivity  extends BaseMvpActivity<AuditTemplatePersent
         super.onResume();
         // The first page is requested from onResume rather than init, so the list is fetched again
         // every time the screen comes back to the front.
+        pageIndex = 1;
         initData();
     }
     private void initView(){
@@ -162,8 +163,8 @@ public class AuditTemplateActivity  extends BaseMvpActivity<AuditTemplatePersent
         adapter.setOnZKClickListener(new AuditTemplateAdapter.OnZKClickListener() {
             @Override
             public void onItemClick(PageAndTemplateBean item) {
-                // The expand flag is flipped, then mList is rebuilt from rulesBeans, which still
-                // holds only the last page received.
+                // The expand flag is flipped, then mList is rebuilt from rulesBeans, which holds
+                // every header received so far.
                 item.setZhanKai(!item.isZhanKai());
                 setNotifyDataSetChanged();
             }
@@ -215,19 +216,21 @@ public class AuditTemplateActivity  extends BaseMvpActivity<AuditTemplatePersent
         swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("auditTemplateCatePage",tag)){
             PageAndTemplateDataBean dataBean= (PageAndTemplateDataBean) data;
-            // rulesBeans is replaced by the newest page only. setNotifyDataSetChanged then appends
-            // it, or rebuilds from it when pageIndex is 1.
-            rulesBeans=dataBean.getData();
+            // rulesBeans starts over on page 1 and collects later pages. setNotifyDataSetChanged
+            // then rebuilds the list from it.
+            if (pageIndex == 1 || rulesBeans == null) {
+                rulesBeans = new ArrayList<>();
+            }
+            if (dataBean.getData() != null) {
+                rulesBeans.addAll(dataBean.getData());
+            }
             setNotifyDataSetChanged();
         }
     }
     private void setNotifyDataSetChanged() {
-        // With pageIndex 1 the list starts over. On later pages, headers from rulesBeans are
-        // appended after the rows already present.
-        if (pageIndex == 1) {
-            mList.clear();
-            adapter.notifyDataSetChanged();
-        }
+        // The list starts over and is rebuilt from every header in rulesBeans.
+        mList.clear();
+        adapter.notifyDataSetChanged();
         if (rulesBeans!=null&&rulesBeans.size()>0){
             for (PageAndTemplateBean bean:rulesBeans){
                 mList.add(bean);
@@ -255,6 +258,9 @@ public class AuditTemplateActivity  extends BaseMvpActivity<AuditTemplatePersent
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("auditTemplateCatePage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
