@@ -57,9 +57,10 @@ public class AudioSubmittedAdapter extends CommonAdapter<AuditOrderPageBean.Data
             public boolean onLongClick(View v) {
                 if (longListener != null) {
                     longListener.onItemRvClick(dataBean, position);
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so the view's normal
-                // long-click handling still runs after the listener.
+                // With no listener set, returning false leaves the long press unconsumed, so the
+                // view's normal long-click handling still runs.
                 return false;
             }
         });
