@@ -299,7 +299,7 @@ public class AuditListDraftsAdapter extends CommonAdapter<AuditOrderDetailBean.C
     }
 
     /**
-     * 不足5张且首项不是空占位时在头部加入空占位项，满6项时移除首项
+     * 不足5张且首项不是空占位时在头部加入空占位项，满6项且首项为空占位时移除首项
      */
     private void addNUllimageBeans(List<ImageBean> imageBeans) {
         // A list of 5 or more never gets a placeholder. A list that already starts with one is not
@@ -313,9 +313,9 @@ public class AuditListDraftsAdapter extends CommonAdapter<AuditOrderDetailBean.C
                 imageBeans.add(0, imageBean);
             }
         }
-        // A list of exactly 6 has its first entry dropped. If there is no placeholder, that entry
-        // is a real photo.
-        if (imageBeans.size() == 6) {
+        // A list of exactly 6 has its first entry dropped only when that entry is the empty
+        // placeholder, so real photos are always kept.
+        if (imageBeans.size() == 6 && "".equals(imageBeans.get(0).getImageUrl())) {
             imageBeans.remove(0);
         }
     }
