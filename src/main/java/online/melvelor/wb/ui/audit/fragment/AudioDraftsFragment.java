@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import online.melvelor.wb.R;
 import online.melvelor.wb.base.BaseEntity;
@@ -60,10 +61,11 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
     SmartRefreshLayout swipe_refresh_layout;
     private AuditHomePersenter persenter;
     /**
-     * Index into mList captured when a delete is confirmed. The delete response removes this
-     * index, so the list must not change order between the request and the reply.
+     * Index into mList captured when a delete is confirmed. The delete response removes the row
+     * whose id matches deleteId, wherever that row now sits in the list.
      */
     private int deletePosition;
+    private Object deleteId;
     private FragmentAudioSubmittedBinding binding;
 
     @Nullable
@@ -87,6 +89,7 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
     public void onResume() {
         super.onResume();
         //重新回到这个页面时刷新数据
+        pageIndex = 1;
         refreData(null);
     }
 
@@ -139,10 +142,10 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
                 messagePopupButton.setOnSelectClickListener(new MessagePopupButton.OnSelectClickListener() {
                     @Override
                     public void onYesClick() {
-                        // Only the position is stored, not the item. A reload that lands before
-                        // the delete reply can make this index point at a different row or past
-                        // the end.
+                        // The position and the id are stored. The reply removes the row by id,
+                        // so a reload that lands before it cannot shift the target.
                         deletePosition = position;
+                        deleteId = dataBean.getId();
                         messagePopupButton.dismiss();
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("id", dataBean.getId());
@@ -169,8 +172,8 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page index advances before the request is sent and is not rolled back in
-                // onFail. A failed load-more skips that page on the next attempt.
+                // The page index advances before the request is sent and is rolled back in
+                // onFail, so a failed load-more asks for the same page on the next attempt.
                 pageIndex += 1;
                 refreData(mActivity);
             }
@@ -233,9 +236,14 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
                 rv_task_today_finish.setVisibility(View.VISIBLE);
             }
         } else if (TextUtils.equals("auditTemplateDeleteById", name)) {
-            // This relies on deletePosition still being a valid index. An out-of-range value
-            // throws IndexOutOfBoundsException here.
-            mList.remove(deletePosition);
+            // The row is located by the id captured at confirmation. If it is no longer in the
+            // list, nothing is removed.
+            for (int i = 0; i < mList.size(); i++) {
+                if (Objects.equals(deleteId, mList.get(i).getId())) {
+                    mList.remove(i);
+                    break;
+                }
+            }
             finishAdapter.notifyDataSetChanged();
             if (mList.size() == 0) {
                 ll_empty_mla.setVisibility(View.VISIBLE);
@@ -252,6 +260,9 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
     public void onFail(Object object, String name) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("auditOrderPage", name) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -259,12 +270,14 @@ public class AudioDraftsFragment extends BaseMvpFragment<AuditHomePersenter, Aud
         // Index 3 appears to target this screen. isFirst suppresses the reload that would
         // otherwise double the initial fetch from init.
         if (messages.getIndex() == 3 && !isFirst) {
+            pageIndex = 1;
             refreData(null);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(AuditOrderSubmitEventBus messages) {
+        pageIndex = 1;
         refreData(null);
     }
 
