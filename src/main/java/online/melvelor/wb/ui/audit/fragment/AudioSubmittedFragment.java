@@ -306,14 +306,17 @@ public class AudioSubmittedFragment extends BaseMvpFragment<AuditHomePersenter, 
     public void onFail(Object object, String name) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("auditOrderPage", name) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     /**
-     * Submitting an audit order reloads with the current filter and page index, without resetting
-     * to page 1.
+     * Submitting an audit order reloads with the current filter, restarting from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(AuditOrderSubmitEventBus messages) {
+        pageIndex = 1;
         refreData(null);
     }
 
