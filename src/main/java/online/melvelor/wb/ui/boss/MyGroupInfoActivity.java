@@ -118,9 +118,9 @@ public class MyGroupInfoActivity extends BaseActivity {
             case 8:
                 BaseStringResponse stringResponse = (BaseStringResponse) response;
                 companyType = stringResponse.data;
-                // The check is written as companyType.equals("0"), so a null data field would
-                // throw here. Exactly one of the two rows is left visible.
-                if (companyType.equals("0")){
+                // The check is written as "0".equals(companyType), so a null data field is
+                // treated as personal. Exactly one of the two rows is left visible.
+                if ("0".equals(companyType)){
                     rlGs.setVisibility(View.VISIBLE);
                     rlGeren.setVisibility(View.GONE);
                 }else {
