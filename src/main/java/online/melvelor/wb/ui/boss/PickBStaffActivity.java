@@ -104,6 +104,9 @@ public class PickBStaffActivity extends BaseActivity implements AbPullToRefreshV
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_confirm:
+                if (mDatas == null) {
+                    return;
+                }
                 // The "from" extra is required here; a missing extra throws on the equals call.
                 if (getIntent().getStringExtra("from").equals("wxd")) {
                     SelectTestWorkerBean selectTestWorkerBean = new SelectTestWorkerBean();
@@ -113,6 +116,7 @@ public class PickBStaffActivity extends BaseActivity implements AbPullToRefreshV
 
                     selectTestWorkerBean.upkeepId = getIntent().getIntExtra("upkeepId", 0);
                     selectTestWorkerBean.workflowId = getIntent().getIntExtra("workflowId", 0);
+                    mDatas4Test.clear();
                     for (int i = 0; i < mDatas.size(); i++) {
                         if (mDatas.get(i).isWorker) {
                             WorkBean wb = mDatas.get(i);
