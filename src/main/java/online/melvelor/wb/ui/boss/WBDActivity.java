@@ -30,6 +30,10 @@ public class WBDActivity extends BaseActivity {
 
         // The fragment gets the "bossWBD" mode and the contract id that WBContractListActivity
         // puts in the extras.
+        staffFragment = (WBDChildFragment) getSupportFragmentManager().findFragmentByTag("0");
+        if (staffFragment != null) {
+            return;
+        }
         staffFragment = WBDChildFragment.newInstance("bossWBD", getIntent().getStringExtra("contractId"));
         // The fragment is added only from initView, so showing it relies on initView running once
         // per creation.
