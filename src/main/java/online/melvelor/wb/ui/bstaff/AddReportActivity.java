@@ -164,8 +164,8 @@ public class AddReportActivity extends BaseActivity {
         rbA1.setClickable(false);
         rbB1.setClickable(false);
         etEndTime.setOnClickListener(null);
-        // The long-click listener set later in initAdapters is skipped only when addFixReport is
-        // true. Read-only mode alone does not stop it being set after the data loads.
+        // The long-click listener set later in initAdapters is skipped when addFixReport is
+        // true or in read-only mode.
         lvProblem.setOnItemLongClickListener(null);
     }
 
@@ -488,6 +488,10 @@ public class AddReportActivity extends BaseActivity {
                             rbA1.setChecked(true);
                             rgAb.setClickable(false);
                             rgAb1.setClickable(false);
+                            rbA.setClickable(false);
+                            rbB.setClickable(false);
+                            rbA1.setClickable(false);
+                            rbB1.setClickable(false);
                         } else {
                             if (wxReportResonse.data.mainComponentBuyer == 1) {
                                 rbA.setChecked(true);
@@ -544,7 +548,7 @@ public class AddReportActivity extends BaseActivity {
             }
         });
         // Deleting problem items is offered only for inspection reports.
-        if (!addFixReport)
+        if (!addFixReport && !"false".equals(getIntent().getStringExtra("canOperate")))
             lvProblem.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
@@ -585,7 +589,7 @@ public class AddReportActivity extends BaseActivity {
                 R.layout.item_report_fucai);
         lvFucai.setAdapter(wxdAdapter3);
         // Deleting material items is likewise offered only for inspection reports.
-        if (!addFixReport)
+        if (!addFixReport && !"false".equals(getIntent().getStringExtra("canOperate")))
             lvFucai.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override
                 public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
