@@ -239,9 +239,9 @@ public class AddWBReportActivity extends BaseActivity implements AbPullToRefresh
                             }
                         }
 
-                        // The list is replaced only when the server returns at least one item. An
-                        // empty or missing list leaves the previously shown items in place.
-                        if (wbReportResponse.data != null && ((WBReportBean) wbReportResponse.data).reportItems != null && ((WBReportBean) wbReportResponse.data).reportItems.size() > 0) {
+                        // The list is replaced whenever the server returns one, even an empty one.
+                        // A missing list leaves the previously shown items in place.
+                        if (wbReportResponse.data != null && ((WBReportBean) wbReportResponse.data).reportItems != null) {
                             mDatas = new ArrayList<>();
                             mDatas.addAll(((WBReportBean) wbReportResponse.data).reportItems);
                             initAdapter();
