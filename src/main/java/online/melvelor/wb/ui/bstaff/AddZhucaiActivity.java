@@ -294,6 +294,9 @@ public class AddZhucaiActivity extends BaseActivity {
                 textView.setText(item);
 
                 systemId = systemBeanList.get(index).id;
+                deviceId = 0;
+                deviceBeanList = null;
+                tvDeviceChild.setText("");
                 APIMethods.getInstance(mContext, AddZhucaiActivity.this).deviceList(systemBeanList.get(index).id + "", 1);
             }
         });
