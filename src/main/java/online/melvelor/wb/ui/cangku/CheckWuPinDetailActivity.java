@@ -70,8 +70,8 @@ public class CheckWuPinDetailActivity extends BaseMvpActivity<InventoryDetailsPr
      */
     private String barcodeImg;
     /**
-     * A comma-separated list of image URLs. It is set only after an upload in this activity and is
-     * never taken from dataBean, so preview is offered only after an upload on this screen.
+     * A comma-separated list of image URLs. It is taken from dataBean when the rows are built and
+     * replaced after an upload in this activity.
      */
     private String inventoryImages;
     /**
@@ -183,6 +183,7 @@ public class CheckWuPinDetailActivity extends BaseMvpActivity<InventoryDetailsPr
         mList.clear();
         mAdapter.notifyDataSetChanged();
         if (dataBean != null) {
+            inventoryImages = dataBean.getInventoryImages();
             mList.add(new KongGeffffffBean(1));
             mList.add(new KongGeffffffBean(0));
             String checkText = "";
@@ -209,10 +210,8 @@ public class CheckWuPinDetailActivity extends BaseMvpActivity<InventoryDetailsPr
             mList.add(new KongGeffffffBean(2));
             mList.add(new KongGef5f5f5Bean());
             mList.add(new KongGeffffffBean(1));
-            // The unit is added to the result of the CheckWuPinDetailContent object itself, so
-            // this row is string concatenation of that object and the unit, not a label/value
-            // pair.
-            mList.add(new CheckWuPinDetailContent(getResources().getString(R.string.货位), dataBean.getInventoryLocation()) + dataBean.getUnit());
+            // The unit is appended to the location value of this label/value pair.
+            mList.add(new CheckWuPinDetailContent(getResources().getString(R.string.货位), dataBean.getInventoryLocation() + dataBean.getUnit()));
             mList.add(new CheckWuPinDetailContent(getResources().getString(R.string.物品库存), String.valueOf(dataBean.getInventoryCount())));
             mList.add(new CheckWuPinDetailContent(getResources().getString(R.string.分类), dataBean.getTypeName()));
             mList.add(new CheckWuPinDetailContent(getResources().getString(R.string.警戒值), dataBean.getInventoryAlert()));
