@@ -235,9 +235,10 @@ public class DiaoBoChuKuItemDetailActivity extends BaseMvpActivity<SparePartsLib
         mAdapter.setOnClickListener(new DiaoBoChuKuItemDetailAdapter.OnClickListener() {
             @Override
             public void onItemClick(int type, int click) {
-                // Clicks that arrive before the detail loads, or when there is no item data, are
-                // ignored.
-                if (detailBean == null || detailBean.getInventoryMap() == null) {
+                // Clicks that arrive before the detail loads, or when there is no item or order
+                // data, are ignored.
+                if (detailBean == null || detailBean.getInventoryMap() == null
+                        || detailBean.getOutboundOrderDetail() == null) {
                     return;
                 }
 
