@@ -322,10 +322,10 @@ public class DiaoBoRuKuItemDetailActivity extends BaseMvpActivity<SparePartsLibr
                 if (clickType == 0) {
                     //物品详情
                     if (detailBean != null && detailBean.getInventoryMap() != null) {
-                        // inventoryId here shadows the field and comes from the loaded order, not
-                        // the intent extra; detailBean.getInboundOrderDetail() is not
-                        // null-checked.
-                        String inventoryId = detailBean.getInboundOrderDetail().getInventoryId();
+                        // inventoryId here shadows the field and comes from the loaded order when
+                        // present, otherwise from the intent extra.
+                        InInventoryDetailBean.InboundOrderDetailBean orderDetail = detailBean.getInboundOrderDetail();
+                        String inventoryId = orderDetail != null ? orderDetail.getInventoryId() : DiaoBoRuKuItemDetailActivity.this.inventoryId;
                         String name = detailBean.getInventoryMap().getName();
                         // Base type 1 opens the device screen with the deviceId from the intent;
                         // other types open the item screen with the current expiry and reminder so
@@ -340,7 +340,7 @@ public class DiaoBoRuKuItemDetailActivity extends BaseMvpActivity<SparePartsLibr
                                     .putExtra("title", name)
                                     .putExtra("notifyTimeMsg", notifyTimeMsg)
                                     .putExtra("expiredTimeLong", expiredTimeLong)
-                                    .putExtra("orderNumber", detailBean.getInboundOrderDetail().getOrderNumber())
+                                    .putExtra("orderNumber", orderDetail != null ? orderDetail.getOrderNumber() : null)
                                     .putExtra("from", "DiaoBoRuKuItemDetailActivity"));
                         }
                     }
