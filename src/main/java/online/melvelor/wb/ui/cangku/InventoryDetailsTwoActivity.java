@@ -461,7 +461,14 @@ public class InventoryDetailsTwoActivity extends BaseMvpActivity<InventoryDetail
 
     @Override
     public void onFail(Object data, String tag) {
-
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
+        if (data instanceof String && !TextUtils.isEmpty((String) data)) {
+            ToastUtils.show((String) data);
+        } else if (TextUtils.equals(tag, "uploadPic") || TextUtils.equals(tag, "inboundAddInventoryImg")) {
+            ToastUtils.show(R.string.image_upload_file_error);
+        }
     }
 
     @Override
@@ -663,7 +670,7 @@ public class InventoryDetailsTwoActivity extends BaseMvpActivity<InventoryDetail
             //拍照
             if (data != null) {
                 // The loading dialog stays up through compression and upload. It is dismissed by
-                // showData, or in the batch callback when images are rejected.
+                // showData or onFail, or in the batch callback when images are rejected.
                 mPgDialog.show();
                 String path = data.getStringExtra("result");
 
