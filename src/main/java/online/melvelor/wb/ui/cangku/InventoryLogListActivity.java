@@ -197,6 +197,8 @@ public class InventoryLogListActivity extends BaseMvpActivity<InventoryDetailsPr
     public void onFail(Object data, String error) {
         // On failure the rows already loaded stay visible, and the empty view appears only if
         // nothing has loaded yet.
+        if(pageIndex > 1)
+            pageIndex--;
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         if(mList == null || mList.size() ==0){
