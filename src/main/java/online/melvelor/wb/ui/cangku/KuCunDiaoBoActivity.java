@@ -208,8 +208,8 @@ public class KuCunDiaoBoActivity extends BaseMvpActivity<SparePartsLibraryPresen
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent. It is not rolled back if the
-                // request fails.
+                // The page is advanced before the request is sent. It is rolled back in onFail if
+                // the request fails.
                 pageIndex++;
                 initData();
             }
@@ -264,6 +264,9 @@ public class KuCunDiaoBoActivity extends BaseMvpActivity<SparePartsLibraryPresen
 
     @Override
     public void onFail(Object data, String tag) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
         if (mList.size() > 0) {
