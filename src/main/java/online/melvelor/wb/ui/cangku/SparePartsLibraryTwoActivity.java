@@ -404,9 +404,9 @@ public class SparePartsLibraryTwoActivity extends BaseMvpActivity<SparePartsLibr
                 // Alert titles are rebuilt from the new alert list so that titles from an earlier
                 // load are not repeated.
                 titleList.clear();
-                // alertList comes straight from the bean; a null list here would throw before
-                // setData runs.
-                for (int i = 0; i < alertList.size(); i++) {
+                // alertList comes straight from the bean and may be null, in which case no
+                // titles are added.
+                for (int i = 0; alertList != null && i < alertList.size(); i++) {
                     String title = alertList.get(i).getMessageContent();
                     titleList.add(title);
                 }
