@@ -183,8 +183,8 @@ public class SparePartsSearchQueryTwoActivity extends BaseMvpActivity<SearchQuer
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is raised before the request and is not lowered in onFail. After a
-                // failed load-more, the next attempt asks for the page after the one that failed.
+                // pageIndex is raised before the request and lowered again in onFail, so the next
+                // attempt after a failed load-more asks for the same page again.
                 pageIndex = pageIndex + 1;
                 inventorySearch(null);
             }
@@ -234,8 +234,8 @@ public class SparePartsSearchQueryTwoActivity extends BaseMvpActivity<SearchQuer
         // searchName is the value actually sent as "keyword". The field named keyword only holds
         // the text typed before it is saved to history.
         searchName = keyword;
-        // pageIndex is not reset here. A new keyword entered after scrolling to page N asks for
-        // page N, and because that is not page 1, its rows are appended to the old results.
+        // A new keyword always starts from page 1, so its rows replace the old results.
+        pageIndex = 1;
         inventorySearch(this);
     }
 
@@ -351,6 +351,9 @@ public class SparePartsSearchQueryTwoActivity extends BaseMvpActivity<SearchQuer
     public void onFail(Object result, String requestCode) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("inventoryPage", requestCode) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
     }
 
     @Override
