@@ -362,7 +362,9 @@ public class SparePartsTuiKuActivity extends BaseMvpActivity<SparePartsApplyPres
                 imageBeans.add(new ImageBean(split[i], ""));
             }
             deleteImage();
-            adapter.notifyDataSetChanged();
+            if (null != adapter) {
+                adapter.notifyDataSetChanged();
+            }
         } else if (TextUtils.equals("bagReduce", tag)) {
             if (null != o) {
                 EventBus.getDefault().postSticky(new SparePartsApplyEventBus());
@@ -642,7 +644,9 @@ public class SparePartsTuiKuActivity extends BaseMvpActivity<SparePartsApplyPres
                             // The batch is uploaded only when the compressed outputs pass
                             // ImageUtils.isImageDamage. Otherwise the image-error toast is shown.
                             if (ImageUtils.isImageDamage(outfile)) {
-                                mPgDialog.show();
+                                if (null != mPgDialog) {
+                                    mPgDialog.show();
+                                }
                                 presenter.uploadImage(null, 1, outfile);
                             } else {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());
