@@ -108,13 +108,14 @@ public class AddDeviceListAdapter extends CommonAdapter<ApiAssetDeviceListBean.D
             }
         });
 
-        // Returning false leaves the long press unconsumed, so the view's own long-click handling
-        // still runs after the listener.
+        // A long press that reaches the registered listener is consumed, so the tap does not also
+        // fire on release; with no listener it stays unconsumed.
         holder.getView(R.id.ll_device_item).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (onItemClick != null) {
                     onItemClick.onItemClick(dataBean);
+                    return true;
                 }
                 return false;
             }
