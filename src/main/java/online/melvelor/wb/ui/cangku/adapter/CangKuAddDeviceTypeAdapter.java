@@ -97,8 +97,9 @@ public class CangKuAddDeviceTypeAdapter extends CommonAdapter<ApiAssetDeviceList
             public boolean onLongClick(View v) {
                 if (onItemClick != null) {
                     onItemClick.onItemClick(dataBean);
+                    return true;
                 }
-                // The event stays unconsumed, so the view's default long-press handling also runs.
+                // Without a listener the event stays unconsumed, so the view's default long-press handling also runs.
                 return false;
             }
         });
