@@ -146,9 +146,9 @@ public class CangkuDeviceDetailAdapter extends CommonAdapter<Object> {
             holder.getView(R.id.ll_shouqi_zhankai).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the bean's flag flips; the arrow is redrawn on the next bind of this
-                    // row.
+                    // Flip the bean's flag and rebind so the arrow and list reflect it at once.
                     contentBean.setZhanKai(!contentBean.isZhanKai());
+                    notifyDataSetChanged();
                 }
             });
         }else if (o instanceof DeviceDetailTwoImageBean){
