@@ -152,9 +152,9 @@ public class DeviceManagementDeviceDetailAdapter extends CommonAdapter<Object> {
             holder.getView(R.id.ll_shouqi_zhankai).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the bean's flag flips; the arrow is redrawn on the next bind of this
-                    // row.
+                    // The bean's flag flips and the list is rebound so the arrow is redrawn.
                     contentBean.setZhanKai(!contentBean.isZhanKai());
+                    notifyDataSetChanged();
                 }
             });
         }else if (o instanceof DeviceDetailTwoImageBean){
