@@ -77,6 +77,7 @@ public class WuPinXinXiListActivity extends BaseMvpActivity<SparePartsLibraryPre
     private ArrayList<InventoryPageBean.DataBean> mList = new ArrayList<>();
     private WuPinXinXiListAdapter adapter;
     private int pageIndex = 1;
+    private int loadedPageIndex = 1;
     private int pageSize = 20;
     private OptionsPickerView stringPvOptions;
     private int type = 1;
@@ -250,8 +251,8 @@ public class WuPinXinXiListActivity extends BaseMvpActivity<SparePartsLibraryPre
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more advances the page, and showData appends the result.
-                pageIndex++;
+                // Load-more requests the page after the last one loaded, and showData appends the result.
+                pageIndex = loadedPageIndex + 1;
                 initData();
             }
         });
@@ -313,6 +314,7 @@ public class WuPinXinXiListActivity extends BaseMvpActivity<SparePartsLibraryPre
             InventoryPageBean mInventoryPage = (InventoryPageBean) data;
             if (mInventoryPage != null) {
                 List<InventoryPageBean.DataBean> list = mInventoryPage.getData();
+                loadedPageIndex = pageIndex;
                 // Page 1 replaces the list, and later pages append. Every refresh or filter change
                 // must reset pageIndex to 1 before initData, or old rows stay above the new ones.
                 if (pageIndex == 1) {
