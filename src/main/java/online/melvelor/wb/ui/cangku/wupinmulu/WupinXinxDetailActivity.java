@@ -289,7 +289,14 @@ public class WupinXinxDetailActivity extends BaseMvpActivity<SparePartsLibraryPr
 
     @Override
     public void onFail(Object data, String tag) {
-
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
+        if (data instanceof String && !TextUtils.isEmpty((String) data)) {
+            ToastUtils.show((String) data);
+        } else if (TextUtils.equals(tag, "uploadPic") || TextUtils.equals(tag, "inboundAddInventoryImg")) {
+            ToastUtils.show(R.string.image_upload_file_error);
+        }
     }
 
     @Override
@@ -398,8 +405,8 @@ public class WupinXinxDetailActivity extends BaseMvpActivity<SparePartsLibraryPr
         if (requestCode == RequestCode.TAKINGPICTURES && resultCode == RESULT_OK) {
             // 拍照返回
             if (data != null) {
-                // The loading dialog stays up until showData or the damaged-image branch closes
-                // it; onFail is empty, so a failed upload leaves it showing.
+                // The loading dialog stays up until showData, onFail or the damaged-image branch
+                // closes it.
                 mPgDialog.show();
                 String stringExtra = data.getStringExtra("result");
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
