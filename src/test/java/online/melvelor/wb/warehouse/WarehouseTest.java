@@ -967,13 +967,15 @@ public class WarehouseTest {
         inRow("照明", "iv_inbound_typelist_choose").performClick();
         press(driver, "tv_right_text");
         driver.current = edit;
+        press(driver, "ll_wupin_shuxing");
+        pick(driver, 3);
         press(driver, "tv_order_in_summit");
         assertTrue(driver.texts().contains("是否确认修改"));
         press(driver, "yes");
         assertTrue(driver.waitFor(edit::isFinishing, 3000));
         driver.current = detail;
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6206", "6206-2RS", "照明")), 3000));
-        assertEquals("普通物品", ((TextView) driver.find("tv_out_shuxing")).getText().toString());
+        assertEquals("工具", ((TextView) driver.find("tv_out_shuxing")).getText().toString());
         driver.current = list;
         assertTrue(driver.waitFor(() -> driver.texts().containsAll(java.util.Arrays.asList("轴承6206", "分类：照明")), 3000));
         assertFalse(driver.texts().contains("轴承6205"));

@@ -99,6 +99,7 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
     protected void init() {
         presenter = getPresenter();
         presenter.init();
+        presenter.basicTypes(this);
 
         initView();
         initListener();
@@ -166,7 +167,7 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
     }
 
 
-    /*无图片时补一个上传占位项，多于一项时移除首项*/
+    /*无图片时补一个上传占位项，多于一项时移除首位的占位项*/
     public void deleteImage() {
         if (imageBeans.size() < 1) {
             // Only reached when the list is empty, since size is below 1, so the getImageUrl()
@@ -180,9 +181,9 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
                 // adapter shows as the upload slot rather than a photo.
                 imageBeans.add(0, imageBean);
             }
-        } else if (imageBeans.size() > 1) {
-            // With more than one entry, the first entry is dropped. After setimageBeans parses
-            // "a,b", the list holds only "b", so the first URL is lost once a second one exists.
+        } else if (imageBeans.size() > 1 && TextUtils.isEmpty(imageBeans.get(0).getImageUrl())) {
+            // With more than one entry, a leading upload placeholder is dropped. Real images are
+            // kept, so after setimageBeans parses "a,b", the list holds "a" and "b".
             imageBeans.remove(0);
         }
     }
@@ -222,6 +223,12 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
         map.put("model", tv_wupin_guige.getText().toString());
         map.put("unit", tv_wupin_danwei.getText().toString());
         map.put("sequenceNumber", tv_wupin_bianma.getText().toString());
+        if (!TextUtils.isEmpty(inventoryTypeId)) {
+            map.put("inventoryTypeId", inventoryTypeId);
+        }
+        if (!TextUtils.isEmpty(baseType)) {
+            map.put("baseType", baseType);
+        }
 
         // images is left out when empty, so the edit request carries no "images" key after every
         // photo is removed.
@@ -351,6 +358,14 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
 
     @Override
     public void onFail(Object o, String type) {
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
+        if (o instanceof String && !TextUtils.isEmpty((String) o)) {
+            ToastUtils.show((String) o);
+        } else if (TextUtils.equals(type, "uploadPic")) {
+            ToastUtils.show(R.string.image_upload_file_error);
+        }
 
     }
 
@@ -509,8 +524,8 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // mPgDialog is shown before compression and is only dismissed in showData or on a damaged
-        // image, so a failed upload leaves it on screen.
+        // mPgDialog is shown before compression and is dismissed in showData, in onFail or on a
+        // damaged image.
         if (requestCode == RequestCode.TAKINGPICTURES && resultCode == Activity.RESULT_OK && data != null) {
             /* 拍照返回逻辑 */
             mPgDialog.show();
