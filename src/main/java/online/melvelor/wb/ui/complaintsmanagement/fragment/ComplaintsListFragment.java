@@ -285,7 +285,9 @@ public class ComplaintsListFragment extends BaseMvpFragment<CordialServicePersen
                 mAdapter.notifyDataSetChanged();
             }
             List<SelectContentAndOrderBean.DataDTO> orderList = selectContentAndOrderBean.getData();
-            mList.addAll(orderList);
+            if (orderList != null) {
+                mList.addAll(orderList);
+            }
             mAdapter.notifyDataSetChanged();
             if (mList.size() == 0) {
                 rv_performance_acceptance.setVisibility(View.GONE);
@@ -349,6 +351,9 @@ public class ComplaintsListFragment extends BaseMvpFragment<CordialServicePersen
     public void onFail(Object data, String method) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("selectContentAndOrder", method) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -460,14 +465,15 @@ public class ComplaintsListFragment extends BaseMvpFragment<CordialServicePersen
                     c.set(Calendar.MINUTE, 0);
                     c.set(Calendar.MILLISECOND, -1);
 
-                    endTime = c.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // An end before the start is rejected with a toast. The field and the request
-                    // are left unchanged, but endTime has already been overwritten.
-                    if (endTime < beginTime){
+                    long chosenEndTime = c.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // An end before the start is rejected with a toast. The field, endTime and the
+                    // request are left unchanged.
+                    if (chosenEndTime < beginTime){
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(c.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
