@@ -98,8 +98,8 @@ public class NotComplaintsListFragment extends BaseMvpFragment<CordialServicePer
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The next page is requested by raising pageIndex first; it is never reduced after
-                // a failure.
+                // The next page is requested by raising pageIndex first; onFail lowers it again
+                // after a failure.
                 pageIndex++;
                 initData();
             }
@@ -138,9 +138,11 @@ public class NotComplaintsListFragment extends BaseMvpFragment<CordialServicePer
                     mAdapter.notifyDataSetChanged();
                 }
                 List<SelectContentAndOrderBean.DataDTO> dataDTOList = bean.getData();
-                // The page is appended without a null check; the empty-state check below runs
-                // after it.
-                mList.addAll(dataDTOList);
+                // The page is appended only when its list is present; the empty-state check below
+                // runs after it.
+                if (dataDTOList != null) {
+                    mList.addAll(dataDTOList);
+                }
                 mAdapter.notifyDataSetChanged();
             }
             // The empty view appears only when nothing at all has been loaded, including when the
@@ -157,9 +159,13 @@ public class NotComplaintsListFragment extends BaseMvpFragment<CordialServicePer
 
     @Override
     public void onFail(Object data, String tag) {
-        // Stops the spinners on failure; the list and pageIndex stay unchanged.
+        // Stops the spinners on failure; the list stays unchanged and a failed page is asked
+        // for again next time.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("selectContentAndOrder", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
