@@ -157,8 +157,8 @@ public class CordialServiceExamineFragment extends BaseMvpFragment<CordialServic
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {//加载更多
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more only moves the page forward. On failure pageIndex stays advanced, so
-                // the next load-more skips a page.
+                // Load-more only moves the page forward. On failure onFail steps pageIndex back,
+                // so the next load-more asks for the same page again.
                 pageIndex += 1;
                 initData();
             }
@@ -331,6 +331,9 @@ public class CordialServiceExamineFragment extends BaseMvpFragment<CordialServic
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("pluckOrderConfirmList", tag) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     @Override
@@ -452,14 +455,15 @@ public class CordialServiceExamineFragment extends BaseMvpFragment<CordialServic
                     cal.set(Calendar.SECOND, 0);
                     cal.set(Calendar.MINUTE, 0);
                     cal.set(Calendar.MILLISECOND, -1);
-                    endTime = cal.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // An end before the start is rejected with a toast. No label or request is
-                    // updated, but endTime has already been overwritten with the rejected value.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = cal.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // An end before the start is rejected with a toast. No label, endTime or
+                    // request is updated.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(cal.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
