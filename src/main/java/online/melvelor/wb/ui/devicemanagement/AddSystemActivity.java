@@ -276,6 +276,9 @@ public class AddSystemActivity extends BaseMvpActivity<SystemClassificationViewP
                     searchList.add(item1);
                 }
             }
+            if (!TextUtils.isEmpty(keyword)) {
+                setKeywordList();
+            }
         }
     }
 
@@ -303,8 +306,7 @@ public class AddSystemActivity extends BaseMvpActivity<SystemClassificationViewP
             startActivity(new Intent(AddSystemActivity.this, BulkAddSystemActivity.class));
         } else if (id == R.id.iv_search_btn) {
             // Tapping the search icon resets to the first page and reloads from the presenter; it
-            // stores the keyword but does not call setKeywordList, so the reload shows the full
-            // list.
+            // stores the keyword, which showData applies to the reloaded list.
             pageIndex = 1;
             keyword = searchText.getText().toString();
             initData();
