@@ -301,7 +301,7 @@ public class DeviceBasicInformationActivity extends BaseMvpActivity<DeviceManage
         if (inputEditText == null) {
             inputEditText = new PopupInputEditText(this);
         }
-        if (!TextUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(content) && !"--".equals(content)) {
             inputEditText.setInputMessage(content, "");
         } else {
             inputEditText.setInputMessage("", "");
