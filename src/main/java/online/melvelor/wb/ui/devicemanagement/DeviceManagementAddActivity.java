@@ -191,7 +191,7 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
                     Calendar selectedDate = Calendar.getInstance();//默认系统当前时间
                     // A release time of 0 is treated as unset, so the picker opens on today's
                     // date.
-                    if (deviceItemBean.getReleaseTime() != 0) {
+                    if (deviceItemBean != null && deviceItemBean.getReleaseTime() != 0) {
                         selectedDate.setTimeInMillis(deviceItemBean.getReleaseTime());
                     }
                     //设置年份
@@ -200,10 +200,12 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
                     initTimePickerBuilder(startDate, endDate, selectedDate, new AddProjectChooseTimeCallback() {
                         @Override
                         public void onSuccess(Calendar calendar) {
-                            deviceItemBean.setReleaseTime(calendar.getTimeInMillis());
+                            if (deviceItemBean != null) {
+                                deviceItemBean.setReleaseTime(calendar.getTimeInMillis());
+                            }
                             // The row is rebuilt with click code 8 so it still opens the date
                             // picker on the next tap.
-                            mList.set(position, new DeviceDetailTwoContentBean(DeviceManagementAddActivity.this.getResources().getString(R.string.出厂日期), TimeUtils.formatDate(deviceItemBean.getReleaseTime(), DeviceManagementAddActivity.this.getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)), 8));
+                            mList.set(position, new DeviceDetailTwoContentBean(DeviceManagementAddActivity.this.getResources().getString(R.string.出厂日期), TimeUtils.formatDate(calendar.getTimeInMillis(), DeviceManagementAddActivity.this.getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)), 8));
                             detailTwoAdapter.notifyItemChanged(position);
                         }
                     });
@@ -403,10 +405,10 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.名称), "", getResources().getString(R.string.请输入), 1));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.系统), "--", getResources().getString(R.string.请输入), 1));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.规格型号), "--", getResources().getString(R.string.请输入), 2));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.区域), "--", getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.区域), "--", getResources().getString(R.string.请输入), 4));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备编号), "--", getResources().getString(R.string.请输入), 3));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.生产厂家), "--", getResources().getString(R.string.请输入), 3));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.出厂日期), "--", getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.出厂日期), "--", getResources().getString(R.string.请输入), 8));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.品牌), "--", getResources().getString(R.string.请输入), 3));
         mList.add(new KongGeffffffBean(2));
         mList.add(new KongGef5f5f5Bean());
