@@ -174,6 +174,11 @@ public class DeviceManagementAddTwoActivity extends BaseMvpActivity<DeviceDetail
      */
     private boolean
             zhankai = false;
+    /**
+     * True once the bean's stored media URLs have been merged into imageBeans.
+     */
+    private boolean
+            mediaUrlMerged = false;
     private ArrayList<ApiAssetParametersBean>
             parametersList;
 
@@ -716,9 +721,11 @@ public class DeviceManagementAddTwoActivity extends BaseMvpActivity<DeviceDetail
             mList.add(projectImageBean);
             mList.add(new KongGeffffffBean(2));
 
-            // Merges the bean's stored media URLs into imageBeans. Each expand runs this again
-            // with the same media URL.
-            setImage(deviceItemBean.getMediaUrl());
+            // Merges the bean's stored media URLs into imageBeans, only on the first expand.
+            if(!mediaUrlMerged){
+                mediaUrlMerged = true;
+                setImage(deviceItemBean.getMediaUrl());
+            }
         }
         detailTwoAdapter.notifyDataSetChanged();
     }
