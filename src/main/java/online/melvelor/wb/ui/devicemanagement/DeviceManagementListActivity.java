@@ -296,7 +296,7 @@ public class DeviceManagementListActivity extends BaseMvpActivity<StatisticalAna
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request and is not moved back on failure.
+                // pageIndex is advanced before the request and is moved back if it fails.
                 pageIndex++;
                 initData();
             }
@@ -521,9 +521,9 @@ public class DeviceManagementListActivity extends BaseMvpActivity<StatisticalAna
                             .putExtra("deviceId", String.valueOf(id))
                             .putExtra("isEdit", isEdit));
                 } else {
-                    // pageIndex is not reset here, so the reload uses whatever page was last
-                    // requested.
+                    // The reload starts again from page 1.
                     deviceClassId = "";
+                    pageIndex = 1;
                     initData();
                 }
             } else {
@@ -536,6 +536,9 @@ public class DeviceManagementListActivity extends BaseMvpActivity<StatisticalAna
     public void onFail(Object obj, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("apiAssetDeviceList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         if (mList.size() == 0) {
             date_null_dialog.setVisibility(View.VISIBLE);
             r_device_list.setVisibility(View.GONE);
@@ -598,8 +601,9 @@ public class DeviceManagementListActivity extends BaseMvpActivity<StatisticalAna
                 }
                 break;
             case R.id.search_btn:
-                // The search button does not reset pageIndex, unlike the keyboard search action.
+                // The search button resets pageIndex, like the keyboard search action.
                 keyword = searchText.getText().toString();
+                pageIndex = 1;
                 if (TextUtils.isEmpty(keyword)) {
                     qRCodeId = "";
                 }
