@@ -521,7 +521,11 @@ public class DeviceManagementListDeleteActivity extends BaseMvpActivity<Statisti
             if (!selectType.isSelect()) {
                 selectTypeList.add(selectType);
             } else {
-                selectTypeList.remove(selectType);
+                for (int i = selectTypeList.size() - 1; i >= 0; i--) {
+                    if (selectTypeList.get(i).getId() == selectType.getId()) {
+                        selectTypeList.remove(i);
+                    }
+                }
             }
             selectAdapter.notifyDataSetChanged();
         }
