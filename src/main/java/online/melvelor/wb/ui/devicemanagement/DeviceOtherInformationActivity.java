@@ -213,7 +213,7 @@ public class DeviceOtherInformationActivity extends BaseMvpActivity<DeviceOtherI
     /**
      * Keeps a placeholder "add" tile with an empty URL and type 1 at index 0 while there are fewer
      * than 9 images. It is not inserted twice, because index 0 is checked for an empty URL. At 9
-     * or more items the first entry is removed, provided more than one item remains.
+     * or more items the placeholder at index 0 is removed, provided more than one item remains.
      */
     public void deleteImage() {
         if (imageBeans.size() < 9) {
@@ -225,7 +225,7 @@ public class DeviceOtherInformationActivity extends BaseMvpActivity<DeviceOtherI
                 imageBeans.add(0, imageBean);
             }
         } else {
-            if (imageBeans.size() > 1) {
+            if (imageBeans.size() > 1 && imageBeans.get(0).getImageUrl().equals("")) {
                 imageBeans.remove(0);
             }
         }
@@ -279,8 +279,8 @@ public class DeviceOtherInformationActivity extends BaseMvpActivity<DeviceOtherI
                 // position indexes imageBeans directly, placeholder included.
                 imageBeans.remove(position);
                 updateImages();
-                // Re-adds the add tile only when the list becomes empty.
-                if (imageBeans.size() < 1) {
+                // Re-adds the add tile when the list drops below the limit.
+                if (imageBeans.size() < 9) {
                     deleteImage();
                 }
 
