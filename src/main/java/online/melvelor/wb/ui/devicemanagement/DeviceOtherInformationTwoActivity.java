@@ -130,9 +130,9 @@ public class DeviceOtherInformationTwoActivity extends BaseMvpActivity<DeviceMan
             @Override
             public void onYesClick(String content) {
                 if (click == 1) {
-                    // The value entered for the remark row is written through setName, while the
+                    // The value entered for the remark row is written through setNote, and the
                     // row itself is rebuilt under the remark label.
-                    deviceItemBean.setName(content);
+                    deviceItemBean.setNote(content);
                     // The row is replaced rather than mutated, and it keeps click code 1 so it
                     // stays editable.
                     mList.set(editPosition, new DeviceDetailTwoContentBean(getResources().getString(R.string.备注), content, click));
