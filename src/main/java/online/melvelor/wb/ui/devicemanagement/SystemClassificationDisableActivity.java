@@ -159,8 +159,8 @@ public class SystemClassificationDisableActivity extends BaseMvpActivity<SystemC
 
     /**
      * Opens a nested level and appends the item name to the breadcrumb title, for example
-     * "Root>>Pump". The child is passed through "selectSystemId" and "id", but this activity reads
-     * its pid from "pid", which is never set here, so the child screen's pid stays -1.
+     * "Root>>Pump". The child is passed through "selectSystemId", "id" and "pid", and this activity
+     * reads its pid from "pid".
      */
     public void next(Asset dataBean) {
         title = title + ">>" + dataBean.getName();
@@ -168,6 +168,7 @@ public class SystemClassificationDisableActivity extends BaseMvpActivity<SystemC
                 .putExtra("selectSystemId", dataBean.getId())
                 .putExtra("selectDataBean", dataBean)
                 .putExtra("id", dataBean.getId())
+                .putExtra("pid", dataBean.getId())
         );
     }
 
@@ -223,6 +224,9 @@ public class SystemClassificationDisableActivity extends BaseMvpActivity<SystemC
     public void onFail(Object response, String flag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals(flag, "apiAssetystemList") && pageIndex > 1) {
+            pageIndex--;
+        }
         setEmpty();
     }
 
