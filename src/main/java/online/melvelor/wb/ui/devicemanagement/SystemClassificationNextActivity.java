@@ -161,8 +161,8 @@ public class SystemClassificationNextActivity extends BaseMvpActivity<SystemClas
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request. A failed load-more leaves pageIndex one
-                // page ahead, so the next load-more skips that page.
+                // The page advances before the request. A failed load-more steps pageIndex back,
+                // so the next load-more asks for the same page again.
                 pageIndex++;
                 initData();
             }
@@ -245,7 +245,11 @@ public class SystemClassificationNextActivity extends BaseMvpActivity<SystemClas
     public void onFail(Object error, String flag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
-        // On failure the current rows are kept, and only the empty-view state is re-evaluated.
+        // On failure the current rows are kept, a load-more page is stepped back, and the
+        // empty-view state is re-evaluated.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         setEmpty();
     }
 
