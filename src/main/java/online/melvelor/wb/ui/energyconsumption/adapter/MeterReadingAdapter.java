@@ -112,18 +112,23 @@ public class MeterReadingAdapter extends CommonAdapter<Object> {
                     // compares equal and leaves it false.
                     valuesBean.setTextChanged(false);
                     if (!TextUtils.isEmpty(s)){
-                        // A lone "." or other text Double cannot parse throws here. The hint must
-                        // also hold a parseable number, or its parse throws too.
-                        BigDecimal screenshot = new BigDecimal(Double.valueOf(s.toString()));
+                        // A lone "." or other text Double cannot parse is treated like an empty
+                        // field. The hint must also hold a parseable number, or its parse throws.
+                        try {
+                            BigDecimal screenshot = new BigDecimal(Double.valueOf(s.toString()));
 
-                        BigDecimal hintValue = new BigDecimal(Double.valueOf(tv_screenshot.getHint().toString()));
+                            BigDecimal hintValue = new BigDecimal(Double.valueOf(tv_screenshot.getHint().toString()));
 
-                        if (screenshot.compareTo(hintValue) == 0){
+                            if (screenshot.compareTo(hintValue) == 0){
+                                valuesBean.setTextChanged(false);
+                            }else {
+                                valuesBean.setTextChanged(true);
+                            }
+                            valuesBean.setScreenshot(Double.valueOf(s.toString()));
+                        } catch (NumberFormatException e) {
                             valuesBean.setTextChanged(false);
-                        }else {
-                            valuesBean.setTextChanged(true);
+                            valuesBean.setScreenshot(Double.parseDouble(tv_screenshot.getHint().toString()));
                         }
-                        valuesBean.setScreenshot(Double.valueOf(s.toString()));
                     }else{
                         // When the field is emptied, the hint value is written back, which undoes
                         // any edit.
