@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -602,6 +603,10 @@ public class AssetTest {
             Activity other = follow(driver);
             assertEquals("OtherStatisticsActivity", other.getClass().getSimpleName());
             assertTrue(driver.waitFor(() -> driver.texts().contains("客房入住统计"), 3000));
+            // deleting the 0 of "0." leaves a lone point, which is no reading yet
+            driver.type("tv_screenshot", "0.");
+            ((EditText) driver.find("tv_screenshot")).getText().delete(0, 1);
+            assertEquals(".", ((EditText) driver.find("tv_screenshot")).getText().toString());
             driver.type("tv_screenshot", "86");
             press(driver, "tv_meter_reading_save");
             assertTrue(driver.waitFor(() -> "86".equals(String.valueOf(((TextView) driver.find("tv_screenshot")).getHint())), 3000));

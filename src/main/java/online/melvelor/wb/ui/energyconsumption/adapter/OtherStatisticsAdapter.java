@@ -96,10 +96,13 @@ public class OtherStatisticsAdapter extends CommonAdapter<Object> {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Any text Double cannot parse, such as ".", throws here. Emptying the field
-                    // writes the hint value back.
+                    // Any text Double cannot parse, such as ".", leaves the value as it was. Emptying
+                    // the field writes the hint value back.
                     if (!TextUtils.isEmpty(s)){
-                        valuesBean.setScreenshot(Double.valueOf(s.toString()));
+                        try {
+                            valuesBean.setScreenshot(Double.valueOf(s.toString()));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }else{
                         valuesBean.setScreenshot(Double.parseDouble(tv_screenshot.getHint().toString()));
                     }
