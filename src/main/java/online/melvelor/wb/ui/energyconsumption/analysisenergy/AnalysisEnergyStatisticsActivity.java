@@ -308,7 +308,9 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
         tv_energy_end_time.setText(endTime);
         // With j = 7 the start is seven days before today, an eight-day span counting both ends;
         // the filter popup passes 6, which gives seven days.
+        scheduleEndTime = calendar.getTimeInMillis();
         calendar.add(Calendar.DATE, -j);
+        this.beginTime = calendar.getTimeInMillis();
         String beginTime = TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4));
         tv_energy_start_time.setText(beginTime);
     }
@@ -323,7 +325,9 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
         tv_energy_end_time.setText(endTime);
         // Calendar.add clamps the day of month, so going back one month from the 31st lands on the
         // last day of a shorter month.
+        scheduleEndTime = calendar.getTimeInMillis();
         calendar.add(Calendar.MONTH, -j);
+        this.beginTime = calendar.getTimeInMillis();
         String beginTime = TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4));
         tv_energy_start_time.setText(beginTime);
     }
@@ -337,7 +341,9 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
         String endTime = TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4));
         tv_energy_end_time.setText(endTime);
         // Going back one year from 29 February gives 28 February.
+        scheduleEndTime = calendar.getTimeInMillis();
         calendar.add(Calendar.YEAR, -j);
+        this.beginTime = calendar.getTimeInMillis();
         String beginTime = TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4));
         tv_energy_start_time.setText(beginTime);
     }
@@ -393,9 +399,8 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
      * 用能曲线
      */
     private void consumptionCurve() {
-        // beginTime and scheduleEndTime are only assigned in the date picker callback, so before
-        // the user picks dates both are passed as null; dateType stays at 4 because nothing in
-        // this class changes it.
+        // beginTime and scheduleEndTime are assigned when the range labels are filled and in the
+        // date picker callback; dateType stays at 4 because nothing in this class changes it.
         persenter.consumptionCurve(this, beginTime, scheduleEndTime, dateType, typeId);
     }
 
@@ -481,6 +486,9 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
                 } else {
                     //年
                     initYearCalendar(1);
+                }
+                if (!TextUtils.isEmpty(typeId)) {
+                    consumptionCurve();
                 }
             }
         });
@@ -710,6 +718,9 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
                         return;
                     }
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
+                }
+                if (!TextUtils.isEmpty(typeId)) {
+                    consumptionCurve();
                 }
             }
         })
