@@ -85,6 +85,8 @@ public class OtherStatisticsActivity extends BaseMvpActivity<OtherStatisticsPers
         if (getIntent() != null) {
             tableId = getIntent().getStringExtra("tableId");
             isScan = getIntent().getBooleanExtra("isScan", false);
+            originType = getIntent().getIntExtra("originType", 0);
+            patrolTaskId = getIntent().getStringExtra("patrolTaskId");
         }
 
         tv_title.setText("其他统计");
