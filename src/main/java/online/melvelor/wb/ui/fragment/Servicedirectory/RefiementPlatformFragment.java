@@ -284,10 +284,9 @@ public class RefiementPlatformFragment extends BaseMvpFragment<SystemPlatformPre
         AptitudesListBean aptitudesListBean = new AptitudesListBean();
         aptitudesListBean.setTitle(title);
         aptitudesListBean.setId(pid);
-        // The list objects themselves are stored, not copies, so the clear() calls below also
-        // empty the saved level.
-        aptitudesListBean.setAptitudesBeans(aptitudesBeans);
-        aptitudesListBean.setSearchlist(searchlist);
+        // Copies of the lists are stored, so the clear() calls below leave the saved level intact.
+        aptitudesListBean.setAptitudesBeans(new ArrayList<AptitudesBean>(aptitudesBeans));
+        aptitudesListBean.setSearchlist(new ArrayList<AptitudesBean>(searchlist));
         dataBeans.add(aptitudesListBean);
         pid = id;
         page = 1;
@@ -311,9 +310,9 @@ public class RefiementPlatformFragment extends BaseMvpFragment<SystemPlatformPre
         adapter.notifyDataSetChanged();
 
         searchlist.addAll(dataBeans.get(dataBeans.size()-1).getSearchlist());
-        dataBeans.remove(dataBeans.size()-1);
+        AptitudesListBean popped = dataBeans.remove(dataBeans.size()-1);
         if (dataBeans.size()>0){
-            pid=dataBeans.get(dataBeans.size()-1).getId();
+            pid=popped.getId();
             title=dataBeans.get(dataBeans.size()-1).getTitle();
         }else {
             pid=1;
