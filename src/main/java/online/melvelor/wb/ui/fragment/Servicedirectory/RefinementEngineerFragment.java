@@ -217,6 +217,7 @@ public class RefinementEngineerFragment extends BaseMvpFragment<AptitudesPresent
         // Clears the list right away and queries the server with the new keyword from page 1.
         page = 1;
         list.clear();
+        adapter.notifyDataSetChanged();
         keyword = key;
         initData(null);
     }
