@@ -19,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -115,11 +117,24 @@ public class HomeDashboardTest {
         String url = shadowOf((WebView) driver.find("webview")).getLastLoadedUrl();
         assertTrue(url, url.contains("/h5/information/announcement_demand.html?token=") && url.contains("&id=20002"));
         assertTrue(get(url).contains("本周六上午9点至12点，A座停水检修。"));
+        for (int i = 0; i < 20; i++) {
+            JsonObject older = store("announcements").get(1).deepCopy();
+            older.addProperty("id", 20100 + i);
+            older.addProperty("title", "旧公告" + i);
+            store("announcements").add(older);
+        }
         driver.current = home;
         driver.click("tv_viewflipper_all");
         assertEquals("AllNoticeActivity", driver.follow(3000).getClass().getSimpleName());
         assertTrue(driver.waitFor(() -> driver.texts().contains("消防演练安排"), 3000));
         assertTrue(driver.texts().contains("本周六停水检修通知"));
+        // a page holds 20 notices: scrolling to the end loads the two older ones after them
+        RecyclerView notices = (RecyclerView) driver.find("rv_notice_list");
+        assertEquals(20, notices.getAdapter().getItemCount());
+        // (the stand-in layout has no footer to pull, so the pull's end calls the screen's load-more listener)
+        SmartRefreshLayout layout = (SmartRefreshLayout) driver.find("swipe_refresh_layout");
+        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+        assertTrue(driver.waitFor(() -> notices.getAdapter().getItemCount() == 22, 3000));
     }
 
     @Test

@@ -83,8 +83,8 @@ public class AllNoticeActivity extends BaseMvpActivity<AllNoticePresenter, AllNo
     }
 
     private void initData() {
-        // The request sends pageIndex and pageSize, which are 1 and 20 here.
-        presenter.announcementWorker(this, pageIndex, pageSize);
+        // The request sends the current page and pageSize; page starts at 1 and pageSize is 20.
+        presenter.announcementWorker(this, page, pageSize);
     }
 
     private void initListener(){
@@ -127,9 +127,11 @@ public class AllNoticeActivity extends BaseMvpActivity<AllNoticePresenter, AllNo
         swipe_refresh_layout.finishRefresh();
         if (TextUtils.equals(type, "announcementWorker")){//公告列表
             AnnouncementWorkerBean communityBean = (AnnouncementWorkerBean) bean;
-            // Each response replaces the whole list, so a null bean or an empty data list leaves
-            // the screen empty.
-            communityList.clear();
+            // A first-page response replaces the whole list, so a null bean or an empty data list
+            // leaves the screen empty; later pages are appended.
+            if (page == 1) {
+                communityList.clear();
+            }
             if (communityBean != null && communityBean.getData().size() > 0) {
                 communityList.addAll(communityBean.getData());
             }
