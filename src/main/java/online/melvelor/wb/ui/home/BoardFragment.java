@@ -206,7 +206,9 @@ public class BoardFragment extends BaseMvpFragment<BoardPersenter, BoardContract
 
             // This is remove(int), so selectPosition must be a valid index. It stays -1 until an
             // item has been selected.
-            homeOrderList.remove(selectPosition);
+            if (selectPosition >= 0 && selectPosition < homeOrderList.size()) {
+                homeOrderList.remove(selectPosition);
+            }
             adapter.notifyDataSetChanged();
 
         }
@@ -487,6 +489,10 @@ public class BoardFragment extends BaseMvpFragment<BoardPersenter, BoardContract
         if (messageEvent.getType() == 1) {
             if (messageEvent.getPosition() == 0) {
                 homeOrderList.clear();
+                pageIndex = 1;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 initData();
             }
         } else {
@@ -569,11 +575,11 @@ public class BoardFragment extends BaseMvpFragment<BoardPersenter, BoardContract
         }
 
         // Removes the row at selectPosition, the position recorded when the item was tapped. The
-        // size check only guards an empty list, not a stale index past the end.
+        // bounds check skips the removal for -1 or a stale index past the end.
         if (code == -100) {
             ToastUtils.show(getResources().getString(R.string.订单状态已变更请勿重复操作));
 
-            if (homeOrderList.size() > 0) {
+            if (selectPosition >= 0 && selectPosition < homeOrderList.size()) {
                 homeOrderList.remove(selectPosition);
             }
             adapter.notifyDataSetChanged();
