@@ -100,6 +100,7 @@ public class CertificateActivity extends BaseMvpActivity<CertificatePresenter, C
                 // without the clear, a refresh would show every row twice.
                 PAGE = 1;
                 certificateBeans.clear();
+                adapter.notifyDataSetChanged();
                 presenter.certificateList(CertificateActivity.this, 1, PAGE);
             }
         });
@@ -189,6 +190,7 @@ public class CertificateActivity extends BaseMvpActivity<CertificatePresenter, C
         if (event.getType() == 400) {//刷新数据
             PAGE = 1;
             certificateBeans.clear();
+            adapter.notifyDataSetChanged();
             presenter.certificateList(CertificateActivity.this, 1, PAGE);
         }
     }
@@ -197,6 +199,7 @@ public class CertificateActivity extends BaseMvpActivity<CertificatePresenter, C
     public void getMessage(CertificateEventBus event) {//刷新数据
         PAGE = 1;
         certificateBeans.clear();
+        adapter.notifyDataSetChanged();
         presenter.certificateList(CertificateActivity.this, 1, PAGE);
     }
 
