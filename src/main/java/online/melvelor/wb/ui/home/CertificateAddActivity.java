@@ -198,10 +198,10 @@ public class CertificateAddActivity extends BaseMvpActivity<CertificateAddPresen
             // datas now points at imgList itself, so the removals below change imgList too.
             datas = imgList;
             if (imgList != null) {
-                for (String s : imgList) {
-                    File file = new File(s);
+                for (int i = imgList.size() - 1; i >= 0; i--) {
+                    File file = new File(imgList.get(i));
                     if (file.isDirectory()) {
-                        datas.remove(s);
+                        datas.remove(i);
                     }
                 }
                 // The array is built after directories were removed, so it holds only the
@@ -214,6 +214,10 @@ public class CertificateAddActivity extends BaseMvpActivity<CertificateAddPresen
                 Tiny.getInstance().source(dataImg).batchAsFile().withOptions(fileOptions).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
+                        if (!isSuccess || outfile == null) {
+                            ToastUtils.show(CertificateAddActivity.this.getResources().getText(R.string.图片错误).toString());
+                            return;
+                        }
                         for (int j = 0; j < outfile.length; j++) {
                             ImageBean imageBean1 = new ImageBean();
                             imageBean1.setImageUrl(outfile[j]);
