@@ -86,13 +86,14 @@ class GetBoardFragment : BaseMvpFragment<OutOrderFragmentPersenter, OutOrderFrag
                     if (list.size == 0 && PAGE != 1) {
                         ToastUtils.show("到底了")
                     }
+                    val start = boardBeans.size
                     if (list.size > 0) {
                         boardBeans.addAll(list)
                     }
                     if (adapter != null) {
                         // Items are appended to boardBeans in place, so the adapter built over
-                        // that same list only needs a change notification to redraw.
-                        adapter!!.notifyItemRangeChanged(0, boardBeans.size)
+                        // that same list is told which rows were inserted.
+                        adapter!!.notifyItemRangeInserted(start, list.size)
                     }
 
                     if (boardBeans.size > 0) {
@@ -114,6 +115,10 @@ class GetBoardFragment : BaseMvpFragment<OutOrderFragmentPersenter, OutOrderFrag
         // running.
         binding.swipeRefreshLayout.finishRefresh()
         binding.swipeRefreshLayout.finishLoadMore()
+        // A failed load-more steps the page back so the same page is requested again.
+        if (PAGE > 1) {
+            PAGE--
+        }
         if (TextUtils.isEmpty(msg)) {
             return
         }
@@ -166,7 +171,11 @@ class GetBoardFragment : BaseMvpFragment<OutOrderFragmentPersenter, OutOrderFrag
         // on old rows.
         isFirst1 = false
         if (PAGE == 1) {
+            val size = boardBeans.size
             boardBeans.clear()
+            if (adapter != null) {
+                adapter!!.notifyItemRangeRemoved(0, size)
+            }
         }
         if (presenter != null) {
             // -200 and "-1" are the same values this fragment gives the adapter; the current
