@@ -779,6 +779,10 @@ public class MeFragment extends BaseMvpFragment<MePersenter, MeContract.IMeView>
             Tiny.getInstance().source(path).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile) {
+                    if (outfile == null) {
+                        ToastUtils.show(getResources().getText(R.string.图片错误).toString());
+                        return;
+                    }
                     updateHeader(outfile);
                 }
             });
@@ -808,6 +812,10 @@ public class MeFragment extends BaseMvpFragment<MePersenter, MeContract.IMeView>
             Tiny.getInstance().source(path.get(0)).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile) {
+                    if (outfile == null) {
+                        ToastUtils.show(getResources().getText(R.string.图片错误).toString());
+                        return;
+                    }
 
                     File image = new File(outfile);
 
