@@ -223,7 +223,7 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralPersenter, MyI
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex goes up before the request is sent, and onFail leaves it as it is.
+                // pageIndex goes up before the request is sent, and onFail steps it back.
                 pageIndex++;
                 initData();
             }
@@ -342,21 +342,20 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralPersenter, MyI
                     }
 
                 } else {
-                    endTime = date.getTime();
-                    if (endTime == 0) {
-                        dataBean.setEndTime(0);
-                    } else {
-                        endTime = TimeUtils.getEndTime(endTime);
-                        dataBean.setEndTime(endTime);
+                    long chosenEndTime = date.getTime();
+                    if (chosenEndTime != 0) {
+                        chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     }
                     // When the end comes before the start, a toast is shown and the row refresh is
-                    // skipped. By then endTime and dataBean already hold the new end.
-                    if (beginTime != 0 && endTime != 0) {
-                        if (endTime < beginTime) {
+                    // skipped. endTime and dataBean then keep the old end.
+                    if (beginTime != 0 && chosenEndTime != 0) {
+                        if (chosenEndTime < beginTime) {
                             ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                             return;
                         }
                     }
+                    endTime = chosenEndTime;
+                    dataBean.setEndTime(endTime);
                 }
 
                 // This redraws one popup row, counted back from the end of screenData. The offset
@@ -420,17 +419,21 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralPersenter, MyI
                     if (TextUtils.equals(workType, "0")) {
                         tv_order_integral_wsh.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(dataData.getIntegral())) {
-                            // The unaccepted value is parsed only when the accepted value is
+                            // The unaccepted value is parsed only when both values are
                             // present, and it must also be numeric text.
                             tv_order_integral.setText(String.format("%s%s：%s%s", getResources().getString(R.string.工单), getResources().getString(R.string.已审核), StrUtil.formatNumber(Double.parseDouble(dataData.getIntegral())), getResources().getString(R.string.分)));
-                            tv_order_integral_wsh.setText(String.format("%s%s：%s%s", getResources().getString(R.string.工单), getResources().getString(R.string.未审核), StrUtil.formatNumber(Double.parseDouble(dataData.getUnAcceptIntegral())), getResources().getString(R.string.分)));
+                            if (!TextUtils.isEmpty(dataData.getUnAcceptIntegral())) {
+                                tv_order_integral_wsh.setText(String.format("%s%s：%s%s", getResources().getString(R.string.工单), getResources().getString(R.string.未审核), StrUtil.formatNumber(Double.parseDouble(dataData.getUnAcceptIntegral())), getResources().getString(R.string.分)));
+                            }
                         }
                     } else if (TextUtils.equals(workType, "1")) {
                         tv_order_integral_wsh.setVisibility(View.VISIBLE);
 
                         if (!TextUtils.isEmpty(dataData.getIntegral())) {
                             tv_order_integral.setText(String.format("%s%s：%s%s", getResources().getString(R.string.指令), getResources().getString(R.string.已审核), StrUtil.formatNumber(Double.parseDouble(dataData.getIntegral())), getResources().getString(R.string.分)));
-                            tv_order_integral_wsh.setText(String.format("%s%s：%s%s", getResources().getString(R.string.指令), getResources().getString(R.string.未审核), StrUtil.formatNumber(Double.parseDouble(dataData.getUnAcceptIntegral())), getResources().getString(R.string.分)));
+                            if (!TextUtils.isEmpty(dataData.getUnAcceptIntegral())) {
+                                tv_order_integral_wsh.setText(String.format("%s%s：%s%s", getResources().getString(R.string.指令), getResources().getString(R.string.未审核), StrUtil.formatNumber(Double.parseDouble(dataData.getUnAcceptIntegral())), getResources().getString(R.string.分)));
+                            }
                         }
                     } else if (TextUtils.equals(workType, "2")) {
                         tv_order_integral_wsh.setVisibility(View.INVISIBLE);
@@ -451,7 +454,9 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralPersenter, MyI
 
                         if (!TextUtils.isEmpty(dataData.getIntegral())) {
                             tv_order_integral.setText(String.format("%s%s：%s%s", getResources().getString(R.string.亲情服务), getResources().getString(R.string.已审核), StrUtil.formatNumber(Double.parseDouble(dataData.getIntegral())), getResources().getString(R.string.分)));
-                            tv_order_integral_wsh.setText( String.format("%s%s：%s%s", getResources().getString(R.string.亲情服务), getResources().getString(R.string.未审核), StrUtil.formatNumber(Double.parseDouble(dataData.getUnAcceptIntegral())), getResources().getString(R.string.分)));
+                            if (!TextUtils.isEmpty(dataData.getUnAcceptIntegral())) {
+                                tv_order_integral_wsh.setText( String.format("%s%s：%s%s", getResources().getString(R.string.亲情服务), getResources().getString(R.string.未审核), StrUtil.formatNumber(Double.parseDouble(dataData.getUnAcceptIntegral())), getResources().getString(R.string.分)));
+                            }
                         }
                     }
 
@@ -492,6 +497,9 @@ public class MyIntegralActivity extends BaseMvpActivity<MyIntegralPersenter, MyI
     public void onFail(Object ex, String path) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
 
         // On failure the rows already loaded stay visible, and the empty view appears only when
         // there are none.
