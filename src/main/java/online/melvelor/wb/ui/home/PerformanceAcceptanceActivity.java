@@ -448,12 +448,14 @@ public class PerformanceAcceptanceActivity extends BaseMvpActivity<PerformanceAc
                 }
             }
             // The rows come from entity, and page 1 replaces mList while later pages append to it.
-            List<DemandReportConfirmItemListBean.DataBean> data1 = entity.getData();
+            List<DemandReportConfirmItemListBean.DataBean> data1 = entity != null ? entity.getData() : null;
             if (pageIndex == 1) {
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
             }
-            mList.addAll(data1);
+            if (data1 != null) {
+                mList.addAll(data1);
+            }
             mAdapter.notifyDataSetChanged();
             if (mList.size() == 0) {
                 rv_performance_acceptance.setVisibility(View.GONE);
@@ -581,6 +583,8 @@ public class PerformanceAcceptanceActivity extends BaseMvpActivity<PerformanceAc
         swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("allAreaList", compareCode)) {
             isallAreaList = true;
+        } else if (TextUtils.equals("demandReportConfirmItemList", compareCode) && pageIndex > 1) {
+            pageIndex--;
         }
         if(mList.size()==0){
             rv_performance_acceptance.setVisibility(View.GONE);
@@ -779,14 +783,15 @@ public class PerformanceAcceptanceActivity extends BaseMvpActivity<PerformanceAc
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // An end earlier than the start is rejected before the label or list changes.
-                    // endTime has already been overwritten at this point, though.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // An end earlier than the start is rejected before endTime, the label or the
+                    // list changes.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
