@@ -412,6 +412,7 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
             messageOneButtonDialog.show();   //提交数据
             fabukanba = "";
             orderId = -1;
+            assetDeviceId = -1;
             repair_content.setText("");
             voice_layout.setVisibility(View.GONE);
             voice_content.setText("");
@@ -561,6 +562,7 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
             ToastUtils.show("接单成功");
 
             orderId = -1;
+            assetDeviceId = -1;
             repair_content.setText("");
             voice_layout.setVisibility(View.GONE);
             voice_content.setText("");
@@ -949,6 +951,7 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
                     public void onYesClick() {
                         dialog.dismiss();
                         orderId = -1;
+                        assetDeviceId = -1;
                         repair_content.setText("");
                         voice_layout.setVisibility(View.GONE);
                         voice_content.setText("");
@@ -1584,19 +1587,25 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
             }
             String parmsContent = "";
             for (ParmsBean bean : parmsBeans) {
+                if (!bean.isSelect()) {
+                    continue;
+                }
                 if (parmsContent.equals("")) {
                     parmsContent = bean.getParmsName();
                 } else {
                     parmsContent += "," + bean.getParmsName();
                 }
             }
+            if (parmsContent.equals("")) {
+                return repair_content.getText().toString();
+            }
             // Example: content "漏水" with parameters A:1 and B:2 gives "漏水\n详细参数:A:1,B:2".
-            // Parameters the user deselected in the chip row are still included, because removing
-            // a chip only sets select to false and does not take the bean out of parmsBeans.
+            // Parameters the user deselected in the chip row are skipped, because removing a chip
+            // sets select to false.
             return repair_content.getText().toString() + "\n详细参数:" + parmsContent;
         } else if (parmsBeans.size() == 1) {
             ParmsBean bean = parmsBeans.get(0);
-            if (bean.getId() != -1) {
+            if (bean.getId() != -1 && bean.isSelect()) {
                 String parmsContent = bean.getParmsName();
                 return repair_content.getText().toString() + "\n详细参数:" + parmsContent;
             } else {
@@ -1752,6 +1761,7 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
         int id = event.getType();
         switch (id) {
             case 203:
+                assetDeviceId = -1;
                 repair_content.setText("");
                 voice_layout.setVisibility(View.GONE);
                 voice_content.setText("");
@@ -1815,6 +1825,7 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
                 }
                 break;
             case 103:  //清除内容
+                assetDeviceId = -1;
                 repair_content.setText("");
                 voice_layout.setVisibility(View.GONE);
                 voice_content.setText("");
@@ -1954,6 +1965,7 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
                 break;
             case 520:
 
+                assetDeviceId = -1;
                 repair_content.setText("");
                 voice_layout.setVisibility(View.GONE);
                 voice_content.setText("");
