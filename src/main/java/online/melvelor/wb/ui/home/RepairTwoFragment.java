@@ -327,6 +327,11 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
             @Override
             public void onImageItemClick(ImageBean imageBean) {
                 repairImageBeans.remove(imageBean);
+                if (FileUtils.isVideoPicMp4(imageBean.getSkilUrl())) {
+                    video_name = "";
+                    video_picpath = "";
+                    video_Length = "";
+                }
                 updateImageView();
                 repairImageAdapter.notifyDataSetChanged();
             }
@@ -1504,6 +1509,7 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
         if (!TextUtils.isEmpty(boardBean.getAreaName())) {
 
             tv_guzhang_quyu.setText(boardBean.getAreaName());
+            areaName = boardBean.getAreaName();
             areaId = boardBean.getAreaId();
             areaType = boardBean.getAreaType();
             if (areaType==1){
@@ -1619,7 +1625,11 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
                         tv_guzhang_quyu.setText(dataBean.getHierarchicName());
                         areaName = dataBean.getHierarchicName();
                         areaId = dataBean.getAreaId();
+                        resetRoomType();
                         areaType = dataBean.getAreaType();
+                        if (areaType==1){
+                            ll_area_room_type.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
@@ -1674,6 +1684,9 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
                 areaId = dataBean.getAreaId();
             }
             areaType = dataBean.getAreaType();
+            if (areaType==1){
+                ll_area_room_type.setVisibility(View.VISIBLE);
+            }
         }
 
 
