@@ -51,6 +51,7 @@ public class BoHuiChongTiAdapter extends CommonAdapter<DemandReportConfirmItemLi
         // both flags set, the second hint line also shows.
         if ((bean.isTooShortUsageTime()||bean.isTotalDuration())&&(TextUtils.equals("工时/人",troubleshootingUnit))){
             holder.setVisible(R.id.ll_yisidan_hint,true);
+            holder.setVisible(R.id.tv_yisidan_hint1,false);
             if (bean.isTooShortUsageTime()&&bean.isTotalDuration()){
                 holder.setVisible(R.id.tv_yisidan_hint,true);
                 holder.setText(R.id.tv_yisidan_hint,mContext.getResources().getString(R.string.处理用时过短小于1分钟));
