@@ -66,6 +66,7 @@ public class PerformanceAcceptanceAdapter extends CommonAdapter<DemandReportConf
         // not 3; any other unit hides them even if flags are set.
         if ((dataBean.isTooShortUsageTime() || dataBean.isTotalDuration()) && TextUtils.equals("工时/人", troubleshootingUnit) && acceptState!=3) {
             holder.setVisible(R.id.ll_yisidan_hint,true);
+            holder.setVisible(R.id.tv_yisidan_hint1,false);
             // With both flags set, the two hint views each carry one message; with one flag, only
             // the first view is used.
             if (dataBean.isTooShortUsageTime() && dataBean.isTotalDuration()){
@@ -81,8 +82,7 @@ public class PerformanceAcceptanceAdapter extends CommonAdapter<DemandReportConf
                 holder.setText(R.id.tv_yisidan_hint, mContext.getResources().getString(R.string.申报工作量超出工单总时长));
             }
         }else{
-            // All three views are hidden here, but the single-flag branches never hide
-            // tv_yisidan_hint1, so a recycled row may still show the second line.
+            // All three views are hidden here.
             holder.setVisible(R.id.ll_yisidan_hint,false);
             holder.setVisible(R.id.tv_yisidan_hint1,false);
             holder.setVisible(R.id.tv_yisidan_hint,false);
@@ -144,6 +144,7 @@ public class PerformanceAcceptanceAdapter extends CommonAdapter<DemandReportConf
         }
 
 
+        holder.setText(R.id.tv_total_price, "0.00" + "元");
         String troubleshootingId = dataBean.getTroubleshootingId();
         // A null, empty or "-1" handling id means no method was matched; this overwrites the tips
         // text set above, even for finished rows where the view is hidden.
