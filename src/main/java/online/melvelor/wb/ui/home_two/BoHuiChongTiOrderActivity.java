@@ -124,6 +124,10 @@ public class BoHuiChongTiOrderActivity extends BaseMvpActivity<PerformanceAccept
         persenter = getPresenter();
         persenter.init();
         initView();
+        initCalendar();
+        allAreaList();
+        confirmUserIdList();
+        getWorkerType();
         initData();
         initListener();
     }
@@ -415,14 +419,16 @@ public class BoHuiChongTiOrderActivity extends BaseMvpActivity<PerformanceAccept
                     iv_right_image_two.setVisibility(View.VISIBLE);
                 }
             }
-            List<DemandReportConfirmItemListBean.DataBean> data = taskPageListBean.getData();
+            List<DemandReportConfirmItemListBean.DataBean> data = taskPageListBean != null ? taskPageListBean.getData() : null;
             // The first page replaces the list; later pages are appended, so pageIndex must be
             // reset to 1 before any query whose filters changed.
             if (pageIndex == 1) {
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
             }
-            mList.addAll(data);
+            if (data != null) {
+                mList.addAll(data);
+            }
             mAdapter.notifyDataSetChanged();
 
             // The empty view is shown only when nothing has been loaded at all, including after
@@ -550,6 +556,8 @@ public class BoHuiChongTiOrderActivity extends BaseMvpActivity<PerformanceAccept
         // "loading".
         if (TextUtils.equals("allAreaList", requestType)) {
             isallAreaList = true;
+        } else if (TextUtils.equals("demandReportConfirmItemList", requestType) && pageIndex > 1) {
+            pageIndex--;
         }
 
         // On failure, rows already shown are kept visible; only a fully empty list switches to the
