@@ -286,6 +286,9 @@ public class CordialServiceExamineActivity extends BaseMvpActivity<CordialServic
     public void onFail(Object object, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("pluckOrderConfirmList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     private void initCalendar() {
@@ -349,15 +352,15 @@ public class CordialServiceExamineActivity extends BaseMvpActivity<CordialServic
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // endTime has already been overwritten at this point, so a rejected pick still
-                    // changes the stored end bound even though the label keeps the old date and no
-                    // reload runs.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // endTime is only overwritten once the pick is accepted, so a rejected pick
+                    // keeps the stored end bound, the label keeps the old date and no reload runs.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)));
                 }
                 pageIndex = 1;
