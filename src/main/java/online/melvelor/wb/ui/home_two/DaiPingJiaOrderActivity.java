@@ -246,6 +246,8 @@ public class DaiPingJiaOrderActivity extends BaseMvpActivity<OrderInPersenter, O
     public void onFail(String error) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1)
+            pageIndex--;
         // A failure keeps the rows already loaded. The empty view appears only when nothing is
         // held.
         if (boardBeans.size() > 0) {
@@ -345,14 +347,15 @@ public class DaiPingJiaOrderActivity extends BaseMvpActivity<OrderInPersenter, O
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     // An end before the start shows a toast and returns before the label update
                     // and the reload.
-                    if (endTime < beginTime) {
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(),
                             getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
