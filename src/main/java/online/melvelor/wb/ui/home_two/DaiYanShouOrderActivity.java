@@ -125,6 +125,7 @@ public class DaiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptan
         persenter = getPresenter();
         persenter.init();
         initView();
+        initCalendar();
         confirmUserIdList();
         allAreaList();
         getWorkerType();
@@ -420,14 +421,16 @@ public class DaiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptan
                     iv_right_image_two.setVisibility(View.VISIBLE);
                 }
             }
-            List<DemandReportConfirmItemListBean.DataBean> listBeans = demandReportConfirmItemListBean.getData();
+            List<DemandReportConfirmItemListBean.DataBean> listBeans = demandReportConfirmItemListBean != null ? demandReportConfirmItemListBean.getData() : null;
             // On the first page, the new rows replace the old ones. Later pages are appended after
             // them.
             if (pageIndex == 1) {
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
             }
-            mList.addAll(listBeans);
+            if (listBeans != null) {
+                mList.addAll(listBeans);
+            }
             mAdapter.notifyDataSetChanged();
             if (mList.size() == 0) {
                 rv_performance_acceptance.setVisibility(View.GONE);
@@ -562,6 +565,8 @@ public class DaiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptan
         swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("allAreaList", method)) {
             isallAreaList = true;
+        } else if (TextUtils.equals("demandReportConfirmItemList", method) && pageIndex > 1) {
+            pageIndex--;
         }
 
         if (mList.size() == 0) {
@@ -700,6 +705,7 @@ public class DaiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptan
                     agentType = "0";
                     iv_right_acceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_person_info_unselect));
                 }
+                pageIndex = 1;
                 initData();
 
                 break;
