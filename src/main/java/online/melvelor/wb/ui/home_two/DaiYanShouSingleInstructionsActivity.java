@@ -248,6 +248,9 @@ public class DaiYanShouSingleInstructionsActivity extends BaseMvpActivity<Single
     public void onFail(Object o, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("subscribeAcceptList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 
@@ -340,14 +343,15 @@ public class DaiYanShouSingleInstructionsActivity extends BaseMvpActivity<Single
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
 
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     // When the chosen end is before the start, a toast is shown and the label and
                     // list are left unchanged.
-                    if (endTime < beginTime) {//结束时间不能小于起始时间
+                    if (chosenEndTime < beginTime) {//结束时间不能小于起始时间
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(Long.valueOf(calendar.getTimeInMillis()), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 // Any accepted date change reloads from the first page.
