@@ -370,14 +370,15 @@ public class ExamineQueryActivity extends BaseMvpActivity<DetailQueryFragmentPer
                     chooseCalendar.set(Calendar.MINUTE, 00);
                     chooseCalendar.set(Calendar.SECOND, 00);
                     chooseCalendar.set(Calendar.MILLISECOND, -1);
-                    endTime = chooseCalendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = chooseCalendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     // If the end is before the begin, it shows a toast and returns before the end
                     // label is changed and before any reload.
-                    if (endTime < beginTime) {
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));    //结束时间不得小于起始时间
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(
                             chooseCalendar.getTimeInMillis(),
                             getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
