@@ -127,6 +127,9 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
         // kanBanScreenPopup from initView.
         initView();
         initCalendar();
+        allAreaList();
+        confirmUserIdList();
+        getWorkerType();
         initData();
         initListener();
     }
@@ -418,14 +421,14 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
             }
             if (data != null && data.size() > 0) {
                 // The unaccepted count and points are read from the first row of the page. They
-                // are therefore overwritten on every page, and reset to zero when a page comes
-                // back empty.
+                // are therefore overwritten on every page, and reset to zero when the first page
+                // comes back empty.
                 DemandReportConfirmItemListBean.DataBean dataBean = data.get(0);
                 // Double.parseDouble throws on a null or non-numeric value, so these fields must
                 // hold numbers.
                 tv_acceptance_worker.setText(StrUtil.formatNumber(Double.parseDouble(dataBean.getUnAcceptCount()), 0));
                 tv_acceptance_jifen.setText(StrUtil.formatNumber(Double.parseDouble(dataBean.getUnAcceptIntegral()), 2));
-            } else {
+            } else if (pageIndex == 1) {
                 tv_acceptance_worker.setText("0");
                 tv_acceptance_jifen.setText("0.00");
             }
@@ -558,6 +561,8 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
         swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("allAreaList", tag)) {
             isallAreaList = true;
+        } else if (TextUtils.equals("demandReportConfirmItemList", tag) && pageIndex > 1) {
+            pageIndex--;
         }
         // A failed request still switches between the list and the empty view, based on whatever
         // rows are already held.
@@ -611,7 +616,7 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
                 break;
             case R.id.ll_right_acceptance:
                 // This toggles agentType between "0" and "1", updates the icon to match, and
-                // reloads with the current page index.
+                // reloads from the first page.
                 if (TextUtils.equals("0", agentType)) {
                     agentType = "1";
                     iv_right_acceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_person_info_select));
@@ -619,6 +624,7 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
                     agentType = "0";
                     iv_right_acceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_person_info_unselect));
                 }
+                pageIndex = 1;
                 initData();
                 break;
         }
@@ -667,15 +673,15 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
                     // therefore becomes 23:59:59.999 on the 10th, so the whole chosen day falls
                     // inside the range.
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // An end before the start is rejected with a toast. The end label is left as
-                    // it was and no reload is made, although endTime itself already holds the
-                    // rejected value.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // An end before the start is rejected with a toast. The end label and endTime
+                    // are left as they were and no reload is made.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
