@@ -137,6 +137,7 @@ public class DaiOutBoundOrderAdapter extends CommonAdapter<OutBoundOrderListBean
                     // 1.
                     if (outBoundOrderBean.getOrderState() != 6 && outBoundOrderBean.getOrderState() != 1) {
                         mListener.onLongItemRvClick(outBoundOrderBean, position);
+                        return true;
                     }
                 }
                 // Returning false leaves the long press unconsumed, so the click handler can still
