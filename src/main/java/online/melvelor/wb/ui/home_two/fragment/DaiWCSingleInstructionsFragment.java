@@ -112,8 +112,8 @@ public class DaiWCSingleInstructionsFragment extends BaseMvpFragment<SingleInstr
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not restored on failure,
-                // so a failed load-more skips that page on the next pull.
+                // The page number is advanced before the request and is restored in onFail,
+                // so a failed load-more retries that page on the next pull.
                 pageIndex++;
                 initData();
             }
@@ -177,6 +177,9 @@ public class DaiWCSingleInstructionsFragment extends BaseMvpFragment<SingleInstr
     public void onFail(Object obj, String method) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if(TextUtils.equals("subscribeUnCompletedlist",method)&&pageIndex>1){
+            pageIndex--;
+        }
     }
 
     @Override
