@@ -164,7 +164,7 @@ public class YiWCCycleInstructionsFragment extends BaseMvpFragment<SingleInstruc
         strings.add(getResources().getString(R.string.每周完成));
         strings.add(getResources().getString(R.string.每月完成));
 
-        tv_choose_type_notify.setText(strings.get(0));
+        tv_choose_type_notify.setText(strings.get(cycleType));
         //条件选择器
         pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
@@ -192,7 +192,7 @@ public class YiWCCycleInstructionsFragment extends BaseMvpFragment<SingleInstruc
                 .setBgColor(getResources().getColor(R.color.colorWhite))//滚轮背景颜色 Night mode
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .setCyclic(false, false, false)//循环与否
-                .setSelectOptions(0)  //设置默认选中项
+                .setSelectOptions(cycleType)  //设置默认选中项
                 .setOutSideCancelable(true)//点击外部dismiss default true
                 .isDialog(true)//是否显示为对话框样式
                 .isRestoreItem(true)
@@ -280,6 +280,9 @@ public class YiWCCycleInstructionsFragment extends BaseMvpFragment<SingleInstruc
     public void onFail(Object itemData, String requestCode) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -374,15 +377,16 @@ public class YiWCCycleInstructionsFragment extends BaseMvpFragment<SingleInstruc
                     calendar.set(Calendar.MINUTE, 00);
                     calendar.set(Calendar.SECOND, 00);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
+                    long chosenEndTime = calendar.getTimeInMillis();
 
-                    endTime = TimeUtils.getEndTime(endTime);
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
 
                     /**当开始日期大于结束日期时，弹出提示，且不能选择*/
-                    if (endTime < beginTime) {
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
