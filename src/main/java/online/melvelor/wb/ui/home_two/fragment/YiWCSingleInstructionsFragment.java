@@ -251,6 +251,9 @@ public class YiWCSingleInstructionsFragment extends BaseMvpFragment<SingleInstru
 
     @Override
     public void onFail(Object cause, String async) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
     }
@@ -344,15 +347,16 @@ public class YiWCSingleInstructionsFragment extends BaseMvpFragment<SingleInstru
                     calendar.set(Calendar.MINUTE,0);
                     calendar.set(Calendar.SECOND,0);
                     calendar.set(Calendar.MILLISECOND,-1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     // When the end falls before the begin, the toast is shown and the method
-                    // returns. endTime still holds the rejected value, but the label and list keep
-                    // the old range.
-                    if (endTime < beginTime) {
+                    // returns. endTime keeps its old value, and the label and list keep the old
+                    // range.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
