@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -914,6 +915,12 @@ public class WorkOrderTest {
         follow();
         tapText("重新申请");
         assertEquals("AskManActivity", follow().getClass().getSimpleName());
+        // the keyboard's search key filters the approvers by name, and an emptied box shows them all again
+        assertTrue(driver.waitFor(() -> shows("张管理"), 3000));
+        driver.type("search", "李");
+        ((TextView) driver.find("search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(driver.waitFor(() -> !shows("张管理"), 3000));
+        driver.type("search", "");
         tapText("张管理");
         clickTop("yes");
         assertEquals("OutsourcingAskActivity", follow().getClass().getSimpleName());

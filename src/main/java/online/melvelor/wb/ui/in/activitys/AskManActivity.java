@@ -63,6 +63,7 @@ public class AskManActivity extends BaseMvpActivity<AskManPersenter, AskManContr
     WordListViewAdapter wordListViewAdapter;
     private List<String> wordList = new ArrayList<>();
     List<Approver> approverArrayList = new ArrayList<>();
+    private List<Approver> allApproverList = new ArrayList<>();
     private boolean move = false;
     private int mIndex = 0;
     private Dialog mPgDialog;
@@ -124,24 +125,23 @@ public class AskManActivity extends BaseMvpActivity<AskManPersenter, AskManContr
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only runs when the key event is non-null, so an IME action sent without a
-                // KeyEvent does nothing here; returning false lets the default handling go on.
+                // Runs for an IME action sent with or without a KeyEvent, once per key press;
+                // returning false lets the default handling go on.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         mPgDialog.show();
                         List<Approver> workerSearchArrayList = new ArrayList<>();
-                        for (int i = 0; i < approverArrayList.size(); i++) {
-                            if (approverArrayList.get(i).getNickname() != null) {
-                                if (approverArrayList.get(i).getNickname().contains(search.getText().toString())) {
-                                    workerSearchArrayList.add(approverArrayList.get(i));
+                        for (int i = 0; i < allApproverList.size(); i++) {
+                            if (allApproverList.get(i).getNickname() != null) {
+                                if (allApproverList.get(i).getNickname().contains(search.getText().toString())) {
+                                    workerSearchArrayList.add(allApproverList.get(i));
                                 }
                             }
 
                         }
-                        // The filter replaces the list in place, so a second search only narrows
-                        // the previous result; clearing the field refetches the full list through
-                        // the text watcher.
+                        // The filter runs over the full loaded list and shows the hits in place;
+                        // clearing the field refetches the full list through the text watcher.
                         approverArrayList.clear();
                         approverArrayList.addAll(workerSearchArrayList);
                         adapter.notifyDataSetChanged();
@@ -164,6 +164,8 @@ public class AskManActivity extends BaseMvpActivity<AskManPersenter, AskManContr
                 // that the search dropped.
                 if (s.length() == 0) {
                     approverArrayList.clear();
+                    approverArrayList.addAll(allApproverList);
+                    adapter.notifyDataSetChanged();
                     initData();
                 }
             }
@@ -323,6 +325,8 @@ public class AskManActivity extends BaseMvpActivity<AskManPersenter, AskManContr
                             approverArrayList.addAll(list2);
                         }
                     }
+                    allApproverList.clear();
+                    allApproverList.addAll(approverArrayList);
                     wordListViewAdapter.notifyDataSetChanged();
                     adapter.notifyDataSetChanged();
                 }
