@@ -383,8 +383,8 @@ public class OutsourcingAskActivity extends BaseMvpActivity<OutsourcingAskPersen
                                     startActivity(new Intent(OutsourcingAskActivity.this, ParmsAddActivity.class).putExtra("parmsMainBeans", (Serializable) parmsMainBeans));
                                 } else {
                                     // Removing a chip only unselects it and removes its view. The
-                                    // bean stays in parmsBeans, so its name is still joined into
-                                    // the content on submit.
+                                    // bean stays in parmsBeans, but unselected names are skipped
+                                    // on submit.
                                     parmsBeans.get(finalI).setSelect(false);
                                     parms.removeView(view);
                                 }
@@ -712,11 +712,13 @@ public class OutsourcingAskActivity extends BaseMvpActivity<OutsourcingAskPersen
                 String parmsContent = "";
                 String content = "";
                 // A size above 1 means at least one real parameter exists besides the placeholder.
-                // The placeholder is removed from the list itself, so a second submit from this
-                // screen drops a real parameter.
+                // The placeholder is skipped as the last element, and unselected parameters are
+                // left out.
                 if (parmsBeans.size() > 1) {
-                    parmsBeans.remove(parmsBeans.size() - 1);
-                    for (ParmsBean parms : parmsBeans) {
+                    for (ParmsBean parms : parmsBeans.subList(0, parmsBeans.size() - 1)) {
+                        if (!parms.isSelect()) {
+                            continue;
+                        }
                         if (parmsContent.equals("")) {
                             parmsContent = parms.getParmsName();
                         } else {
@@ -725,7 +727,8 @@ public class OutsourcingAskActivity extends BaseMvpActivity<OutsourcingAskPersen
                     }
                     // The selected parameters are added to the text as a new line: the text, then
                     // "详细参数:", then the names joined by commas.
-                    content = repair_content.getText().toString() + "\n" + getResources().getString(R.string.详细参数) + ":" + parmsContent;
+                    content = parmsContent.equals("") ? repair_content.getText().toString()
+                            : repair_content.getText().toString() + "\n" + getResources().getString(R.string.详细参数) + ":" + parmsContent;
                 } else {
                     content = repair_content.getText().toString();
                 }
