@@ -54,6 +54,7 @@ public class PartnerActivity extends BaseMvpActivity<PartnerPersenter,PartnerCon
     ListView worker_word_listview;
     private List<String> wordList = new ArrayList<>();
     List<WorkerPerson> workerPersonList = new ArrayList<>();
+    private List<WorkerPerson> allWorkerPersonList = new ArrayList<>();
     /**
      * Set when the target row was below the screen, so the scroll listener finishes aligning it to
      * the top once the list has moved.
@@ -143,6 +144,8 @@ public class PartnerActivity extends BaseMvpActivity<PartnerPersenter,PartnerCon
                         }
                     }
 
+                    allWorkerPersonList.clear();
+                    allWorkerPersonList.addAll(workerPersonList);
                     wordListViewAdapter.notifyDataSetChanged();
                     adapter.notifyDataSetChanged();
                 }
@@ -207,20 +210,20 @@ public class PartnerActivity extends BaseMvpActivity<PartnerPersenter,PartnerCon
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Handles both the search action and the Enter key. keyEvent is null for the plain
-                // IME search action, so in that case no filtering happens.
+                // IME search action, so the action id alone is enough to filter in that case.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if(keyEvent != null) {
+                    if(i == EditorInfo.IME_ACTION_SEARCH || keyEvent != null) {
                         List<WorkerPerson> list = new ArrayList<>();
-                        for (int j =0; j < workerPersonList.size(); j++){
+                        for (int j =0; j < allWorkerPersonList.size(); j++){
                             // Header rows have no nickname, so they are always dropped from search
                             // results.
-                            if(workerPersonList.get(j).getNickname() == null) continue;
-                            if(workerPersonList.get(j).getNickname().contains(search.getText().toString())){
-                                list.add(workerPersonList.get(j));
+                            if(allWorkerPersonList.get(j).getNickname() == null) continue;
+                            if(allWorkerPersonList.get(j).getNickname().contains(search.getText().toString())){
+                                list.add(allWorkerPersonList.get(j));
                             }
                         }
-                        // Filtering replaces the backing list, so each later search narrows the
-                        // current results. The full list only comes back when the text is cleared.
+                        // Filtering runs over the full loaded list and replaces the backing list
+                        // with the hits. The full list comes back when the text is cleared.
                         workerPersonList.clear();
                         workerPersonList.addAll(list);
                         adapter.notifyDataSetChanged();
@@ -248,6 +251,7 @@ public class PartnerActivity extends BaseMvpActivity<PartnerPersenter,PartnerCon
                 // fresh request through.
                 if(charSequence.length() == 0) {
                     workerPersonList.clear();
+                    adapter.notifyDataSetChanged();
                     initData();
                 }
             }
