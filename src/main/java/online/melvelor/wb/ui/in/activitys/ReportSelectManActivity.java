@@ -100,6 +100,7 @@ public class ReportSelectManActivity extends BaseMvpActivity<PartnerPersenter, P
      */
     WorkerSelectManRecyclerViewAdapter adapter;
     List<WorkerPerson> workerPersonList = new ArrayList<>();
+    private List<WorkerPerson> allWorkerPersonList = new ArrayList<>();
     /**
      * 滑动需要
      */
@@ -180,6 +181,8 @@ public class ReportSelectManActivity extends BaseMvpActivity<PartnerPersenter, P
                                 }
 
                             }
+                    allWorkerPersonList.clear();
+                    allWorkerPersonList.addAll(workerPersonList);
                     wordListViewAdapter.notifyDataSetChanged();
                     adapter.notifyDataSetChanged();
                 }
@@ -256,23 +259,23 @@ public class ReportSelectManActivity extends BaseMvpActivity<PartnerPersenter, P
                 switch (actionId) {
                     case EditorInfo.IME_NULL:
                     // A null event means the action came from the soft keyboard rather than a key
-                    // press. Returning false here leaves such actions unfiltered.
-                    case EditorInfo.IME_ACTION_SEARCH:if ((event == null)) {
+                    // press. For a key press only the key-down event runs the filter.
+                    case EditorInfo.IME_ACTION_SEARCH:if ((event != null && event.getAction() == KeyEvent.ACTION_UP)) {
                         return false;
                     }
                         // Header rows have no nickname and are dropped here, so a filtered list
                         // has no letter headers. The filter keeps rows whose nickname contains the
                         // typed text.
                         List<WorkerPerson> workerPersonList2 = new ArrayList<>();
-                        for (int i = 0; i < workerPersonList.size(); i++) {
-                            if (workerPersonList.get(i).getNickname() != null) {
-                                if (workerPersonList.get(i).getNickname().contains(search.getText().toString())) {
-                                    workerPersonList2.add(workerPersonList.get(i));
+                        for (int i = 0; i < allWorkerPersonList.size(); i++) {
+                            if (allWorkerPersonList.get(i).getNickname() != null) {
+                                if (allWorkerPersonList.get(i).getNickname().contains(search.getText().toString())) {
+                                    workerPersonList2.add(allWorkerPersonList.get(i));
                                 }
                             }
                         }
-                        // The filter replaces the shared list in place. Later searches only narrow
-                        // what is left, until the text is cleared and the full list is reloaded.
+                        // The filter replaces the shared list in place. Each search starts from
+                        // the full loaded list.
                         workerPersonList.clear();
                         workerPersonList.addAll(workerPersonList2);
                         adapter.notifyDataSetChanged();
@@ -298,6 +301,7 @@ public class ReportSelectManActivity extends BaseMvpActivity<PartnerPersenter, P
                 // is non-empty.
                 if (charSequence.length() == 0) {//如果为空，加载所有人员
                     workerPersonList.clear();
+                    adapter.notifyDataSetChanged();
                     initData();
 
                 }
