@@ -51,10 +51,10 @@ public class AssetsReportListRecyclerViewAdapter extends RecyclerView.Adapter<Re
             // Any working status other than 1 is shown in red as under repair. Only 1 is shown in
             // green as running.
             if (dataBean.getWorkingStatus() != 1) {
-                ((GradientDrawable) myViewHolder.tv_assets_type.getBackground()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
+                ((GradientDrawable) myViewHolder.tv_assets_type.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                 myViewHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
             } else {
-                ((GradientDrawable) myViewHolder.tv_assets_type.getBackground()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
+                ((GradientDrawable) myViewHolder.tv_assets_type.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
                 myViewHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
             }
             myViewHolder.assets_name.setText(dataBean.getName());
