@@ -23,11 +23,13 @@ public class WBDRiChengAdapter extends ZOOBaseAdapter<WBDRiChengBean> {
             viewHolder.setValueById(R.id.tv_name, item.name);
             viewHolder.setValueById(R.id.tv_status, item.currentState);  /*设备对应的状态*/
             try {
-                // A beginTime of 0 leaves tv_time unset, so a reused row may still show the
+                // A beginTime of 0 clears tv_time, so a reused row does not show the
                 // previous item's time.
                 if (item.beginTime != 0) {
                     // beginTime is taken as epoch milliseconds.
                     viewHolder.setValueById(R.id.tv_time, "开始时间：" + DateUtil.dateToStr(new Date(item.beginTime), "yyyy-MM-dd"));
+                } else {
+                    viewHolder.setValueById(R.id.tv_time, "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
