@@ -27,10 +27,12 @@ public class FilterBAdapter extends ZOOBaseAdapter<ProvidersBean> {
             viewHolder.setValueById(R.id.tv_credit, item.overdraft);
 
 
-            // Only type 1 sets the label; other types keep whatever the layout or a recycled row
-            // shows.
+            // The type label is set on every row: type 1 as an individual, otherwise as a
+            // company.
             if (item.type == 1) {
                 viewHolder.setValueById(R.id.btn_type, "个人");
+            } else {
+                viewHolder.setValueById(R.id.btn_type, "企业");
             }
             // A null haveQualification throws here, and the rating below is then skipped.
             if (item.haveQualification.equals("0")) {
