@@ -71,7 +71,7 @@ public class AgreementModel {
         }
         userBean.setId(1L);
         userBean.setPhone(username);
-        userBean.setPassword(password);
+        userBean.setPassword("");
         if (!TextUtils.isEmpty(data.getData())) {
             try {
                 // Token is a JWT; its payload (second segment) holds the user type and company

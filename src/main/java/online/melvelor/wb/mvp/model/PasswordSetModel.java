@@ -75,7 +75,7 @@ public class PasswordSetModel {
         }
         userBean.setId(1L);
         userBean.setPhone(phone);
-        userBean.setPassword(password);
+        userBean.setPassword("");
         if (!TextUtils.isEmpty((String) o.getData())) {
             try {
                 JSONObject payload = new JSONObject(StrUtil.getFromBASE64(((String) o.getData()).split("\\.")[1]));
