@@ -119,13 +119,9 @@ public class RulesRegulationsDocumentActivity extends BaseMvpActivity<WebViewPer
         Uri parsed = Uri.parse(source);
         String scheme = parsed.getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-            // Reuse a previously downloaded copy when it is non-empty
-            File cached = new File(documentDirectory(), fileName);
-            if (cached.exists() && cached.length() > 0) {
-                showDocument(cached);
-            } else {
-                downloadDocument(cached);
-            }
+            // Every request downloads again, so an earlier copy of another source with the same
+            // name is never shown.
+            downloadDocument(new File(documentDirectory(), fileName));
         } else {
             // A "file" URI is reduced to its path. Any other scheme, or none, is taken as a plain
             // filesystem path.
