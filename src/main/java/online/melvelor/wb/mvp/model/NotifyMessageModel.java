@@ -319,9 +319,13 @@ public class NotifyMessageModel {
                     @Override
                     public void onNext(BaseEntity<String> response) {
                         Log.e("切换单位", String.valueOf(response.getStatus()));
-                        // The status is not checked here. companyChangeValue runs for every
-                        // response and always ends with onSuccess.
-                        companyChangeValue(response, "companyChange", context);
+                        // Only a successful status applies the token and reaches the listener
+                        // as a success.
+                        if (response.getStatus() == 1) {
+                            companyChangeValue(response, "companyChange", context);
+                        } else {
+                            listener.onFail(response.getMsg(), "companyChange");
+                        }
                     }
 
                     @Override
@@ -374,8 +378,7 @@ public class NotifyMessageModel {
         } else {
             UserDao.insertUser(user);
         }
-        // The whole entity goes to the listener, whatever its status, so the caller must check
-        // getStatus itself.
+        // The whole entity goes to the listener; only a successful status reaches this point.
         listener.onSuccess(loginLoadingBean,method);
     }
 }

@@ -778,9 +778,13 @@ public class OtherModel {
                     @Override
                     public void onNext(BaseEntity<String> baseEntity) {
                         Log.e("切换单位", new Gson().toJson(baseEntity));
-                        // The status is not checked. Every response goes through
-                        // companyChangeValue and reaches onSuccess.
-                        companyChangeValue(baseEntity, "companyChange", context);
+                        // Only a successful status applies the token and reaches the listener
+                        // as a success.
+                        if (baseEntity.getStatus() == 1) {
+                            companyChangeValue(baseEntity, "companyChange", context);
+                        } else {
+                            listener.onFail(baseEntity.getMsg());
+                        }
                     }
 
                     @Override
@@ -795,8 +799,7 @@ public class OtherModel {
     /**
      * Stores the token returned by a company switch into the local user row, then notifies the
      * listener. The listener is notified even when the data is empty or the JSON parse fails, so
-     * callers always get "companyChange" once the request succeeds at the transport level,
-     * whatever its status.
+     * callers always get "companyChange" once the request returns a successful status.
      */
     private void companyChangeValue(BaseEntity<String> baseEntity, String tag, Context context) {
         UserBean userBean = new UserBean();
