@@ -288,8 +288,9 @@ public class AuditListAdapter extends CommonAdapter<AuditListBean> {
                 imageBeans.add(0, imageBean);
             }
         }
-        // Six entries means the limit is reached, so the first entry is dropped.
-        if (imageBeans.size() == 6) {
+        // Six entries means the limit is reached, so the first entry is dropped only when it is
+        // the empty placeholder; real photos are always kept.
+        if (imageBeans.size() == 6 && "".equals(imageBeans.get(0).getImageUrl())) {
             imageBeans.remove(0);
         }
     }
