@@ -385,7 +385,7 @@ public class WalletActivity extends BaseActivity {
                 BaseStringResponse response1 = (BaseStringResponse) response;
                 // A data value of "0" marks a company provider. Any other value, including an
                 // empty string, counts as non-company.
-                if (response1.data.equals("0")) {
+                if ("0".equals(response1.data)) {
                     isCompany = true;
                 } else {
                     isCompany = false;
