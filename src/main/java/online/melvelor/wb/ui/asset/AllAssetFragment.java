@@ -170,7 +170,10 @@ public class AllAssetFragment extends BaseMvpFragment<AssetsPersenter, AssetsCon
 
     @Override
     public void onFail(String msg) {
-
+        if (beans.isEmpty()) {
+            recyclerview.setVisibility(View.GONE);
+            empty.setVisibility(View.VISIBLE);
+        }
     }
     @Override
     public void onClick(View view) {

@@ -221,7 +221,10 @@ public class BQAssetFragment extends BaseMvpFragment<AssetsPersenter, AssetsCont
 
     @Override
     public void onFail(String msg) {
-
+        if (beans.isEmpty()) {
+            recyclerview.setVisibility(View.GONE);
+            empty.setVisibility(View.VISIBLE);
+        }
     }
 
     List<Asset> systemBeans = new ArrayList<>();
