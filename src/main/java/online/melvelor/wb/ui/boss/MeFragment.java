@@ -286,10 +286,16 @@ public class MeFragment extends BaseFragment {
     @Override
     public void success(final int tag, final BaseResponse response) {
         // Callbacks may arrive off the main thread, so all view work is posted to the UI thread.
-        // getActivity() is called without a check, so this assumes the fragment is still attached.
+        // A reply that arrives after the fragment has left its activity is dropped.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Tag 888 is the logout request. It deletes the stored LoginBean rows, clears the
                 // push alias and tags, logs out of RongIM, and then replaces this screen with the
                 // login screen.
