@@ -42,6 +42,8 @@ public class StaffDetailActivity extends BaseActivity {
         void doSearchRefresh(String keyword);
     }
 
+    private static final String PAGER_ID = "pager_id";
+    private int pagerId;
     private final List<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -76,6 +78,7 @@ public class StaffDetailActivity extends BaseActivity {
                 .apply(new RequestOptions().placeholder(R.drawable.touxiang).error(R.drawable.touxiang))
                 .into(avatar);
 
+        ViewPager pager = new ViewPager(this);
         LinearLayout search = new LinearLayout(this);
         search.setPadding(pad, 0, pad, 0);
         EditText keyword = new EditText(this);
@@ -85,7 +88,8 @@ public class StaffDetailActivity extends BaseActivity {
         Button searchButton = new Button(this);
         searchButton.setText("搜索");
         searchButton.setOnClickListener(v -> {
-            for (Fragment fragment : fragments) {
+            for (int i = 1; i <= fragments.size(); i++) {
+                Fragment fragment = fragments.get((pager.getCurrentItem() + i) % fragments.size());
                 if (fragment.isAdded()) {
                     ((SearchRefresh) fragment).doSearchRefresh(keyword.getText().toString().trim());
                 }
@@ -96,16 +100,30 @@ public class StaffDetailActivity extends BaseActivity {
 
         TabLayout tabs = new TabLayout(this);
         root.addView(tabs);
-        ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
+        pagerId = savedInstanceState != null && savedInstanceState.containsKey(PAGER_ID)
+                ? savedInstanceState.getInt(PAGER_ID) : View.generateViewId();
+        pager.setId(pagerId);
         root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
         String role = getIntent().getStringExtra(ZooConstant.EXTRA_ROLE);
         fragments.add(WXDChildFragment.newInstance(role, "员工数据详情"));
         fragments.add(WBDChildFragment.newInstance(role, "员工数据详情"));
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof WXDChildFragment) {
+                fragments.set(0, f);
+            } else if (f instanceof WBDChildFragment) {
+                fragments.set(1, f);
+            }
+        }
         pager.setAdapter(new ContentPagerAdapter(getSupportFragmentManager(), Arrays.asList("维修单", "维保单"), fragments));
         tabs.setupWithViewPager(pager);
         addChildView(root);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PAGER_ID, pagerId);
     }
 
     @Override

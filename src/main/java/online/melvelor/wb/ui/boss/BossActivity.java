@@ -30,6 +30,8 @@ import zoo.hymn.base.ui.BaseActivity;
  */
 public class BossActivity extends BaseActivity {
     private static final String ROLE = "专业组专业长";
+    private static final String PAGER_ID = "pager_id";
+    private int pagerId;
     private final List<String> titles = Arrays.asList("市场", "维修单", "维保单", "员工", "我的");
     private List<Fragment> fragments;
     private Fragment meFragment;
@@ -39,13 +41,20 @@ public class BossActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleMode(2);
         meFragment = new MeFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                meFragment = f;
+            }
+        }
         fragments = Arrays.asList(MarketFragment.newInstance(ROLE), WXDFragment.newInstance(ROLE),
                 WBDFragment.newInstance(ROLE), StaffFragment.newInstance(ROLE), meFragment);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         final ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
+        pagerId = savedInstanceState != null && savedInstanceState.containsKey(PAGER_ID)
+                ? savedInstanceState.getInt(PAGER_ID) : View.generateViewId();
+        pager.setId(pagerId);
         pager.setOffscreenPageLimit(fragments.size());
         root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         final BottomNavigationView navigation = new BottomNavigationView(this);
@@ -66,6 +75,12 @@ public class BossActivity extends BaseActivity {
             }
         });
         addChildView(root);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PAGER_ID, pagerId);
     }
 
     @Override

@@ -29,6 +29,8 @@ import zoo.hymn.base.ui.BaseActivity;
  */
 public class BStaffActivity extends BaseActivity {
     private static final String ROLE = "专业组组员";
+    private static final String PAGER_ID = "pager_id";
+    private int pagerId;
     private final List<String> titles = Arrays.asList("维修单", "维保单", "我的");
     private List<Fragment> fragments;
     private Fragment meFragment;
@@ -38,12 +40,19 @@ public class BStaffActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleMode(2);
         meFragment = new MeFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                meFragment = f;
+            }
+        }
         fragments = Arrays.asList(WXDFragment.newInstance(ROLE), WBDFragment.newInstance(ROLE), meFragment);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         final ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
+        pagerId = savedInstanceState != null && savedInstanceState.containsKey(PAGER_ID)
+                ? savedInstanceState.getInt(PAGER_ID) : View.generateViewId();
+        pager.setId(pagerId);
         pager.setOffscreenPageLimit(fragments.size());
         root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         final BottomNavigationView navigation = new BottomNavigationView(this);
@@ -64,6 +73,12 @@ public class BStaffActivity extends BaseActivity {
             }
         });
         addChildView(root);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(PAGER_ID, pagerId);
     }
 
     @Override
