@@ -1,6 +1,7 @@
 package online.melvelor.wb.ui.orderin_two;
 
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public class EngineeringMorningPaperActivity extends BaseMvpActivity<ReportItemE
         String url = getUrl();
         // Settings are applied before loadUrl so the first load already uses them.
         WebViewUtil.setWebViewSettings(this, webview, url);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webview.setWebViewClient(WebViewUtil.getWebViewClient());
         webview.loadUrl(url);
     }

@@ -1,6 +1,7 @@
 package online.melvelor.wb.ui.orderin_two;
 
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,9 +81,9 @@ public class ReportItemExplainActivity extends BaseMvpActivity<ReportItemExplain
     private void initWebView(){
         String loadUrl = getUrl();
         WebViewUtil.setWebViewSettings(this ,webview, loadUrl);
-        // This switch is process-wide and turns on remote WebView debugging for every WebView in
-        // the app, not just this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // This switch is process-wide: in debuggable builds only, it turns on remote WebView
+        // debugging for every WebView in the app, not just this one.
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webview.setWebViewClient(WebViewUtil.getWebViewClient());
         //以GET方式将url地址传递到H5页面
         webview.loadUrl(loadUrl);

@@ -2,6 +2,7 @@ package online.melvelor.wb.ui.statisticalanalysis_two;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -82,8 +83,8 @@ public class BuMenContrastWebActivity extends
 
         webview.getSettings().setAllowUniversalAccessFromFileURLs(true);
         webview.getSettings().setLoadsImagesAutomatically(true);
-        //打开webView 的远程调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        //打开webView 的远程调试（仅debug包）
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         String token = UserDao.getLastUser().getToken().substring(7);
         // 加载该网页，并传递token
         String url= ContactApi.H5+"/h5/energyDept.html?token="+token+"&dateType="+encodeParam(dateType)+"&beginTime="+encodeParam(beginTime)+"&companyValueType="+encodeParam(companyValueType)+"&typeName="+encodeParam(typeName)+"&deptId="+encodeParam(deptId)+"&energyType="+encodeParam(energyType);

@@ -2,6 +2,7 @@ package online.melvelor.wb.ui.out.activitys;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public class InformationActivity extends BaseMvpActivity<InformationPersenter, I
         binding.llTitleBar.titleBarRightLayout.setOnClickListener(this);
         presenter = getPresenter();
         presenter.init();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         mPgDialog = new Dialog(this, R.style.AlertDialogStyle);
         mPgDialog.setContentView(R.layout.splash_loading);

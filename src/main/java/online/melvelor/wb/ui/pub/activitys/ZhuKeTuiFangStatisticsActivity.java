@@ -2,6 +2,7 @@ package online.melvelor.wb.ui.pub.activitys;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -74,7 +75,7 @@ public class ZhuKeTuiFangStatisticsActivity extends BaseMvpActivity<StatisticalA
         binding.webview.getSettings().setAllowUniversalAccessFromFileURLs(false);
         binding.webview.getSettings().setAllowFileAccessFromFileURLs(false);
         binding.webview.getSettings().setLoadsImagesAutomatically(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         // substring(7) drops the first seven characters of the stored token, so this throws if the
         // token is shorter than seven characters. For example, "Bearer abc" becomes "abc".
         String token = UserDao.getLastUser().getToken().substring(7);

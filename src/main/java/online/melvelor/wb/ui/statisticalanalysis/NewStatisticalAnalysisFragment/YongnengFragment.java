@@ -2,6 +2,7 @@ package online.melvelor.wb.ui.statisticalanalysis.NewStatisticalAnalysisFragment
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -133,8 +134,8 @@ public class YongnengFragment extends BaseMvpFragment<StatisticalAnalysisPersent
         webview.getSettings().setAllowUniversalAccessFromFileURLs(true);
         webview.getSettings().setLoadsImagesAutomatically(true); // 加载图片
 
-        // Enable remote debugging via chrome://inspect
-        WebView.setWebContentsDebuggingEnabled(true);
+        // Enable remote debugging via chrome://inspect, in debuggable builds only
+        WebView.setWebContentsDebuggingEnabled((mActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // Takes the token from character 7 onward, which assumes a 7-character prefix. A shorter
         // token throws StringIndexOutOfBoundsException.

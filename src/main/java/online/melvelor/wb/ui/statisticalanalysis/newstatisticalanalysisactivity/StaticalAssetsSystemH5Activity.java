@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -159,7 +160,7 @@ public class StaticalAssetsSystemH5Activity extends BaseMvpActivity<AssetsH5Pers
 
         // 字体大小不随系统设置缩放
         settings.setTextZoom(100);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webView.setWebViewClient(new MyWebViewClient(this, null));
         webView.setWebChromeClient(new MyWebChromeClient());

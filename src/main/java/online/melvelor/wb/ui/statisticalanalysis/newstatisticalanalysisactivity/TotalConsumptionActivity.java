@@ -2,6 +2,7 @@ package online.melvelor.wb.ui.statisticalanalysis.newstatisticalanalysisactivity
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -111,8 +112,8 @@ public class TotalConsumptionActivity extends BaseMvpActivity<StatisticalAnalysi
         webview.getSettings().setLoadsImagesAutomatically(true);
 
 
-        //开启调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        //开启调试（仅debug包）
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
 
         // substring(7) drops the first seven characters of the stored token, so the token must be
