@@ -117,9 +117,9 @@ public class DeviceDetailThreeAdapter extends CommonAdapter<Object> {
             holder.getView(R.id.ll_shouqi_zhankai).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This only flips the flag on the bean. Nothing here notifies a listener or
-                    // redraws, so the arrow rotation changes only on the next bind.
+                    // The bean's flag flips and the list is rebound so the arrow is redrawn.
                     contentBean.setZhanKai(!contentBean.isZhanKai());
+                    notifyDataSetChanged();
                 }
             });
         }else if (o instanceof DeviceDetailTwoImageBean){
