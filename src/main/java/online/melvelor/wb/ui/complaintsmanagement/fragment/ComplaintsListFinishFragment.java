@@ -167,7 +167,9 @@ public class ComplaintsListFinishFragment extends BaseMvpFragment<CordialService
                     mAdapter.notifyDataSetChanged();
                 }
                 List<SelectContentAndOrderBean.DataDTO> orderList = selectContentAndOrderBean.getData();
-                mList.addAll(orderList);
+                if (orderList != null) {
+                    mList.addAll(orderList);
+                }
                 mAdapter.notifyDataSetChanged();
             }
             // An empty list after this response shows the empty placeholder in place of the
@@ -187,6 +189,9 @@ public class ComplaintsListFinishFragment extends BaseMvpFragment<CordialService
     public void onFail(Object data, String method) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("selectContentAndOrder", method) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 

@@ -169,9 +169,13 @@ public class NewComplaintFragment extends BaseMvpFragment<CordialServicePersente
 
     @Override
     public void onFail(Object data, String tag) {
-        // Stops the spinners on failure; the list and pageIndex are left as they were.
+        // Stops the spinners on failure; the list stays unchanged and a failed page is asked
+        // for again next time.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("apiComplaintComplaintDeptType", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
