@@ -397,10 +397,13 @@ public class CangKuAddDeviceActivity extends BaseMvpActivity<StatisticalAnalysis
 
     @Override
     public void onFail(Object data, String tag) {
-        // On failure only the indicators are stopped. The list and pageIndex are left as they
-        // were.
+        // On failure the indicators are stopped and the list is left as it was. A failed page is
+        // rolled back so it is asked for again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("apiAssetDeviceList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

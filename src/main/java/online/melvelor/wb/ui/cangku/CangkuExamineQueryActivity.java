@@ -215,8 +215,8 @@ public class CangkuExamineQueryActivity extends BaseMvpActivity<DetailQueryFragm
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request is sent. If the load fails it is
-                // not rolled back, so the next load-more skips that page.
+                // The page number is raised before the request is sent. If the load fails onFail
+                // rolls it back, so the next load-more asks for that page again.
                 pageIndex++;
                 initData();
             }
@@ -281,6 +281,9 @@ public class CangkuExamineQueryActivity extends BaseMvpActivity<DetailQueryFragm
         // loading.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("outboundRequestList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
