@@ -453,10 +453,13 @@ public class AddDeviceSearchActivity extends BaseMvpActivity<StatisticalAnalysis
             if (!i.isSelect()) {
                 selectTypeList.add(i);
             } else {
-                // remove(Object) matches by equals. The scanned bean is a new instance that was
-                // never put in the list, so unless the bean class defines equals by id, this
-                // removal may not take out the earlier entry.
-                selectTypeList.remove(i);
+                // The scanned bean is a new instance that was never put in the list, so the
+                // earlier entries are removed by id.
+                for (int k = selectTypeList.size() - 1; k >= 0; k--) {
+                    if (selectTypeList.get(k).getId() == i.getId()) {
+                        selectTypeList.remove(k);
+                    }
+                }
             }
             selectAdapter.notifyDataSetChanged();
         }
