@@ -309,8 +309,8 @@ public class RefiementPlatformActivity extends BaseMvpActivity<SystemPlatformPre
         AptitudesListBean aptitudesListBean = new AptitudesListBean();
         aptitudesListBean.setTitle(this.title);
         aptitudesListBean.setId(this.pid);
-        aptitudesListBean.setAptitudesBeans(aptitudesBeans);
-        aptitudesListBean.setSearchlist(searchlist);
+        aptitudesListBean.setAptitudesBeans(new ArrayList<AptitudesBean>(aptitudesBeans));
+        aptitudesListBean.setSearchlist(new ArrayList<AptitudesBean>(searchlist));
         dataBeans.add(aptitudesListBean);
         // The new pid is set only after the snapshot is pushed, because the snapshot must keep the
         // parent id.
@@ -395,11 +395,11 @@ public class RefiementPlatformActivity extends BaseMvpActivity<SystemPlatformPre
         aptitudesBeans.addAll(beid);
         adapter.notifyDataSetChanged();
         searchlist.addAll(dataBeans.get(dataBeans.size() - 1).getSearchlist());
-        dataBeans.remove(dataBeans.size() - 1);
-        // pid and title go back to the level above. At the top they return to 1 and null, matching
-        // the initial state.
+        AptitudesListBean popped = dataBeans.remove(dataBeans.size() - 1);
+        // pid goes back to the id the restored level was loaded with, and title to the level
+        // above. At the top they return to 1 and null, matching the initial state.
         if (dataBeans.size() > 0) {
-            pid = dataBeans.get(dataBeans.size() - 1).getId();
+            pid = popped.getId();
             title = dataBeans.get(dataBeans.size() - 1).getTitle();
         } else {
             pid = 1;
