@@ -393,7 +393,7 @@ public class DeviceStatusInformationActivity extends BaseMvpActivity<DeviceManag
             inputEditText = new PopupInputEditText(this);
         }
         // This branch also covers null, so setInputMessage always receives a non-null string.
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(string) && !"--".equals(string)) {
             inputEditText.setInputMessage(string, "");
         } else {
             inputEditText.setInputMessage("", "");
