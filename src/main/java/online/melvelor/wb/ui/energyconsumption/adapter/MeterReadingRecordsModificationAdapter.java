@@ -100,9 +100,12 @@ public class MeterReadingRecordsModificationAdapter extends CommonAdapter<Object
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Unlike the meter-reading adapter, no changed flag is kept here; only the
-                    // value is written. Non-numeric input such as "." throws from Double.valueOf.
+                    // value is written. Non-numeric input such as "." leaves the value as it was.
                     if (!TextUtils.isEmpty(s)){
-                        valuesBean.setScreenshot(Double.valueOf(s.toString()));
+                        try {
+                            valuesBean.setScreenshot(Double.valueOf(s.toString()));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }else{
                         // Clearing the field restores the hint value to the bean. The hint must
                         // parse as a number.

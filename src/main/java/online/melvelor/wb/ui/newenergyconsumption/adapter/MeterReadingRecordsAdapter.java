@@ -118,18 +118,23 @@ public class MeterReadingRecordsAdapter extends CommonAdapter<Object> {
                     // An empty field or a lone "-" (a sign typed before any digits) is not parsed;
                     // the bean takes the hint value instead.
                     if(!TextUtils.isEmpty(s) && !TextUtils.equals("-",s)) {
-                        BigDecimal newValueBigDecimal = new BigDecimal(Double.valueOf(s.toString()));
-                        Object hint = tv_screenshot.getHint();
-                        BigDecimal oldValueBigDecimal = new BigDecimal(Double.valueOf(hint.toString()));
-                        // compareTo ignores scale, so "5" and "5.00" count as unchanged; e.g. hint
-                        // 12.5 and input 12.50 leave textChanged false.
-                        if(newValueBigDecimal.compareTo(oldValueBigDecimal)==0){
-                            valuesBean.setTextChanged(false);
-                        }else {
-                            valuesBean.setTextChanged(true);
+                        try {
+                            BigDecimal newValueBigDecimal = new BigDecimal(Double.valueOf(s.toString()));
+                            Object hint = tv_screenshot.getHint();
+                            BigDecimal oldValueBigDecimal = new BigDecimal(Double.valueOf(hint.toString()));
+                            // compareTo ignores scale, so "5" and "5.00" count as unchanged; e.g. hint
+                            // 12.5 and input 12.50 leave textChanged false.
+                            if(newValueBigDecimal.compareTo(oldValueBigDecimal)==0){
+                                valuesBean.setTextChanged(false);
+                            }else {
+                                valuesBean.setTextChanged(true);
+                            }
+                            valuesBean.setScreenshot(s.toString());
+                            NewInspectionContentFinishUtils.setll_inspection_sub_hint(valuesBean, holder, mContext);
+                        } catch (NumberFormatException e) {
+                            // Unparseable text such as "." or "-." is treated like an empty field.
+                            valuesBean.setScreenshot(tv_screenshot.getHint().toString());
                         }
-                        valuesBean.setScreenshot(s.toString());
-                        NewInspectionContentFinishUtils.setll_inspection_sub_hint(valuesBean, holder, mContext);
                     }else {
                         Object hint = tv_screenshot.getHint();
                         valuesBean.setScreenshot(hint.toString());

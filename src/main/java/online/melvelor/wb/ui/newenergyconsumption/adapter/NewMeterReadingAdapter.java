@@ -130,18 +130,23 @@ public class NewMeterReadingAdapter extends CommonAdapter<Object> {
                     valuesBean.setScreenshot(StrUtil.formatNumber(Double.parseDouble(valuesBean.getLatestScreenshot())));
                     holder.setVisible(R.id.ll_inspection_sub_hint, false);
                     if(!TextUtils.isEmpty(s) && !TextUtils.equals("-",s)) {
-                        BigDecimal newValueBigDecimal = new BigDecimal(Double.valueOf(s.toString()));
-                        Object hint = editText.getHint();
-                        BigDecimal oldValueBigDecimal = new BigDecimal(Double.valueOf(hint.toString()));
-                        // compareTo treats 3 and 3.0 as equal, so retyping the hint value in
-                        // another format still counts as unchanged.
-                        if(newValueBigDecimal.compareTo(oldValueBigDecimal)==0){
-                            valuesBean.setTextChanged(false);
-                        }else {
-                            valuesBean.setTextChanged(true);
+                        try {
+                            BigDecimal newValueBigDecimal = new BigDecimal(Double.valueOf(s.toString()));
+                            Object hint = editText.getHint();
+                            BigDecimal oldValueBigDecimal = new BigDecimal(Double.valueOf(hint.toString()));
+                            // compareTo treats 3 and 3.0 as equal, so retyping the hint value in
+                            // another format still counts as unchanged.
+                            if(newValueBigDecimal.compareTo(oldValueBigDecimal)==0){
+                                valuesBean.setTextChanged(false);
+                            }else {
+                                valuesBean.setTextChanged(true);
+                            }
+                            valuesBean.setScreenshot(s.toString());
+                            NewInspectionContentFinishUtils.setll_inspection_sub_hint(valuesBean, holder, mContext);
+                        } catch (NumberFormatException e) {
+                            // Unparseable text such as "." or "-." is treated like an empty field.
+                            valuesBean.setScreenshot(editText.getHint().toString());
                         }
-                        valuesBean.setScreenshot(s.toString());
-                        NewInspectionContentFinishUtils.setll_inspection_sub_hint(valuesBean, holder, mContext);
                     }else {
                         // Empty input or a lone "-" stores the hint text, the formatted latest
                         // screenshot, as the value.
