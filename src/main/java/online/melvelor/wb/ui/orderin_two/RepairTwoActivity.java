@@ -2396,6 +2396,9 @@ public class RepairTwoActivity extends BaseMvpActivity<RepairTwoPersenter, Repai
             }
             //报修区域类型
             areaType = dataBean.getAreaType();
+            if (areaType == 1) {//客房
+                ll_area_room_type.setVisibility(View.VISIBLE);
+            }
         }
 
     }
