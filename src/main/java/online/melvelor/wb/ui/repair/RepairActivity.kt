@@ -271,11 +271,12 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
             // typed with no parameter suffix.
             if (parmsBeans.size > 1) {
                 // The last entry in parmsBeans is always the "详细参数" add-button placeholder, so it
-                // is dropped before joining names; this mutates the list, so a second submit after
-                // a failed or cancelled send drops a real parameter as well.
-                parmsBeans.removeAt(parmsBeans.size - 1)
+                // is skipped when joining names, and unselected parameters are left out.
                 parms = ""
-                for (parmsbean in parmsBeans) {
+                for (parmsbean in parmsBeans.subList(0, parmsBeans.size - 1)) {
+                    if (!parmsbean.isSelect) {
+                        continue
+                    }
                     parms = if (parms == "") {
                         parmsbean.parmsName
                     } else {
@@ -283,7 +284,8 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
                     }
                 }
                 // Example: description "漏水" with parameters A and B gives "漏水\n详细参数:A,B".
-                parms = binding.repairContent.text.toString() + "\n详细参数:" + parms
+                parms = if (parms == "") binding.repairContent.text.toString()
+                        else binding.repairContent.text.toString() + "\n详细参数:" + parms
             } else {
                 parms = binding.repairContent.text.toString()
             }
