@@ -55,6 +55,7 @@ public class OutPartnerActivity extends BaseMvpActivity<BookPersenter, BookContr
     private List<String> wordList = new ArrayList<>();
     OutWordListViewAdapter wordListViewAdapter;
     List<WorkerPerson> workerPersonList = new ArrayList<>();
+    private List<WorkerPerson> allWorkerPersonList = new ArrayList<>();
     private MyLinearLayoutManager lm;
     private boolean move = false;
     private int mIndex = 0;
@@ -163,6 +164,8 @@ public class OutPartnerActivity extends BaseMvpActivity<BookPersenter, BookContr
                     }
 
                 }
+                allWorkerPersonList.clear();
+                allWorkerPersonList.addAll(workerPersonList);
                 wordListViewAdapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
             }
@@ -402,16 +405,16 @@ public class OutPartnerActivity extends BaseMvpActivity<BookPersenter, BookContr
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Runs only when a real key event is present and the action id is 0 or 3;
+                // Runs for action id 0 or 3, with or without a key event, once per key press;
                 // otherwise the text is not filtered.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                if ((actionId == 0 || actionId == 3) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     List<WorkerPerson> retList =new ArrayList<>();
-                    for (int i=0;i< workerPersonList.size();i++){
+                    for (int i=0;i< allWorkerPersonList.size();i++){
                         // Rows without both a nickname and a phone are dropped, which removes the
-                        // letter header rows. Filtering also discards the full list, so it can
-                        // only be restored by reloading.
-                        if (workerPersonList.get(i).getNickname()!=null&&workerPersonList.get(i).getPhone()!=null&&(workerPersonList.get(i).getNickname().contains(search.getText().toString())||workerPersonList.get(i).getPhone().contains(search.getText().toString()))){
-                            retList.add(workerPersonList.get(i));
+                        // letter header rows. Filtering runs over the full loaded list, so each
+                        // search sees every worker.
+                        if (allWorkerPersonList.get(i).getNickname()!=null&&allWorkerPersonList.get(i).getPhone()!=null&&(allWorkerPersonList.get(i).getNickname().contains(search.getText().toString())||allWorkerPersonList.get(i).getPhone().contains(search.getText().toString()))){
+                            retList.add(allWorkerPersonList.get(i));
                         }
                     }
                     // Filtering replaces the shared list in place, so the adapter, Skip and the
