@@ -77,10 +77,11 @@ class CompletedOrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, Ou
                             this.boardBeans.clear()
                             adapter?.notifyDataSetChanged()
                         }
+                        val start = this.boardBeans.size
                         this.boardBeans.addAll(boardBeans)
+                        // The adapter over this same list is told which rows were inserted.
+                        adapter?.notifyItemRangeInserted(start, boardBeans.size)
                     }
-                    // Runs even when nothing was added, so rows already shown are rebound.
-                    adapter?.notifyItemRangeChanged(0, this.boardBeans.size)
                     if (this.boardBeans.size > 0) {
                         binding.mrecyclerview.visibility = View.VISIBLE
                         binding.empty.visibility = View.GONE

@@ -84,11 +84,11 @@ class OrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, OutOrderFra
                             boardBeans.clear()
                             adapter?.notifyDataSetChanged()
                         }
+                        val start = boardBeans.size
                         boardBeans.addAll(result)
+                        // The adapter over this same list is told which rows were inserted.
+                        adapter?.notifyItemRangeInserted(start, result.size)
                     }
-                    // Both a first page and a later page end here, so this refresh spans every row
-                    // currently held, including rows appended by paging.
-                    adapter?.notifyItemRangeChanged(0, boardBeans.size)
                     if (boardBeans.size > 0) {
                         binding.mrecyclerview.visibility = View.VISIBLE
                         binding.empty.visibility = View.GONE
