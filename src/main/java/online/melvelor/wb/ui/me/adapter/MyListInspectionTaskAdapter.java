@@ -143,17 +143,17 @@ public class MyListInspectionTaskAdapter extends CommonAdapter<DemandMenuPatrolP
         // hide it again.
         holder.setVisible(R.id.ll_inspection_abnormal,true);
         if (boardBean.getState() == 2){//终止
-            ((GradientDrawable) tv_taskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_BFBFBF));
+            ((GradientDrawable) tv_taskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_BFBFBF));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.终止).toString());//终止
         } else if (boardBean.getState() == 0) {//进行中
-            ((GradientDrawable) tv_taskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_FF6666));
+            ((GradientDrawable) tv_taskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_FF6666));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.进行).toString());
         } else if (boardBean.getState()==4){//未开始
             holder.setVisible(R.id.ll_inspection_abnormal,false);
-            ((GradientDrawable) tv_taskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_5A9CFF));
+            ((GradientDrawable) tv_taskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_5A9CFF));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.未开始).toString());
         } else {//完成
-            ((GradientDrawable) tv_taskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_37C76E));
+            ((GradientDrawable) tv_taskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_37C76E));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.完成).toString());
         }
 

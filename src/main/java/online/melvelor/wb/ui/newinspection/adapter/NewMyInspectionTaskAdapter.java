@@ -132,17 +132,17 @@ public class NewMyInspectionTaskAdapter extends CommonAdapter<DemandpatrolTaskPa
         // The cast needs the status view's background to be a shape drawable; any other background
         // throws ClassCastException.
         if (dataBean.getState() == 2) {// 终止显示灰色
-            ((GradientDrawable) status.getBackground()).setColor(mContext.getResources().getColor(R.color.color_BFBFBF));
+            ((GradientDrawable) status.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_BFBFBF));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.终止).toString());
         } else if (dataBean.getState() == 0) {//进行中，显示红色
-            ((GradientDrawable) status.getBackground()).setColor(mContext.getResources().getColor(R.color.color_FF6666));
+            ((GradientDrawable) status.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_FF6666));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.进行).toString());
         } else if (dataBean.getState() == 4) {//未开始，显示蓝色
             holder.setVisible(R.id.ll_inspection_abnormal, false);
-            ((GradientDrawable) status.getBackground()).setColor(mContext.getResources().getColor(R.color.color_5A9CFF));
+            ((GradientDrawable) status.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_5A9CFF));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.未开始).toString());
         } else {//完成，显示绿色
-            ((GradientDrawable) status.getBackground()).setColor(mContext.getResources().getColor(R.color.color_37C76E));
+            ((GradientDrawable) status.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_37C76E));
             holder.setText(R.id.tv_task_state, mContext.getResources().getText(R.string.完成).toString());
         }
 

@@ -43,10 +43,10 @@ public class InspectionTaskDeviceListAdapter extends CommonAdapter<PatrolDeviceL
         // Only working status 1 counts as running; every other value, including unknown ones, is
         // shown in red as under repair.
         if (dataBean.getWorkingStatus() != 1) {
-            ((GradientDrawable) tv_assets_type.getBackground()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
+            ((GradientDrawable) tv_assets_type.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
         } else {
-            ((GradientDrawable) tv_assets_type.getBackground()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
+            ((GradientDrawable) tv_assets_type.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
             tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
         }
         holder.setText(R.id.searchname, dataBean.getSearchName());
