@@ -375,13 +375,14 @@ public class MeterReadingRecordsLookActivity extends BaseMvpActivity<MeterReadin
                     calendarResult.set(Calendar.SECOND, 0);
                     calendarResult.set(Calendar.MINUTE, 0);
                     calendarResult.set(Calendar.MILLISECOND, -1);
-                    endTime = calendarResult.getTimeInMillis();
-                    // On this rejection endTime keeps the rejected value and the label keeps the
-                    // old date; the next start-date picker uses this endTime as its upper bound.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendarResult.getTimeInMillis();
+                    // On this rejection endTime and the label keep the old date; the next
+                    // start-date picker still uses that endTime as its upper bound.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendarResult.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 initData();

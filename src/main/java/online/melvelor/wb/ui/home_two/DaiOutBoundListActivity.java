@@ -422,15 +422,16 @@ public class DaiOutBoundListActivity extends BaseMvpActivity<OutBoundOrderListPr
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // A rejected end date returns before the label is updated and before any
-                    // reload, but endTime has already been overwritten, so the next picker range
-                    // and the next request use the rejected value.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // A rejected end date returns before endTime and the label are updated and
+                    // before any reload, so the next picker range and the next request keep the
+                    // previous end.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
 
                 }

@@ -339,16 +339,16 @@ public class TaskBoardLackSpareListActivity extends BaseMvpActivity<LackSparePar
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
 
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
 
-                    // The range check runs after endTime has already been overwritten. When the
-                    // toast fires, endTime keeps the rejected value while the end label still
-                    // shows the old date.
-                    if (endTime < beginTime) {
+                    // The range check runs before endTime is overwritten. When the toast fires,
+                    // endTime and the end label both keep the old date.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
 

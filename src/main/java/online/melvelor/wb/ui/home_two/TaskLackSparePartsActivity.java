@@ -386,16 +386,17 @@ public class TaskLackSparePartsActivity extends BaseMvpActivity<LackSparePartsLi
                     timeCalendar.set(Calendar.MINUTE, 0);
                     timeCalendar.set(Calendar.MILLISECOND, -1);
 
-                    endTime = timeCalendar.getTimeInMillis();
+                    long chosenEndTime = timeCalendar.getTimeInMillis();
 
-                    endTime = TimeUtils.getEndTime(endTime);
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
 
-                    // An end before the start is rejected with a toast; endTime has already been
-                    // overwritten at this point, but the label and the list stay as they were.
-                    if (endTime < beginTime) {
+                    // An end before the start is rejected with a toast; endTime, the label and the
+                    // list stay as they were.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(timeCalendar.getTimeInMillis(),
                             getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }

@@ -388,15 +388,16 @@ public class MyInspectionTaskFinishActivity extends BaseMvpActivity<MyInspection
                     calendar2.set(Calendar.SECOND, 0);
                     calendar2.set(Calendar.MINUTE, 0);
                     calendar2.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar2.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // Only the end pick is checked against beginTime. On rejection the label keeps
-                    // its old text and no reload runs, but endTime keeps the rejected value, so
-                    // the next request and picker range use it.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar2.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // Only the end pick is checked against beginTime. On rejection endTime and the
+                    // label keep their old values and no reload runs, so the next request and
+                    // picker range use the previous end.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar2.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 initData();

@@ -429,16 +429,17 @@ public class InternalMaintenanceFinishActivity extends BaseMvpActivity<InternalM
                     calender.set(Calendar.SECOND, 0);
                     calender.set(Calendar.MINUTE, 0);
                     calender.set(Calendar.MILLISECOND, -1);
-                    endTime = calender.getTimeInMillis();
+                    long chosenEndTime = calender.getTimeInMillis();
 
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // A rejected end date returns before the label, the reload and the page reset
-                    // take effect, but endTime has already been overwritten, so the next query
-                    // uses the rejected value while the label still shows the old date.
-                    if (endTime < beginTime) {
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // A rejected end date returns before endTime, the label, the reload and the
+                    // page reset take effect, so the next query uses the old end the label still
+                    // shows.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calender.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
 
                 }

@@ -525,15 +525,15 @@ public class PersonalOrderInFinishActivity extends BaseMvpActivity<OrderInPersen
                     instance.set(Calendar.SECOND, 0);
                     instance.set(Calendar.MINUTE, 0);
                     instance.set(Calendar.MILLISECOND, -1);
-                    endTime = instance.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // A rejected end date returns before the label is updated and before any
-                    // reload, but endTime keeps the rejected value, so the label and the stored
-                    // end time can disagree until the next selection.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = instance.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // A rejected end date returns before endTime and the label are updated and
+                    // before any reload, so the label and the stored end time stay in step.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(instance.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
 
                 }

@@ -465,15 +465,15 @@ public class ProjectWorkRecordDetailActivity extends BaseMvpActivity<ProjectMana
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // On this early return, endTime has already been overwritten while the label
-                    // still shows the previous date and no request is made, so the field and the
-                    // displayed range can differ until the next pick or a reset.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // On this early return, endTime and the label still hold the previous date and
+                    // no request is made.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));//显示选中时间
                 }
                 //拿着beginTime与 endTime

@@ -409,14 +409,15 @@ public class DaiOutBoundListFragment extends BaseMvpFragment<OutBoundOrderListPr
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();//结束时间
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // An end before the start is refused: neither the field nor the list is
-                    // updated, but endTime already holds the rejected value.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();//结束时间
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // An end before the start is refused: neither endTime, the field nor the list
+                    // is updated.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;

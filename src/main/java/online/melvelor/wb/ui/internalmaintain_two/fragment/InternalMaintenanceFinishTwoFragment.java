@@ -442,15 +442,16 @@ public class InternalMaintenanceFinishTwoFragment extends BaseMvpFragment<Intern
                     calendar2.set(Calendar.SECOND, 0);
                     calendar2.set(Calendar.MINUTE, 0);
                     calendar2.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar2.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // The check runs after endTime has already been overwritten. So a rejected
-                    // pick still leaves the invalid endTime in the field while the label keeps the
-                    // old date. The next query or picker range will use it.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar2.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // The check runs before endTime is overwritten. So a rejected pick leaves
+                    // endTime and the label on the old date, and the next query or picker range
+                    // uses that.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
 
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar2.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)));
                 }

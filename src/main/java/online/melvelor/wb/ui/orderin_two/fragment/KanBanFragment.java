@@ -630,14 +630,15 @@ public class KanBanFragment extends BaseMvpFragment<KanBanPersenter, KanBanContr
                     // MILLISECOND -1 steps back one millisecond. Picking the 5th gives the 6th at
                     // 00:00:00.000 minus 1 ms, which is the 5th at 23:59:59.999.
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // endTime is assigned before this check, so a rejected end date is still held
-                    // in endTime while the label keeps its previous text.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // endTime is assigned only after this check, so a rejected end date leaves
+                    // endTime and the label on their previous values.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
 

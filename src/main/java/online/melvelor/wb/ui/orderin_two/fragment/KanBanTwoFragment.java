@@ -777,14 +777,14 @@ public class KanBanTwoFragment extends BaseMvpFragment<KanBanPersenter, KanBanCo
                     // yields the 5th at 23:59:59.999, so orders from that whole day fall inside
                     // the range.
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);//获取时间范围的结束时间
-                    // A rejected end time is still stored in endTime and used by the next request;
-                    // only the label stays unchanged. The finish button checks the order again
-                    // before loading.
-                    if (endTime < beginTime) {
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);//获取时间范围的结束时间
+                    // A rejected end time is not stored; endTime and the label keep the previous
+                    // end. The finish button checks the order again before loading.
+                    if (chosenEndTime < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                     } else {
+                        endTime = chosenEndTime;
                         tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                     }
                 }
