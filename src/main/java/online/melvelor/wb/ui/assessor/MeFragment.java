@@ -155,7 +155,10 @@ public class MeFragment extends BaseFragment {
             case R.id.rl_renzheng:
             case R.id.tv_renzheng:
                 // userInfoResponse is set only after initData's reply arrives. Tapping this row
-                // before then throws NullPointerException.
+                // before then does nothing.
+                if (userInfoResponse == null) {
+                    break;
+                }
                 switch (userInfoResponse.data.extendUser.realname_auth) {
                     // Codes 0 and 2 (not verified, or verification failed) open verification
                     // again. Codes 1 and 3 only update the label, and any other code does nothing.
@@ -195,9 +198,15 @@ public class MeFragment extends BaseFragment {
     public void success(final int tag, final BaseResponse response) {
         // The reply may arrive off the main thread, and views can only be touched on the UI
         // thread.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Logout cleanup runs in this order: clear the stored login, clear the push alias,
                 // disconnect IM, then open login and finish this activity so Back cannot return
                 // here.
