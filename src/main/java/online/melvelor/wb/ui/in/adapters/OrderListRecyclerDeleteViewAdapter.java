@@ -188,6 +188,7 @@ public class OrderListRecyclerDeleteViewAdapter extends CommonAdapter<BoardBean>
                         order_item_state.setText(mContext.getResources().getText(R.string.评分).toString() + "：" + boardBean.getAvgStar());
                     }
                     order_item_state.setVisibility(View.VISIBLE);
+                    order_item_state.setOnClickListener(null);
                     break;
                 case 2:
                     tv_acceptanceTime.setVisibility(View.VISIBLE);
@@ -205,6 +206,7 @@ public class OrderListRecyclerDeleteViewAdapter extends CommonAdapter<BoardBean>
                         order_item_state.setText(mContext.getResources().getText(R.string.评分).toString() + "：" + boardBean.getAvgStar());
                     }
                     order_item_state.setVisibility(View.VISIBLE);
+                    order_item_state.setOnClickListener(null);
                     break;
             }
 
