@@ -70,8 +70,11 @@ public class WorkerOrderRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 viewHolder.delete.setVisibility(View.GONE);
             }
             // Masks digits 3 to 6, for example 13812345678 becomes 138****5678. Any phone shorter
-            // than 7 characters, or null, throws while binding.
-            String phone = workerPerson.getPhone().substring(0,3)+"****"+workerPerson.getPhone().substring(7,workerPerson.getPhone().length());
+            // than 7 characters, or null, is shown as it is.
+            String phone = workerPerson.getPhone();
+            if(phone != null && phone.length() >= 7){
+                phone = phone.substring(0,3)+"****"+phone.substring(7,phone.length());
+            }
             viewHolder.worker_phone.setText(phone);
             viewHolder.worker_phone.setOnClickListener(new View.OnClickListener() {
                 @Override
