@@ -261,6 +261,9 @@ public class InspectionCycleDetailActivityActivity extends BaseMvpActivity<NewIn
 
     @Override
     public void onFail(Object data, String tag) {
+        if (TextUtils.equals("companyPatrolTaskPage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
         setEmpty();
