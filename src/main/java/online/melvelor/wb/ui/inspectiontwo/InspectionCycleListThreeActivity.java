@@ -107,8 +107,8 @@ public class InspectionCycleListThreeActivity extends BaseMvpActivity<Inspection
      */
     private void initCalendar() {
 
-        // A dateType of -1 means no preset was passed in, so the whole current year is shown and
-        // the picker bounds are set up.
+        // A dateType of -1 means no preset was passed in, so the whole current year is shown.
+        // Both branches set up the picker bounds.
         int dateType = getIntent().getIntExtra("dateType",-1);
         if(-1 == dateType){
             Calendar calendar = Calendar.getInstance();
@@ -134,8 +134,17 @@ public class InspectionCycleListThreeActivity extends BaseMvpActivity<Inspection
             endTime_ = calendar.getTimeInMillis();//下一年结束时间
             endTime_ = TimeUtils.getEndTime(endTime_);
         }else{
-            // With a preset, only beginTime and endTime are set here; the bound fields keep their
-            // earlier values.
+            // With a preset, beginTime and endTime come from the preset; the bound fields use the
+            // same Y-3 to Y+1 span as the default case.
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.MONTH, 0);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.add(Calendar.YEAR, -3);
+            beginTime_ = TimeUtils.getStartTime(calendar.getTimeInMillis());//3年间开始时间
+            calendar.add(Calendar.YEAR, 4);
+            calendar.set(Calendar.MONTH, 11);//十二月
+            calendar.set(Calendar.DAY_OF_MONTH, 31);
+            endTime_ = TimeUtils.getEndTime(calendar.getTimeInMillis());//下一年结束时间
             endTime = TimeUtils.getDateTypeEndTime(dateType);
             beginTime = TimeUtils.getDateTypeStartTime(dateType);
             beginTime = TimeUtils.getStartTime(beginTime);
