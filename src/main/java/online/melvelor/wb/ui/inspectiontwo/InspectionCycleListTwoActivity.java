@@ -94,6 +94,8 @@ implements InspectionCycleListTwoContract.IInspectionCycleListTwoView, View.OnCl
         rv_inspection_cycle = binding.rvInspectionCycle;
         binding.llTitleBar.titleBarLeftLayout.setOnClickListener(this);
         binding.llTitleBar.titleBarRightLayout.setOnClickListener(this);
+        tv_energy_start_time.setOnClickListener(this);
+        tv_energy_end_time.setOnClickListener(this);
         tv_title.setText(getResources().getText(R.string.全部任务).toString());
         boardBeans = new ArrayList<>();
         rv_inspection_cycle.setLayoutManager(new MyLinearLayoutManager(this));
