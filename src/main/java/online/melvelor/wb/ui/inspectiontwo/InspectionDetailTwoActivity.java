@@ -108,6 +108,15 @@ public class InspectionDetailTwoActivity extends BaseMvpActivity<InspectionDetai
         persenter.companyPatrolCycleUserListNoneRoute(this,cycleId);
     }
 
+    private boolean containsUserId(String ids, String id){
+        for (String s : ids.split("[^0-9]+")) {
+            if (TextUtils.equals(s.trim(), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
     private void initListener() {
         orderAdapter.setOnClickListener(new NewInspectionDetailAdapter.OnClickListener() {
@@ -267,7 +276,7 @@ public class InspectionDetailTwoActivity extends BaseMvpActivity<InspectionDetai
                 if(taskPointListBean.getTaskState() == 0){
                     title_bar_right_layout.setVisibility(View.VISIBLE);
                     svc_scan_patrol.setVisibility(View.VISIBLE);
-                    if(!TextUtils.isEmpty(userId) && userId.contains(String.valueOf(UserDao.getLastUser().getUserId()))){//是执行人
+                    if(!TextUtils.isEmpty(userId) && containsUserId(userId, String.valueOf(UserDao.getLastUser().getUserId()))){//是执行人
                         if(taskPointListBean.getCycleId() != -1 && new PermissionUtils(3).hasAuthority(UserDao.getLastUser().getUserType())){
                             initPop();
                             initPopListener();
@@ -309,11 +318,11 @@ public class InspectionDetailTwoActivity extends BaseMvpActivity<InspectionDetai
                         }else{
                             title_bar_right_layout.setVisibility(View.GONE);
                         }
-                        if(!TextUtils.isEmpty(userId) && !userId.contains(String.valueOf(UserDao.getLastUser().getUserId()))){//不包含执行人
+                        if(!TextUtils.isEmpty(userId) && !containsUserId(userId, String.valueOf(UserDao.getLastUser().getUserId()))){//不包含执行人
                             tv_inspection_plan_start.setVisibility(View.GONE);
 
                         }else{
-                            if(!TextUtils.isEmpty(userIds) && !userIds.contains(String.valueOf(UserDao.getLastUser().getUserId()))){//不包含执行人
+                            if(!TextUtils.isEmpty(userIds) && !containsUserId(userIds, String.valueOf(UserDao.getLastUser().getUserId()))){//不包含执行人
                                 tv_inspection_plan_start.setVisibility(View.GONE);
                             }
                         }
