@@ -424,11 +424,12 @@ public class MyInspectionTaskFinishActivity extends BaseMvpActivity<MyInspection
 
 
     /**
-     * Reloads whatever page is current when a patrol repair is submitted elsewhere. When pageIndex
-     * is above 1, the result is appended to the rows already shown.
+     * Reloads from the first page when a patrol repair is submitted elsewhere, so the reply
+     * replaces the rows already shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(SubmitPatrolContentRepairEventBus bean) {
+        pageIndex = 1;
         initData();
     }
 }
