@@ -80,15 +80,17 @@ public class InspectionPointContentAdapter extends CommonAdapter<Object> {
             return;
         }
 
-        // Item beans only get the empty layout (view type 0), so this lookup assumes a layout that
-        // contains et_remarks_text_input.
+        // Item beans only get the empty layout (view type 0), which may not contain
+        // et_remarks_text_input.
         if(t instanceof DemandPatrolPointContentDetailBean.ItemListBean){
             DemandPatrolPointContentDetailBean.ItemListBean itemListBean= (DemandPatrolPointContentDetailBean.ItemListBean)t;
             if(itemListBean.getContentType()==1){
                 EditText et_remarks_text_input = holder.getView(R.id.et_remarks_text_input);
-                et_remarks_text_input.setBackground(null);
-                et_remarks_text_input.setEnabled(false);
-                et_remarks_text_input.setVisibility(View.GONE);
+                if(et_remarks_text_input!=null) {
+                    et_remarks_text_input.setBackground(null);
+                    et_remarks_text_input.setEnabled(false);
+                    et_remarks_text_input.setVisibility(View.GONE);
+                }
             }
             return;
         }
