@@ -129,8 +129,8 @@ public class CycleInstructionsListActivity extends BaseMvpActivity<SingleInstruc
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back on failure, so
-                // after a failed load more the next attempt skips a page.
+                // The page number goes up before the request and is rolled back in onFail, so a
+                // failed load more asks for the same page again.
                 pageIndex++;
                 initData();
             }
@@ -185,10 +185,13 @@ public class CycleInstructionsListActivity extends BaseMvpActivity<SingleInstruc
 
     @Override
     public void onFail(Object data, String type) {
-        // Stops both spinners so the user can try again; the list and pageIndex are left as they
-        // were.
+        // Stops both spinners so the user can try again; the list is left as it was and a failed
+        // load more gives back its page number.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("workTaskCycleSubscribeListById", type) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
