@@ -354,6 +354,9 @@ public class CycleInstructionsOrderDetailActivity extends BaseMvpActivity<Instru
             // The list is rebuilt in a fixed order: the detail header first, then at most one
             // progress form, then each subscriber row followed directly by its own detail rows.
             // The adapter receives this mixed List<Object>.
+            if (bean == null) {
+                return;
+            }
             mList.clear();
             mList.add(bean);
             // The status comes from the first subscriber only and stays 0 when there are no
@@ -392,6 +395,9 @@ public class CycleInstructionsOrderDetailActivity extends BaseMvpActivity<Instru
                     listBean.setOrderStatus(bean.getStatus());
                     mList.add(listBean);
                     List<WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean> detailListBeans = listBean.getSubscriberDetailList();
+                    if (detailListBeans == null) {
+                        continue;
+                    }
                     for (int j = 0; j < detailListBeans.size(); j++) {
                         WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean subscriberDetailListBean = detailListBeans.get(j);
                         // Only the last detail row of each subscriber gets show=false. For three
