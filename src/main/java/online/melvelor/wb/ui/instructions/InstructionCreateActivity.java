@@ -389,7 +389,7 @@ public class InstructionCreateActivity extends BaseMvpActivity<InstructionCreate
                     }
                 });
                 messagePopupButton.showPopupWindow();
-                return false;
+                return true;
             }
         });
 
@@ -665,6 +665,7 @@ public class InstructionCreateActivity extends BaseMvpActivity<InstructionCreate
                     // Switching to cycle type clears the single-type deadline and reminder, and
                     // defaults the cycle to daily with its default reminder.
                     taskType = "1";
+                    chooseCyclepvOptions = null;
                     taskLimitTimeLong = 0;
                     tv_instruction_time.setText("");
                     singleAlertTimeIndex = -1;
@@ -944,6 +945,7 @@ public class InstructionCreateActivity extends BaseMvpActivity<InstructionCreate
                     public void onYesClick() {
                         messagePopupButtonReset.dismiss();
                         resetRepairData();
+                        setInstruction_single_type();
                     }
 
                     @Override
