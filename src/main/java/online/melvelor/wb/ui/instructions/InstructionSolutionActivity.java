@@ -89,7 +89,7 @@ public class InstructionSolutionActivity extends BaseMvpActivity<AddSolutionPers
         et_code_phone.requestFocus();
         mList = new ArrayList<>();
         tv_title.setText(getResources().getString(R.string.指令方案));
-        title_bar_right_layout.setVisibility(View.GONE);
+        title_bar_right_layout.setVisibility(View.VISIBLE);
         et_code_phone.setHint(getResources().getString(R.string.请输入));
         tv_code_phone_hint.setText(getResources().getString(R.string.添加指令方案));
         tv_right_text.setText(getResources().getText(R.string.确定).toString());
