@@ -169,9 +169,9 @@ public class InstructionsProgressSubmitActivity extends BaseMvpActivity<Instruct
                     }
                 });
                 messagePopupButton.showPopupWindow();
-                // Returning false leaves the long press unconsumed, so the row's click handler may
-                // still be delivered after it.
-                return false;
+                // Returning true consumes the long press, so the row's click handler is not
+                // delivered after it.
+                return true;
             }
         });
     }
