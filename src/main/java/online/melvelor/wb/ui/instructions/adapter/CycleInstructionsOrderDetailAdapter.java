@@ -623,8 +623,8 @@ public class CycleInstructionsOrderDetailAdapter extends CommonAdapter<Object> {
                         }
                     });
                     messagePopupButton.showPopupWindow();
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press so the click handler does not fire.
+                    return true;
                 }
             });
             holder.getView(R.id.ll_instruction_fujian).setOnClickListener(new View.OnClickListener() {
