@@ -260,9 +260,8 @@ public class InstructionWorkerSelectActivity extends BaseMvpActivity<WorkerPerse
                         DispatchStaffsBean.AllListBean selectWorkerBean = selectWorkerBeans.get(i);
                         DispatchStaffsBean.AllListBean workerBean = mList.get(j);
 
-                        // This compares the selected bean's userId, while other places match on
-                        // getId.
-                        if (selectWorkerBean.getUserId() == workerBean.getId()) {
+                        // This matches on getId, like the other places.
+                        if (selectWorkerBean.getId() == workerBean.getId()) {
                             workerBean.setSelect(true);
                         }
                     }
@@ -429,14 +428,14 @@ public class InstructionWorkerSelectActivity extends BaseMvpActivity<WorkerPerse
     }
 
     /**
-     * This only sets flags to true; rows deselected in the search screen keep their old checked
-     * state here.
+     * This clears every flag first, then sets those of rows found in selectWorkerBeans.
      */
     private void initWorkerList() {
         if (mList == null) {
             return;
         }
         for (int i = 0; i < mList.size(); i++) {
+            mList.get(i).setSelect(false);
             for (int j = 0; j < selectWorkerBeans.size(); j++) {
                 DispatchStaffsBean.AllListBean dispatchStaffsBean = mList.get(i);
                 DispatchStaffsBean.AllListBean selectWorkerTwoBean = selectWorkerBeans.get(j);
