@@ -121,8 +121,8 @@ public class HandlerSingleInstructionsFragment extends BaseMvpFragment<SingleIns
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is never rolled back in onFail. A
-                // failed load-more skips that page on the next attempt.
+                // The page number goes up before the request and is rolled back in onFail. A
+                // failed load-more retries that page on the next attempt.
                 pageIndex++;
                 initData();
             }
@@ -207,6 +207,9 @@ public class HandlerSingleInstructionsFragment extends BaseMvpFragment<SingleIns
     public void onFail(Object data, String flag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("workTaskSubscribeList", flag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
