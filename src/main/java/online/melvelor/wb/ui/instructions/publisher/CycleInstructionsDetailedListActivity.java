@@ -168,7 +168,7 @@ public class CycleInstructionsDetailedListActivity extends BaseMvpActivity<Instr
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested before the previous one is confirmed; a failed load
-                // still advances pageIndex.
+                // gives its page number back in onFail.
                 pageIndex++;
                 initData();
             }
@@ -219,9 +219,10 @@ public class CycleInstructionsDetailedListActivity extends BaseMvpActivity<Instr
                 }
                 tv_instruction_person.setText(mTaskProcessBean.getSubscriberNames());
 
-                // Page 1 replaces the stored response. Later pages do not append new tasks. They
-                // only add subscribers to tasks whose taskId is already stored.
-                if (pageIndex == 1) {
+                // Page 1, or any page when nothing is stored yet, replaces the stored response.
+                // Later pages add subscribers to tasks whose taskId is already stored and append
+                // new tasks.
+                if (pageIndex == 1 || this.mTaskProcessBean == null) {
                     this.mTaskProcessBean = mTaskProcessBean;
                     mList.clear();
                     adapter.notifyDataSetChanged();
@@ -235,14 +236,19 @@ public class CycleInstructionsDetailedListActivity extends BaseMvpActivity<Instr
                             WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean mTwoTaskProcessBean = mTaskProcessBean.getCycleTaskProcess();
                             if (mTwoTaskProcessBean != null) {
                                 List<WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean.DataBean> listTwo = mTwoTaskProcessBean.getData();
-                                for (WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean.DataBean oDataBean : list) {
-                                    for (WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean.DataBean tDataBean : listTwo) {
+                                for (WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean.DataBean tDataBean : listTwo) {
+                                    boolean found = false;
+                                    for (WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean.DataBean oDataBean : list) {
                                         if (TextUtils.equals(oDataBean.getTaskId(), tDataBean.getTaskId())) {
+                                            found = true;
                                             // Matches by taskId in a nested loop, so the cost is
                                             // stored tasks × new tasks. A task repeated on a later
                                             // page gets its subscribers added again.
                                             oDataBean.getSubscriberList().addAll(tDataBean.getSubscriberList());
                                         }
+                                    }
+                                    if (!found) {
+                                        list.add(tDataBean);
                                     }
                                 }
                             }
@@ -250,8 +256,8 @@ public class CycleInstructionsDetailedListActivity extends BaseMvpActivity<Instr
                     }
                 }
                 mList.clear();
-                // On a later page with no stored page 1 this reference is null and the call
-                // throws.
+                // The stored response is set by this point, from page 1 or the first page
+                // received.
                 WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean mProcessBean = this.mTaskProcessBean.getCycleTaskProcess();
                 if (mProcessBean != null) {
                     List<WorkTaskCyclePublishCycleTaskProcessBean.CycleTaskProcessBean.DataBean> processMList = mProcessBean.getData();
@@ -285,16 +291,15 @@ public class CycleInstructionsDetailedListActivity extends BaseMvpActivity<Instr
             }
         } else if (TextUtils.equals("workTaskCyclePublisherCancleWork", TAG)) {
             // Sticky so a screen that subscribes later still receives the cancel notice, then this
-            // list reloads with the current pageIndex.
+            // list reloads from the first page.
             EventBus.getDefault().postSticky(new WorkTaskCyclePublisherCancleWorkEventBus());
-            // After an action, reload with the current pageIndex; if that is above 1, the merge
-            // path runs instead of a full reset.
-            initData();
+            // After an action, reload from the first page so the list is fully reset.
+            refreshData();
         } else if (TextUtils.equals("workTaskCycleEditTaskIntegral", TAG)) {
-            initData();
+            refreshData();
         } else if (TextUtils.equals("workTaskCycleCycleWorkUpdateUser", TAG)) {
             EventBus.getDefault().postSticky(new WorkTaskCycleCycleWorkUpdateUserEventBus());
-            initData();
+            refreshData();
         }
     }
 
@@ -303,6 +308,9 @@ public class CycleInstructionsDetailedListActivity extends BaseMvpActivity<Instr
     public void onFail(Object data, String TAG) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("workTaskCyclePublishCycleTaskProcess", TAG) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 
