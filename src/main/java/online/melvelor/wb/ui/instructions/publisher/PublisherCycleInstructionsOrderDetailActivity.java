@@ -224,8 +224,10 @@ public class PublisherCycleInstructionsOrderDetailActivity extends BaseMvpActivi
                     subscriberListBean.setOrderStatus(detailBean.getStatus());
                     mList.add(subscriberListBean);
                     List<WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean> subscriberDetailList = subscriberListBean.getSubscriberDetailList();
-                    // subscriberDetailList is not null-checked, so a subscriber without that list
-                    // throws here.
+                    // A subscriber without that list contributes only its own row.
+                    if (subscriberDetailList == null) {
+                        continue;
+                    }
                     for (int j = 0; j < subscriberDetailList.size(); j++) {
                         WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean subscriberDetailListBean = subscriberDetailList.get(j);
                         // Only the last detail row of each subscriber gets show=false, e.g. with 3
