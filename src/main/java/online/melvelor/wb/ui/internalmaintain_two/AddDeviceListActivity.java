@@ -282,12 +282,13 @@ public class AddDeviceListActivity extends BaseMvpActivity<StatisticalAnalysisPe
                     @Override
                     public void onYesClick() {
                         popupButton.dismiss();
-                        // The remaining ids are rebuilt from mList after the removal, comma
-                        // separated. Example: ids 5, 8, 9 with 8 deleted give "5,9".
+                        // The remaining ids are rebuilt from a copy of mList without the removed
+                        // device, comma separated. Example: ids 5, 8, 9 with 8 deleted give "5,9".
                         String deviceIdStr = "";
                         if (mList != null) {
-                            mList.remove(dataBean);
-                            for (ApiAssetDeviceListBean.DataBean deviceBean : mList) {
+                            ArrayList<ApiAssetDeviceListBean.DataBean> remaining = new ArrayList<>(mList);
+                            remaining.remove(dataBean);
+                            for (ApiAssetDeviceListBean.DataBean deviceBean : remaining) {
                                 if (TextUtils.isEmpty(deviceIdStr)) {
                                     deviceIdStr = String.valueOf(deviceBean.getId());
                                 } else {
@@ -377,6 +378,7 @@ public class AddDeviceListActivity extends BaseMvpActivity<StatisticalAnalysisPe
             @Override
             public void onItemSelectClick(String id, int areaid, String name) {
                 areaId = areaid;
+                areaName = name;
                 deviceClassId = id;
                 pageIndex = 1;
                 initData();
@@ -529,7 +531,6 @@ public class AddDeviceListActivity extends BaseMvpActivity<StatisticalAnalysisPe
                 KanBanScreenPopupBean bean = new KanBanScreenPopupBean(getResources().getString(R.string.选择区域), 3, "-1");
                 if (areaId != -1) {
                     bean.setAreaId(areaId);
-                    // areaName is never assigned in this class, so it is still null here.
                     bean.setName(areaName);
                     bean.setAreaName(areaName);
                 } else {
@@ -542,9 +543,8 @@ public class AddDeviceListActivity extends BaseMvpActivity<StatisticalAnalysisPe
                 if (deviceClass != null) {
                     for (DemandCompanyAreaFilterDeviceBean.DeviceClassBean classBean : deviceClass) {
                         KanBanScreenPopupBean deviceClassBean = new KanBanScreenPopupBean(classBean.getClassName(), 4, classBean.getId() + "");
-                        // This is a substring test, so with deviceClassId "12" the class ids 1 and
-                        // 2 are also marked as selected.
-                        if (!TextUtils.isEmpty(deviceClassId) && deviceClassId.contains(classBean.getId() + "")) {
+                        // Each id in the comma separated deviceClassId is compared whole.
+                        if (!TextUtils.isEmpty(deviceClassId) && ("," + deviceClassId + ",").contains("," + classBean.getId() + ",")) {
                             deviceClassBean.setSelect(true);
                         }
                         screenData.add(deviceClassBean);
