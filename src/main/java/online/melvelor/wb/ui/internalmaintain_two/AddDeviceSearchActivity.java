@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -283,8 +284,8 @@ public class AddDeviceSearchActivity extends BaseMvpActivity<StatisticalAnalysis
                     return;
                 }
                 if (pickViewUtilsTwoList != null) {
-                    // areaName is only read here and at 620 and is never assigned in this class,
-                    // so this check decides which show() overload is used.
+                    // areaName is set when the filter is applied, so this check decides which
+                    // show() overload is used.
                     if (TextUtils.isEmpty(areaName)) {
                         pickViewUtilsTwoList.show();
                     } else {
@@ -324,6 +325,7 @@ public class AddDeviceSearchActivity extends BaseMvpActivity<StatisticalAnalysis
                 // Both filters reset paging to page 1, so the new result replaces mList instead of
                 // being appended to it.
                 areaId = areaid;
+                areaName = faultAreaName;
                 deviceClassId = deviceTypeId;
                 pageIndex = 1;
                 //deviceClassId 设备等级
@@ -339,9 +341,8 @@ public class AddDeviceSearchActivity extends BaseMvpActivity<StatisticalAnalysis
      * @param bean
      */
     private void setTypeBeansRemove(ApiAssetDeviceListBean.DataBean bean) {
-        // Clears the removed id in mList, then counts the rows still selected in the loaded list,
-        // not in selectTypeList. Picks made outside the current result do not count, so the strip
-        // can hide while selections remain.
+        // Clears the removed id in mList. The strip follows selectTypeList, so picks made outside
+        // the current result still keep it shown.
         int selectNumber = 0;
         for (int i = 0; i < mList.size(); i++) {
             ApiAssetDeviceListBean.DataBean b = mList.get(i);
@@ -352,7 +353,7 @@ public class AddDeviceSearchActivity extends BaseMvpActivity<StatisticalAnalysis
                 selectNumber = selectNumber + 1;
             }
         }
-        if (selectNumber > 0) {
+        if (selectTypeList.size() > 0) {
             rv_type_recyclerview.setVisibility(View.VISIBLE);
             tv_type_delete_sure.setVisibility(View.VISIBLE);
             tv_type_delete_hint.setVisibility(View.GONE);
@@ -702,9 +703,8 @@ public class AddDeviceSearchActivity extends BaseMvpActivity<StatisticalAnalysis
                 if (deviceClass != null) {
                     for (DemandCompanyAreaFilterDeviceBean.DeviceClassBean deviceClassBean : deviceClass) {
                         KanBanScreenPopupBean kanban = new KanBanScreenPopupBean(deviceClassBean.getClassName(), 4, deviceClassBean.getId() + "");
-                        // contains is a substring test on the id text. With deviceClassId "12",
-                        // the entries with ids 1 and 2 are also shown as selected.
-                        if (!TextUtils.isEmpty(deviceClassId) && deviceClassId.contains(deviceClassBean.getId() + "")) {
+                        // Each id in deviceClassId is compared whole against the entry's id text.
+                        if (!TextUtils.isEmpty(deviceClassId) && Arrays.asList(deviceClassId.split("[^-0-9]+")).contains(deviceClassBean.getId() + "")) {
                             kanban.setSelect(true);
                         }
                         screenData.add(kanban);
