@@ -224,8 +224,8 @@ public class CreateTemporaryPlanActivity extends BaseMvpActivity<CreateRoomPlanP
             if (hasPermission) {
                 ll_room_person.setVisibility(View.VISIBLE);
             } else {
-                // In this branch tv_room_maintenance_person is never filled, so the non-empty
-                // check on submit stops the save until some person callback sets it.
+                // In this branch tv_room_maintenance_person is never filled, so the person check
+                // on submit relies on taskExecutor being set here.
                 taskExecutor = UserDao.getLastUser().getUserId();
                 ll_room_person.setVisibility(View.GONE);
             }
@@ -386,7 +386,7 @@ public class CreateTemporaryPlanActivity extends BaseMvpActivity<CreateRoomPlanP
                     ToastUtils.show(info);
                     return;
                 }
-                if (TextUtils.isEmpty(tv_room_maintenance_person.getText().toString())) {
+                if (taskExecutor == -1 && TextUtils.isEmpty(tv_room_maintenance_person.getText().toString())) {
                     String info = getResources().getText(R.string.请选择保养人).toString();
                     ToastUtils.show(info);
                     return;
