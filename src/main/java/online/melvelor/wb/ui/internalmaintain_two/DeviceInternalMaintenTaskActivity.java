@@ -164,8 +164,8 @@ public class DeviceInternalMaintenTaskActivity extends BaseMvpActivity<DeviceInt
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is raised before the request and is not lowered on failure, so a
-                // failed page is skipped on the next load-more.
+                // pageIndex is raised before the request and is lowered again in onFail, so a
+                // failed page is requested again on the next load-more.
                 pageIndex += 1;
                 initData();
             }
@@ -308,9 +308,13 @@ public class DeviceInternalMaintenTaskActivity extends BaseMvpActivity<DeviceInt
 
     @Override
     public void onFail(Object data, String tag) {
-        // On failure only the spinners stop. The list and pageIndex are left as they were.
+        // On failure the spinners stop and a failed load-more page is stepped back. The list is
+        // left as it was.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("deviceCycleTaskList", tag) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
     @Override
     public void onClick(View v) {
