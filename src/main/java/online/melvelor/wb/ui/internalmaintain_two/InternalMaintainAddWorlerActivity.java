@@ -319,13 +319,14 @@ public class InternalMaintainAddWorlerActivity extends BaseMvpActivity<Distribut
         switch (v.getId()) {
             //确定
             case R.id.title_bar_right_layout:
-                // Only repeating tasks, where cycleId is not -1, are validated. Each row needs a
+                // Only repeating tasks, where cycleId is not -1, are validated. Each worker row needs a
                 // workload above zero, and the row sum must equal the total exactly as a double.
                 // Single tasks skip this check.
                 double countMeasurement = 0;
                 if (cycleId != -1) {
 
-                    for (DistributionWorkloadBean distributionWorkloadBean : mList) {
+                    int workerCount = TextUtils.equals("1", agentType) ? mList.size() - 1 : mList.size();
+                    for (DistributionWorkloadBean distributionWorkloadBean : mList.subList(0, workerCount)) {
                         String workload = distributionWorkloadBean.getWorkload();
                         if (TextUtils.isEmpty(workload) || Double.parseDouble(workload) == 0) {
                             ToastUtils.show(getResources().getString(R.string.人员工作量不能为0));
