@@ -142,6 +142,7 @@ public class InternalMaintenanceContentTwoActivity extends BaseMvpActivity<Inter
                     List<PreventAreaPreventDetailBean.CatalogListBean> catalogList = taskDetailsBean.getCatalogList();
                     for (PreventAreaPreventDetailBean.CatalogListBean catalogListBean : catalogList) {
                         List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean> contentList = catalogListBean.getContentList();
+                        if (contentList == null) continue;
                         for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean : contentList) {
                             if (contentListBean.getId() == itemListBean.getContentListId()) {
                                 List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean> itemList = contentListBean.getItemList();
@@ -370,17 +371,19 @@ public class InternalMaintenanceContentTwoActivity extends BaseMvpActivity<Inter
                 mList.add(new KongGeffffffBean(1));
                 mList.add(catalogListBean);
                 boolean show = catalogListBean.isShow();
+                if (!show && catalogListBean.getContentList() != null) {
+                    contentListSize = contentListSize + catalogListBean.getContentList().size();
+                }
                 if (show) {
 
 
                     List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean> contentList = catalogListBean.getContentList();
-                    // Only expanded catalogs add to contentListSize, so collapsed catalogs lower
-                    // the total the next button expects. A null contentList is skipped here but
-                    // would still throw in the loop below.
+                    // Expanded catalogs add to contentListSize here and collapsed ones above, so
+                    // the next button expects every content. A null contentList adds nothing.
                     if (contentList != null) {
                         contentListSize = contentListSize + contentList.size();
                     }
-                    for (int c = 0; c < contentList.size(); c++) {
+                    for (int c = 0; contentList != null && c < contentList.size(); c++) {
                         PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean = contentList.get(c);
 
                         // The index restarts at 0 for each catalog.
@@ -515,6 +518,7 @@ public class InternalMaintenanceContentTwoActivity extends BaseMvpActivity<Inter
 
         for (PreventAreaPreventDetailBean.CatalogListBean catalogListBean : catalogList) {
             List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean> contentList = catalogListBean.getContentList();
+            if (contentList == null) continue;
             for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean : contentList) {
 
                 List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean> itemList = contentListBean.getItemList();
