@@ -108,11 +108,11 @@ public class InternalMaintenancePlanTwoActivity extends BaseMvpActivity<Internal
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Handles the keyboard's search action and also the unspecified action, which
-                // hardware Enter keys report. The event != null check skips calls that arrive with
-                // no key event, so only those keyboard-originated calls run the search. Returning
+                // hardware Enter keys report. Calls with no key event (soft keyboard) run the search,
+                // and for key events only the key-down runs it. Returning
                 // false lets the default editor handling continue.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         filterData(et_search_aptitudes.getText().toString().trim());
                         et_search_aptitudes.clearFocus();
                         /* hide keyboard */
