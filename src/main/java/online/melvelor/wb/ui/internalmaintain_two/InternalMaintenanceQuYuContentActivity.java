@@ -105,6 +105,7 @@ public class InternalMaintenanceQuYuContentActivity extends BaseMvpActivity<Inte
             public void onItemClick(PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean itemListBean) {
                 if (taskDetailsBean != null) {
                     for (PreventAreaPreventDetailBean.CatalogListBean catalogListBean : taskDetailsBean.getCatalogList()) {
+                        if (catalogListBean.getContentList() == null) continue;
                         for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean : catalogListBean.getContentList()) {
                             // Items within one content are single-choice: all siblings are cleared
                             // before the tapped item is marked selected. The break only leaves the
@@ -232,9 +233,9 @@ public class InternalMaintenanceQuYuContentActivity extends BaseMvpActivity<Inte
                         // and the completeness check on "next" can no longer match.
                         contentListSize += contentListBeans.size();
                     }
-                    // Runs even when contentListBeans is null, in which case size() throws; the
-                    // null check above only guards the counter.
-                    for (int j = 0; j < contentListBeans.size(); j++) {
+                    // Skipped when contentListBeans is null, so a catalog without contents adds
+                    // no content rows.
+                    for (int j = 0; contentListBeans != null && j < contentListBeans.size(); j++) {
                         PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean = contentListBeans.get(j);
                         // Index is the position inside its own catalog, restarting at 0 for each
                         // catalog, not the position in mList.
@@ -376,6 +377,7 @@ public class InternalMaintenanceQuYuContentActivity extends BaseMvpActivity<Inte
         // to 1 if that first selected item is marked abnormal.
         int isTrue = 0;
         for (PreventAreaPreventDetailBean.CatalogListBean catalogListBean : taskDetailsBean.getCatalogList()) {
+            if (catalogListBean.getContentList() == null) continue;
             for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean category : catalogListBean.getContentList()) {
                 for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean itemListBean : category.getItemList()) {
                     if (itemListBean.getSelected() == 1) {
