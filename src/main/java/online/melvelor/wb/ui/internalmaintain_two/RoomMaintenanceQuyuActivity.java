@@ -165,7 +165,7 @@ public class RoomMaintenanceQuyuActivity extends BaseMvpActivity<RoomMaintenance
                 if (dataBean.getTaskState() == 3 || dataBean.getTaskState() == 0) {
                     int userId = UserDao.getLastUser().getUserId();
                     //userId不在执行人列表，表示当前登录人不是执行人
-                    if (!TextUtils.isEmpty(executors) && executors.contains(String.valueOf(userId))) {
+                    if (!TextUtils.isEmpty(executors) && containsId(executors, userId)) {
                         // An area whose cycle has passed cannot be started even by a listed
                         // executor, so this check comes before the confirmation popup.
                         if (dataBean.isOverCycleTime()) {
@@ -345,6 +345,16 @@ public class RoomMaintenanceQuyuActivity extends BaseMvpActivity<RoomMaintenance
                         .putExtra("cycleId",cycleId));
             }
         }
+    }
+
+    private static boolean containsId(String ids, int id) {
+        String target = String.valueOf(id);
+        for (String part : ids.split("[^0-9]+")) {
+            if (part.equals(target)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
