@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -211,8 +212,8 @@ public class SingleAreaMaintenancePlanActivity extends BaseMvpActivity<InternalM
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is incremented before the request and is not rolled back in onFail, so
-                // a failed load-more skips that page on the next attempt.
+                // pageIndex is incremented before the request and rolled back in onFail, so a
+                // failed load-more asks for that page again on the next attempt.
                 pageIndex++;
                 initData();
             }
@@ -231,10 +232,10 @@ public class SingleAreaMaintenancePlanActivity extends BaseMvpActivity<InternalM
                     if (dataBean.getTaskState() == 3 || dataBean.getTaskState() == 0) {
                         //当前用户须在执行人列表中
                         int userId = UserDao.getLastUser().getUserId();
-                        // This is a plain substring test on the string form of the executor ids,
-                        // so user 12 also matches a list holding 123. A null value becomes the
+                        // The string form of the executor ids is split into its digit runs and
+                        // each run is compared whole with the user id. A null value becomes the
                         // text "null" and passes the empty check.
-                        if (!TextUtils.isEmpty(executorIds) && executorIds.contains(String.valueOf(userId))) {
+                        if (!TextUtils.isEmpty(executorIds) && Arrays.asList(executorIds.split("\\D+")).contains(String.valueOf(userId))) {
                             if(dataBean.isOverCycleTime()) {
                                 new MessageOneButtonPopupButton(SingleAreaMaintenancePlanActivity.this, getResources().getString(R.string.该计划在周期内未开始执行周期已过期), getResources().getString(R.string.确定)).showPopupWindow();
                             } else {
@@ -350,6 +351,9 @@ public class SingleAreaMaintenancePlanActivity extends BaseMvpActivity<InternalM
     public void onFail(Object data, String flag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("preventCycleDetail", flag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
@@ -462,10 +466,12 @@ public class SingleAreaMaintenancePlanActivity extends BaseMvpActivity<InternalM
         }
         // This second pass overrides the range chosen above: for a start date the upper bound
         // becomes the current end filter, and for an end date the lower bound becomes the current
-        // start filter. When that filter is -1 the bound is set to one millisecond before the
-        // epoch.
+        // start filter. For a start date, a -1 end filter keeps the upper bound chosen above; for
+        // an end date, a -1 start filter sets the bound to one millisecond before the epoch.
         if(chooseTimeType == 0) { //开始
-            endDate.setTimeInMillis(this.beginTimeEnd);
+            if(this.beginTimeEnd != -1) {
+                endDate.setTimeInMillis(this.beginTimeEnd);
+            }
             startDate.add(Calendar.YEAR,-10);
         } else {
             startDate.setTimeInMillis(this.beginTimeBegin);
@@ -490,15 +496,14 @@ public class SingleAreaMaintenancePlanActivity extends BaseMvpActivity<InternalM
                     mcalendar.set(Calendar.SECOND, 0);
                     mcalendar.set(Calendar.MINUTE, 0);
                     mcalendar.set(Calendar.MILLISECOND, -1);
-                    beginTimeEnd = mcalendar.getTimeInMillis();
-                    beginTimeEnd = TimeUtils.getEndTime(beginTimeEnd);
-                    // A rejected end date returns before the label or the list is refreshed.
-                    // beginTimeEnd has already been overwritten, so the next request still sends
-                    // the rejected value.
-                    if(beginTimeEnd < beginTimeBegin) {
+                    long newEnd = TimeUtils.getEndTime(mcalendar.getTimeInMillis());
+                    // A rejected end date returns before the label, the filter or the list is
+                    // changed, so beginTimeEnd keeps its previous value.
+                    if(newEnd < beginTimeBegin) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     } else {
+                        beginTimeEnd = newEnd;
                         tv_energy_end_time.setText(TimeUtils.formatDate(mcalendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                     }
                 }
