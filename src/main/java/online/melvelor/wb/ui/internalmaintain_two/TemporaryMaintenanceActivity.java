@@ -126,9 +126,8 @@ public class TemporaryMaintenanceActivity extends BaseMvpActivity<InternalMainte
                 // Accepts the search key and an unspecified action, since many keyboards report
                 // their enter key with no specific action.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A non-null event means the action came from a hardware or enter key event;
-                    // IME actions that arrive with a null event are ignored here.
-                    if (event != null) {
+                    // IME actions arrive with a null event; key events run the search on key down.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         filterData(et_search_aptitudes.getText().toString().trim());
                         et_search_aptitudes.clearFocus();
                         View view = getWindow().peekDecorView();
