@@ -88,8 +88,8 @@ public class HeTongAllocationSTwoAdapter extends CommonAdapter<CompanyPreventTas
         if (kindType == 0) {
 
             holder.setVisible(R.id.iv_internal_maintenance_title, true);
-            // The listener is set only in this branch; a reused row that was a device task keeps
-            // its old title listener when rebound to another kind.
+            // The listener is set only in this branch; other kinds clear it so a reused row does
+            // not keep an old title listener.
             holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,6 +101,8 @@ public class HeTongAllocationSTwoAdapter extends CommonAdapter<CompanyPreventTas
         } else {
 
             holder.setVisible(R.id.iv_internal_maintenance_title, false);
+            holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(null);
+            holder.getView(R.id.ll_internal_maintenance_title).setClickable(false);
             // Non-zero kinds show the area name in place of the device link.
             holder.setVisible(R.id.tv_maintenance_plan_name, true);
             holder.setText(R.id.tv_maintenance_plan_name, mContext.getResources().getString(R.string.区域) + "："
