@@ -84,6 +84,8 @@ public class InternalMaintenanceAdapter extends CommonAdapter<CompanyPreventTask
                 }
             });
         }else{
+            holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(null);
+            holder.getView(R.id.ll_internal_maintenance_title).setClickable(false);
             holder.setVisible(R.id.iv_internal_maintenance_title,false);
             holder.setVisible(R.id.tv_maintenance_plan_name,true);
             // An empty area name falls back to the 暂无区域 text rather than a blank value.
