@@ -153,9 +153,8 @@ public class InternalMaintenanceContentAdapter extends CommonAdapter<Object> {
                 holder.getView(R.id.ll_inspection_all_select).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The flag flips, but each option is set by its abnormal state regardless
-                        // of the new flag value: options with isAbnormal 0 become selected, all
-                        // others deselected. Tapping twice does not undo the selection.
+                        // The flag flips. When set, options with isAbnormal 0 become selected and
+                        // all others deselected; when cleared, every option is deselected.
                         detailsBean.setAllSelect(!detailsBean.isAllSelect());//更换选中状态
                         List<PreventTaskDetailsBean.ContentListBean> contendbeanList = detailsBean.getContentList();
                         if(contendbeanList != null){
@@ -164,7 +163,7 @@ public class InternalMaintenanceContentAdapter extends CommonAdapter<Object> {
                                 // Each group's item list is iterated without a null check, so it
                                 // must be non-null.
                                 for (PreventTaskDetailsBean.ContentListBean.ItemListListBean contentBEan : contentBeanList){
-                                    if(contentBEan.getIsAbnormal() == 0){//只有非异常项能够被选中
+                                    if(detailsBean.isAllSelect() && contentBEan.getIsAbnormal() == 0){//只有非异常项能够被选中
                                         contentBEan.setSelected(1);
                                     }else {
                                         contentBEan.setSelected(0);
