@@ -115,8 +115,16 @@ public class InternalMaintenanceContentTwoAdapter extends CommonAdapter<Object> 
                 ImageView iv_top_zhankai = holder.getView(R.id.iv_top_zhankai);
                 // Expanding only changes visibility on the holder in place; it does not call
                 // notifyDataSetChanged. A later rebind applies the visibility rules from the data
-                // fields above and ignores isShow. For example, the remark row may come back while
-                // the title is collapsed.
+                // fields above and then hides the detail rows while isShow is false.
+                iv_top_zhankai.setRotation(detailsBean.isShow() ? 180 : 0);
+                holder.setVisible(R.id.ll_content_the_length, detailsBean.isShow());
+                holder.setVisible(R.id.ll_content_start_time, detailsBean.isShow());
+                if (!detailsBean.isShow()) {
+                    holder.setVisible(R.id.ll_content_remark_send_orders, false);
+                    holder.setVisible(R.id.ll_content_end_time, false);
+                    holder.setVisible(R.id.ll_content_cycletime_internal, false);
+                    holder.setVisible(R.id.ll_content_send_single, false);
+                }
                 holder.getView(R.id.ll_title_zhankai).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -135,10 +143,10 @@ public class InternalMaintenanceContentTwoAdapter extends CommonAdapter<Object> 
                     }
                 });
 
-                // Toggling "all select" flips only the title flag. Every option is then set from
-                // its abnormal flag, not from the new flag value: items with isAbnormal 0 become
-                // selected (1), all others unselected (0), whether selecting or deselecting. A
-                // catalog with null contentList or itemList would throw here.
+                // Toggling "all select" flips only the title flag. When selecting, items with
+                // isAbnormal 0 become selected (1) and all others unselected (0); deselecting
+                // clears every option. A catalog with null contentList is skipped; a null itemList
+                // would throw here.
                 holder.getView(R.id.ll_inspection_all_select).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -147,10 +155,11 @@ public class InternalMaintenanceContentTwoAdapter extends CommonAdapter<Object> 
                         if (catalogList != null) {
                             for (int i = 0; i < catalogList.size(); i++) {
                                 List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean> contentList = catalogList.get(i).getContentList();
+                                if (contentList == null) continue;
                                 for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean : contentList) {
                                     List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean> itemList = contentListBean.getItemList();
                                     for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean listBean : itemList) {
-                                        if (listBean.getIsAbnormal() == 0) {
+                                        if (detailsBean.isAllSelect() && listBean.getIsAbnormal() == 0) {
                                             listBean.setSelected(1);
                                         } else {
                                             listBean.setSelected(0);
@@ -194,6 +203,7 @@ public class InternalMaintenanceContentTwoAdapter extends CommonAdapter<Object> 
                 if (groupType == 2) {
                     holder.setImageResource(R.id.iv_internal_catalog, R.mipmap.icon_baoyang_neirong3);
                     holder.setText(R.id.tv_device_select, mContext.getResources().getString(R.string.查看设备详情));
+                    holder.setVisible(R.id.tv_device_select, true);
                 } else {
                     if (groupType == 1) {
                         holder.setImageResource(R.id.iv_internal_catalog, R.mipmap.icon_baoyang_neirong2);
@@ -213,6 +223,7 @@ public class InternalMaintenanceContentTwoAdapter extends CommonAdapter<Object> 
                     } else {
                         String groupDeviceCount = catalogListBean.getGroupDeviceCount();
                         holder.setText(R.id.tv_device_select, mContext.getResources().getString(R.string.设备) + "(" + groupDeviceCount + ")");
+                        holder.setVisible(R.id.tv_device_select, true);
                     }
                 }
                 final ImageView arrow = holder.getView(R.id.iv_title_zhankai);
@@ -345,10 +356,10 @@ public class InternalMaintenanceContentTwoAdapter extends CommonAdapter<Object> 
                 TextView tvAssetsType = (TextView) holder.getView(R.id.tv_assets_type);
                 // Any status other than 1 is shown red as under repair; only 1 means running.
                 if (deviceBean.getWorkingStatus() != 1) {
-                    ((GradientDrawable) tvAssetsType.getBackground()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
+                    ((GradientDrawable) tvAssetsType.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                     tvAssetsType.setText(mContext.getResources().getText(R.string.维修中).toString());
                 } else {
-                    ((GradientDrawable) tvAssetsType.getBackground()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
+                    ((GradientDrawable) tvAssetsType.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
                     tvAssetsType.setText(mContext.getResources().getText(R.string.运行中).toString());
                 }
 
