@@ -142,23 +142,24 @@ public class InternalMaintenanceQuYuContentAdapter extends CommonAdapter<Object>
                 }else {
                     holder.setImageResource(R.id.iv_inspection_all_select, R.mipmap.icon_by_moren);
                 }
-                // Toggles the header flag, then resets every item: items with isAbnormal 0 become
-                // selected and all others unselected. Both directions of the toggle produce the
-                // same item state; only the header icon changes.
+                // Toggles the header flag, then resets every item: when the flag is set, items with
+                // isAbnormal 0 become selected and all others unselected; when it is cleared, every
+                // item becomes unselected.
                 holder.getView(R.id.ll_inspection_all_select).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         detailsBean.setAllSelect(!detailsBean.isAllSelect());
                         List<PreventAreaPreventDetailBean.CatalogListBean> catalogList = detailsBean.getCatalogList();
-                        // A null catalog list is skipped, but a null content or item list inside
+                        // A null catalog or content list is skipped, but a null item list inside
                         // it is iterated without a check.
                         if (catalogList != null){
                             for (int i = 0; i < catalogList.size(); i++) {
                                 List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean> contentList = catalogList.get(i).getContentList();
+                                if (contentList == null) continue;
                                 for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean contentListBean : contentList) {
                                     List<PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean> itemList = contentListBean.getItemList();
                                     for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean itemListBean : itemList) {
-                                        if (itemListBean.getIsAbnormal() == 0) {
+                                        if (detailsBean.isAllSelect() && itemListBean.getIsAbnormal() == 0) {
                                             itemListBean.setSelected(1);
                                         } else {
                                             itemListBean.setSelected(0);
@@ -288,16 +289,16 @@ public class InternalMaintenanceQuYuContentAdapter extends CommonAdapter<Object>
                 holder.setText(R.id.assets_name,deviceBean.getName());
                 //设备状态（1：运行中，其余显示维修中）
                 TextView tvWorkStatus = (TextView) holder.getView(R.id.tv_assets_type);
-                // Any status other than 1 is shown as under repair; the shared background drawable
-                // is recoloured in place.
+                // Any status other than 1 is shown as under repair; the background drawable is
+                // mutated first, so other rows sharing it keep their colour.
                 if (deviceBean.getWorkingStatus() != 1) {
                     // Assumes the status label background is a GradientDrawable; any other
                     // drawable throws ClassCastException.
-                    GradientDrawable myGrad = (GradientDrawable) tvWorkStatus.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) tvWorkStatus.getBackground().mutate();
                     myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                     tvWorkStatus.setText(mContext.getResources().getText(R.string.维修中).toString());
                 } else {
-                    GradientDrawable myGrad = (GradientDrawable) tvWorkStatus.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) tvWorkStatus.getBackground().mutate();
                     myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                     tvWorkStatus.setText(mContext.getResources().getText(R.string.运行中).toString());
                 }
