@@ -234,6 +234,8 @@ public class InternalMaintenanceQuYuContentFinishAdapter extends CommonAdapter<O
                 // the chips of the previous content.
                 BamAutoLineList view = (BamAutoLineList) holder.getView(R.id.arealayout);
                 view.removeAllViews();
+                holder.setVisible(R.id.tv_inspection_repair, false);
+                holder.setVisible(R.id.tv_repair_order, false);
                 // Only options with selected == 1 get a chip. Abnormal options (isAbnormal == 1)
                 // are red and the rest blue.
                 for (PreventAreaPreventDetailBean.CatalogListBean.ContentListBean.ItemListBean listBean : contentListBean.getItemList()) {
@@ -245,12 +247,10 @@ public class InternalMaintenanceQuYuContentFinishAdapter extends CommonAdapter<O
                     } else {
                         tv_item.setTextColor(mContext.getResources().getColor(R.color.color_5A9CFF));
                     }
-                    // Both repair views are reset on every loop pass, so only the last option
-                    // decides their state. A selected abnormal option shows either "report repair"
+                    // Both repair views are reset once before the loop, so any selected abnormal
+                    // option decides their state. A selected abnormal option shows either "report repair"
                     // when no order number exists, or the linked order, which opens its detail on
                     // tap.
-                    holder.setVisible(R.id.tv_inspection_repair, false);
-                    holder.setVisible(R.id.tv_repair_order, false);
 
                     // Order number and order id come from the content, not the option, so every
                     // abnormal selected option of one content points at the same order.
@@ -297,11 +297,11 @@ public class InternalMaintenanceQuYuContentFinishAdapter extends CommonAdapter<O
                 // to GradientDrawable and recoloured, so the layout must give this view a shape
                 // background.
                 if (deviceBean.getWorkingStatus() != 1) {
-                    GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
                     myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                     view.setText(mContext.getResources().getText(R.string.维修中).toString());
                 } else {
-                    GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
                     myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                     view.setText(mContext.getResources().getText(R.string.运行中).toString());
                 }
