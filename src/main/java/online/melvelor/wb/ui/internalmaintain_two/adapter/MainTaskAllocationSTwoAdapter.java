@@ -89,6 +89,8 @@ public class MainTaskAllocationSTwoAdapter extends CommonAdapter<CompanyPreventT
             });
         }else {
             viewHolder.setVisible(R.id.iv_internal_maintenance_title, false);
+            viewHolder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(null);
+            viewHolder.getView(R.id.ll_internal_maintenance_title).setClickable(false);
             viewHolder.setVisible(R.id.tv_maintenance_plan_name, true);
             viewHolder.setText(R.id.tv_maintenance_plan_name,mContext.getResources().getString(R.string.区域)+"："+item.getAreaName());
         }
