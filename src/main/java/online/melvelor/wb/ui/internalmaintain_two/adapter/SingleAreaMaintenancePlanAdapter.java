@@ -63,8 +63,8 @@ public class SingleAreaMaintenancePlanAdapter extends CommonAdapter<CompanyPreve
             holder.setVisible(R.id.iv_internal_maintenance_title, true);
             holder.setVisible(R.id.tv_maintenance_plan_name, false);
 
-            // This listener is only set for devices; a recycled project row keeps the listener
-            // left by an earlier device row.
+            // This listener is only set for devices; a project row clears it below so a recycled
+            // view does not keep the one left by an earlier device row.
             holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -79,6 +79,8 @@ public class SingleAreaMaintenancePlanAdapter extends CommonAdapter<CompanyPreve
         } else { //项目
             holder.setVisible(R.id.iv_internal_maintenance_title, false);
             holder.setVisible(R.id.tv_maintenance_plan_name, true);
+            holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(null);
+            holder.getView(R.id.ll_internal_maintenance_title).setClickable(false);
 
             // An empty area name shows the "no area" text after the label, not a bare label.
             if (TextUtils.isEmpty(areaListBean.getAreaName())) {
