@@ -84,6 +84,8 @@ public class SingleAreaMaintenancePlanTwoAdapter extends CommonAdapter<CompanyPr
 
             holder.setVisible(R.id.iv_internal_maintenance_title, false);
             holder.setVisible(R.id.tv_maintenance_plan_name, true);
+            holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(null);
+            holder.getView(R.id.ll_internal_maintenance_title).setClickable(false);
             if (TextUtils.isEmpty(dataBean.getAreaName())) {
                 holder.setText(R.id.tv_maintenance_plan_name, mContext.getResources().getText(R.string.暂无区域).toString());
             } else {
