@@ -166,6 +166,10 @@ public class DeviceInternalmaintenancePlanFragment extends BaseMvpFragment<Inter
         // On failure the spinners are stopped and the current rows are kept.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        // A failed later page is requested again on the next load-more.
+        if (TextUtils.equals("devicePreventList", state) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
     /**
      * 外部搜索
