@@ -97,8 +97,8 @@ public class DeviceTemporarymaintenanceFragment extends BaseMvpFragment<Internal
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Moves to the next page; pageIndex is not rolled back if the request fails, so
-                // the following load-more skips that page.
+                // Moves to the next page; onFail steps pageIndex back if the request fails, so
+                // the following load-more fetches that page again.
                 pageIndex++;
                 initData();
             }
@@ -177,9 +177,12 @@ public class DeviceTemporarymaintenanceFragment extends BaseMvpFragment<Internal
 
     @Override
     public void onFail(Object msg, String state) {
-        // Only the spinners are reset on failure; the list and pageIndex stay as they are.
+        // The spinners are reset on failure; the list stays, and a failed load-more steps pageIndex back.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("devicePreventList", state) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
