@@ -255,6 +255,7 @@ public class InternalMaintenanceCompletedFragment extends BaseMvpFragment<Intern
                         keyword = selectBean.getSelectName();
                         tv_type_screening.setText(selectBean.getSelectName());
                     }
+                    pageIndex = 1;
                     initData();
                 }
             });
@@ -267,10 +268,13 @@ public class InternalMaintenanceCompletedFragment extends BaseMvpFragment<Intern
 
     @Override
     public void onFail(Object data, String isFrom) {
-        // On failure, only the spinners are stopped. The list, the page index and the empty view
-        // are left as they were.
+        // On failure the spinners are stopped and the list and the empty view are left as they
+        // were. A failed load-more steps pageIndex back so the same page is asked for again.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPreventTaskList",isFrom) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -381,6 +385,7 @@ public class InternalMaintenanceCompletedFragment extends BaseMvpFragment<Intern
                 // The label shows the range as "begin-end" in the configured year-month-day
                 // format, and then the list is fetched again with the new bounds.
                 tv_type_time.setText(String.format("%s-%s", beginTimeStr, endTimeStr));
+                pageIndex = 1;
                 initData();
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
