@@ -248,11 +248,12 @@ public class InternalMaintenanceDoingFragment extends BaseMvpFragment<InternalMa
             if (selectBean!=null){
                 EventBus.getDefault().postSticky(new DemandCompanyPreventStartTaskEventBus());
                 startContentActivity(selectBean);
-                // The list is reloaded after 1000 ms with the current pageIndex. pageIndex is not
-                // reset here, so a scrolled list reloads its last page into the existing items.
+                // The list is reloaded after 1000 ms from page 1, so the existing items are
+                // replaced.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        pageIndex = 1;
                         initData();
                     }
                 },1000);
@@ -281,21 +282,25 @@ public class InternalMaintenanceDoingFragment extends BaseMvpFragment<InternalMa
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPreventTaskList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
 
     }
 
     /**
-     * This handler does not reset pageIndex, so after a load-more it fetches and appends the
-     * current page again. The sticky post at 213 also reaches this fragment and triggers a load of
-     * its own.
+     * This handler resets pageIndex to 1, so the list is reloaded from the first page. The sticky
+     * post at 213 also reaches this fragment and triggers a load of its own.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandCompanyPreventStartTaskEventBus eventBus) {
+        pageIndex = 1;
         initData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(SubmitRoomPreventEventBus eventBus) {
+        pageIndex = 1;
         initData();
     }
 
