@@ -282,10 +282,13 @@ public class InternalMaintenanceExecutableFragment extends BaseMvpFragment<Inter
 
     @Override
     public void onFail(Object data, String tag) {
-        // Failures only stop the spinners. pageIndex stays incremented after a failed load-more,
-        // so the next load-more skips a page.
+        // Failures stop the spinners. pageIndex steps back after a failed load-more, so the next
+        // load-more requests the same page again.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPreventTaskList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
 
     }
 
