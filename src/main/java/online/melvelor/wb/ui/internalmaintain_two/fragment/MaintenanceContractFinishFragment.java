@@ -242,10 +242,13 @@ public class MaintenanceContractFinishFragment extends BaseMvpFragment<InternalM
 
     @Override
     public void onFail(Object msg, String TAG) {
-        // A failed load only stops the spinners; on load-more, pageIndex has already been
-        // advanced, so the next load-more skips the page that failed.
+        // A failed load stops the spinners; a failed load-more steps pageIndex back, so the next
+        // load-more asks for the same page again.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("maintenancePreventList", TAG) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
@@ -265,10 +268,9 @@ public class MaintenanceContractFinishFragment extends BaseMvpFragment<InternalM
         List<SelectBean> list = new ArrayList<>();
         list.add(new SelectBean(2,getResources().getString(R.string.已完成)));
         list.add(new SelectBean(3,getResources().getString(R.string.未到期)));
-        tv_choose_state.setText(list.get(0).getSelectName());
-        // This resets state to 2 after initView, so a "state" argument never reaches the first
-        // request.
-        state = list.get(0).getSelectId();
+        tv_choose_state.setText(list.get(state == 3 ? 1 : 0).getSelectName());
+        // A "state" argument of 3 is kept; any other value falls back to 2, the first entry.
+        state = list.get(state == 3 ? 1 : 0).getSelectId();
         stateViewUtils = new PickViewAnalysisTimeUtils(mActivity, getResources().getString(R.string.请选择), list, new PickViewAnalysisTimeUtils.ResaultCallBack() {
             @Override
             public void CallBack(SelectBean pickStr) {
