@@ -339,6 +339,9 @@ public class MaintenanceContractFragment extends BaseMvpFragment<InternalMainten
     public void onFail(Object e, String type) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("maintenancePreventList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
 
     }
 
@@ -462,6 +465,7 @@ public class MaintenanceContractFragment extends BaseMvpFragment<InternalMainten
                     scheduleEndTime = selectedEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(ca.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)));
                 }
+                pageIndex = 1;
                 initData();
             }
         }).setType(new boolean[]{true, true, true, false, false, false})// 默认全部显示
