@@ -206,7 +206,7 @@ class MaintenanceContractPlanFragment extends BaseMvpFragment<InternalMaintenanc
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request. It is not rolled back when a request
+                // The page number goes up before the request. It is rolled back when the request
                 // fails.
                 pageIndex++;
                 initData();
@@ -374,6 +374,9 @@ class MaintenanceContractPlanFragment extends BaseMvpFragment<InternalMaintenanc
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("maintenancePreventList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     public void search(String keyword) {
