@@ -344,10 +344,13 @@ public class MaintenanceWattingContractFragment extends BaseMvpFragment<Internal
 
     @Override
     public void onFail(Object errorMsg, String tag) {
-        // On failure, only the spinners stop. Any pageIndex increment from load-more stays in
-        // place, so the next load-more skips that page.
+        // On failure, the spinners stop and a pageIndex increment from load-more is rolled back,
+        // so the next load-more asks for the same page again.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("maintenancePreventList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
