@@ -183,6 +183,9 @@ public class QuyuInternalmaintenancePlanFragment extends BaseMvpFragment<Interna
     public void onFail(Object type, String flag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("demandCompanyPreventPreventProgramList", flag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
