@@ -182,6 +182,7 @@ public class QuyuTemporaryMaintenanceFragment extends BaseMvpFragment<InternalMa
     public void onFail(Object type, String flag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) pageIndex--;
     }
 
     /**
