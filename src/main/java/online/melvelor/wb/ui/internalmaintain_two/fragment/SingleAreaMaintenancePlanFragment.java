@@ -148,8 +148,8 @@ public class SingleAreaMaintenancePlanFragment extends BaseMvpFragment<InternalM
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back in onFail, so a
-                // failed load more skips that page on the next attempt.
+                // The page is advanced before the request and rolled back in onFail, so a failed
+                // load more asks for that page again on the next attempt.
                 pageIndex = pageIndex + 1;
                 initData();
             }
@@ -173,10 +173,10 @@ public class SingleAreaMaintenancePlanFragment extends BaseMvpFragment<InternalM
                     if(dataBean.getTaskState()==3||dataBean.getTaskState()==0){
                         int userId = UserDao.getLastUser().getUserId();
 
-                        // Executor membership is a substring test on the string form of
-                        // getExecutorIds(), so id 1 also matches a list holding 12 or 21. If the
-                        // ids are null, String.valueOf gives "null", which is not empty.
-                        if(!TextUtils.isEmpty(executorIds)&&executorIds.contains(String.valueOf(userId))){
+                        // Executor membership is an exact match against the ids in the string
+                        // form of getExecutorIds(). If the ids are null, String.valueOf gives
+                        // "null", which is not empty.
+                        if(!TextUtils.isEmpty(executorIds)&&isExecutor(executorIds, userId)){
 
                             // A task whose cycle has already passed cannot be started and only
                             // shows a notice.
@@ -212,7 +212,7 @@ public class SingleAreaMaintenancePlanFragment extends BaseMvpFragment<InternalM
 
                         int userId = UserDao.getLastUser().getUserId();
 
-                        if (!TextUtils.isEmpty(executorIds) && executorIds.contains(String.valueOf(userId))) {
+                        if (!TextUtils.isEmpty(executorIds) && isExecutor(executorIds, userId)) {
 
                             if (dataBean.isTimeHasStarted()) {
                                 startActivity(new Intent(mActivity, InternalMaintenanceContentTwoActivity.class)
@@ -231,6 +231,16 @@ public class SingleAreaMaintenancePlanFragment extends BaseMvpFragment<InternalM
 
             }
         });
+    }
+
+    private static boolean isExecutor(String executorIds, int userId) {
+        String id = String.valueOf(userId);
+        for (String part : executorIds.split("\\D+")) {
+            if (part.equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -326,6 +336,9 @@ public class SingleAreaMaintenancePlanFragment extends BaseMvpFragment<InternalM
     public void onFail(Object data, String flag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("singleAreaPreventList", flag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
