@@ -111,9 +111,8 @@ public class CreateMaintenancePlanActivity extends BaseMvpActivity<CreateMainten
         iv_choose_cmpa.setOnClickListener(this);
         tv_title.setOnClickListener(this);
         et_remarks_cmpa.setMovementMethod(ScrollingMovementMethod.getInstance());
-        // Starts disabled and nothing in this class re-enables it, so the right-hand title action
-        // stays inert unless the base class or layout changes it.
-        title_bar_right_layout.setEnabled(false);
+        // Enabled so the right-hand title action can unlock fields for editing or save the plan.
+        title_bar_right_layout.setEnabled(true);
         if (getIntent() != null) {
             // A missing extra becomes the string "-1", not null.
             contractId = String.valueOf(getIntent().getIntExtra("contractId", -1));
@@ -173,6 +172,7 @@ public class CreateMaintenancePlanActivity extends BaseMvpActivity<CreateMainten
                 // Overwrites the formatted text set above with the same year-month-day written out
                 // by hand.
                 tv_title.setText(calendars.get(Calendar.YEAR) + "年" + (calendars.get(Calendar.MONTH) + 1) + "月" + calendars.get(Calendar.DAY_OF_MONTH) + "日");
+                scheduleTime = TimeUtils.StringformatDate(tv_title.getText().toString(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)).getTime();
             }
         }
         initTimePickerBuilder();
