@@ -293,6 +293,24 @@ public class EditMaintenanceContractActivity extends BaseMvpActivity<EditMainten
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapview.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void showData(Object data, String flag) {
         // The "userGetRegiones" result flattens the region tree into three lists, using each name
         // as its own id and linking cities to provinces and counties to cities by name.
