@@ -84,6 +84,7 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
     private int imageDeletePosition;
     private int iDeletePosition;
     private String urls;
+    private String pendingUrls;
     private boolean isHintPrice = false;//是否显示订单价格
     private MaintenanceInfoBean.BaseInfoBean orderBean;
 
@@ -125,9 +126,9 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
                 if (position != -1) {
                     Intent intent = new Intent(MaintenanceAddReportActivity.this, ImagePreviewDelActivity.class);
                     intent.putExtra("extra_image_items", imageBeans);
-                    // A non-negative position is passed on less one, so the adapter's positions
-                    // are taken to run one ahead of imageBeans.
-                    intent.putExtra("selected_image_position", position - 1);
+                    // The position is mapped as in the delete handler: used as is with 9 images,
+                    // otherwise reduced by one.
+                    intent.putExtra("selected_image_position", imageBeans.size() == 9 ? position : position - 1);
                     intent.putExtra("extra_from_items", true);
                     startActivity(intent);
 
@@ -163,17 +164,17 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
                 // Rebuilds the comma-separated list without the deleted entry, then drops the
                 // trailing comma. Deleting index 1 of "a,b,c" gives "a,c". Deleting the only entry
                 // gives "", which is what gets sent.
-                urls = "";
+                pendingUrls = "";
                 for (int i = 0; i < split.length; i++) {
 
                     if (i != imageDeletePosition) {
-                        urls += split[i] + ",";
+                        pendingUrls += split[i] + ",";
                     }
                 }
-                if (urls.length() > 0) {
-                    urls = urls.substring(0, urls.length() - 1);
+                if (pendingUrls.length() > 0) {
+                    pendingUrls = pendingUrls.substring(0, pendingUrls.length() - 1);
                 }
-                presenter.updateReportImage(MaintenanceAddReportActivity.this,currWorkflowId, urls);
+                presenter.updateReportImage(MaintenanceAddReportActivity.this,currWorkflowId, pendingUrls);
 
             }
         });
@@ -385,8 +386,8 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
            radapter.notifyDataSetChanged();
 
        }else if(TextUtils.equals("updateReportImage",tag)){
-           // Removes the index saved when the delete was tapped; urls was already rewritten before
-           // the request was sent.
+           // Removes the index saved when the delete was tapped and stores the list that was sent.
+           urls = pendingUrls;
            imageBeans.remove(imageDeletePosition);
            adapter.setImages(imageBeans);
            adapter.notifyDataSetChanged();
