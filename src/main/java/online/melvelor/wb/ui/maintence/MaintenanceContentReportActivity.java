@@ -388,8 +388,10 @@ public class MaintenanceContentReportActivity extends BaseMvpActivity<Maintenanc
                 // counted twice.
                 boolean allCheck = false;
                 int index = 0;
-                // This dereferences reportItemPrevenBean without a check, so it needs the
-                // reportItemPrevent response to have arrived.
+                // Nothing is read until the reportItemPrevent response has arrived.
+                if (reportItemPrevenBean == null) {
+                    break;
+                }
                 List<ReportItemPrevenBean.PreventContentsBean> preventContents = reportItemPrevenBean.getPreventContents();
                 for (ReportItemPrevenBean.PreventContentsBean contentBean : preventContents) {
                     List<ReportItemPrevenBean.PreventContentsBean.ItemListListBean> itemList = contentBean.getItemList();
