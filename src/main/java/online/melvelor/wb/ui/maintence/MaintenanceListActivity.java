@@ -277,6 +277,9 @@ public class MaintenanceListActivity extends BaseMvpActivity<MaintenanceListPres
         if (t instanceof BaseEntity) {
             ToastUtils.show(((BaseEntity) t).getMsg());
         }
+        if (TextUtils.equals("contractList", method) && page > 1) {
+            page--;
+        }
         // Any failure, including a failed delete or load-more, hides the list and shows the empty
         // view.
         recyclerview.setVisibility(View.GONE);
@@ -348,7 +351,8 @@ public class MaintenanceListActivity extends BaseMvpActivity<MaintenanceListPres
         } else {
             tv_title.setText(contractYearListEventBus.getYear());
         }
-        // The current page value is sent with the newly picked year.
+        // Page 1 of the newly picked year is requested.
+        page = 1;
         presenter.contractList(MaintenanceListActivity.this, page, pageSize, contractYearListEventBus.getYear(),isJF);
         // This toggles the dialog the same way a tap on the title does.
         if (popuwindow.isShowing()) {
