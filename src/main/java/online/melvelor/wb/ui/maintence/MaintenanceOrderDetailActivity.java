@@ -499,6 +499,7 @@ public class MaintenanceOrderDetailActivity extends BaseMvpActivity<MaintenanceO
                 break;
 
             case R.id.tv_voice_mainten_detail:
+                if (orderBean == null) break;
                 VoiceUtils.startVoice(MaintenanceOrderDetailActivity.this, tv_voice_mainten_detail,
                         Double.valueOf(orderBean.getAudioLength()), orderBean.getAudioContent());
                 break;
@@ -509,6 +510,7 @@ public class MaintenanceOrderDetailActivity extends BaseMvpActivity<MaintenanceO
                         .putExtra("scheduleId", String.valueOf(scheduleId)));
                 break;
             case R.id.iv_message_order_detail:
+                if (orderBean == null) break;
                 // This condition must mirror the one in initView that chose the icon: phone mode
                 // dials the taker, while chat mode only warns when there is no group id.
                 if (!TextUtils.equals(SharedPreferencesUtils.getString(this, "ChatInfo"), "0")) {
@@ -543,7 +545,7 @@ public class MaintenanceOrderDetailActivity extends BaseMvpActivity<MaintenanceO
             case R.id.address_rl:
                 // A latitude or longitude of exactly 0.0 is treated as "no location", so the map
                 // screen is not opened.
-                if (orderBean.getLat() != 0.0 && orderBean.getLon() != 0.0) {
+                if (orderBean != null && orderBean.getLat() != 0.0 && orderBean.getLon() != 0.0) {
                     startActivity(new Intent(this, LocationActivity.class)
                             .putExtra("title", getResources().getString(R.string.故障位置))
                             .putExtra("name", repairaddress.getText().toString())
