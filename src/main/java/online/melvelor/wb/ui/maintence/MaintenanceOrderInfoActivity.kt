@@ -514,7 +514,7 @@ class MaintenanceOrderInfoActivity :
             // A coordinate of exactly 0.0 is treated as an address without a position, so the map
             // isn't opened.
             R.id.address_rl -> {
-                if (baseInfoBean!!.lat == 0.0 || baseInfoBean!!.lon == 0.0) {
+                if (baseInfoBean == null || baseInfoBean!!.lat == 0.0 || baseInfoBean!!.lon == 0.0) {
                     return
                 }
                 startActivity(
@@ -574,8 +574,8 @@ class MaintenanceOrderInfoActivity :
                 presenter?.workerChuFa(this, currWorkflowId)
             } else if (operateType == 60) {
                 // The catalog name is a path joined with ">>", and its first part is taken as the
-                // root catalog name. Example: "A>>B>>C" gives "A". Here split[0] is read without a
-                // size check.
+                // root catalog name. Example: "A>>B>>C" gives "A". An empty catalog name falls
+                // back to "".
                 val split =
                     binding.tvName.text.split(">>".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
@@ -591,7 +591,7 @@ class MaintenanceOrderInfoActivity :
                         baseInfoBean!!.demandCompanyId
                     ).putExtra("orderBean", baseInfoBean as Serializable)
                         .putExtra("catalogRootId", baseInfoBean!!.catalogRootId)
-                        .putExtra("catalogRootName", split[0]).putExtra("orderId", orderId)
+                        .putExtra("catalogRootName", split.firstOrNull() ?: "").putExtra("orderId", orderId)
                         .putExtra("isM", true)
                 )
             } else if (opInfo!!.isCanAddCorworker) {
