@@ -170,6 +170,7 @@ class MaintenceOrderListActivity: BaseMvpActivity<OutOrderFragmentPersenter, Out
         // Page 1 replaces the list; later pages append in showData.
         if (PAGE == 1) {
             boardBeans.clear()
+            adapter?.notifyDataSetChanged()
         }
         presenter?.demandList(
             context,
