@@ -216,6 +216,7 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
     private fun initClick() {
         binding.llTitleBar.titleBarLeftLayout.setOnClickListener(this)
         binding.messageContact.setOnClickListener(this)
+        binding.llTitleBar.titleBarRightLayout.setOnClickListener(this)
         binding.controlBtn.setOnClickListener(this)
         binding.addressRl.setOnClickListener(this)
 
@@ -405,6 +406,13 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
                         binding.btnText.text = opInfo!!.getOperateTypeName()
                     }
                 }
+                binding.llTitleBar.titleBarRightLayout.visibility = View.VISIBLE
+                if (!isNoControl) {
+                    binding.controlBtn.visibility = View.VISIBLE
+                    if (buttonBeans.isNotEmpty()) {
+                        binding.fab.visibility = View.VISIBLE
+                    }
+                }
                 opInfo!!.isCanViewReport()
             }
         } else if (TextUtils.equals("delCorWorker", type)) {
@@ -451,7 +459,7 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
             R.id.address_rl -> {
                 // The map opens only when both order coordinates are non-zero, since zero is
                 // treated as "no location".
-                if (baseInfoBean!!.getLat() != 0.0 && baseInfoBean!!.getLon() != 0.0) {
+                if (baseInfoBean != null && baseInfoBean!!.getLat() != 0.0 && baseInfoBean!!.getLon() != 0.0) {
                     startActivity(Intent(this@RongMaintenanceOrderInfoActivity, LocationActivity::class.java)
                             .putExtra("title", resources.getString(R.string.故障位置))
                             .putExtra("name", binding.repairaddress.text.toString())
