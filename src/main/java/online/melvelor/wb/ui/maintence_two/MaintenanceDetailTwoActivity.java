@@ -137,6 +137,9 @@ public class MaintenanceDetailTwoActivity extends BaseMvpActivity<MaintenancePre
         List<ContractDetailWorkerJsonBean> jsonBeanList = gson.fromJson(worker_json, new TypeToken<List<ContractDetailWorkerJsonBean>>() {
         }.getType());
         ll_phone_name.removeAllViews();
+        if (jsonBeanList == null) {
+            return;
+        }
         for (int i = 0; i < jsonBeanList.size(); i++) {
             ContractDetailWorkerJsonBean jsonBean = jsonBeanList.get(i);
             View view = LayoutInflater.from(this).inflate(R.layout.item_party_b_contacts, null);
