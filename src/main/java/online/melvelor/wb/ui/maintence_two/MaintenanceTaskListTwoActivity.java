@@ -255,11 +255,10 @@ public class MaintenanceTaskListTwoActivity extends BaseMvpActivity<InternalMain
         et_search_aptitudes.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-                // Only reacts when a KeyEvent is present; an IME action delivered with a null
-                // event is ignored. Returning false lets the editor run its default handling as
-                // well.
+                // Reacts on a null event (soft-keyboard action) or once per key press. Returning
+                // false lets the editor run its default handling as well.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (null != keyEvent) {
+                    if (null == keyEvent || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         filterData(et_search_aptitudes.getText().toString().trim());
                         et_search_aptitudes.clearFocus();
 
@@ -315,8 +314,8 @@ public class MaintenanceTaskListTwoActivity extends BaseMvpActivity<InternalMain
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request and is not rolled back in onFail, so a
-                // failed load-more skips that page on the next attempt.
+                // pageIndex is advanced before the request and rolled back in onFail, so a failed
+                // load-more asks for that page again on the next attempt.
                 pageIndex++;
                 initData();
             }
@@ -469,6 +468,9 @@ public class MaintenanceTaskListTwoActivity extends BaseMvpActivity<InternalMain
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("maintenancePreventList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 
@@ -537,14 +539,16 @@ public class MaintenanceTaskListTwoActivity extends BaseMvpActivity<InternalMain
         Calendar selectedDate = Calendar.getInstance();
         // These two branches override startDate from above. The start picker is bounded by the
         // contract begin and the current end filter; the end picker by the current begin filter
-        // and the contract end. With a zero contract time the bound becomes the epoch, so the
-        // 2020-01-01 default is replaced for the start picker.
+        // and the contract end. With a zero contract begin time the bound becomes the epoch, so the
+        // 2020-01-01 default is replaced for the start picker; a zero contract end time keeps today.
         if (chooseTimeType == 0) { //开始时间
             endDate.setTimeInMillis(scheduleEndTime);
             startDate.setTimeInMillis(contractBeginTime);
         } else {
             startDate.setTimeInMillis(beginTime);
-            endDate.setTimeInMillis(contractEndTime);
+            if (contractEndTime != 0) {
+                endDate.setTimeInMillis(contractEndTime);
+            }
         }
         // 时间选择器
         pvTime2 = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -560,10 +564,9 @@ public class MaintenanceTaskListTwoActivity extends BaseMvpActivity<InternalMain
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    // The stored end is passed through getStartTime, so what is compared with
-                    // beginTime and sent as "endTime" is whatever that helper returns for the
-                    // end-of-day instant, not that instant itself.
-                    scheduleEndTime = TimeUtils.getStartTime(calendar.getTimeInMillis());
+                    // The stored end is passed through getEndTime, so what is compared with
+                    // beginTime and sent as "endTime" is the end of the chosen day.
+                    scheduleEndTime = TimeUtils.getEndTime(calendar.getTimeInMillis());
 
                     // A rejected end date returns before the label and the reload, but
                     // scheduleEndTime has already been overwritten, so the next request still
