@@ -178,6 +178,9 @@ public class MaintenanceAssetFragment extends BaseMvpFragment<MaintenancePresent
      */
     @Override
     public void onFail(Object t, String tag) {
+        if (TextUtils.equals("contractDemandSystemList", tag) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
         setEmpty();
