@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -170,6 +171,7 @@ public class AreaManagementActivity extends BaseMvpActivity<AreaManagementPersen
                     dialog.setNoOnclickListener(new MessageDialog.onNoOnclickListener() {
                         @Override
                         public void onNoClick() {
+                            deletePossion = -1;
                             dialog.dismiss();
                         }
                     });
@@ -229,7 +231,18 @@ public class AreaManagementActivity extends BaseMvpActivity<AreaManagementPersen
 
     @Override
     public void onFail(String msg) {
-
+        swipe_refresh_layout.finishRefresh();
+        swipe_refresh_layout.finishLoadMore();
+        // Failures carry only the server message: a pending delete marks a failed delete, any
+        // other failure is the list request, whose load-more page is rolled back.
+        if (deletePossion != -1) {
+            deletePossion = -1;
+        } else if (pageIndex > 1) {
+            pageIndex--;
+        }
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(msg);
+        }
     }
 
     @Override
@@ -276,10 +289,11 @@ public class AreaManagementActivity extends BaseMvpActivity<AreaManagementPersen
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Both the system back key and the title-bar back button go through KeyBackDown. super is
-        // still called, so the default back handling runs as well.
+        // Both the system back key and the title-bar back button go through KeyBackDown. The back
+        // key is consumed here, so the default back handling does not run.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             KeyBackDown();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
