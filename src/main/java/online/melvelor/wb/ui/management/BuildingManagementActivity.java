@@ -188,7 +188,11 @@ public class BuildingManagementActivity extends BaseMvpActivity<AreaManagementPe
 
     @Override
     public void onFail(String methodName) {
-
+        swipe_refresh_layout.finishRefresh();
+        swipe_refresh_layout.finishLoadMore();
+        if(TextUtils.equals(methodName,"demandAssetBuildingRemove")){
+            deletePossion = -1;
+        }
     }
 
     @Override
