@@ -163,13 +163,15 @@ class MarketActivity : BaseMvpActivity<OrderMarketPresenter, OrderMarketContract
                 }
                 binding.swipeRefreshLayout.finishRefresh()
                 binding.swipeRefreshLayout.finishLoadMore()
-                // Every non-empty page replaces the whole shown list. A load-more shows only the
-                // newest page, not the old rows plus the new ones.
+                // A non-empty first page replaces the whole shown list. A load-more appends the
+                // newest page to the old rows.
                 val list = data as ArrayList<MarketBean.DataBean>
                 if(list.size > 0){
                     binding.recyclerview.visibility = View.VISIBLE
                     binding.empty.visibility = View.GONE
-                    marketBeans.clear()
+                    if(PAGE == 1){
+                        marketBeans.clear()
+                    }
                     marketBeans.addAll(list)
                 } else if(list.size == 0){
                     if(PAGE != 1){
