@@ -75,6 +75,7 @@ class MarketFragment : BaseMvpFragment<OrderMarketPresenter, OrderMarketContract
         super.onHiddenChanged(hidden)
         // Each time the fragment is shown again the list is reloaded.
         if (!hidden) {
+            PAGE = 1
             if (isFirst1) {
                 initData(activity)
             } else {
@@ -160,7 +161,10 @@ class MarketFragment : BaseMvpFragment<OrderMarketPresenter, OrderMarketContract
     private fun initData(context: Context?){
         // Page 1 always starts from an empty list, so a refresh, filter submit or re-show replaces
         // the rows instead of appending; later pages append in showData.
-        if (PAGE == 1) marketBeans.clear()
+        if (PAGE == 1) {
+            marketBeans.clear()
+            adapter?.notifyDataSetChanged()
+        }
         presenter?.marketList(context,isQueryAll,0,PAGE,BaseApplication.newInstance.currentLatitude,BaseApplication.newInstance.currentLongitude)
     }
 
@@ -247,6 +251,7 @@ class MarketFragment : BaseMvpFragment<OrderMarketPresenter, OrderMarketContract
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getMessage(marketEventBus: MarketRefrashEventBus) {
+        PAGE = 1
         initData(null)
     }
     override fun onDestroyView() {
