@@ -299,6 +299,9 @@ public class MyCycleInstructionsListActivity extends BaseMvpActivity<SingleInstr
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the list keeps its current rows; the empty view is shown only when nothing
         // has loaded yet.
         if (mList.size() == 0) {
@@ -347,8 +350,8 @@ public class MyCycleInstructionsListActivity extends BaseMvpActivity<SingleInstr
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered if the request
-                // fails, so the next load-more asks for the page after that.
+                // The page number is raised before the request and lowered again in onFail if the
+                // request fails, so the next load-more asks for the same page.
                 pageIndex++;
                 initData();
             }
