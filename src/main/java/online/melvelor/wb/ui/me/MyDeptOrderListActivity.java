@@ -211,6 +211,7 @@ public class MyDeptOrderListActivity extends BaseMvpActivity<OrderInPersenter, O
                 } else {
                     iv_choose_report.setImageResource(R.mipmap.icon_select_all_no);
                 }
+                pageIndex = 1;
                 initData();
             }
         });
@@ -388,9 +389,8 @@ public class MyDeptOrderListActivity extends BaseMvpActivity<OrderInPersenter, O
                         }
                     }
                 }
-                // The date row is assumed to be the last entry in screenData when the popup is
-                // refreshed.
-                kanBanScreenPopup.notifyItemChanged(screenData.size() - 1);
+                // The popup is refreshed at the date row's own position in screenData.
+                kanBanScreenPopup.notifyItemChanged(screenData.indexOf(dataBean));
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -477,6 +477,9 @@ public class MyDeptOrderListActivity extends BaseMvpActivity<OrderInPersenter, O
     public void onFail(String info) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure, any rows already loaded stay visible. The empty view is shown only when
         // nothing has loaded yet.
         if (boardBeans.size() > 0) {
