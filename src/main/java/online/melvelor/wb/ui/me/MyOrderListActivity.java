@@ -202,9 +202,9 @@ public class MyOrderListActivity extends BaseMvpActivity<StatisticalAnalysisPers
                 }
                 notFinishDayType = dayType;
                 MyOrderListActivity.this.select = select;
-                // The filter event takes the stored begin time but the raw end argument, so an end
-                // of 0 from the popup is posted as 0 even though the field keeps its last value.
-                EventBus.getDefault().postSticky(new MyOrderListScreenEventBus(dayType, select,MyOrderListActivity.this.beginTime, endTime));
+                // The filter event takes the stored begin and end times, so a bound of 0 from the
+                // popup is posted as the field's kept value.
+                EventBus.getDefault().postSticky(new MyOrderListScreenEventBus(dayType, select,MyOrderListActivity.this.beginTime, MyOrderListActivity.this.endTime));
             }
         });
         kanBanScreenPopup.setOnSelectAreaClickListener(new MyListInstructionsScreenPopup.OnSelectAreaClickListener() {
