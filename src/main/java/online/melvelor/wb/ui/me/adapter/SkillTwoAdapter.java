@@ -53,8 +53,8 @@ public class SkillTwoAdapter extends CommonAdapter<Object> {
             }
 
             holder.setText(R.id.tv_skill_adapter, skillData.getTag());
-            // Tags with id 0 get no listener here, so a recycled view may keep the toggle from an
-            // earlier row.
+            // Tags with id 0 get no toggle; any listener left on a recycled view by an
+            // earlier row is cleared.
             if (skillData.getId() != 0) {
                 holder.getView(R.id.tv_skill_adapter).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -67,6 +67,8 @@ public class SkillTwoAdapter extends CommonAdapter<Object> {
                         notifyDataSetChanged();
                     }
                 });
+            } else {
+                holder.getView(R.id.tv_skill_adapter).setOnClickListener(null);
             }
 
         }
