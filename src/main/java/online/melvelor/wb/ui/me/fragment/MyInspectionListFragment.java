@@ -320,6 +320,7 @@ public class MyInspectionListFragment extends BaseMvpFragment<MyInspectionTaskPe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(SubmitPatrolContentRepairEventBus eventBus) {
+        pageIndex = 1;
         initData();
 
     }
