@@ -57,8 +57,8 @@ public class MyQQFWListFragment extends BaseMvpFragment<CordialServicePersenter,
     RelativeLayout empty;
     private FragmentMyQqfwListBinding binding;
     /**
-     * 1-based page number. Unlike the maintain list, it is not stepped back on empty or failed
-     * pages, so a later load-more skips ahead.
+     * 1-based page number. It is stepped back on empty or failed pages, so a later load-more
+     * requests the same page again.
      */
     private int pageIndex = 1;
     private int pageSize = 20;
@@ -195,7 +195,7 @@ public class MyQQFWListFragment extends BaseMvpFragment<CordialServicePersenter,
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This increment is not undone on failure or on an empty page.
+                // This increment is undone on failure or on an empty page.
                 pageIndex += 1;
                 initData();
             }
@@ -233,6 +233,11 @@ public class MyQQFWListFragment extends BaseMvpFragment<CordialServicePersenter,
                 List<PluckOrderApplyListBean.PageBean.DataBean> data = pluckOrderApplyListBean.getPage().getData();
                 mList.addAll(data);
                 mAdapter.notifyDataSetChanged();
+                if (data.isEmpty() && pageIndex > 1) {
+                    pageIndex -= 1;
+                }
+            } else if (pageIndex > 1) {
+                pageIndex -= 1;
             }
             if (mList.size() == 0) {
                 rv_performance_acceptance.setVisibility(View.GONE);
@@ -248,6 +253,9 @@ public class MyQQFWListFragment extends BaseMvpFragment<CordialServicePersenter,
     public void onFail(Object o, String type) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
         // On failure the rows already shown are kept, and the empty view appears only if none are
         // held.
         if (mList.size() == 0) {
