@@ -258,7 +258,7 @@ public class MyRepairOrderListFragment extends BaseMvpFragment<OrderInPersenter,
         iv_choose_report.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This only toggles the icon and reloads with the current filters and page. No
+                // This only toggles the icon and reloads from page 1 with the current filters. No
                 // request field depends on the toggle.
                 reportItemFirst = !reportItemFirst;
 
@@ -267,6 +267,7 @@ public class MyRepairOrderListFragment extends BaseMvpFragment<OrderInPersenter,
                 } else {
                     iv_choose_report.setImageResource(R.mipmap.icon_select_all_no);
                 }
+                pageIndex = 1;
                 initData();
 
             }
@@ -412,6 +413,9 @@ public class MyRepairOrderListFragment extends BaseMvpFragment<OrderInPersenter,
     public void onFail(String msg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (boardBeans.size() > 0) {
             rv_order_in_list.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
