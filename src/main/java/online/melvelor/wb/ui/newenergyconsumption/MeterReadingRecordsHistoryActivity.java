@@ -361,13 +361,13 @@ public class MeterReadingRecordsHistoryActivity extends BaseMvpActivity<MeterRea
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    endTime = calendar.getTimeInMillis();
-                    // This check runs after endTime has already been overwritten. On rejection the
+                    // This check runs before endTime is overwritten. On rejection the
                     // label keeps its previous text and no request is sent.
-                    if (endTime < beginTime){
+                    if (calendar.getTimeInMillis() < beginTime){
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = calendar.getTimeInMillis();
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(),getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 initData();
