@@ -179,14 +179,14 @@ public class SupplementMeterReadingActivity extends BaseMvpActivity<SupplementMe
             mList.clear();
             adapter.notifyDataSetChanged();
             consumeTablesListhistory = new ArrayList<>();
-            // If data is null, the null check skips setting the time, but the lines below still
-            // call getValueTypeList on it.
+            // If data is null, the list is left empty and nothing else is done.
             consumeTablesListBean = (CompanyEnergyTablesTableDetailBean) data;
-            if (consumeTablesListBean != null) {
-                // The response does not carry the chosen time. It is copied onto the bean so the
-                // time row shows it and the next picker open starts there.
-                consumeTablesListBean.setShotTimeLong(shotTimeLong);
+            if (consumeTablesListBean == null) {
+                return;
             }
+            // The response does not carry the chosen time. It is copied onto the bean so the
+            // time row shows it and the next picker open starts there.
+            consumeTablesListBean.setShotTimeLong(shotTimeLong);
             consumeTablesListhistory.add(consumeTablesListBean);
             mList.add(consumeTablesListBean);
             List<CompanyEnergyTablesTableDetailBean.ValueTypeListBean> valueTypeList = consumeTablesListBean.getValueTypeList();
