@@ -92,8 +92,12 @@ public class MeterReadingRecordsAdapter extends CommonAdapter<Object> {
             }
                 tv_screenshot.setText("");
                 // The stored screenshot becomes the hint while the field starts empty.
-                // Double.parseDouble throws if getScreenshot() is null or not numeric.
-                tv_screenshot.setHint(StrUtil.formatNumber(Double.parseDouble(valuesBean.getScreenshot())));
+                // Double.parseDouble throws if getScreenshot() is not numeric; a null one clears the hint.
+                if (valuesBean.getScreenshot() != null) {
+                    tv_screenshot.setHint(StrUtil.formatNumber(Double.parseDouble(valuesBean.getScreenshot())));
+                } else {
+                    tv_screenshot.setHint("");
+                }
 
 
             TextWatcher textWatcher = new TextWatcher() {
