@@ -33,11 +33,13 @@ public class SupplementMeterReadingAdapter extends CommonAdapter<Object> {
         if (bean instanceof CompanyEnergyTablesTableDetailBean) {
             final CompanyEnergyTablesTableDetailBean tableIdBean = (CompanyEnergyTablesTableDetailBean) bean;
             holder.setText(R.id.tv_table_name, tableIdBean.getTableName());
-            // A null or zero shot time leaves the time text as it was, so a recycled title view
-            // can keep the previous row's time.
+            // A null or zero shot time shows the label without a time, so a recycled title view
+            // does not keep the previous row's time.
             if(tableIdBean.getShotTimeLong() != null  && tableIdBean.getShotTimeLong() != 0){
                 String time = TimeUtils.formatDate(tableIdBean.getShotTimeLong(), this.mContext.getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_6));
                 holder.setText(R.id.tv_table_time, mContext.getResources().getString(R.string.补抄时间) + "：" + time);
+            } else {
+                holder.setText(R.id.tv_table_time, mContext.getResources().getString(R.string.补抄时间) + "：");
             }
 
 
