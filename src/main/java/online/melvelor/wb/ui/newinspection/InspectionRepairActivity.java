@@ -701,10 +701,10 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
                 tv_area_room_type.setText(strings.get(options1));
-                // The guest row is shown for the first option only. The guest state is kept only
-                // when the picked id is "0", which is also the only case the submit check requires
-                // it for.
-                if (options1 == 0) {
+                // The guest row is shown for id "0" only, wherever it is listed. The guest state is
+                // kept only when the picked id is "0", which is also the only case the submit check
+                // requires it for.
+                if (TextUtils.equals("0", guestsList.get(options1).getRoomGuestsId())) {
                     ll_is_room_guests.setVisibility(View.VISIBLE);
                 } else {
                     ll_is_room_guests.setVisibility(View.GONE);
@@ -1269,9 +1269,10 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
                         areaName = dataBean.getHierarchicName();
 
                         areaId = dataBean.getAreaId();
-                        // Only the area fields change here, so the room and guest state from the
-                        // previous area are not cleared.
+                        // The room and guest state from the previous area are cleared, because the
+                        // allowed states depend on the area.
                         areaType = dataBean.getAreaType();
+                        setarea_room_type();
 
                     }
 
@@ -1324,6 +1325,7 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
                 areaId = dataBean.getAreaId();
             }
             areaType = dataBean.getAreaType();
+            setarea_room_type();
         }
 
     }
