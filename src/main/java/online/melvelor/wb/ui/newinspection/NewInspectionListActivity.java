@@ -201,7 +201,9 @@ public class NewInspectionListActivity extends BaseMvpActivity<NewInspectionList
                     boardBeans.clear();
                     orderAdapter.notifyDataSetChanged();
                 }
-                boardBeans.addAll(bean.getData());
+                if (bean.getData() != null) {
+                    boardBeans.addAll(bean.getData());
+                }
                 orderAdapter.notifyDataSetChanged();
                 // An empty page means there are no more rows, so pageIndex is rolled back and the
                 // next load-more asks for that same page again.
@@ -219,7 +221,8 @@ public class NewInspectionListActivity extends BaseMvpActivity<NewInspectionList
             if (idList != null && idList.size() != 0) {
                 taskId = idList.get(0);
             }
-            // Reloads the list at the current pageIndex so the new task is reflected there.
+            // Reloads the list from the first page so the new task is reflected there.
+            pageIndex = 1;
             initData();
             if (!isOrder){
                 //详情页按字符串读取taskId
@@ -278,6 +281,7 @@ public class NewInspectionListActivity extends BaseMvpActivity<NewInspectionList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(PatrolBeginEventBus bean) {
+        pageIndex = 1;
         initData();
     }
     @Override
@@ -295,6 +299,7 @@ public class NewInspectionListActivity extends BaseMvpActivity<NewInspectionList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(StopInspectionEventBus bean) {
+        pageIndex = 1;
         initData();
     }
     /**
@@ -302,6 +307,7 @@ public class NewInspectionListActivity extends BaseMvpActivity<NewInspectionList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandPatrolEndTaskEventBus bean) {
+        pageIndex = 1;
         initData();
     }
 }
