@@ -143,8 +143,9 @@ public class NewInspectionRouteChooseActivity extends BaseMvpActivity<Inspection
 
     @Override
     public void showData(Object object, String tag) {
-        // Only refresh is finished here and in onFail; load-more is never finished by this screen.
+        // Refresh and load-more are both finished here and in onFail.
         swipe_refresh_layout.finishRefresh();
+        swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("demandPatrolRoutePage", tag)) {
             DmandPatrolRoutePageBean bean = (DmandPatrolRoutePageBean) object;
             if (bean != null) {
@@ -160,8 +161,9 @@ public class NewInspectionRouteChooseActivity extends BaseMvpActivity<Inspection
 
             setEmpty();
         } else if (TextUtils.equals("demandPatrolCreatePatrolTask", tag)) {
-            // After tasks are created, the current page is reloaded so the routes show their new
-            // state.
+            // After tasks are created, the list is reloaded from the first page so the routes show
+            // their new state.
+            pageIndex = 1;
             initData();
         }
     }
@@ -177,6 +179,10 @@ public class NewInspectionRouteChooseActivity extends BaseMvpActivity<Inspection
     @Override
     public void onFail(String error) {
         swipe_refresh_layout.finishRefresh();
+        swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         setEmpty();
     }
 
