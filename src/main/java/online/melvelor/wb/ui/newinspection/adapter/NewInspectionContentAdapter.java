@@ -407,6 +407,8 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
                     drawable.setStroke(1,mContext.getResources().getColor(R.color.colorDivide));
                 }
 
+                holder.setVisible(R.id.tv_inspection_repair,false);
+                holder.setVisible(R.id.tv_repair_order,false);
                 for (PendingTaskPatrolTaskDetailBean.ContentListBean.ItemListBean itemListBean :
                         itemListBeans) {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.choose_inspection_areaname_item, null);
@@ -417,10 +419,8 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
                     } else {
                         imageView.setImageResource(R.mipmap.icon_fenlei_weixuanze);
                     }
-                    // The repair labels are reset for each option. Only a checked option with
-                    // remarkState 1 and an existing order number shows them.
-                    holder.setVisible(R.id.tv_inspection_repair,false);
-                    holder.setVisible(R.id.tv_repair_order,false);
+                    // The repair labels are reset once before the options. Only a checked option
+                    // with remarkState 1 and an existing order number shows them.
                     if (itemListBean.isCheckState() == 1) {
                         if (itemListBean.getRemarkState() == 1) {
                             if (!TextUtils.isEmpty(contentListBean.getOrderNumber())){
@@ -591,7 +591,7 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    // For single-choice rows, non-empty text goes to every checked option's
+                    // For single-choice rows, the text goes to every checked option's
                     // itemRemark. For other types it goes to textContent. Clearing the field
                     // always resets textContent to "", whatever the type.
                     if (!TextUtils.isEmpty(editable)) {
@@ -606,6 +606,13 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
                         }
                     } else {
                         contentListBean.setTextContent("");
+                        if (contentType == 2 || contentType == 5) {
+                            for (PendingTaskPatrolTaskDetailBean.ContentListBean.ItemListBean itemListBean : itemListBeans) {
+                                if (itemListBean.isCheckState() == 1) {
+                                    itemListBean.setItemRemark("");
+                                }
+                            }
+                        }
                     }
                 }
             };
