@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import online.melvelor.wb.R;
 import online.melvelor.wb.bean.DemandPatrolTaskPointListBean;
@@ -58,10 +59,10 @@ public class NewInspectionDetailAdapter extends CommonAdapter<DemandPatrolTaskPo
             holder.setVisible(R.id.ll_inspection_abnormal, true);
             holder.setImageResource(R.id.iv_inspection_state_hint, R.mipmap.icon_new_inspection_wancheng);
         }else{//执行人
-            // Matches by substring, so userId may hold several ids; note that id 1 would also
-            // match a string containing 12. Skipping is offered only on unvisited points while
+            // Matches whole ids within userId, so userId may hold several ids; id 1 does not
+            // match a string containing only 12. Skipping is offered only on unvisited points while
             // taskState is 0.
-            if (!TextUtils.isEmpty(userId)&&userId.contains(String.valueOf(UserDao.getLastUser().getUserId()))&& taskState == 0){
+            if (!TextUtils.isEmpty(userId)&&containsId(userId, String.valueOf(UserDao.getLastUser().getUserId()))&& taskState == 0){
                 holder.setVisible(R.id.iv_delete_inspection, true);
             }
             holder.setVisible(R.id.ll_inspection_abnormal, false);
@@ -109,6 +110,10 @@ public class NewInspectionDetailAdapter extends CommonAdapter<DemandPatrolTaskPo
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    private static boolean containsId(String ids, String id) {
+        return Pattern.compile("(?<![A-Za-z0-9])" + Pattern.quote(id) + "(?![A-Za-z0-9])").matcher(ids).find();
     }
 
     public void setTaskState(int taskState) {
