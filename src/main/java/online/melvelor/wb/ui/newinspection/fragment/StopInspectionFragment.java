@@ -196,8 +196,9 @@ public class StopInspectionFragment extends BaseMvpFragment<MyInspectionTaskPers
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(StopInspectionEventBus event) {
-        // Asks again for the current pageIndex without resetting it, so after load-more the new
-        // rows are appended to the list instead of replacing it.
+        // Resetting to page 1 makes the next response clear the list, so it reloads from the
+        // first page instead of appending.
+        pageIndex = 1;
         initData();
     }
 }
