@@ -31,6 +31,7 @@ class CompletedOrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, Ou
     private var adapter: OutCompletedOrderListRecyclerViewAdapter? = null
     private val boardBeans: MutableList<OutOrderBean.DataBean> = ArrayList()
     private var PAGE = 1
+    private var loadingMore = false
     var isFirst = true
     private var selectBoardbean: OutOrderBean.DataBean? = null
     var titleValue = ""
@@ -57,6 +58,7 @@ class CompletedOrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, Ou
 
     override fun showData(data: Any?, type: String?) {
         if (TextUtils.equals("orderList", type)) {
+            loadingMore = false
             binding.swipeRefreshLayout.finishRefresh()
             binding.swipeRefreshLayout.finishLoadMore()
             if (data is OutOrderBean) {
@@ -69,6 +71,9 @@ class CompletedOrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, Ou
                         // An empty later page means paging has reached the end.
                         if (PAGE != 1) {
                             ToastUtils.show("到底了")
+                        } else {
+                            this.boardBeans.clear()
+                            adapter?.notifyDataSetChanged()
                         }
                     } else {
                         // Page 1 replaces the list rather than appending, so a resume or a refresh
@@ -111,6 +116,10 @@ class CompletedOrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, Ou
     override fun onFail(msg: String?) {
         binding.swipeRefreshLayout.finishRefresh()
         binding.swipeRefreshLayout.finishLoadMore()
+        if (loadingMore && PAGE > 1) {
+            PAGE--
+            loadingMore = false
+        }
         // A null or empty message still ends the refresh and load-more spinners, but shows no
         // toast.
         if (TextUtils.isEmpty(msg)) return
@@ -146,9 +155,10 @@ class CompletedOrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, Ou
             initData(null)
         }
         binding.swipeRefreshLayout.setOnLoadMoreListener {
-            // The page number advances before the request is made. A failed page is not rolled
-            // back, so the next load-more skips it.
+            // The page number advances before the request is made. A failed page is rolled
+            // back in onFail, so the next load-more requests it again.
             PAGE++
+            loadingMore = true
             initData(null)
         }
         val layoutManager = MyLinearLayoutManager(this)
