@@ -353,7 +353,7 @@ public class OutMaintenanceReportActivity extends BaseMvpActivity<OutMaintenance
                 return;
             }
             if (!TextUtils.isEmpty(et_price_testingfee.getText().toString()))
-                testFee = (int) (Double.parseDouble(et_price_testingfee.getText().toString()) * 100);
+                testFee = Math.round(Double.parseDouble(et_price_testingfee.getText().toString()) * 100);
 
             String price = total_price.getText().toString();
             // The zero-total check compares against the raw text of total_price. updateTotalPrice
@@ -490,7 +490,7 @@ public class OutMaintenanceReportActivity extends BaseMvpActivity<OutMaintenance
                     // The typed yuan amount is turned into cents and added to totlePrice for
                     // display only, e.g. "12.5" gives 1250 + totlePrice. CashierInputFilter limits
                     // the field, so parseDouble is expected to get a number.
-                    total_price.setText("￥" + StrUtil.LongDivision((long) (Double.parseDouble(s) * 100 + totlePrice), 100));
+                    total_price.setText("￥" + StrUtil.LongDivision(Math.round(Double.parseDouble(s) * 100) + totlePrice, 100));
                 }
             }
         });
