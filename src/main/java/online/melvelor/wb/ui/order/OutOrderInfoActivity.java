@@ -394,7 +394,7 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
                     // Holders of order authority 8 or 16 get adapters built with control enabled.
                     // Everyone else gets them with control disabled. In read-only or hidden mode,
                     // the isNoControl flag is passed instead.
-                    if (new PermissionUtils(Integer.valueOf(8), true).hasOrderAuthority(orderInfoBeanList.get(0).getCurrentUserRole()) || new PermissionUtils(Integer.valueOf(16), true).hasOrderAuthority(orderInfoBeanList.get(0).getCurrentUserRole())) {
+                    if (orderInfoBeanList.size() > 0 && (new PermissionUtils(Integer.valueOf(8), true).hasOrderAuthority(orderInfoBeanList.get(0).getCurrentUserRole()) || new PermissionUtils(Integer.valueOf(16), true).hasOrderAuthority(orderInfoBeanList.get(0).getCurrentUserRole()))) {
                         workerContorlRecyclerViewAdapter = new OrderWorkerContorlRecyclerViewAdapter(this, workerPeople, repairLat, repairLon, isJD, true, this.outOrderContentBean.getIsCompanyWorker());
                         workerContorlRecyclerViewAdapter_repair = new OrderWorkerContorlRecyclerViewAdapter(this, repairPeople, repairLat, repairLon, isJD, true, this.outOrderContentBean.getIsCompanyWorker());
                     } else {
@@ -834,6 +834,8 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
                             fab.setVisibility(View.GONE);
                             break;
                         case 4:
+                            price = orderInfoBeanList.get(0).getTravelExpense();
+                            fab.setVisibility(View.VISIBLE);
                             buttonBeans.add(new ButtonBean(5000, getResources().getString(R.string.付检测费)));
                             break;
                         case 5:
@@ -1150,6 +1152,7 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
                                 fab.setVisibility(View.GONE);
                                 clickBtn(orderInfoBeanList.get(0).getOperationType(), orderInfoBeanList.get(0).getReserveState());
                             } else {
+                                fab.setVisibility(View.VISIBLE);
                                 buttonBeans.add(new ButtonBean(-5009, getResources().getString(R.string.出发)));
                                 buttonBeans.add(new ButtonBean(5001, getResources().getString(R.string.查看报告)));
                             }
@@ -1191,6 +1194,7 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
                                 fab.setVisibility(View.GONE);
                                 clickBtn(orderInfoBeanList.get(0).getOperationType(), orderInfoBeanList.get(0).getReserveState());
                             } else {
+                                fab.setVisibility(View.VISIBLE);
                                 buttonBeans.add(new ButtonBean(-5009, getResources().getString(R.string.出发)));
                                 buttonBeans.add(new ButtonBean(5001, getResources().getString(R.string.查看报告)));
                             }
@@ -1290,6 +1294,7 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
             case 4007:
                 if (isJD) {
                     if (helperOperation == 0 && new PermissionUtils(Integer.valueOf(16), true).hasOrderAuthority(orderInfoBeanList.get(0).getCurrentUserRole())) {
+                        fab.setVisibility(View.VISIBLE);
                         buttonBeans.add(new ButtonBean(-5009, getResources().getString(R.string.出发)));
                         buttonBeans.add(new ButtonBean(5001, getResources().getString(R.string.查看报告)));
                     } else {
@@ -1320,6 +1325,7 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
             case 4008:
                 if (isJD) {
                     if (helperOperation == 0 && new PermissionUtils(Integer.valueOf(16), true).hasOrderAuthority(orderInfoBeanList.get(0).getCurrentUserRole())) {
+                        fab.setVisibility(View.VISIBLE);
                         buttonBeans.add(new ButtonBean(-5009, getResources().getString(R.string.出发)));
                     }
                 } else {
@@ -1443,7 +1449,7 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
                                             isCompanyMeth = true;
                                         }
                                         persenter.workerSelect(OutOrderInfoActivity.this,
-                                                OutOrderInfoActivity.this.orderId,
+                                                OutOrderInfoActivity.this.chatUserId,
                                                 OutOrderInfoActivity.this.orderId,
                                                 "0",
                                                 "0",
