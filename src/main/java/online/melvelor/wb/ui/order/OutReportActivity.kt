@@ -205,7 +205,7 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
                 } else {
                     binding.totalPrice.text =
                         StrUtil.intDivision(
-                            (out_txt_sum_price.replace(",", "").toDouble() * 100).toInt() + totlePrice,
+                            Math.round(out_txt_sum_price.replace(",", "").toDouble() * 100).toInt() + totlePrice,
                             100
                         ).toString()
                 }
@@ -283,6 +283,7 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
             val bean = datas as MaintenanceViewReportBean
             images = bean.images
             imageBeans.clear()
+            addNullImage()
             if (!TextUtils.isEmpty(images)) {
                 val image = images.split(",")
                 for (imag in image) {
@@ -291,8 +292,8 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
                     imageBean.imageUrl = imag
                     imageBean.skilUrl = imag
                     imageBeans.add(imageBean)
-                    // The same 9-entry cap applies here. This list was just cleared, so unlike
-                    // queryByType it holds no blank "add" slot.
+                    // The same 9-entry cap applies here. As in queryByType, while it is still
+                    // there the oldest entry is the blank "add" slot.
                     if (imageBeans.size == 10) {
                         imageBeans.removeAt(0)
                     }
@@ -329,9 +330,9 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
             }
             val data = datas as String
             if (data != "") {
-                // A blank "add" slot is appended before each new upload batch, and only when the
+                // A blank "add" slot is appended only when the list is empty, and only when the
                 // server returned a path.
-                addNullImage()
+                if (imageBeans.isEmpty()) addNullImage()
                 if (data.contains(",")) {
                     if (!TextUtils.isEmpty(data)) {
                         val image = data.split(",")
@@ -357,8 +358,9 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
                 imageBeans.removeAt(0)
             }
             // Every entry, blank slots included, is joined into the comma-separated path list and
-            // written back through reportUpdate. images is not reset first, so the new paths are
-            // appended to the old string.
+            // written back through reportUpdate. images is reset first, so the string is rebuilt
+            // from the current list.
+            images = ""
             for (bean in imageBeans) {
                 if (images == "") {
                     images = bean.imageUrl!!
@@ -526,9 +528,8 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
                     } else {
                         //提交报告
                         if (!TextUtils.isEmpty(binding.etPriceTestingfee.text.toString())) {
-                            // Yuan becomes cents through a Double, so a value like 0.29 can
-                            // truncate to 28.
-                            testFee = (binding.etPriceTestingfee.text.toString().toDouble() * 100).toInt()
+                            // Yuan becomes cents through a Double, rounded to the nearest cent.
+                            testFee = Math.round(binding.etPriceTestingfee.text.toString().toDouble() * 100).toInt()
                         }
                         // totalPrice always holds text, so in practice this rests on totlePrice.
                         // An item total of zero asks for confirmation before submitting, even when
@@ -594,8 +595,8 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
             }
         }
         // When fewer than 9 entries remain and the first is a real image, a blank "add" slot is
-        // put back at the front. This reads index 0, so the list must not be empty.
-        if (imageBeans.size < 9 && imageBeans[0].imageUrl != "") {
+        // put back at the front. An empty list also gets the blank slot.
+        if (imageBeans.size < 9 && (imageBeans.isEmpty() || imageBeans[0].imageUrl != "")) {
             val bean = ImageBean()
             bean.skilUrl = ""
             bean.imageUrl = ""
