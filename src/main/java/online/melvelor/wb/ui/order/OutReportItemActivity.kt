@@ -984,21 +984,20 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
                 }
 
                 var fuWu = binding.questionDetails.getText().toString()
-                // The last entry of parmsBeans is removed before the names are joined. This
-                // changes the list itself, so each submit that reaches this point makes it one
-                // shorter. With names [a, b, x], the note gets "\n详细参数:a；b", joined with a
-                // full-width semicolon.
-                if (parmsBeans.size > 1) {
-                    parmsBeans.removeAt(parmsBeans.size - 1)
+                // Only selected entries of parmsBeans are joined; the add row and removed rows are
+                // skipped and the list itself is left as it is. With selected names [a, b], the
+                // note gets "\n详细参数:a；b", joined with a full-width semicolon.
+                if (parmsBeans.size > 0) {
                     var cans = ""
                     for (parmsBean in parmsBeans) {
+                        if (!parmsBean.isSelect) continue
                         if (cans == "") {
                             cans = parmsBean!!.getParmsName()
                         } else {
                             cans = cans + "；" + parmsBean!!.getParmsName()
                         }
                     }
-                    fuWu = binding.questionDetails.getText().toString() + "\n详细参数:" + cans
+                    if (cans != "") fuWu = binding.questionDetails.getText().toString() + "\n详细参数:" + cans
                 }
                 val map = HashMap<String, Any?>()
                 // A non-null orderBean sends the request through addReportItem, otherwise through
@@ -1091,6 +1090,7 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
             // supplier row. This forces the user to pick a supplier again before submitting.
             R.id.close -> {
                 deviceInformationValue = ""
+                backupDeviceId = null
                 isHaveUpdateDevice = false
                 binding.updateAssetsLl.visibility = View.GONE
                 binding.tvShebeiXinxi.visibility = View.VISIBLE
