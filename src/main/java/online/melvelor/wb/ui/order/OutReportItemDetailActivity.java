@@ -245,26 +245,25 @@ public class OutReportItemDetailActivity extends BaseMvpActivity<OutReportItemDe
                 }
             }
 
-            // getRepairPrice() is compared with 0 before the null check, so a null repair price
-            // unboxes and throws here before the null test is reached. The panel hides only when
-            // both device and repair prices are absent or zero.
-            if ((reportBean.getDevicePrice() == null || reportBean.getDevicePrice() == 0) && ((reportBean.getRepairPrice() == 0 || reportBean.getRepairPrice() == null))) {
+            // The panel hides only when both device and repair prices are absent or zero.
+            if ((reportBean.getDevicePrice() == null || reportBean.getDevicePrice() == 0) && ((reportBean.getRepairPrice() == null || reportBean.getRepairPrice() == 0))) {
                 ll_price_total.setVisibility(View.GONE);
             } else {
                 if (showPrice) {
                     ll_price_total.setVisibility(View.VISIBLE);
-                    // a missing device price counts as zero in the total
+                    // a missing device or repair price counts as zero in the total
                     int devicePrice = reportBean.getDevicePrice() != null ? reportBean.getDevicePrice() : 0;
+                    int repairPrice = reportBean.getRepairPrice() != null ? reportBean.getRepairPrice() : 0;
                     if (reportBean.getDeviceCount() != null) {
                         // The multiplication and addition run in int and are widened to long only
                         // afterwards, so overflow happens before the long is formed. With price
                         // 1250, count 2 and repair 500, the total is 3000, divided by 100 for
                         // display.
-                        long l = (devicePrice * reportBean.getDeviceCount() + reportBean.getRepairPrice());
+                        long l = (devicePrice * reportBean.getDeviceCount() + repairPrice);
                         tv_price_total.setText(String.format("￥  %s", StrUtil.LongDivision(l, 100L)));
                     } else {
                         // With no count, the device price is counted once, as for a single unit.
-                        long l = (devicePrice + reportBean.getRepairPrice());
+                        long l = (devicePrice + repairPrice);
                         tv_price_total.setText(String.format("￥  %s", StrUtil.LongDivision(l, 100L)));
                     }
                 }
@@ -303,9 +302,8 @@ public class OutReportItemDetailActivity extends BaseMvpActivity<OutReportItemDe
                 }
                 adapter.notifyDataSetChanged();
             }
-            // getProblemNote() is trimmed with no null check, so a null note throws. A note of
-            // only whitespace shows the default text.
-            if (!TextUtils.isEmpty(reportBean.getProblemNote().trim())) {
+            // A null note or a note of only whitespace shows the default text.
+            if (reportBean.getProblemNote() != null && !TextUtils.isEmpty(reportBean.getProblemNote().trim())) {
                 tv_question.setText(reportBean.getProblemNote());
             } else {
                 tv_question.setText("暂无描述");
@@ -316,11 +314,11 @@ public class OutReportItemDetailActivity extends BaseMvpActivity<OutReportItemDe
                 tv_jieguo.setText(reportBean.getNote());
             }
 
-            rgf_price.setText("￥ " + StrUtil.intDivision(reportBean.getRepairPrice(), 100));
+            rgf_price.setText("￥ " + StrUtil.intDivision(reportBean.getRepairPrice() != null ? reportBean.getRepairPrice() : 0, 100));
 
-            // A null repair price throws on unboxing here. rgf_price is already set above whether
+            // A null repair price hides the row like zero. rgf_price is already set above whether
             // or not showPrice is on, so only the row's visibility depends on showPrice.
-            if (reportBean.getRepairPrice() == 0) {
+            if (reportBean.getRepairPrice() == null || reportBean.getRepairPrice() == 0) {
                 price_rl.setVisibility(View.GONE);
             } else {
                 if (showPrice) {
