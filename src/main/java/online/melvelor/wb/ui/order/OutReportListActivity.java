@@ -289,7 +289,7 @@ public class OutReportListActivity extends BaseMvpActivity<OutReportListPersente
                 // The fee rows are cleared before reloading so the old sheet is not kept if the
                 // reply fails.
                 priceBeans.clear();
-                adapter.notifyDataSetChanged();
+                padapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -415,6 +415,7 @@ public class OutReportListActivity extends BaseMvpActivity<OutReportListPersente
         if (messageEvent.getType() == 1) {
             if (messageEvent.getPosition() == 2) {
                 reportBeanList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         } else if (messageEvent.getType() == 800) {
