@@ -311,15 +311,17 @@ public class PersonalFragment extends BaseMvpFragment<ServiceCompanyFragmentPers
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(MessageEvent event){
-        // Type 1 with position 6 or -10 reloads the current page; type 800 only stops the refresh
-        // and load-more spinners.
+        // Type 1 with position 6 or -10 reloads the list from the first page; type 800 only stops
+        // the refresh and load-more spinners.
         if (event.getType() == 1){
             if (event.getPosition() == 6){
 
+                PAGE = 1;
                 initData();
 
             }else if (event.getPosition() == -10){
 
+                PAGE = 1;
                 initData();
 
             }
