@@ -230,8 +230,10 @@ public class ServiceCompanyFragment extends BaseMvpFragment<ServiceCompanyFragme
         if (event.getType() == 1) {
 
             if (event.getPosition() == 6) {
+                PAGE = 1;
                 initData();
             } else if (event.getPosition() == -10) {
+                PAGE = 1;
                 initData();
             }
         } else if (event.getType() == 800) {
