@@ -71,6 +71,7 @@ public class UserMapActivity extends BaseMvpActivity<UserMapPersenter, UserMapCo
     private boolean isCompanyWorker;
     private UserMapPersenter persenter;
     private Marker workerMarker;
+    private Marker currentMarker;
     List<Marker> markers = new ArrayList<>();
     private ActivityLocationBinding binding;
 
@@ -142,8 +143,7 @@ public class UserMapActivity extends BaseMvpActivity<UserMapPersenter, UserMapCo
         UiSettings uiSettings = aMap.getUiSettings();
         uiSettings.setZoomControlsEnabled(false);
 
-        // Captured once here; a later location update fires UpdateHeaderEventBus but the marker
-        // still uses this value.
+        // Captured here; refreshed when a later location update fires UpdateHeaderEventBus.
         startlatLng = new LatLng(BaseApplication.newInstance.currentLatitude, BaseApplication.newInstance.currentLongitude);
         endLatLng = new LatLng(endlat, endlng);
         currentView = View.inflate(this, R.layout.hearder_map_item, null);
@@ -189,7 +189,12 @@ public class UserMapActivity extends BaseMvpActivity<UserMapPersenter, UserMapCo
 
         // A zero coordinate is treated as no location yet, so the user's own marker is skipped.
         if (BaseApplication.newInstance.currentLatitude != 0 && BaseApplication.newInstance.currentLongitude != 0) {
-            Marker marker = aMap.addMarker(new MarkerOptions().position(startlatLng)
+            startlatLng = new LatLng(BaseApplication.newInstance.currentLatitude, BaseApplication.newInstance.currentLongitude);
+            if (currentMarker != null) {
+                currentMarker.remove();
+                markers.remove(currentMarker);
+            }
+            Marker marker = currentMarker = aMap.addMarker(new MarkerOptions().position(startlatLng)
                     .icon(BitmapDescriptorFactory.fromView(currentView))
                     .draggable(true));
             markers.add(marker);
@@ -201,11 +206,11 @@ public class UserMapActivity extends BaseMvpActivity<UserMapPersenter, UserMapCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(WorkerHeaderEventBus event) {
 
-        // The old worker marker is removed from the map but stays in markers, so its old position
-        // still widens the camera bounds.
+        // The old worker marker is removed from the map and from markers.
         if (workerLatLng != null) {
             if (workerMarker != null) {
                 workerMarker.remove();
+                markers.remove(workerMarker);
             }
             Marker marker = workerMarker = aMap.addMarker(new MarkerOptions().position(workerLatLng)
                     .icon(BitmapDescriptorFactory.fromView(workerView))
@@ -248,5 +253,24 @@ public class UserMapActivity extends BaseMvpActivity<UserMapPersenter, UserMapCo
     @Override
     public void onFail(String data) {
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationMessageUtil.finishdownLocation();
+        mapview.onDestroy();
+        super.onDestroy();
     }
 }
