@@ -54,6 +54,7 @@ public class CompletedOrderInFragment extends BaseMvpFragment<OrderInPersenter, 
 
 
     int pagePopupIndex = 1;
+    private boolean loadingMore;
     RecyclerView rv_order_in_list;
     SmartRefreshLayout swipe_refresh_layout;
     RelativeLayout empty;
@@ -137,6 +138,7 @@ public class CompletedOrderInFragment extends BaseMvpFragment<OrderInPersenter, 
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                loadingMore = true;
                 pagePopupIndex++;
                 initData();
             }
@@ -159,6 +161,7 @@ public class CompletedOrderInFragment extends BaseMvpFragment<OrderInPersenter, 
                 } else {
                     iv_choose_report.setImageResource(R.mipmap.icon_select_all_no);
                 }
+                pagePopupIndex = 1;
                 initData();
             }
         });
@@ -216,7 +219,7 @@ public class CompletedOrderInFragment extends BaseMvpFragment<OrderInPersenter, 
         }
 
         if (TextUtils.equals("orderList", tag)) {
-
+            loadingMore = false;
             BaseEntity<OrderInListBean> baseEntity = (BaseEntity<OrderInListBean>) result;
             OrderInListBean orderInListBean = baseEntity.getData();
             if (orderInListBean != null) {
@@ -245,6 +248,10 @@ public class CompletedOrderInFragment extends BaseMvpFragment<OrderInPersenter, 
     public void onFail(String msg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (loadingMore && pagePopupIndex > 1) {
+            pagePopupIndex--;
+        }
+        loadingMore = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -342,6 +349,7 @@ public class CompletedOrderInFragment extends BaseMvpFragment<OrderInPersenter, 
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    pagePopupIndex = 1;
                     initData();
                 }
 
