@@ -175,7 +175,8 @@ public class WXZOrderHistoryChildFragment extends BaseMvpFragment<OrderHistoryPe
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         // Any failure resets the published count to 0 and leaves the list as it was. isRefrash
-        // stays true, so touches remain blocked until a successful load.
+        // is cleared, so touches are no longer blocked.
+        isRefrash = false;
         OrderHistoryNumEventBus msgs = new OrderHistoryNumEventBus(0, 0);
         EventBus.getDefault().postSticky(msgs);
         // An empty message skips the toast, but the spinners are still stopped and the count is
@@ -262,9 +263,8 @@ public class WXZOrderHistoryChildFragment extends BaseMvpFragment<OrderHistoryPe
     public void getMessage(MessageEvent msg) {
         if (msg.getType() == 1) {
             if (msg.getPosition() == 1) {
-                // Reloads the current PAGE without resetting it, so a reload after paging appends
-                // rather than replaces.
-                initData();
+                // Reloads from page 1, so a reload after paging replaces rather than appends.
+                update();
             }
         } else if (msg.getType() == 800) {
             // Type 800 only stops the spinners and does not touch isRefrash.
@@ -341,8 +341,8 @@ public class WXZOrderHistoryChildFragment extends BaseMvpFragment<OrderHistoryPe
      * @description 数据更新
      */
     public void update() {
-        // Clearing the list without resetting PAGE means page 1 is only replaced if PAGE is
-        // already 1. Otherwise the current page is reloaded on its own.
+        // The list is cleared and PAGE is reset, so the data is reloaded from page 1.
+        PAGE = 1;
         boardBeans.clear();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
