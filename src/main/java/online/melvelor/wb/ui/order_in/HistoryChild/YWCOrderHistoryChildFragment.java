@@ -184,6 +184,7 @@ public class YWCOrderHistoryChildFragment extends BaseMvpFragment<OrderHistoryPe
         // is posted so the count display resets.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        isRefrash = false;
         //已完成的条数
         OrderHistoryNumEventBus messageEvent = new OrderHistoryNumEventBus(1, 0);
         EventBus.getDefault().postSticky(messageEvent);
@@ -293,7 +294,7 @@ public class YWCOrderHistoryChildFragment extends BaseMvpFragment<OrderHistoryPe
         if (event.getType() == 1) {
             //重新刷新列表
             if (event.getPosition() == 1) {
-                initData();
+                update();
             }
         } else if (event.getType() == 800) {
             //停止刷新加载事件
@@ -332,7 +333,7 @@ public class YWCOrderHistoryChildFragment extends BaseMvpFragment<OrderHistoryPe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandOrderConfirmAcceptanceEventBus bus) {
-        initData();
+        update();
     }
 
     /**
