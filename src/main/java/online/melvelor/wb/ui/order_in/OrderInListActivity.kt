@@ -28,6 +28,7 @@ class OrderInListActivity : BaseMvpActivity<OrderFragmentPersenter, IOrderFragme
     private var adapter: AllOrderInListAdapter? = null
     private var presenter: OrderFragmentPersenter? = null
     private var PAGE = 1
+    private var loadingMore = false
     private var dataType = -1
     private var selectBoardbean: DataBean? = null
     override fun CreatePresenter(): OrderFragmentPersenter {
@@ -86,6 +87,7 @@ class OrderInListActivity : BaseMvpActivity<OrderFragmentPersenter, IOrderFragme
         if (TextUtils.equals("orderList", type)) {
             binding.swipeRefreshLayout.finishRefresh()
             binding.swipeRefreshLayout.finishLoadMore()
+            loadingMore = false
             // The cast assumes the presenter always delivers a BaseEntity<OrderInListBean> for
             // "orderList".
             val entity = data as BaseEntity<OrderInListBean>
@@ -93,10 +95,12 @@ class OrderInListActivity : BaseMvpActivity<OrderFragmentPersenter, IOrderFragme
             if (boardBeans1 != null) {
                 val orderBoardbean = boardBeans1.data
                 // An empty page after the first means the end was reached. An empty first page
-                // leaves the list as it is.
+                // clears the list.
                 if (orderBoardbean.size == 0) {
                     if (PAGE != 1) {
                         ToastUtils.show("到底了")
+                    } else {
+                        boardBeans.clear()
                     }
                 } else {
                     // Page 1 replaces the list and later pages append, so refresh and load-more
@@ -140,6 +144,10 @@ class OrderInListActivity : BaseMvpActivity<OrderFragmentPersenter, IOrderFragme
     override fun onFail(msg: String?) {
         binding.swipeRefreshLayout.finishRefresh()
         binding.swipeRefreshLayout.finishLoadMore()
+        if (loadingMore && PAGE > 1) {
+            PAGE--
+        }
+        loadingMore = false
         if (TextUtils.isEmpty(msg))
             return
         ToastUtils.show(msg)
@@ -169,6 +177,7 @@ class OrderInListActivity : BaseMvpActivity<OrderFragmentPersenter, IOrderFragme
             // The page number is advanced before the request, so the presenter receives the page
             // being loaded.
             PAGE++
+            loadingMore = true
             getOrderList()
         }
     }
