@@ -438,11 +438,10 @@ public class OrderInfoActivity extends BaseMvpActivity<OrderInfoPersenter, Order
      * one call matches at most one value.
      */
     public void initIndex(int model) {
-        if (model == 18) {//上报记录
+        if (model == 18 && currentOrderContent != null) {//上报记录
 
             // currentOrderContent is set only when orderContent succeeds. This branch, model 21,
-            // model 34 and case 19 of clickButton all read it without a null check, so they rely
-            // on that load having finished first.
+            // model 34 and case 19 of clickButton do nothing while it is still null.
             if (currentOrderContent.isReportBefore()) {//是否是走内部上报流程单的订单  然后带上是否可编辑上报事件点标识
                 startActivity(new Intent(this, ReportItemActivity.class).putExtra("orderId", orderId)
                         .putExtra("CanOperate", true).putExtra("isReportBefore", currentOrderContent.isReportBefore())
@@ -503,7 +502,7 @@ public class OrderInfoActivity extends BaseMvpActivity<OrderInfoPersenter, Order
                 isClick = !isClick;
             }
         }
-        if (model == 21) {
+        if (model == 21 && currentOrderContent != null) {
             RepairBean repairBean = new RepairBean();
             repairBean.setOrderId(orderId);
             repairBean.setType(0);
@@ -611,7 +610,7 @@ public class OrderInfoActivity extends BaseMvpActivity<OrderInfoPersenter, Order
                 isClick = !isClick;
             }
         }
-        if (model == 34) {
+        if (model == 34 && currentOrderContent != null) {
             RepairBean repairBean = new RepairBean();
             repairBean.setCompanyCatalogId(currentOrderContent.getCompanyCatalogId());
             repairBean.setOrderId(orderId);
@@ -859,6 +858,7 @@ public class OrderInfoActivity extends BaseMvpActivity<OrderInfoPersenter, Order
         fab_chehui.setVisibility(View.GONE);
 
         if (pageType == 0) {
+            fab.setVisibility(View.VISIBLE);
             if (orderInfoBeanList.size() > 0) {
                 OrderInfo orderInfo = orderInfoBeanList.get(0);
                 this.operationType = orderInfo.getOperationType();
@@ -1353,6 +1353,9 @@ public class OrderInfoActivity extends BaseMvpActivity<OrderInfoPersenter, Order
             // Optional fields are set only when non-empty, and ids only when they are neither null
             // nor -1.
             case 19:
+                if (currentOrderContent == null) {
+                    break;
+                }
                 RepairBean repairBean = new RepairBean();
                 repairBean.setCompanyCatalogId(currentOrderContent.getCompanyCatalogId());
                 repairBean.setOrderId(currentOrderContent.getOrderId());
