@@ -446,11 +446,12 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
         });
 
         // Clears the picked replacement device so the entry link shows again. backupDeviceId is
-        // not cleared here, so submit() can still send it.
+        // cleared as well, so submit() no longer sends it.
         close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 deviceInformationValue = "";
+                backupDeviceId = null;
                 isHaveUpdateDevice = false;
                 update_assets_ll.setVisibility(View.GONE);
                 tv_shebei_xinxi.setVisibility(View.VISIBLE);
@@ -866,14 +867,14 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
         }
 
         String problemNote = "";
-        // Drops the last entry, which is the trailing placeholder chip added by the
-        // ReportItemParmEventBus handler, before joining the rest with "；". This mutates
-        // parmsBeans, so a second save after a failed request loses one more real parameter. With
-        // a single entry, no parameters are appended.
+        // Skips the placeholder chip added by the ReportItemParmEventBus handler and joins the
+        // rest with "；". With a single entry, no parameters are appended.
         if (parmsBeans.size() > 1) {
-            parmsBeans.remove(parmsBeans.size() - 1);
             String parmsNotes = "";
             for (ParmsBean parmsBean : parmsBeans) {
+                if (TextUtils.equals(parmsBean.getParmsName(), getResources().getString(R.string.详细参数))) {
+                    continue;
+                }
                 if (parmsNotes.equals("")) {
                     parmsNotes = parmsBean.getParmsName();
                 } else {
@@ -1079,7 +1080,7 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
                 if (!TextUtils.isEmpty(bundleExtra.getAddress())) {
                     tv_address.setText(bundleExtra.getAddress());
                 } else {
-                    tv_address.setText("getResources().getText(R.string.暂未设置安装地址).toString()");
+                    tv_address.setText(getResources().getText(R.string.暂未设置安装地址).toString());
                 }
                 if (!TextUtils.isEmpty(bundleExtra.getMediaUrl())) {
                     if (bundleExtra.getMediaUrl().contains(",")) {
@@ -1147,6 +1148,7 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
             for (int i = 0; i < parmsBeans.size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.auto_parms_item, null);
                 final int position = i;
+                final ParmsBean chipBean = parmsBeans.get(i);
                 TextView tv = (TextView) view.findViewById(R.id.tv_item);
                 if (TextUtils.isEmpty(parmsBeans.get(i).getTitle())) {
                     tv.setText(parmsBeans.get(i).getParmsName());
@@ -1165,9 +1167,10 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
                         if (tv.getText().equals(getResources().getString(R.string.详细参数))) {
                             startActivity(new Intent(ReportItemActivity.this, ParmsAddActivity.class).putExtra("parmsMainBeans", (Serializable) currentParmsMainList).putExtra("type", 2));
                         } else {
-                            // Deselects the bean and removes the chip, but the bean stays in
-                            // parmsBeans, so submit() still includes it.
-                            parmsBeans.get(position).setSelect(false);
+                            // Deselects the bean, drops it from parmsBeans and removes the chip,
+                            // so submit() no longer includes it.
+                            chipBean.setSelect(false);
+                            parmsBeans.remove(chipBean);
                             parms.removeView(view);
                         }
 
@@ -1228,7 +1231,7 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
                 if (!TextUtils.isEmpty(updateDeviceBean.getAddress())) {
                     update_tv_address.setText(updateDeviceBean.getAddress());
                 } else {
-                    update_tv_address.setText("getResources().getText(R.string.暂未设置安装地址).toString()");
+                    update_tv_address.setText(getResources().getText(R.string.暂未设置安装地址).toString());
                 }
                 if (!TextUtils.isEmpty(updateDeviceBean.getMediaUrl())) {
                     if (updateDeviceBean.getMediaUrl().contains(",")) {
@@ -1296,7 +1299,7 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
                 if (!TextUtils.isEmpty(model.getAddress())) {
                     update_tv_address.setText(model.getAddress());
                 } else {
-                    update_tv_address.setText("getResources().getText(R.string.暂未设置安装地址).toString()");
+                    update_tv_address.setText(getResources().getText(R.string.暂未设置安装地址).toString());
                 }
                 if (!TextUtils.isEmpty(model.getMediaUrl())) {
                     if (model.getMediaUrl().contains(",")) {
