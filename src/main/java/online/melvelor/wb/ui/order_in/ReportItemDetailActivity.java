@@ -217,7 +217,7 @@ public class ReportItemDetailActivity extends BaseMvpActivity<ReportItemDetailPe
                         if (!TextUtils.isEmpty(dataBean.getAddress())) {
                             update_tv_address.setText(dataBean.getAddress());
                         } else {
-                            update_tv_address.setText("getResources().getText(R.string.暂未设置安装地址).toString()");
+                            update_tv_address.setText(getResources().getText(R.string.暂未设置安装地址).toString());
                         }
                         if (!TextUtils.isEmpty(dataBean.getMediaUrl())) {
                             // Several media URLs may be joined by commas. Only the first is used
@@ -381,7 +381,7 @@ public class ReportItemDetailActivity extends BaseMvpActivity<ReportItemDetailPe
                     if (!TextUtils.isEmpty(dataBean.getAddress())) {
                         tv_address.setText(dataBean.getAddress());
                     } else {
-                        tv_address.setText("getResources().getText(R.string.暂未设置安装地址).toString()");
+                        tv_address.setText(getResources().getText(R.string.暂未设置安装地址).toString());
                     }
                     if (!TextUtils.isEmpty(dataBean.getMediaUrl())) {
                         if (dataBean.getMediaUrl().contains(",")) {
