@@ -174,9 +174,10 @@ public class ReportListActivity extends BaseMvpActivity<ReportListPersenter, Rep
         // refresh indicators.
         if (event.getType() == 1) {
             if (event.getPosition() == 2) {
-                // The list is cleared without notifying the adapter. The following result's notify
-                // is what updates the view.
+                // The list is cleared and the adapter notified. The following result's notify
+                // shows the reloaded entries.
                 reportBeanList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         } else if (event.getType() == 800) {
