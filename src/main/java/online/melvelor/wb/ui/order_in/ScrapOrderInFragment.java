@@ -48,6 +48,7 @@ public class ScrapOrderInFragment extends BaseMvpFragment<OrderInPersenter, Orde
      * Page numbers start at 1. Page 1 means showData replaces the list instead of appending to it.
      */
     int pagePopupIndex = 1;
+    private boolean loadingMore;
     SmartRefreshLayout swipe_refresh_layout;
     /**
      * Type 5 is passed to both the adapter and every list request, so the two stay in step.
@@ -93,6 +94,7 @@ public class ScrapOrderInFragment extends BaseMvpFragment<OrderInPersenter, Orde
                 // Going back to page 1 makes showData clear the old rows before adding the fresh
                 // ones.
                 pagePopupIndex = 1;
+                loadingMore = false;
                 initData();
             }
         });
@@ -101,6 +103,7 @@ public class ScrapOrderInFragment extends BaseMvpFragment<OrderInPersenter, Orde
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is increased before the request, so showData sees this page and
                 // appends.
+                loadingMore = true;
                 pagePopupIndex++;
                 initData();
             }
@@ -178,6 +181,7 @@ public class ScrapOrderInFragment extends BaseMvpFragment<OrderInPersenter, Orde
             }
 
         } else if (TextUtils.equals("orderList", tag)) {
+            loadingMore = false;
             // This expects a BaseEntity wrapping an OrderInListBean. Any other payload makes the
             // cast throw.
             OrderInListBean bean = (OrderInListBean) ((BaseEntity) object).getData();
@@ -215,6 +219,10 @@ public class ScrapOrderInFragment extends BaseMvpFragment<OrderInPersenter, Orde
     public void onFail(String error) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (loadingMore && pagePopupIndex > 1) {
+            pagePopupIndex--;
+        }
+        loadingMore = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
