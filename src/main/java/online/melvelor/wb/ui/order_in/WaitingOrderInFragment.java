@@ -116,8 +116,8 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request is made. A failed load-more does not
-                // roll it back, so the next pull continues from the advanced page.
+                // The page is advanced before the request is made. A failed load-more rolls it
+                // back in onFail, so the next pull asks for the same page again.
                 ++pagePopupIndex;
                 initData();
             }
@@ -215,6 +215,9 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
     public void onFail(String msg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pagePopupIndex > 1) {
+            pagePopupIndex--;
+        }
     }
 
     /**
@@ -223,8 +226,9 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(OrderInDetailEventBus messageEvent) {
-        // These event handlers reload the current pagePopupIndex without resetting it. If it is
-        // above 1, the result is appended to the existing rows instead of replacing them.
+        // The page is reset to 1 so the reload replaces the existing rows instead of appending
+        // to them.
+        pagePopupIndex = 1;
         initData();
     }
 
@@ -234,6 +238,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandReportEndBillboardResponse messageEvent) {
+        pagePopupIndex = 1;
         initData();
     }
 
@@ -243,6 +248,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(ScrapOrderEventBus messageEvent) {
+        pagePopupIndex = 1;
         initData();
     }
 
@@ -252,6 +258,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(ScrapOrderInfoEventBus messageEvent) {
+        pagePopupIndex = 1;
         initData();
     }
 
@@ -261,6 +268,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandReportEndDispatchOrderEventBus messageEvent) {
+        pagePopupIndex = 1;
         initData();
     }
 
@@ -273,6 +281,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
         // Guards against an event arriving before init() has assigned the presenter, which would
         // otherwise cause a NullPointerException in initData.
         if (persenter != null) {
+            pagePopupIndex = 1;
             initData();
         }
     }
@@ -284,6 +293,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(ReportSendApplyEventBus messageEvent) {
         if (persenter != null) {
+            pagePopupIndex = 1;
             initData();
         }
     }
@@ -295,6 +305,7 @@ public class WaitingOrderInFragment extends BaseMvpFragment<OrderInPersenter, Or
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(InToOutEventBus event) {
         if (persenter != null) {
+            pagePopupIndex = 1;
             initData();
         }
     }
