@@ -212,11 +212,13 @@ public class BackKanBanActivity extends BaseMvpActivity<BackKanBanPersenter, Bac
             knabanList.clear();
             adapter.notifyDataSetChanged();
             knabanList.add(getResources().getString(R.string.请选择发回看板原因));
-            // A null response still yields the header and the remark row, but causeOfIssueBeans
-            // then stays null and the submit loop would throw when iterating it.
+            // A null response still yields the header and the remark row, with an empty cause
+            // list, so submit asks the user to select a reason.
             causeOfIssueBeans = (ArrayList<DemandReportDeviceCauseOfIssueBean>) response;
             if(causeOfIssueBeans != null){
                 knabanList.addAll(causeOfIssueBeans);
+            }else{
+                causeOfIssueBeans = new ArrayList<>();
             }
             DemandReportDeviceCauseOfIssueBean reportDeviceCauseOfIssueBean = new DemandReportDeviceCauseOfIssueBean();
             reportDeviceCauseOfIssueBean.setHint(getResources().getString(R.string.填写备注选填));
