@@ -107,9 +107,9 @@ public class BackKanBanApprovalActivity extends BaseMvpActivity<AskManPersenter,
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Action ids 0 and 3 are IME_NULL and IME_ACTION_SEARCH; a null event skips the
-                // filter.
+                // filter unless it comes from the search action.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event != null || actionId == 3) {
                         mPgDialog.show();
                         List<Approver> newList = new ArrayList<>();
                         for (int i = 0; i < approverArrayList.size(); i++) {
