@@ -85,9 +85,11 @@ public class BeiJianBuLuActivity extends BaseMvpActivity<OrderInReportItemAddPer
         tv_right_text.setText(getResources().getString(R.string.确定));
         tv_right_text.setVisibility(View.VISIBLE);
 
-        // The passed-in part is added even when the "BEEN" extra was absent, so the list can start
-        // with a null entry; the count and the submit check both treat it as one part.
-        mList.add(workerUserBean);
+        // The passed-in part is added only when the "BEEN" extra was present, so the list never
+        // starts with a null entry.
+        if (workerUserBean!=null){
+            mList.add(workerUserBean);
+        }
         rv_add_bei_jian.setLayoutManager(new MyLinearLayoutManager(this));
         adapter = new BeiJianBuLuAdapter(this,mList);
         rv_add_bei_jian.setHasFixedSize(false);
