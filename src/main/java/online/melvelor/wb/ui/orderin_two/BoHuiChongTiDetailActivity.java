@@ -187,19 +187,19 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
                         return;
                     }
                     ArrayList<DistributionWorkloadBean> distributionWorkloadBeans = bean.getPartnerList();
-                    // This field comes from the last DistributionWorkloadEventBus and starts as
-                    // "1". This branch sends it as an int; the else branch sends the string "1".
-                    if (!TextUtils.isEmpty(workloadArrangement)) {
+                    // The current mode of the item is sent as an int; an empty mode is sent as 1.
+                    String currentArrangement = bean.getWorkloadArrangement();
+                    if (!TextUtils.isEmpty(currentArrangement)) {
                         startActivity(new Intent(BoHuiChongTiDetailActivity.this, DistributionWorkloadActivity.class)
                                 .putExtra("totalMeasurement", totalMeasurement)
                                 .putExtra("workloadUnit", workloadUnit)
-                                .putExtra("workloadArrangement", Integer.parseInt(workloadArrangement))
+                                .putExtra("workloadArrangement", Integer.parseInt(currentArrangement))
                                 .putExtra("distributionWorkloadBeans", distributionWorkloadBeans));
                     } else {
                         startActivity(new Intent(BoHuiChongTiDetailActivity.this, DistributionWorkloadActivity.class)
                                 .putExtra("totalMeasurement", totalMeasurement)
                                 .putExtra("workloadUnit", workloadUnit)
-                                .putExtra("workloadArrangement", "1")
+                                .putExtra("workloadArrangement", 1)
                                 .putExtra("distributionWorkloadBeans", distributionWorkloadBeans));
                     }
 
@@ -357,14 +357,14 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
     }
 
     /**
-     * Recomputes the total workload from the partner rows. Precondition: detailBean and its
-     * troubleshooting are non-null. Index 0 is the main worker and starts the total. With unit
+     * Recomputes the total workload from the partner rows. Precondition: detailBean is non-null;
+     * a missing troubleshooting counts as no unit. Index 0 is the main worker and starts the total. With unit
      * "工时/人" the total is the largest single value, e.g. 3, 5, 2 gives 5. Any other unit sums
      * them, giving 10.
      */
     private void getWorkload() {
         ArrayList<DistributionWorkloadBean> partnerList = detailBean.getPartnerList();
-        String troubleshootingUnit = detailBean.getTroubleshooting().getTroubleshootingUnit();
+        String troubleshootingUnit = detailBean.getTroubleshooting() == null ? null : detailBean.getTroubleshooting().getTroubleshootingUnit();
         //获取总工作量
         double totalMeasurement = 0;
         for (int i = 0; i < partnerList.size(); i++) {
@@ -372,10 +372,10 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
             DistributionWorkloadBean distributionWorkloadBean = partnerList.get(i);
             if (i == 0) {
                 //主工单员工填报工作量
-                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload()))
+                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload()) && !TextUtils.equals(".", distributionWorkloadBean.getWorkload()))
                     totalMeasurement = Double.parseDouble(distributionWorkloadBean.getWorkload());
             } else {
-                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload())) {
+                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload()) && !TextUtils.equals(".", distributionWorkloadBean.getWorkload())) {
                     if (!TextUtils.isEmpty(troubleshootingUnit) && TextUtils.equals("工时/人", troubleshootingUnit)) {
                         if (totalMeasurement < Double.parseDouble(distributionWorkloadBean.getWorkload()))
                             totalMeasurement = Double.parseDouble(distributionWorkloadBean.getWorkload());
@@ -772,6 +772,10 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
         }
 
         DemandReportConfirmItemDetailBean.TroubleshootingBean troubleshooting = detailBean.getTroubleshooting();
+        if (troubleshooting == null) {
+            troubleshooting = new DemandReportConfirmItemDetailBean.TroubleshootingBean();
+            detailBean.setTroubleshooting(troubleshooting);
+        }
         // Choosing a new solution resets the total to getProTotalWorkload and the mode to workload
         // metering before the split is recomputed.
         detailBean.setTotalWorkload(detailBean.getProTotalWorkload());
@@ -782,15 +786,17 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
         // them the full total rather than a share.
         if (TextUtils.equals("工时/人", solutionBean.getTroubleshootingUnit()))
             size = 1;
-        // If the division throws, avg and rem stay 0 and every partner is set to 0.
+        // If the division throws or the total is empty, avg and rem stay 0 and every partner is set to 0.
         double avg = 0. , rem = 0.;
         try {
-            if (TextUtils.equals("1", workloadArrangement)) {
+            if (TextUtils.equals("1", detailBean.getWorkloadArrangement())) {
                 // Even split in hundredths: rem is the leftover hundredths, e.g. total 10 over 3
                 // people gives 1000 % 3 = 1, so rem 0.01 and avg (10 - 0.01) / 3 = 3.33; the first
                 // person gets 3.34 so the shares sum to 10.
-                rem = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) * 100 % size, 100, 2);
-                avg = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - rem, size, 2);
+                if (!TextUtils.isEmpty(detailBean.getTotalWorkload())) {
+                    rem = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) * 100 % size, 100, 2);
+                    avg = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - rem, size, 2);
+                }
             } else {
                 // Percentage split works on 10000 hundredths of a percent: with 3 people rem is
                 // 0.01 and avg 33.33, the first person gets 33.34 and the total is 100.
@@ -805,12 +811,12 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
             DistributionWorkloadBean distributionWorkloadBean = partnerList.get(i);
             if (i == 0) {
                 double first = Arith.add(avg, rem);
-                if (TextUtils.equals("1", workloadArrangement))
+                if (TextUtils.equals("1", detailBean.getWorkloadArrangement()))
                     distributionWorkloadBean.setWorkload(String.valueOf(first));
                 else
                     distributionWorkloadBean.setWorkloadPercentage(String.valueOf(first));
             } else {
-                if (TextUtils.equals("1", workloadArrangement))
+                if (TextUtils.equals("1", detailBean.getWorkloadArrangement()))
                     distributionWorkloadBean.setWorkload(String.valueOf(avg));
                 else
                     distributionWorkloadBean.setWorkloadPercentage(String.valueOf(avg));
@@ -847,7 +853,7 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
             for (DistributionWorkloadBean distributionWorkloadBean : partnerList) {
                 if (TextUtils.equals("1", detailBean.getWorkloadArrangement())) {
                     String workload = distributionWorkloadBean.getWorkload();
-                    if (!TextUtils.isEmpty(workload) && !TextUtils.isEmpty(totalWorkload)
+                    if (!TextUtils.isEmpty(workload) && !TextUtils.equals(".", workload) && !TextUtils.isEmpty(totalWorkload)
                             && Double.parseDouble(workload) > Double.parseDouble(totalWorkload)) {
                         ToastUtils.show(getResources().getString(R.string.各员工工作量不能大于总工作量));
                         return;
