@@ -374,7 +374,7 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
                 }
                 String price_hint = getResources().getText(R.string.人工收入).toString();
                 String yuan = getResources().getText(R.string.元).toString();
-                if (!TextUtils.isEmpty(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.equals(".", s.toString())) {
                     double d = Arith.mul(Double.parseDouble(price), Double.parseDouble(s.toString()));
                     tv_total_price.setText(String.format(price_hint + "：%s" + yuan, StrUtil.formatNumber(d)));
                 } else {
@@ -382,7 +382,7 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
                 }
                 // For the per-person work-hour unit, a workload above 8 hours shows the time hint;
                 // any other unit, or an empty field, hides it.
-                if (TextUtils.equals("工时/人", workloadUnit) && !TextUtils.isEmpty(s.toString())) {
+                if (TextUtils.equals("工时/人", workloadUnit) && !TextUtils.isEmpty(s.toString()) && !TextUtils.equals(".", s.toString())) {
                     if (Double.parseDouble(s.toString()) > 8) {
                         tvTimeHint.setVisibility(View.VISIBLE);
                     } else {
@@ -445,8 +445,8 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
                     }
                 });
                 messagePopupButton.showPopupWindow();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 
@@ -958,11 +958,11 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
                     // workload field to 1 and may overwrite it with the processing time.
                     setAddSolutionBeanDeviceCount(addSolutionBean);
                 }
+                setFangAn(addSolutionBean);
                 if (!TextUtils.isEmpty(itemInfoBean.getTotalWorkload())) {
                     double totalWorkload = Double.parseDouble(itemInfoBean.getTotalWorkload());
                     et_total_measurement.setText(StrUtil.formatNumber(totalWorkload));
                 }
-                setFangAn(addSolutionBean);
                 AssetDeviceBean assetDeviceBean = itemInfoBean.getAssetDevice();
                 if (assetDeviceBean != null) {
                     // Marks the saved device as the reported one when its id matches the order's
@@ -1067,7 +1067,7 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
         } else if (TextUtils.equals("demandOrderGetProcessingTimeByOrderId", tag)) {
             String time = (String) obj;
             if (!TextUtils.isEmpty(time)) {
-                chuliTime = Integer.parseInt(time);
+                chuliTime = (int) Math.min(Long.parseLong(time), Integer.MAX_VALUE);
             }
         } else if (TextUtils.equals("demandDeviceGetById", tag)) {
             // The reported device becomes the selected device with type 0 (no repair option
@@ -1227,7 +1227,7 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
             case R.id.tv_distribution: //分配
                 String totalMeasurement = et_total_measurement.getText().toString();
                 // The total workload must be non-empty and non-zero before distributing.
-                if (TextUtils.isEmpty(totalMeasurement) || TextUtils.equals("0", totalMeasurement) || Double.parseDouble(totalMeasurement) == 0) {
+                if (TextUtils.isEmpty(totalMeasurement) || TextUtils.equals("0", totalMeasurement) || TextUtils.equals(".", totalMeasurement) || Double.parseDouble(totalMeasurement) == 0) {
                     ToastUtils.show(getResources().getString(R.string.总工作量不得为0));
                     return;
                 }
@@ -1394,7 +1394,7 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
                 // The rules run in order: a handling method is required, the workload must be
                 // non-zero, a visible note row needs a note, and project orders need a type and a
                 // mode.
-                if (TextUtils.isEmpty(measurement) || TextUtils.equals("0", measurement) || Double.parseDouble(measurement) == 0) {
+                if (TextUtils.isEmpty(measurement) || TextUtils.equals("0", measurement) || TextUtils.equals(".", measurement) || Double.parseDouble(measurement) == 0) {
                     ToastUtils.show(getResources().getString(R.string.总工作量不得为0));
                     return;
                 }
@@ -1977,7 +1977,9 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
             } else {
                 et_code_phone.setTextColor(getResources().getColor(R.color.color_5A9CFF));
             }
-            catalogId = addSolutionBean.getCatalogId();
+            if (!TextUtils.isEmpty(addSolutionBean.getCatalogId())) {
+                catalogId = addSolutionBean.getCatalogId();
+            }
             workloadUnit = addSolutionBean.getTroubleshootingUnit();
             ll_measurement_distribution.setVisibility(View.VISIBLE);
             price = addSolutionBean.getStandardPrice(); //价格
@@ -1986,7 +1988,7 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
             } else {
                 tv_total_price.setVisibility(View.VISIBLE);
                 String total = et_total_measurement.getText().toString();
-                if (!TextUtils.isEmpty(total)) {
+                if (!TextUtils.isEmpty(total) && !TextUtils.equals(".", total)) {
                     double d = Arith.mul(Double.parseDouble(price), Double.parseDouble(total));
                     String price_hint = getResources().getText(R.string.价格).toString();
                     String yuan = getResources().getText(R.string.元).toString();
