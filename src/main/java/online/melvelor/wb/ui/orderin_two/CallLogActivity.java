@@ -127,8 +127,8 @@ public class CallLogActivity extends BaseMvpActivity<CallLogPersenter, CallLogCo
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back in onFail,
-                // so a failed load-more skips that page on the next attempt.
+                // The page number is raised before the request and is rolled back in onFail,
+                // so a failed load-more asks for the same page on the next attempt.
                 pageIndex = pageIndex + 1;
                 initData();
             }
@@ -233,6 +233,9 @@ public class CallLogActivity extends BaseMvpActivity<CallLogPersenter, CallLogCo
     public void onFail(Object result, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("talkHistoryList", tag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
 
         // On failure existing rows stay shown; the empty view appears only if nothing has been
         // loaded yet.
