@@ -206,9 +206,13 @@ public class CheckOutResultActivity extends BaseMvpActivity<BackKanBanPersenter,
         adapter = new CheckOutResultAdapter(this, knabanList);
         rv_back_to_kanban.setAdapter(adapter);
 
-        // Seeds the blank "add" tile before the adapter exists, so an empty list still shows one
-        // slot to pick photos from.
-        deleteImage();
+        // Seeds any preloaded images and the blank "add" tile before the adapter exists, so an
+        // empty list still shows one slot to pick photos from.
+        if (!TextUtils.isEmpty(images)) {
+            setimageBeans(images);
+        } else {
+            deleteImage();
+        }
         MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
         myLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         image_recyclerview.setLayoutManager(myLinearLayoutManager);
