@@ -207,8 +207,8 @@ public class CompanyAllDeviceActivity extends BaseMvpActivity<StatisticalAnalysi
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request and is not rolled back in onFail, so
-                // after a failed load-more the next one asks for the page after.
+                // pageIndex is advanced before the request and is rolled back in onFail, so
+                // after a failed load-more the next one asks for the same page again.
                 pageIndex++;
                 initData();
             }
@@ -302,6 +302,9 @@ public class CompanyAllDeviceActivity extends BaseMvpActivity<StatisticalAnalysi
     public void onFail(Object error, String method) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("deviceMaintainPage", method) && pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the list is left as it was; the empty view shows only when nothing has loaded
         // yet.
         if (mList.size() == 0) {
