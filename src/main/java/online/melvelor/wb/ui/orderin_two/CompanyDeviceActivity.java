@@ -422,6 +422,7 @@ public class CompanyDeviceActivity  extends BaseMvpActivity<StatisticalAnalysisP
                                 // A selected id of -1 means no area, so the label goes back to the
                                 // placeholder text instead of a name.
                                 if (bean.getSelectId() != -1) {
+                                    areaName = bean.getSelectName();
                                     screenData.get(1).setName(bean.getSelectName());
                                     screenData.get(1).setAreaName(bean.getSelectName());
                                 } else {
@@ -446,6 +447,9 @@ public class CompanyDeviceActivity  extends BaseMvpActivity<StatisticalAnalysisP
     public void onFail(Object data, String requestName) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("deviceMaintainPage", requestName) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         // On failure the list keeps what it already has, and only the empty view is updated.
         if (mList.size() == 0) {
             date_null_dialog.setVisibility(View.VISIBLE);
