@@ -110,8 +110,8 @@ public class DeviceProblemReasonActivity extends BaseMvpActivity<DeviceProblemRe
             // Beans are marked before they are copied into the adapter's list. For example,
             // problemReasonId 7 selects the row with id 7, and id -1 also gets its typed text back
             // from problemReason.
-            if (problemReasonId!=-999){
-                // This loop reads list before the null check below, so a null payload fails here
+            if (problemReasonId!=-999 && list!=null){
+                // This loop runs only for a non-null list, so a null payload is skipped here
                 // whenever an earlier choice exists.
                 for (DemandReportDeviceCauseOfIssueBean bean : list) {
                     if (bean.getId()==problemReasonId){
