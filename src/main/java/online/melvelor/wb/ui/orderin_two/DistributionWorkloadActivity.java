@@ -118,8 +118,8 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
             if (workloadArrangement != 1) {
                 for (DistributionWorkloadBean distributionWorkloadBean : mList) {
                     // Incoming percentages are fractions and the screen edits whole percents, so
-                    // 0.5 becomes 50. On confirm, percentage mode sends these values back as they
-                    // are.
+                    // 0.5 becomes 50. On confirm, percentage mode turns these values back into
+                    // fractions.
                     distributionWorkloadBean.setWorkloadPercentage(String.valueOf(Arith.mul(Double.parseDouble(distributionWorkloadBean.getWorkloadPercentage()), 100)));
                     distributionWorkloadBean.setTroubleshootingUnit(workloadUnit);
                 }
@@ -193,9 +193,9 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
     }
 
     /**
-     * Called after switching modes. It drops the price row, then gives the first worker the whole
-     * total or 100 percent and sets everyone else to 0, so the new mode starts from a consistent
-     * split.
+     * Called after switching modes. It drops the price row, gives the first worker the whole
+     * total or 100 percent, sets everyone else to 0 and rebuilds the price row, so the new mode
+     * starts from a consistent split.
      */
     private void originalData() {
         if (!TextUtils.isEmpty(agentType) && TextUtils.equals("1", agentType)) {
@@ -218,6 +218,7 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
                 }
             }
         }
+        addDataPrice();
 
     }
 
@@ -326,7 +327,7 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
                     }
                     double sum = 0;
                     // Each worker needs a non-zero value no larger than the total. In percentage
-                    // mode the percent is compared with the total measurement as well.
+                    // mode the percent is compared with 100 instead.
                     for (DistributionWorkloadBean distributionWorkloadBean : mList) {
                         if (workloadArrangement == 1) {
                             String workload = distributionWorkloadBean.getWorkload();
@@ -349,7 +350,7 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
                         } else {
                             String workloadPercentage = distributionWorkloadBean.getWorkloadPercentage();
                             if (!TextUtils.isEmpty(workloadPercentage) && Double.parseDouble(workloadPercentage) != 0) {
-                                if (Double.parseDouble(workloadPercentage) - Double.parseDouble(totalMeasurement) > 0) {
+                                if (Double.parseDouble(workloadPercentage) - 100 > 0) {
                                     ToastUtils.show(getResources().getString(R.string.各员工工作量不能大于总工作量));
                                     if (!TextUtils.isEmpty(agentType) && TextUtils.equals("1", agentType)) {
                                         mList.add(agentDistributionWorkloadBean);
@@ -373,6 +374,9 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
                     distributionWorkloadEventBus.setWorkloadArrangement(String.valueOf(workloadArrangement));
                     for (int i = 0; i < mList.size(); i++) {
                         DistributionWorkloadBean distributionWorkloadBean = mList.get(i);
+                        if (workloadArrangement != 1) {
+                            distributionWorkloadBean.setWorkloadPercentage(String.valueOf(Arith.mul(Double.parseDouble(distributionWorkloadBean.getWorkloadPercentage()), 0.01)));
+                        }
                         if (i == 0) {
                             if (workloadArrangement == 1) {
                                 distributionWorkloadBean.setWorkloadPercentage("1");
