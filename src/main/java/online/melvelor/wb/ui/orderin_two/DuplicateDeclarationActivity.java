@@ -167,8 +167,8 @@ public class DuplicateDeclarationActivity extends BaseMvpActivity<RepairTwoPerse
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not rolled back in onFail,
-                // so a failed load-more skips that page on the next pull.
+                // The page number is advanced before the request and is rolled back in onFail,
+                // so a failed load-more asks for the same page on the next pull.
                 pageIndex += 1;
 
                 initData();
@@ -258,6 +258,9 @@ public class DuplicateDeclarationActivity extends BaseMvpActivity<RepairTwoPerse
     public void onFail(Object errorData, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("submitRepeatRepair", tag) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
 
