@@ -462,6 +462,9 @@ public class EquipmentFacilitiesListActivity extends BaseMvpActivity<EquipmentFa
     public void onFail(Object erro, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("apiAssetDeviceList", tag) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     @Override
