@@ -155,9 +155,9 @@ public class ModifyRepairOptionActivity extends BaseMvpActivity<ModifyRepairOpti
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tv_area_room_type.setText(strings.get(options1));
-                // Position 0 decides whether the guest row is shown, while the reset below checks
-                // for id "0". The two agree only when the occupied type is listed first.
-                if (options1 == 0) {
+                // Id "0" decides whether the guest row is shown, the same check as the reset
+                // below, wherever the occupied type is listed.
+                if (TextUtils.equals("0", guestsList.get(options1).getRoomGuestsId())) {
                     ll_is_room_guests.setVisibility(View.VISIBLE);
                 } else {
                     ll_is_room_guests.setVisibility(View.GONE);
