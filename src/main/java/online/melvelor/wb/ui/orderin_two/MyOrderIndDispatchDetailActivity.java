@@ -538,8 +538,11 @@ public class MyOrderIndDispatchDetailActivity extends BaseMvpActivity<MyOrderInd
         swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("demandOrderAssignList", type)) {
             // On failure the rows already loaded stay in place. The empty view shows only when
-            // nothing was ever loaded. A failed load-more leaves pageIndex advanced, so the next
-            // load-more skips that page.
+            // nothing was ever loaded. A failed load-more steps pageIndex back, so the next
+            // load-more asks for the same page again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (boardBeans.size() > 0) {
                 rv_order_in_list.setVisibility(View.VISIBLE);
                 empty.setVisibility(View.GONE);
