@@ -353,21 +353,21 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
      * Recomputes detailBean's total workload from the partner list. The first partner's value is
      * the starting point. For the unit "工时/人" (hours per person) the total is the largest single
      * value; for any other unit it is the sum. For example, workloads 2, 3 and 1.5 give 3 in the
-     * first case and 6.5 in the second. Partners with an empty workload are skipped, and an empty
-     * list gives 0. getTroubleshooting() must not be null here.
+     * first case and 6.5 in the second. Partners with an empty or lone "." workload are skipped,
+     * and an empty list gives 0. With no troubleshooting bean the unit is treated as unset.
      */
     private void getWorkload() {
         ArrayList<DistributionWorkloadBean> workloadBeans = detailBean.getPartnerList();//员工分配工作量列表
-        String troubleshootingUnit = detailBean.getTroubleshooting().getTroubleshootingUnit();//计量单位
+        String troubleshootingUnit = detailBean.getTroubleshooting() != null ? detailBean.getTroubleshooting().getTroubleshootingUnit() : null;//计量单位
         double prices = 0;
         for (int i = 0; i < workloadBeans.size(); i++) {
             DistributionWorkloadBean workloadBean = workloadBeans.get(i);
             if (i == 0) {
-                if (!TextUtils.isEmpty(workloadBean.getWorkload())) {
+                if (!TextUtils.isEmpty(workloadBean.getWorkload()) && !TextUtils.equals(".", workloadBean.getWorkload())) {
                     prices = Double.parseDouble(workloadBean.getWorkload());
                 }
             } else {
-                if (!TextUtils.isEmpty(workloadBean.getWorkload())) {
+                if (!TextUtils.isEmpty(workloadBean.getWorkload()) && !TextUtils.equals(".", workloadBean.getWorkload())) {
                     if (!TextUtils.isEmpty(troubleshootingUnit) && TextUtils.equals("工时/人", troubleshootingUnit)) {
                         if (prices < Double.parseDouble(workloadBean.getWorkload())) {
                             prices = Double.parseDouble(workloadBean.getWorkload());
@@ -753,6 +753,10 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
             return;
         }
         DemandReportConfirmItemDetailBean.TroubleshootingBean troubleshootingBean = detailBean.getTroubleshooting();
+        if (troubleshootingBean == null) {
+            troubleshootingBean = new DemandReportConfirmItemDetailBean.TroubleshootingBean();
+            detailBean.setTroubleshooting(troubleshootingBean);
+        }
         detailBean.setTotalWorkload(detailBean.getProTotalWorkload());
         detailBean.setWorkloadArrangement("1");
         ArrayList<DistributionWorkloadBean> workloadBeans = detailBean.getPartnerList();//员工分配工作量列表
@@ -770,9 +774,11 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
                 // The remainder in hundredths goes to the first partner, so the parts add back up
                 // to the total. For example, with a total of 10 and 3 partners: 1000 % 3 = 1 gives
                 // 0.01, and (10 − 0.01) / 3 gives 3.33. The first partner gets 3.34 and the others
-                // 3.33.
-                decimalPart = Arith.div((Double.parseDouble(detailBean.getTotalWorkload()) * 100) % size, 100, 2);
-                integerPart = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - decimalPart, size, 2);
+                // 3.33. An empty total leaves every share at 0.
+                if (!TextUtils.isEmpty(detailBean.getTotalWorkload())) {
+                    decimalPart = Arith.div((Double.parseDouble(detailBean.getTotalWorkload()) * 100) % size, 100, 2);
+                    integerPart = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - decimalPart, size, 2);
+                }
             } else {
                 // In the percentage split, 100% is spread the same way. With 3 partners the first
                 // gets 33.34 and the others 33.33.
@@ -799,8 +805,8 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
                 }
             }
         }
-        // getTroubleshooting() must not be null here. The new plan's unit and price are copied in
-        // before the rebuild, so the price row uses them.
+        // A missing troubleshooting bean was replaced above. The new plan's unit and price are
+        // copied in before the rebuild, so the price row uses them.
         troubleshootingBean.setTroubleshootingContent(bean.getTroubleshootingContent());
         troubleshootingBean.setTroubleshootingId(bean.getTroubleshootingId());
         troubleshootingBean.setTroubleshootingUnit(bean.getTroubleshootingUnit());
@@ -844,7 +850,7 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
                 for (DistributionWorkloadBean bean : workloadBeans) {
                     if (TextUtils.equals("1", detailBean.getWorkloadArrangement())) {
                         workloadPercentage = bean.getWorkload();
-                        if (!TextUtils.isEmpty(workloadPercentage) && !TextUtils.isEmpty(totalWorkload)) {
+                        if (!TextUtils.isEmpty(workloadPercentage) && !TextUtils.equals(".", workloadPercentage) && !TextUtils.isEmpty(totalWorkload)) {
                             // Each partner is checked on their own against the total. The sum of
                             // all partners is not checked here.
                             if (Double.parseDouble(workloadPercentage) > Double.parseDouble(totalWorkload)) {
@@ -917,7 +923,7 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
         for (DistributionWorkloadBean bean : workloadBeans) {
             if (TextUtils.equals("1", detailBean.getWorkloadArrangement())) {
                 workloadPercentage = bean.getWorkload();
-                if (!TextUtils.isEmpty(workloadPercentage) && !TextUtils.isEmpty(totalWorkload)) {
+                if (!TextUtils.isEmpty(workloadPercentage) && !TextUtils.equals(".", workloadPercentage) && !TextUtils.isEmpty(totalWorkload)) {
                     if (Double.parseDouble(workloadPercentage) > Double.parseDouble(totalWorkload)) {
                         ToastUtils.show(getResources().getString(R.string.各员工工作量不能大于总工作量));
                         return false;
