@@ -770,7 +770,11 @@ public class OrderCheckZhengGaiFinishActivity extends BaseMvpActivity<OrderCheck
             return;
         }
         DemandReportConfirmItemDetailBean.TroubleshootingBean troubleshooting = detailBean.getTroubleshooting();
-        // parseDouble below throws if this total is null or not numeric.
+        if (troubleshooting == null) {
+            troubleshooting = new DemandReportConfirmItemDetailBean.TroubleshootingBean();
+            detailBean.setTroubleshooting(troubleshooting);
+        }
+        // parseDouble below throws if this total is not numeric; an empty total leaves the shares at zero.
         detailBean.setTotalWorkload(detailBean.getProTotalWorkload());
         detailBean.setWorkloadArrangement("1");
 
@@ -799,9 +803,11 @@ public class OrderCheckZhengGaiFinishActivity extends BaseMvpActivity<OrderCheck
             // This branch reads the activity field workloadArrangement, which starts as "1", not
             // the value just set on detailBean.
             if (TextUtils.equals("1", workloadArrangement)) {
+                if (!TextUtils.isEmpty(detailBean.getTotalWorkload())) {
                 double init = Double.parseDouble(detailBean.getTotalWorkload()) * 100;
                 firstWorkloadNumber = Arith.div(((init % newPartnerListSize)), 100, 2);
                 workloadNumber = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - firstWorkloadNumber, newPartnerListSize, 2);
+                }
             } else {
                 // For the percentage split, 100% is 10000 hundredths. With 3 handlers, 10000 % 3 =
                 // 1 gives 0.01 and (100 - 0.01) / 3 = 33.33, so the first handler gets 33.34 and
