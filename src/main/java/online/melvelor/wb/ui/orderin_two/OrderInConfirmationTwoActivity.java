@@ -252,7 +252,7 @@ public class OrderInConfirmationTwoActivity extends BaseMvpActivity<OrderInConfi
         mList.clear();
         adapter.notifyDataSetChanged();
 
-        scoreType = typeListBeans.getScoreType();
+        scoreType = typeListBeans.getScoreType() != null ? typeListBeans.getScoreType() : new ArrayList<>();
 
         List<DemandOrderScoreTypeListV2Bean.ItemListBean> itemListBeans = typeListBeans.getItemList();
 
