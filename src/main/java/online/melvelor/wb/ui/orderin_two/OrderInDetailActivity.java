@@ -438,7 +438,7 @@ public class OrderInDetailActivity extends BaseMvpActivity<OrderInDetailPersente
                         // On a manual refresh the server value can be older than the locally
                         // ticked one; keep the larger so the timer does not visibly step back.
                         if (isRefresh) {
-                            if (oldRepairDuration > repairDuration) {
+                            if (oldIsRepair && oldRepairDuration > repairDuration) {
                                 newDetailBean.setRepairDuration(oldRepairDuration);
                             }
                         }
@@ -1082,6 +1082,7 @@ public class OrderInDetailActivity extends BaseMvpActivity<OrderInDetailPersente
     boolean endThread = false;
     long repairDuration = 0; // 计时时长
     long oldRepairDuration = 0;
+    boolean oldIsRepair = false;
 
     class MyThread implements Runnable {
         @Override
@@ -1106,28 +1107,32 @@ public class OrderInDetailActivity extends BaseMvpActivity<OrderInDetailPersente
                         // pull-to-refresh whose server value lags behind does not make the shown
                         // time jump backwards.
                         oldRepairDuration = newDetailBean.getResponseDuration();
+                        oldIsRepair = false;
                     } else if (operationType == 2 && executeState == 0) {
                         // A positive delayTime means a deferred start is counting down; -1 means
-                        // the countdown has already ended and a reload was requested; 0 or other
-                        // non-positive values flip to -2 to trigger that reload.
+                        // the countdown has already ended and a reload was requested; a countdown
+                        // reaching 0 flips to -2 to trigger that reload; 0 or other non-positive
+                        // values from the server mean no delay, so nothing advances.
                         if (newDetailBean.getDelayTime() > 0) {
                             // 延时期间  倒计时
                             repairDuration = newDetailBean.getDelayTime();
                             newDetailBean.setDelayTime(repairDuration - 1000);
-                            // Clamp at zero so the countdown never shows a negative remainder; the
-                            // next tick then sees 0 and sets -2.
+                            // Clamp at zero so the countdown never shows a negative remainder;
+                            // reaching 0 then sets -2.
                             if (newDetailBean.getDelayTime() < 0) {
                                 newDetailBean.setDelayTime(0);
                             }
                             repairDuration = newDetailBean.getDelayTime();
                             oldRepairDuration = newDetailBean.getDelayTime();
-                        } else if (newDetailBean.getDelayTime() == -1) {
-                            // 什么都不做
-                        } else {
+                            oldIsRepair = false;
                             // -2 is a sentinel meaning the delay just expired; the message below
                             // with what = 2 turns it into -1 and reloads, so the reload happens
                             // only once.
-                            newDetailBean.setDelayTime(-2);
+                            if (repairDuration == 0) {
+                                newDetailBean.setDelayTime(-2);
+                            }
+                        } else {
+                            // 什么都不做
                         }
                     } else if (operationType == 3 ||
                             operationType == 4 ||
@@ -1140,6 +1145,7 @@ public class OrderInDetailActivity extends BaseMvpActivity<OrderInDetailPersente
                         newDetailBean.setRepairDuration(repairDuration + 1000);
                         repairDuration = newDetailBean.getRepairDuration();
                         oldRepairDuration = newDetailBean.getRepairDuration();
+                        oldIsRepair = true;
                     }
 
                     // Formatting runs on this worker thread, but the adapter is only touched from
