@@ -362,7 +362,7 @@ public class OrderInDetailNoClickActivity extends BaseMvpActivity<OrderInDetailP
                 } else {
                     repairDuration = newDetailBean.getRepairDuration();
                     if (isRefresh == true) {
-                        if (oldRepairDuration > repairDuration) {
+                        if (!oldIsResponse && oldRepairDuration > repairDuration) {
                             newDetailBean.setRepairDuration(oldRepairDuration);
                         }
                     }
@@ -1010,6 +1010,7 @@ public class OrderInDetailNoClickActivity extends BaseMvpActivity<OrderInDetailP
                         // in showData can keep the larger, locally counted value.
                         repairDuration = newDetailBean.getResponseDuration();
                         oldRepairDuration = newDetailBean.getResponseDuration();
+                        oldIsResponse = true;
                     } else if (operationType == 2 && executeState == 0) {//待处理 无动作
                         //
                     } else if (operationType == 3 || operationType == 4) {//申请同意驳回    无动作
@@ -1022,6 +1023,7 @@ public class OrderInDetailNoClickActivity extends BaseMvpActivity<OrderInDetailP
 
                         repairDuration = newDetailBean.getRepairDuration();
                         oldRepairDuration = newDetailBean.getRepairDuration();
+                        oldIsResponse = false;
                     }
                     // The text is still formatted and posted on frozen ticks, so the adapter keeps
                     // showing the last duration value.
@@ -1042,6 +1044,7 @@ public class OrderInDetailNoClickActivity extends BaseMvpActivity<OrderInDetailP
     boolean endThread = false;
     long repairDuration = 0;
     long oldRepairDuration = 0;
+    boolean oldIsResponse = false;
 
     /**
      * Builds a resubmission request from the loaded detail. assetDeviceId and areaId of -1 are
