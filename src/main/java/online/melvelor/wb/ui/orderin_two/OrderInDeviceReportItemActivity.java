@@ -603,6 +603,9 @@ public class OrderInDeviceReportItemActivity extends BaseMvpActivity<OrderInDevi
             String xiangxibiaoshu = "";
             //最后一项为"详细参数"入口，不参与拼接
             for (AssetParametersNewBean.ValuesBean valuesBean : parmsBeans.subList(0, parmsBeans.size() - 1)) {
+                if (!valuesBean.isSelected()) {
+                    continue;
+                }
                 if (xiangxibiaoshu.equals("")) {
                     xiangxibiaoshu = valuesBean.getParameterValueTitle();
                 } else {
@@ -611,6 +614,9 @@ public class OrderInDeviceReportItemActivity extends BaseMvpActivity<OrderInDevi
             }
             // Example: with details "Leaks" and two chips "A:1", "B:2", the note is
             // "Leaks\n详细参数:A:1；B:2".
+            if (xiangxibiaoshu.equals("")) {
+                return tv_question_details_device.getText().toString();
+            }
             return tv_question_details_device.getText().toString() + "\n详细参数:" + xiangxibiaoshu;
         } else {
             return tv_question_details_device.getText().toString();
