@@ -263,6 +263,9 @@ public class OrderInDeviceReportItemFinishActivity extends BaseMvpActivity<Order
                 break;
 
             case R.id.tv_lishi_bingli://  历史病例
+                if (itemDetailBean == null) {
+                    break;
+                }
                 DeviceInfoBean deviceInfoBean = new DeviceInfoBean();
                 // Uses the last stored user's token, trimmed, and the device id from the loaded
                 // detail; itemDetailBean is null until the detail response arrives.
@@ -280,6 +283,9 @@ public class OrderInDeviceReportItemFinishActivity extends BaseMvpActivity<Order
                 break;
 
             case R.id.rl_device_name://设备名称
+                if (itemDetailBean == null) {
+                    break;
+                }
                 intent.setClass(OrderInDeviceReportItemFinishActivity.this, DeviceDetailActivity.class);
                 // Opens device detail with the device id and system id taken from the loaded
                 // detail item.
