@@ -342,8 +342,7 @@ public class OrderInReportActivity extends BaseMvpActivity<MaintenanceReportPers
                                 .putExtra("title", getResources().getText(R.string.选择人员).toString())
                                 .putExtra("from", "OrderInReportActivity"));
                         break;
-                    // Button 2 scraps the order. An unfilled spare-part quantity only omits the
-                    // inventory list; it does not stop the flow.
+                    // Button 2 scraps the order. An unfilled spare-part quantity stops the flow.
                     case 2:
                         if (!setToastUtils())return;
 
@@ -352,19 +351,20 @@ public class OrderInReportActivity extends BaseMvpActivity<MaintenanceReportPers
                         discardOrderResponse.setImages(images);
                         discardOrderResponse.setNote(et_report_remark.getText().toString());
                         ArrayList<DemandReportReportDetailsBean.InventoryListBean> inventoryList = getInventoryList();
-                        if (inventoryList != null) {
-                            discardOrderResponse.setInventoryList(inventoryList);
-                        }
+                        if (inventoryList == null) return;
+                        discardOrderResponse.setInventoryList(inventoryList);
                         discardOrderResponse.setPortableOptionsList(convenient);
 
                         startActivity(new Intent(OrderInReportActivity.this, ScrapOrderTwoActivity.class)
                                 .putExtra("discardOrderResponse", discardOrderResponse)
                                 .putExtra("type", "main"));
                         break;
-                    // Button 3 hands the report to an external party. getInventoryList may return
-                    // null here and is passed through as is.
+                    // Button 3 hands the report to an external party. An unfilled spare-part
+                    // quantity stops the flow.
                     case 3:
                         if (!setToastUtils())return;
+                        ArrayList<DemandReportReportDetailsBean.InventoryListBean> outInventoryList = getInventoryList();
+                        if (outInventoryList == null) return;
 
                         String note = et_report_remark.getText().toString().trim();
                         RepairBean repairBean = new RepairBean();
@@ -374,7 +374,7 @@ public class OrderInReportActivity extends BaseMvpActivity<MaintenanceReportPers
                         repairBean.setType(0);
                         startActivity(new Intent(OrderInReportActivity.this, AskManActivity.class)
                                 .putExtra("repairBean", repairBean)
-                                .putExtra("inventoryList", getInventoryList())
+                                .putExtra("inventoryList", outInventoryList)
                                 .putExtra("type", "reportToOut"));
                         break;
                     case 4:
@@ -434,9 +434,8 @@ public class OrderInReportActivity extends BaseMvpActivity<MaintenanceReportPers
             response.setImages(images);
             response.setNote(note);
             ArrayList<DemandReportReportDetailsBean.InventoryListBean> inventoryList = getInventoryList();
-            if (inventoryList != null) {
-                response.setInventoryList(inventoryList);
-            }
+            if (inventoryList == null) return;
+            response.setInventoryList(inventoryList);
             response.setPortableOptionsList(convenient);
 
             persenter.demandReportNewFinishOther(this, response);
@@ -459,8 +458,8 @@ public class OrderInReportActivity extends BaseMvpActivity<MaintenanceReportPers
                 // views, added in onActivityResult.
                 BeiJianItemSpareInventory beiJianItemSpareInventory = ((BeiJianItemSpareInventory) sparePartsMessageItem.getChildAt(i));
                 inventoryListBean.setDosage(beiJianItemSpareInventory.getNum()+"");
-                // A quantity of -1 from the item view is treated as "not filled in". Callers that
-                // treat null as "abort" stop here. Other callers only skip setting the list.
+                // A quantity of -1 from the item view is treated as "not filled in"; callers
+                // treat null as "abort" and stop here.
                 if(Integer.valueOf(inventoryListBean.getDosage())==-1) {
                     ToastUtils.show("请填写备件数量");
                     return null;
