@@ -226,16 +226,16 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
                 String humanWork = getResources().getText(R.string.人工收入).toString();
                 String yuan = getResources().getText(R.string.元).toString();
 
-                if (!TextUtils.isEmpty(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.equals(".", s.toString())) {
                     double multiply = Arith.mul(Double.parseDouble(price), Double.parseDouble(s.toString()));
                     tv_total_price.setText(String.format(humanWork + "：%s" + yuan, StrUtil.formatNumber(multiply)));
                 } else {
                     tv_total_price.setText(String.format(humanWork + "：%s" + yuan, StrUtil.formatNumber(Double.parseDouble(price))));
                 }
 
-                // For "工时/人", the over-8-hours hint follows the typed value. Text such as "."
-                // makes parseDouble throw.
-                if (TextUtils.equals("工时/人", workloadUnit) && !TextUtils.isEmpty(s.toString())) {
+                // For "工时/人", the over-8-hours hint follows the typed value; a lone "." is
+                // skipped, as parseDouble would throw on it.
+                if (TextUtils.equals("工时/人", workloadUnit) && !TextUtils.isEmpty(s.toString()) && !TextUtils.equals(".", s.toString())) {
                     double measurement = Double.parseDouble(s.toString());
                     if (measurement > 8) {
                         tvTimeHint.setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
                     }
                 });
                 popupButton.showPopupWindow();
-                return false;
+                return true;
             }
         });
 
@@ -946,7 +946,7 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
         } else if (TextUtils.equals("demandOrderGetProcessingTimeByOrderId", action)) {
             String time = (String) data;
             if (!TextUtils.isEmpty(time)) {
-                chuliTime = Integer.parseInt(time);
+                chuliTime = (int) Math.min(Long.parseLong(time), Integer.MAX_VALUE);
             }
         } else if (TextUtils.equals("demandDeviceGetById", action)) {
             // The reported device is marked as the repair device, and type is reset to 0 (no
@@ -1093,9 +1093,9 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
                     return;
                 }
                 String measurement = et_total_measurement.getText().toString().trim();
-                // Rejects an empty total, "0", and any value such as "0.00" that parses to zero.
-                // Double.parseDouble throws on input like ".".
-                if (TextUtils.isEmpty(measurement) || TextUtils.equals("0", measurement) || Double.parseDouble(measurement) == 0) {
+                // Rejects an empty total, "0", a lone ".", and any value such as "0.00" that
+                // parses to zero.
+                if (TextUtils.isEmpty(measurement) || TextUtils.equals("0", measurement) || TextUtils.equals(".", measurement) || Double.parseDouble(measurement) == 0) {
                     ToastUtils.show(getResources().getString(R.string.总工作量不得为0));
                     return;
                 }
@@ -1351,7 +1351,7 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
                 break;
             case R.id.tv_distribution:
                 String totalMeasurement = et_total_measurement.getText().toString();
-                if (TextUtils.isEmpty(totalMeasurement) || TextUtils.equals("0", totalMeasurement) || Double.parseDouble(totalMeasurement) == 0) {
+                if (TextUtils.isEmpty(totalMeasurement) || TextUtils.equals("0", totalMeasurement) || TextUtils.equals(".", totalMeasurement) || Double.parseDouble(totalMeasurement) == 0) {
                     ToastUtils.show(getResources().getString(R.string.总工作量不得为0));
                     return;
                 }
@@ -1817,7 +1817,9 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
             } else {
                 et_code_phone.setTextColor(getResources().getColor(R.color.color_5A9CFF));
             }
-            catalogId = selectSolutionBean.getCatalogId();
+            if (!TextUtils.isEmpty(selectSolutionBean.getCatalogId())) {
+                catalogId = selectSolutionBean.getCatalogId();
+            }
             workloadUnit = selectSolutionBean.getTroubleshootingUnit();
             ll_measurement_distribution.setVisibility(View.VISIBLE);
             price = selectSolutionBean.getStandardPrice();
@@ -1826,7 +1828,7 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
                 String measurement = et_total_measurement.getText().toString();
                 String priceText = getResources().getText(R.string.价格).toString();
                 String yuan = getResources().getText(R.string.元).toString();
-                if (!TextUtils.isEmpty(measurement)) {
+                if (!TextUtils.isEmpty(measurement) && !TextUtils.equals(".", measurement)) {
                     double multiply = Arith.mul(Double.parseDouble(price), Double.parseDouble(measurement));
                     tv_total_price.setText(String.format(priceText + "：%s" + yuan, StrUtil.formatNumber(multiply)));
                 } else {
