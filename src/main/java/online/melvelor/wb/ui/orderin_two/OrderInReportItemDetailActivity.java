@@ -287,7 +287,7 @@ public class OrderInReportItemDetailActivity extends BaseMvpActivity<OrderInRepo
                                 workloadPriceBean.setTotalPrice("0");
                             }else {
                                 workloadPriceBean.setUnitPrice(price2);
-                                if (!TextUtils.isEmpty(infoBean.getTotalWorkload())){
+                                if (!TextUtils.isEmpty(infoBean.getProTotalWorkload())){
                                     workloadPriceBean.setTotalPrice(String.valueOf(Arith.mul(Double.parseDouble(price2), Double.parseDouble(infoBean.getProTotalWorkload()))));
                                 }else {
                                     workloadPriceBean.setTotalPrice(price2);
