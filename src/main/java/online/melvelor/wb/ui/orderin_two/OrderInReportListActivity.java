@@ -106,12 +106,13 @@ public class OrderInReportListActivity extends BaseMvpActivity<ReportListPersent
         if (TextUtils.equals("reportList", key)) {
             swipe_refresh_layout.finishLoadMore();
             swipe_refresh_layout.finishRefresh();
-            // reportListBean is only null-checked for formId. The next line dereferences it
-            // anyway, so a null response throws there.
+            // A null response only stops the refresh indicators and leaves the list as it is.
             ReportNewListBean reportListBean = (ReportNewListBean) Data;
             if (reportListBean != null) {
                 // formId is kept so the two footer buttons can pass it to the submit screens.
                 formId = reportListBean.getFormId();//提交其他故障已经处理后需要
+            } else {
+                return;
             }
 
             List<ReportNewListBean.ReportFormListBean> troubleFormBeanList = reportListBean.getReportFormList();//报告项列表
@@ -192,6 +193,7 @@ public class OrderInReportListActivity extends BaseMvpActivity<ReportListPersent
                 // cleared first so the refetch does not duplicate rows.
                 if (event.getPosition() == 2) {
                     reportBeanList.clear();//解决有重复数据
+                    adapter.notifyDataSetChanged();
                     initData();//添加成功后--再次请求列表
                 }
                 break;
