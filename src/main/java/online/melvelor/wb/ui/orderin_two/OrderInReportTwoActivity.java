@@ -268,9 +268,9 @@ public class OrderInReportTwoActivity extends BaseMvpActivity<OrderInReportTwoPe
             payment = 0;
         }
         // For originType 5 the row is shown as selected and the icon is disabled. This runs after
-        // the reset above, so payment itself may already be 0 while the selected style is
-        // displayed.
+        // the reset above, so payment is set to 1 to match the selected style.
         if(originType == 5){//结费显示为选中且不可更改
+            payment = 1;
             ll_calculate_payment.setVisibility(View.VISIBLE);
             tv_calculate_payment.setTextColor(getResources().getColor(R.color.color_5A9CFF));
             iv_calculate_payment.setImageResource(R.mipmap.hua2);
