@@ -283,6 +283,7 @@ public class PersonalOrderInFinishActivity extends BaseMvpActivity<OrderInPersen
                 } else {
                     iv_choose_report.setImageResource(R.mipmap.icon_select_all_no);
                 }
+                pagePopupIndex = 1;
                 initData();
             }
         });
