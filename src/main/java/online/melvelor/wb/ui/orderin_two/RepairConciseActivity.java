@@ -452,7 +452,9 @@ public class RepairConciseActivity extends BaseMvpActivity<RepairTwoPersenter, R
                     }
                 }
                 selectOneBean.setmSelectOneAreaList(areaAllAddressesPiPei);
-                setSelectAreaBean(selectOneBean);
+                if (!areaAllAddressesPiPei.isEmpty()) {
+                    setSelectAreaBean(selectOneBean);
+                }
             }
         }
     }
@@ -905,9 +907,9 @@ public class RepairConciseActivity extends BaseMvpActivity<RepairTwoPersenter, R
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 tv_area_room_type.setText(strings.get(options1));
-                // The guest question row is shown only for the first option. The client state is
-                // kept only when the chosen id is "0" and is reset to "-1" otherwise.
-                if (options1 == 0) {
+                // The guest question row is shown only for the room state id "0". The client state
+                // is kept only when the chosen id is "0" and is reset to "-1" otherwise.
+                if (TextUtils.equals("0", guestsList.get(options1).getRoomGuestsId())) {
                     ll_is_room_guests.setVisibility(View.VISIBLE);
                 } else {
                     ll_is_room_guests.setVisibility(View.GONE);
