@@ -1358,7 +1358,7 @@ public class RepairTwoActivity extends BaseMvpActivity<RepairTwoPersenter, Repai
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 tv_area_room_type.setText((String) roomTypeNames.get(options1));
-                if (options1 == 0) {
+                if (TextUtils.equals("0", guestsList.get(options1).getRoomGuestsId())) {
                     ll_is_room_guests.setVisibility(View.VISIBLE);
                 } else {
                     ll_is_room_guests.setVisibility(View.GONE);
