@@ -701,11 +701,17 @@ public class ReportItemTwoActivity extends BaseMvpActivity<OrderInDeviceReportIt
             // 最后一项是"详细参数"入口，不计入
             List<AssetParametersNewBean.ValuesBean> selectedBeans = parmsBeans.subList(0, parmsBeans.size() - 1);
             for (AssetParametersNewBean.ValuesBean valuesBean : selectedBeans) {
+                if (!valuesBean.isSelected()) {
+                    continue;
+                }
                 if (detailParams.equals("")) {
                     detailParams = valuesBean.getParameterValueTitle();
                 } else {
                     detailParams = detailParams + "；" + valuesBean.getParameterValueTitle();
                 }
+            }
+            if (detailParams.equals("")) {
+                return question_details.getText().toString();
             }
             return question_details.getText().toString() + "\n" + "详细参数:" + detailParams;
         } else {
@@ -1196,10 +1202,11 @@ public class ReportItemTwoActivity extends BaseMvpActivity<OrderInDeviceReportIt
             case R.id.title_bar_right_layout:
                 startActivity(new Intent(this, ReportItemExplainActivity.class));
                 break;
-            // Closing the replacement card clears only the typed device info. backupDeviceId is
-            // kept, and it can still be sent at submit.
+            // Closing the replacement card clears both the typed device info and the chosen
+            // backup device.
             case R.id.iv_update_device_close:
                 deviceInformationValue = "";
+                backupDeviceId = null;
                 isHaveUpdateDevice = false;
                 ll_update_assets_ll.setVisibility(View.GONE);
                 tv_shebei_xinxi.setVisibility(View.VISIBLE);
