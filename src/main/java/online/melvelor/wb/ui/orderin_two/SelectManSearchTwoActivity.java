@@ -201,6 +201,7 @@ public class SelectManSearchTwoActivity extends BaseMvpActivity<PartnerPersenter
             ToastUtils.show(getResources().getString(R.string.发送成功));
             finish();
         } else if (TextUtils.equals("dispatchStaffs", TAG)) {
+            swipe_refresh_layout.finishRefresh();
             DispatchStaffsBean bean = (DispatchStaffsBean) data;
             if (bean != null) {
                 List<DispatchStaffsBean.AllListBean> list = bean.getAllList();
@@ -225,6 +226,7 @@ public class SelectManSearchTwoActivity extends BaseMvpActivity<PartnerPersenter
 
     @Override
     public void onFail(String message) {
+        swipe_refresh_layout.finishRefresh();
         // Failures with an empty message are not shown to the user.
         if (!TextUtils.equals("", message))
             ToastUtils.show(message);
@@ -262,8 +264,10 @@ public class SelectManSearchTwoActivity extends BaseMvpActivity<PartnerPersenter
     private void initData() {
         // With no keyword, nothing is searched and no history is saved. A pull-to-refresh before
         // any search therefore sends no request.
-        if (TextUtils.isEmpty(keyword))
+        if (TextUtils.isEmpty(keyword)) {
+            swipe_refresh_layout.finishRefresh();
             return;
+        }
         // History is stored as one comma-joined string, newest first. A keyword already in it is
         // not moved to the front.
         String searchHistroy = SharedPreferencesUtils.getString(this, "SELECTMANSEARCHHISTROY");
