@@ -399,9 +399,9 @@ public class SelectManTwoActivity extends BaseMvpActivity<PartnerPersenter, Part
         HashMap<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(deptStr)) {
             params.put("deptStr", deptStr);
-        } else {
-            // Without a department filter the skill section is made visible. The "getSkill"
-            // response can still hide it again.
+        } else if (!TextUtils.equals("PublisherSingleInstructionsOrderDetailActivity", from)) {
+            // Without a department filter the skill section is made visible, except for the
+            // publisher order detail caller. The "getSkill" response can still hide it again.
             ll_work_skill.setVisibility(View.VISIBLE);
             tv_work_skill_hint.setVisibility(View.VISIBLE);
         }
