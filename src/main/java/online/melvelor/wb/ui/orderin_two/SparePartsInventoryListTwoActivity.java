@@ -139,6 +139,9 @@ public class SparePartsInventoryListTwoActivity extends BaseMvpActivity<OrderInR
         titleList.add(getResources().getText(R.string.耗材).toString());
         viewList.add(instantiateFragment(vp_viewpager_list, 0, dwcFragment));
         titleList.add(getResources().getText(R.string.备件).toString());
+        ywcFragment = new BeiJianBaoDeviceTwoFragment();
+        ywcFragment.setArguments(bundle);
+        viewList.add(instantiateFragment(vp_viewpager_list, 1, ywcFragment));
 
         // The adapter pairs viewList and titleList by index, so a page and its title must be added
         // at the same position.
