@@ -103,9 +103,13 @@ public class BeiJianBuLuAdapter extends CommonAdapter<InventorySearchBean.DataBe
                 } else {
                     String s = mEditText.getText().toString();
                     if (!TextUtils.isEmpty(s)){
-                        // Throws NumberFormatException if the text is not a plain integer, for
-                        // example a lone "-".
-                        num = Integer.parseInt(s);
+                        // Text that is not a plain integer (a lone "-" or a value beyond int
+                        // range) is read as 0 when negative, otherwise as over the stock.
+                        try {
+                            num = Integer.parseInt(s);
+                        } catch (NumberFormatException e) {
+                            num = s.startsWith("-") ? 0 : Integer.MAX_VALUE;
+                        }
                         if (num > inventoryDeviceBean.getBagCount()){
                             ToastUtils.show("超出库存最大值");
                             // This setText fires the watcher again, which then stores the clamped
