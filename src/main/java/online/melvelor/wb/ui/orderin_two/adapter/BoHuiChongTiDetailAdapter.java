@@ -426,7 +426,7 @@ public class BoHuiChongTiDetailAdapter extends CommonAdapter<Object> {
             double yeban_result = 0;
             if (troubleshooting != null) {
                 if (!TextUtils.isEmpty(checkBean.getNightType())) {
-                    if (TextUtils.equals("1", checkBean.getNightType())) {
+                    if (TextUtils.equals("1", checkBean.getNightType()) && !TextUtils.isEmpty(checkBean.getTroubleshooting().getStandardPrice())) {
                         //工作量*标准价格*夜班补助比例/100
                         yeban_result = Double.parseDouble(checkBean.getTroubleshooting().getStandardPrice()) * workload * checkBean.getTroubleshooting().getNightRatio() / 100;
                         holder.setVisible(R.id.ll_yeban_buzhu_hint, true);
@@ -591,7 +591,7 @@ public class BoHuiChongTiDetailAdapter extends CommonAdapter<Object> {
                     // as a workload but saved as a percentage.
                     if (!TextUtils.equals("1", workloadArrangement)) {
                         //百分比进行转换
-                        if (TextUtils.isEmpty(s.toString())) {
+                        if (TextUtils.isEmpty(s.toString()) || TextUtils.equals(".", s.toString())) {
                             workloadBean.setWorkloadPercentage("0.00");
                         } else {
                             try {
