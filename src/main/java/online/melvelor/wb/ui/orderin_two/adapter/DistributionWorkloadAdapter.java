@@ -74,6 +74,10 @@ public class DistributionWorkloadAdapter extends CommonAdapter<DistributionWorkl
             TextView tv_distribution_unit = (TextView) holder.getView(R.id.tv_distribution_unit);
 
             EditText et_distribution = (EditText) holder.getView(R.id.et_distribution);
+            Object oldWatcher = et_distribution.getTag(R.id.et_distribution);
+            if (oldWatcher instanceof TextWatcher) {
+                et_distribution.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if (workloadArrangement == 1) {
                 try {
                     if (!TextUtils.isEmpty(dataBean.getWorkload())) {
@@ -101,11 +105,12 @@ public class DistributionWorkloadAdapter extends CommonAdapter<DistributionWorkl
             } else {
                 tv_distribution_unit.setVisibility(View.VISIBLE);
                 try {
-                    // In percentage mode an empty value leaves the field untouched, so a recycled
-                    // row can keep text from another item.
+                    // In percentage mode an empty value is shown as "0.00", as in task mode.
                     if (!TextUtils.isEmpty(dataBean.getWorkloadPercentage())) {
                         double v = Arith.div(Double.parseDouble(dataBean.getWorkloadPercentage()), 1.00, 2);
                         holder.setText(R.id.et_distribution, StrUtil.formatNumber(v));
+                    } else {
+                        holder.setText(R.id.et_distribution, "0.00");
                     }
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
@@ -148,6 +153,10 @@ public class DistributionWorkloadAdapter extends CommonAdapter<DistributionWorkl
 
                 }
             };
+            et_distribution.setTag(R.id.et_distribution, textWatcher);
+            if (et_distribution.hasFocus()) {
+                et_distribution.addTextChangedListener(textWatcher);
+            }
             // The watcher is attached only while the field has focus, so the setText calls made
             // during binding do not write back into the item.
             et_distribution.setOnFocusChangeListener(new View.OnFocusChangeListener() {
