@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import online.melvelor.wb.R;
@@ -94,17 +95,20 @@ public class GuestOrderInventoryListAdapter extends CommonAdapter<GuestOrderInve
         holder.getView(R.id.iv_outbound_reduce).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Stops at "0", so the count never goes negative. Integer.parseInt throws on a
+                // Stops at "0", so the count never goes negative. BigDecimal also accepts a
                 // decimal such as "1.5", which the decimal filter may let through.
                 String s = et_distribution.getText().toString().trim();
-                if (TextUtils.isEmpty(s) || TextUtils.equals(s,"0")) {
+                if (TextUtils.isEmpty(s) || TextUtils.equals(s,"0") || TextUtils.equals(s,".")) {
                     return;
                 }
-                int i = Integer.parseInt(s) - 1;
-                et_distribution.setText(String.valueOf(i));
+                BigDecimal i = new BigDecimal(s).subtract(BigDecimal.ONE);
+                if (i.signum() < 0) {
+                    i = BigDecimal.ZERO;
+                }
+                et_distribution.setText(i.toPlainString());
                 // The bean is set directly because the watcher is attached only while the field
                 // has focus.
-                dataBean.setUsageCount(String.valueOf(i));
+                dataBean.setUsageCount(i.toPlainString());
             }
         });
 
@@ -112,16 +116,16 @@ public class GuestOrderInventoryListAdapter extends CommonAdapter<GuestOrderInve
             @Override
             public void onClick(View view) {
                 String s = et_distribution.getText().toString().trim();
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || TextUtils.equals(s,".")) {
                     s = "0";
                 }
                 // 999999 is the upper bound for the add button; at that value a tap does nothing.
-                if (Integer.parseInt(s) == 999999){
+                if (new BigDecimal(s).compareTo(new BigDecimal(999999)) == 0){
                     return;
                 }
-                int i = Integer.parseInt(s) + 1;
-                et_distribution.setText(String.valueOf(i));
-                dataBean.setUsageCount(String.valueOf(i));
+                BigDecimal i = new BigDecimal(s).add(BigDecimal.ONE);
+                et_distribution.setText(i.toPlainString());
+                dataBean.setUsageCount(i.toPlainString());
 
             }
         });
