@@ -72,14 +72,19 @@ public class InternalAddWorkerAdapter extends CommonAdapter<DistributionWorkload
             holder.setText(R.id.tv_distribution_name, dataBean.getPartnerName());
             TextView tv_distribution_unit = holder.getView(R.id.tv_distribution_unit);
             EditText et_distribution = holder.getView(R.id.et_distribution);
+            Object oldWatcher = et_distribution.getTag(R.id.et_distribution);
+            if (oldWatcher instanceof TextWatcher) {
+                et_distribution.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // cycleId stays -1 until setCycleId is called; until then the input is hidden and the
-            // unit text says a back-end setting is needed. A recycled row keeps the GONE state
-            // because this branch never sets it back to visible.
+            // unit text says a back-end setting is needed. The other branch sets the input back
+            // to visible.
             if (cycleId == -1) {
                 //cycleId=-1，需后台配置
                 et_distribution.setVisibility(View.GONE);
                 tv_distribution_unit.setText("需后台配置");
             } else {
+                et_distribution.setVisibility(View.VISIBLE);
                 //workloadArrangement，1:单位，其它按比例
                 if (workloadArrangement == 1) {
                     try {
@@ -103,10 +108,11 @@ public class InternalAddWorkerAdapter extends CommonAdapter<DistributionWorkload
                 } else {
                     tv_distribution_unit.setVisibility(View.VISIBLE);
                     try {
-                        // With no percentage set, the field keeps whatever text the recycled view
-                        // last showed.
+                        // With no percentage set, the field is cleared.
                         if (!TextUtils.isEmpty(dataBean.getWorkloadPercentage())) {
                             holder.setText(R.id.et_distribution, StrUtil.formatNumber(Arith.div(Double.parseDouble(dataBean.getWorkloadPercentage()), 1, 2)));
+                        } else {
+                            holder.setText(R.id.et_distribution, "");
                         }
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
@@ -149,6 +155,10 @@ public class InternalAddWorkerAdapter extends CommonAdapter<DistributionWorkload
                     }
                 }
             };
+            et_distribution.setTag(R.id.et_distribution, textWatcher);
+            if (et_distribution.hasFocus()) {
+                et_distribution.addTextChangedListener(textWatcher);
+            }
             et_distribution.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean b) {
