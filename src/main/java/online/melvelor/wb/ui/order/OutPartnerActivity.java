@@ -412,8 +412,8 @@ public class OutPartnerActivity extends BaseMvpActivity<BookPersenter, BookContr
                     for (int i=0;i< allWorkerPersonList.size();i++){
                         // Rows without both a nickname and a phone are dropped, which removes the
                         // letter header rows. Filtering runs over the full loaded list, so each
-                        // search sees every worker.
-                        if (allWorkerPersonList.get(i).getNickname()!=null&&allWorkerPersonList.get(i).getPhone()!=null&&(allWorkerPersonList.get(i).getNickname().contains(search.getText().toString())||allWorkerPersonList.get(i).getPhone().contains(search.getText().toString()))){
+                        // search sees every worker. Selected workers are always kept.
+                        if (allWorkerPersonList.get(i).getSelected()==1||allWorkerPersonList.get(i).getNickname()!=null&&allWorkerPersonList.get(i).getPhone()!=null&&(allWorkerPersonList.get(i).getNickname().contains(search.getText().toString())||allWorkerPersonList.get(i).getPhone().contains(search.getText().toString()))){
                             retList.add(allWorkerPersonList.get(i));
                         }
                     }
