@@ -162,10 +162,10 @@ public class AptitudesActivity extends BaseMvpActivity<AptitudesPresenter,Aptitu
         et_search_aptitudes.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // IME_NULL comes from a hardware enter key with a non-null event. An
-                // IME_ACTION_SEARCH that arrives with a null event runs no search.
+                // IME_NULL comes from a hardware enter key with a non-null event (searched once, on
+                // down). An IME_ACTION_SEARCH that arrives with a null event also searches.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH){
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         filterData(et_search_aptitudes.getText().toString().trim());
                         et_search_aptitudes.clearFocus();
                         //强制隐藏键盘

@@ -159,11 +159,11 @@ public class AptitudesListActivity extends BaseMvpActivity<AptitudesListPresente
         et_search_aptitudes.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Enter may arrive as UNSPECIFIED rather than SEARCH, so both actions count. Only
-                // calls that carry a KeyEvent trigger the search here.
+                // Enter may arrive as UNSPECIFIED rather than SEARCH, so both actions count. A null
+                // event or a key press (once, on down) triggers the search.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Query for data based on input string of EditText
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         String keyword = et_search_aptitudes.getText().toString().trim();
                         filterData(keyword);
                         et_search_aptitudes.clearFocus();

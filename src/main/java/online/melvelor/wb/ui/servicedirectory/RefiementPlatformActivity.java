@@ -162,10 +162,10 @@ public class RefiementPlatformActivity extends BaseMvpActivity<SystemPlatformPre
         et_search_aptitudes.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Reacts to the search action or Enter only when a key event comes with it.
+                // Reacts to the search action or Enter, with or without a key event, once per press.
                 // Returning false leaves the editor's default handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         search(et_search_aptitudes.getText().toString().trim());
                         et_search_aptitudes.clearFocus();
                         //隐藏键盘

@@ -186,9 +186,9 @@ public class SystemPlatformActivity extends BaseMvpActivity<SystemPlatformPresen
                 // 当按了搜索之后关闭软键盘
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                         actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only acts when a key event is present; an IME action delivered with a null
-                    // event does nothing here, though typing has already filtered the list.
-                    if (event != null) {
+                    // Acts on an IME action with a null event, or once per key press (typing has
+                    // already filtered the list).
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         search(et_search_aptitudes.getText().toString().trim());
                         et_search_aptitudes.clearFocus();
                         View view = getWindow().peekDecorView();

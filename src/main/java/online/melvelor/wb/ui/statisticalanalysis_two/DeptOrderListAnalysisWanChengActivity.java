@@ -263,11 +263,10 @@ public class DeptOrderListAnalysisWanChengActivity extends BaseMvpActivity<Order
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Runs only when a KeyEvent is present. Soft keyboards that send IME_ACTION_SEARCH
-                // with a null event do not start a search here. Returning false lets the default
-                // editor handling go on.
+                // Runs for a soft-keyboard action with a null event, or once per key press.
+                // Returning false lets the default editor handling go on.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

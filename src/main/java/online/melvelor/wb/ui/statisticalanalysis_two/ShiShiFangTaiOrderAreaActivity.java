@@ -236,10 +236,10 @@ public class ShiShiFangTaiOrderAreaActivity extends BaseMvpActivity<OrderInPerse
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Only the unspecified and search IME actions run a search. A null keyEvent is
-                // skipped, so only editor actions that come with a key event run the search.
+                // Only the unspecified and search IME actions run a search, on a null keyEvent
+                // (soft-keyboard action) or once per key press.
                 if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent != null) {
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

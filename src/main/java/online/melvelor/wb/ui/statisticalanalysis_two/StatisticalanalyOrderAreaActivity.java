@@ -206,9 +206,9 @@ public class StatisticalanalyOrderAreaActivity extends BaseMvpActivity<OrderInPe
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //输入回车时
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when the action arrives with a KeyEvent, such as a
-                    // hardware Enter. Returning false lets the default IME handling continue.
-                    if (event != null) {
+                    // The search runs on a null event (soft-keyboard action) or once per key press.
+                    // Returning false lets the default IME handling continue.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

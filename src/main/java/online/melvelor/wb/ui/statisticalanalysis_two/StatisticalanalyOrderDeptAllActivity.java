@@ -247,10 +247,9 @@ public class StatisticalanalyOrderDeptAllActivity extends BaseMvpActivity<OrderI
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a key event is present. An IME action that arrives
-                    // with a null event does not trigger a query. Returning false leaves default
-                    // IME handling in place.
-                    if (event != null) {
+                    // The search runs on a null event (soft-keyboard action) or once per key press.
+                    // Returning false leaves default IME handling in place.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

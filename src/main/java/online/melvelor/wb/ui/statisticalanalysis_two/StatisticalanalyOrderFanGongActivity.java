@@ -254,11 +254,10 @@ public class StatisticalanalyOrderFanGongActivity extends BaseMvpActivity<OrderI
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only editor events that come with a KeyEvent trigger the search. A soft-keyboard
-                // action that passes a null event does nothing here, and returning false lets the
-                // default handling go on.
+                // A soft-keyboard action with a null event, or a key press (once, on down),
+                // triggers the search; returning false lets the default handling go on.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //搜索
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;

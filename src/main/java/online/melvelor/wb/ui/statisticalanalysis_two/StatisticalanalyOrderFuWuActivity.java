@@ -284,10 +284,10 @@ public class StatisticalanalyOrderFuWuActivity extends BaseMvpActivity<OrderInPe
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only Enter or Search with a key event triggers a query; a null event returns
-                // early without searching.
+                // Enter or Search triggers a query on a null event (soft-keyboard action) or once
+                // per key press; a key release returns early without searching.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event == null) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                         return false;
                     }
                     keyword = searchText.getText().toString().trim();

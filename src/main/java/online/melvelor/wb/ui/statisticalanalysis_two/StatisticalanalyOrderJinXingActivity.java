@@ -278,10 +278,10 @@ public class StatisticalanalyOrderJinXingActivity extends BaseMvpActivity<OrderI
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // Only acts when a KeyEvent accompanies the action. Returning false leaves the
-                // default IME handling in place.
+                // Acts on a null event (soft-keyboard action) or once per key press. Returning false
+                // leaves the default IME handling in place.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                             initData();

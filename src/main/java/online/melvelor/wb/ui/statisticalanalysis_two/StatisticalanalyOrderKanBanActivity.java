@@ -204,11 +204,11 @@ public class StatisticalanalyOrderKanBanActivity extends BaseMvpActivity<BoardPe
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // IME_NULL covers the hardware Enter key; the non-null event check means only
-                // key-event-driven actions start a search.
+                // IME_NULL covers the hardware Enter key; a null event (soft-keyboard action) or a
+                // key press searches once.
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

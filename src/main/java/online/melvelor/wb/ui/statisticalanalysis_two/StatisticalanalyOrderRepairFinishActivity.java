@@ -184,10 +184,10 @@ public class StatisticalanalyOrderRepairFinishActivity extends BaseMvpActivity<O
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only action ids 0 and 3 with a non-null key event trigger a search; other editor
-                // actions fall through. Returning false leaves the default keyboard handling in
-                // place.
-                if((actionId == 0 || actionId == 3) && event != null){
+                // Action ids 0 and 3 search on a null event (soft-keyboard action) or once per key
+                // press; other editor actions fall through. Returning false leaves the default
+                // keyboard handling in place.
+                if((actionId == 0 || actionId == 3) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)){
                     keyword = searchText.getText().toString().trim();
                     pageIndex = 1;
                     initData();

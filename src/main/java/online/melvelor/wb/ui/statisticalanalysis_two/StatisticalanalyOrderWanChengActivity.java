@@ -260,9 +260,8 @@ public class StatisticalanalyOrderWanChengActivity extends BaseMvpActivity<Order
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a KeyEvent is present. A search action sent
-                    // without an event does not trigger a reload here.
-                    if (keyEvent != null) {
+                    // The search runs on a null event (soft-keyboard action) or once per key press.
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

@@ -244,11 +244,10 @@ public class StatisticalanalyOrderXiaoHaoActivity extends BaseMvpActivity<OrderI
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only key events count here, so an editor action delivered with a null event does
-                // not start a search. Returning false leaves the default handling of the action in
-                // place.
+                // An editor action with a null event, or a key press (once, on down), starts a
+                // search. Returning false leaves the default handling of the action in place.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

@@ -165,10 +165,9 @@ public class InboundListActivity extends BaseMvpActivity<InboundListPresenter, I
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search action only runs when a KeyEvent comes with it. A soft keyboard
-                    // that sends IME_ACTION_SEARCH with a null event does not start a search here.
-                    // Returning false lets the default action handling continue.
-                    if (event != null) {
+                    // Searches for a soft-keyboard action with a null event, or once per key
+                    // press. Returning false lets the default action handling continue.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         pageIndex = 1;
                         initData();

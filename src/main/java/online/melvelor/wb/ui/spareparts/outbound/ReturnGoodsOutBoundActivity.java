@@ -203,11 +203,11 @@ public class ReturnGoodsOutBoundActivity extends BaseMvpActivity<ReturnGoodsOutB
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // IME_NULL covers the hardware Enter key. A search runs only when a KeyEvent comes
-                // with the action, so a soft-keyboard search key that sends none does nothing.
+                // IME_NULL covers the hardware Enter key. A search runs for a soft-keyboard action
+                // with no KeyEvent, or once per key press.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
                         initData();
                     }
