@@ -184,8 +184,8 @@ public class InspectionPlanTwoActivity extends BaseMvpActivity<NewInspectionList
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request; a failed load leaves it raised, so the
-                // next load asks for the page after it.
+                // The page is raised before the request; onFail lowers it again, so the next load
+                // retries the same page.
                 pageIndex++;
                 initData("");
             }
@@ -194,9 +194,9 @@ public class InspectionPlanTwoActivity extends BaseMvpActivity<NewInspectionList
         et_search_aptitudes.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // This runs only when a key event is present, and it returns false so the editor
-                // still handles the action itself.
-                if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // This runs on a null event (soft-keyboard action) or once per key press, and it
+                // returns false so the editor still handles the action itself.
+                if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     pageIndex = 1;
                     keyword = et_search_aptitudes.getText().toString().trim();
                     initData("");
@@ -255,6 +255,9 @@ public class InspectionPlanTwoActivity extends BaseMvpActivity<NewInspectionList
 
     @Override
     public void onFail(Object data, String tag) {
+        if (TextUtils.equals("companyPatrolTaskPage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         // Both refresh and load-more indicators are stopped whatever the outcome, so neither
         // spinner is left running.
         swipe_refresh_layout.finishLoadMore();
