@@ -283,6 +283,9 @@ public class InternalMaintenanceExecutableActivity extends BaseMvpActivity<Inter
     public void onFail(Object o, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if(TextUtils.equals("companyPreventTaskList",tag) && pageIndex > 1){
+            pageIndex = pageIndex - 1;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

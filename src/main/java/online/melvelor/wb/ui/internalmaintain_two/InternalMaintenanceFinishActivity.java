@@ -239,8 +239,8 @@ public class InternalMaintenanceFinishActivity extends BaseMvpActivity<InternalM
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page index is raised before the request and is not lowered if the request
-                // fails, so a later load-more skips that page.
+                // The page index is raised before the request and is lowered in onFail if the
+                // request fails, so a later load-more requests that page again.
                 pageIndex++;
                 initData();
             }
@@ -308,6 +308,9 @@ public class InternalMaintenanceFinishActivity extends BaseMvpActivity<InternalM
     public void onFail(Object data, String methodName) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPreventTaskList", methodName) && pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the list is kept as it was; only the empty view is refreshed from what is
         // already loaded.
         if (mList.size() == 0) {

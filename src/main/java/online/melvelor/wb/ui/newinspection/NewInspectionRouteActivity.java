@@ -282,6 +282,7 @@ public class NewInspectionRouteActivity extends BaseMvpActivity<InspectionRouteP
                 taskId = (int) list.get(0);
             }
             //刷新页面
+            pageIndex = 1;
             initData();
             // Posted sticky so a subscriber that registers after this point still receives it.
             EventBus.getDefault().postSticky(new PatrolBeginEventBus());
@@ -304,6 +305,9 @@ public class NewInspectionRouteActivity extends BaseMvpActivity<InspectionRouteP
     public void onFail(String error) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         setEmpty();
     }
 
@@ -324,6 +328,7 @@ public class NewInspectionRouteActivity extends BaseMvpActivity<InspectionRouteP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandPatrolEndTaskEventBus demandPatrolEndTaskEventBus) {
+        pageIndex = 1;
         initData();
     }
 

@@ -38,6 +38,7 @@ class OrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, OutOrderFra
     var demandstate = -1
     private val boardBeans = ArrayList<OutOrderBean.DataBean>()
     private var PAGE = 1
+    private var loadingMore = false
     var isFirst = true
 
     override fun CreatePresenter(): OutOrderFragmentPersenter {
@@ -66,16 +67,20 @@ class OrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, OutOrderFra
 
     override fun showData(data: Any?, type: String?) {
         if (TextUtils.equals("orderList", type)) {
+            loadingMore = false
             binding.swipeRefreshLayout.finishRefresh()
             binding.swipeRefreshLayout.finishLoadMore()
             if (data is OutOrderBean) {
                 if (data.data is ArrayList<*>) {
                     val result = data.data
                     if (result.size == 0) {
-                        // An empty result on page 1 just means no orders and falls through to show
-                        // the empty view; only an empty later page gets the end-of-list toast.
+                        // An empty result on page 1 means no orders: the list is cleared and the
+                        // empty view shows; only an empty later page gets the end-of-list toast.
                         if (PAGE != 1) {
                             ToastUtils.show("到底了")
+                        } else {
+                            boardBeans.clear()
+                            adapter?.notifyDataSetChanged()
                         }
                     } else {
                         // Page 1 replaces the list, so a refresh or onResume reload never
@@ -118,6 +123,10 @@ class OrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, OutOrderFra
     override fun onFail(msg: String?) {
         binding.swipeRefreshLayout.finishRefresh()
         binding.swipeRefreshLayout.finishLoadMore()
+        if (loadingMore && PAGE > 1) {
+            PAGE--
+            loadingMore = false
+        }
         // Refresh and load-more are finished before this return, so an empty message still stops
         // both spinners.
         if (TextUtils.isEmpty(msg)) return
@@ -150,8 +159,10 @@ class OrderListActivity : BaseMvpActivity<OutOrderFragmentPersenter, OutOrderFra
             initData(null)
         }
         binding.swipeRefreshLayout.setOnLoadMoreListener {
-            // PAGE moves forward before the request, and onResume and refresh set it back to 1.
+            // PAGE moves forward before the request and is rolled back in onFail if the load
+            // fails; onResume and refresh set it back to 1.
             PAGE++
+            loadingMore = true
             initData(null)
         }
         val manager = MyLinearLayoutManager(this)

@@ -180,8 +180,8 @@ public class InspectionCycleStatisticalActivity extends BaseMvpActivity<NewInspe
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and never lowered on failure, so a
-                // failed load-more moves the next request one page further on.
+                // The page number is raised before the request and lowered again in onFail, so a
+                // failed load-more page is requested again next time.
                 pageIndex++;
                 initData();
             }
@@ -249,6 +249,9 @@ public class InspectionCycleStatisticalActivity extends BaseMvpActivity<NewInspe
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPatrolTaskPage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         // The list keeps whatever was loaded before, so the empty view is shown only if nothing
         // has loaded yet.
         setEmpty();

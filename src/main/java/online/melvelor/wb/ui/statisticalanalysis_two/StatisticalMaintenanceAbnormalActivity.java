@@ -135,7 +135,8 @@ public class StatisticalMaintenanceAbnormalActivity extends BaseMvpActivity<Inte
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. showData steps it back if that page
-                // comes back empty, so the next load-more asks for the same page again.
+                // comes back empty, and onFail if the request fails, so the next load-more asks
+                // for the same page again.
                 pageIndex++;
                 initData();
             }
@@ -204,10 +205,13 @@ public class StatisticalMaintenanceAbnormalActivity extends BaseMvpActivity<Inte
 
     @Override
     public void onFail(Object data, String sign) {
-        // A failed request only stops the indicators. The list and pageIndex keep their current
-        // values.
+        // A failed request stops the indicators and steps a failed load-more page back. The list
+        // keeps its current rows.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("companyPreventTaskList", sign) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

@@ -177,7 +177,7 @@ public class CycleInstructionsFragment extends BaseMvpFragment<SingleInstruction
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Asks for the next page; showData appends it because pageIndex is then above 1.
-                // On failure the index is not rolled back, so the next load-more skips a page.
+                // On failure onFail rolls the index back, so the next load-more retries that page.
                 pageIndex++;
                 initData();
             }
@@ -276,9 +276,12 @@ public class CycleInstructionsFragment extends BaseMvpFragment<SingleInstruction
 
     @Override
     public void onFail(Object o, String method) {
-        // Only stops the indicators; the list and pageIndex are left unchanged.
+        // Stops the indicators and rolls back a failed load-more; the list is left unchanged.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("workTaskCyclePublishList", method) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

@@ -169,8 +169,8 @@ public class HandlerCycleInstructionsFragment extends BaseMvpFragment<SingleInst
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Moves to the next page, which showData appends. A failed request leaves the
-                // index already advanced.
+                // Moves to the next page, which showData appends. A failed request has the index
+                // rolled back in onFail.
                 pageIndex++;
                 initData();
             }
@@ -259,6 +259,9 @@ public class HandlerCycleInstructionsFragment extends BaseMvpFragment<SingleInst
     public void onFail(Object o, String method) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("workTaskCycleSubscribeList", method) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

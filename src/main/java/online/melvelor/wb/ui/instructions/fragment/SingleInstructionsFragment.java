@@ -152,8 +152,8 @@ public class SingleInstructionsFragment extends BaseMvpFragment<SingleInstructio
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is not restored when a load fails, so the next load-more asks
-                // for the page after the one that failed.
+                // The page number is restored in onFail when a load fails, so the next load-more
+                // asks for the page that failed again.
                 pageIndex++;
                 initData();
             }
@@ -285,6 +285,9 @@ public class SingleInstructionsFragment extends BaseMvpFragment<SingleInstructio
     public void onFail(Object data, String flag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("publishList", flag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**

@@ -228,8 +228,8 @@ public class InternalMaintenanceFinishTwoFragment extends BaseMvpFragment<Intern
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex is incremented before the request. showData appends whenever pageIndex
-                // is not 1. A failed load-more does not roll pageIndex back, so that page is
-                // skipped on the next attempt.
+                // is not 1. A failed load-more rolls pageIndex back in onFail, so that page is
+                // requested again on the next attempt.
                 pageIndex++;
                 initData();
             }
@@ -337,6 +337,9 @@ public class InternalMaintenanceFinishTwoFragment extends BaseMvpFragment<Intern
     public void onFail(Object object, String type) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPreventTaskList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the existing rows are kept. The placeholder shows only if nothing has been
         // loaded.
         if (mList.size() == 0) {

@@ -110,8 +110,8 @@ public class InternalMaintenanceNotStartFragment extends BaseMvpFragment<Interna
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load-more leaves pageIndex
-                // one ahead and the next load-more skips that page.
+                // The page is advanced before the request and stepped back in onFail, so a failed
+                // load-more page is requested again on the next load-more.
                 pageIndex++;
                 initData();
             }
@@ -233,6 +233,7 @@ public class InternalMaintenanceNotStartFragment extends BaseMvpFragment<Interna
             //开始任务
             if (selectBean!=null){
                 //刷新数据
+                pageIndex = 1;
                 initData();
 
                 //通过eventbus发送粘性消息
@@ -256,6 +257,9 @@ public class InternalMaintenanceNotStartFragment extends BaseMvpFragment<Interna
     public void onFail(Object object, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("companyPreventTaskList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         // Same visibility rule as a successful list load, so a failure keeps any rows already
         // shown.
         if (mList.size() == 0) {

@@ -191,6 +191,9 @@ public class MaintenanceDeviceFragment extends BaseMvpFragment<MaintenancePresen
      */
     @Override
     public void onFail(Object t, String tag) {
+        if (TextUtils.equals("contractDemandDeviceList", tag) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
         setEmpty();

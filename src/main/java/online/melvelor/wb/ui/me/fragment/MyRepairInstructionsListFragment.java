@@ -186,8 +186,8 @@ public class MyRepairInstructionsListFragment extends BaseMvpFragment<SingleInst
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request is made and is not lowered if the
-                // request fails, so a failed load-more skips that page on the next try.
+                // The page number is raised before the request is made and lowered again in onFail
+                // if the request fails, so the next load-more asks for the same page.
                 pageIndex++;
                 initData();
             }
@@ -255,6 +255,9 @@ public class MyRepairInstructionsListFragment extends BaseMvpFragment<SingleInst
     public void onFail(Object error, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the list is kept as it was, and only the empty-view visibility is set from
         // what is already loaded.
         if (mList.size() == 0) {

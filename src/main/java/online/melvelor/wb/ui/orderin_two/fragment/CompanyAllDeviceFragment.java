@@ -200,8 +200,8 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is incremented before the request and is not rolled back in onFail. A
-                // failed load-more therefore skips that page on the next attempt.
+                // pageIndex is incremented before the request and is rolled back in onFail, so a
+                // failed load-more asks for the same page again on the next attempt.
                 pageIndex++;
                 initData();
             }
@@ -342,6 +342,9 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
     public void onFail(Object object, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("deviceMaintainPage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the rows already loaded stay on screen. The placeholder appears only if there
         // is nothing to show.
         if (mList.size() == 0) {

@@ -142,7 +142,7 @@ public class StatisticalMaintenanceTaskTwoActivity extends BaseMvpActivity<Inter
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request; showData decrements it when that page comes back
-                // empty.
+                // empty, and onFail when the request fails.
                 pageIndex++;
                 initData();
             }
@@ -218,6 +218,9 @@ public class StatisticalMaintenanceTaskTwoActivity extends BaseMvpActivity<Inter
     public void onFail(Object model, String type) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if(TextUtils.equals("companyPreventTaskList",type) && pageIndex>1){
+            pageIndex--;
+        }
     }
 
     @Override
