@@ -98,6 +98,8 @@ public class TaskAllocationSTwoAdapter extends CommonAdapter<CompanyPreventTaskL
         } else {
 
             holder.setVisible(R.id.iv_internal_maintenance_title, false);
+            holder.getView(R.id.ll_internal_maintenance_title).setOnClickListener(null);
+            holder.getView(R.id.ll_internal_maintenance_title).setClickable(false);
             holder.setVisible(R.id.tv_maintenance_plan_name, true);
             // getAreaName() is concatenated without an empty check, so a null area appears as the
             // text "null".

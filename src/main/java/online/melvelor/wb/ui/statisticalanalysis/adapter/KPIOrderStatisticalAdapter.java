@@ -199,6 +199,7 @@ public class KPIOrderStatisticalAdapter extends CommonAdapter<OrderInListBean.Da
                         state.setText(mContext.getResources().getText(R.string.无).toString());
                     }
                     state.setVisibility(View.VISIBLE);
+                    state.setOnClickListener(null);
                     break;
                 case 2://未解决
                     tv_acceptanceTime.setVisibility(View.VISIBLE);
@@ -217,6 +218,7 @@ public class KPIOrderStatisticalAdapter extends CommonAdapter<OrderInListBean.Da
                     }
 
                     state.setVisibility(View.VISIBLE);
+                    state.setOnClickListener(null);
                     break;
                 // Confirm state 6 hides only the state button; other unlisted values leave the row
                 // as it was last bound.
