@@ -142,6 +142,8 @@ public class InternalMaintenanceContentFinishAdapter extends CommonAdapter<Objec
             // Rows are recycled, so chips from the previous binding must be cleared before the
             // current options are added, or they would pile up.
             arealayout.removeAllViews();
+            holder.setVisible(R.id.tv_inspection_repair, false);
+            holder.setVisible(R.id.tv_repair_order, false);
             // getItemList() is used without a null check, so each content item must carry a
             // non-null option list.
             for (PreventTaskDetailsBean.ContentListBean.ItemListListBean itemListListBean : contentListBean.getItemList()) {
@@ -167,11 +169,8 @@ public class InternalMaintenanceContentFinishAdapter extends CommonAdapter<Objec
                     tvItem.setTextColor(mContext.getResources().getColor(R.color.color_5A9CFF));
                 }
                 // These two repair views belong to the row, not to the inflated chip, and are
-                // reset for every option. After the loop they reflect only the last option, so a
-                // later unselected or normal option hides a button that an earlier abnormal one
-                // showed.
-                holder.setVisible(R.id.tv_inspection_repair, false);
-                holder.setVisible(R.id.tv_repair_order, false);
+                // reset once before the options, so a later unselected or normal option does not
+                // hide a button that an earlier abnormal one showed.
                 // The repair state depends on the option and on the content item's order number.
                 // With no order yet, the repair button hands the option and item to
                 // onTableItemClick. Once an order exists, the row shows its number and opens
