@@ -46,10 +46,10 @@ public class DeviceInternalmaintenancePlanAdapter extends CommonAdapter<DevicePr
         // Only a status of exactly 1 counts as running; any other value, including unknown ones,
         // shows the in-repair label and red background.
         if (dataBean.getWorkingStatus()!=1){
-            ((GradientDrawable) (textView.getBackground())).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
+            ((GradientDrawable) (textView.getBackground().mutate())).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             textView.setText(mContext.getResources().getText(R.string.维修中).toString());
         }else {
-            ((GradientDrawable) (textView.getBackground())).setColor(mContext.getResources().getColor(R.color.color_10BD14));
+            ((GradientDrawable) (textView.getBackground().mutate())).setColor(mContext.getResources().getColor(R.color.color_10BD14));
             textView.setText(mContext.getResources().getText(R.string.运行中).toString());
         }
         //搜索码

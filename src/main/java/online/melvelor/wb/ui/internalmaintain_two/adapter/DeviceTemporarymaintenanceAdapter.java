@@ -45,10 +45,10 @@ public class DeviceTemporarymaintenanceAdapter extends CommonAdapter<DevicePreve
         TextView textView = holder.getView(R.id.tv_assets_type);
         // Any status other than 1 is shown as in repair, with the red background.
         if (dataBean.getWorkingStatus() != 1) {
-            ((GradientDrawable) (textView.getBackground())).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
+            ((GradientDrawable) (textView.getBackground().mutate())).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             textView.setText(mContext.getResources().getText(R.string.维修中).toString());
         } else {
-            ((GradientDrawable) (textView.getBackground())).setColor(mContext.getResources().getColor(R.color.color_10BD14));
+            ((GradientDrawable) (textView.getBackground().mutate())).setColor(mContext.getResources().getColor(R.color.color_10BD14));
             textView.setText(mContext.getResources().getText(R.string.运行中).toString());
         }
         //搜索码

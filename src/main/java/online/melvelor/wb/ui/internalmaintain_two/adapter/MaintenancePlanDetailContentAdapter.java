@@ -132,11 +132,11 @@ public class MaintenancePlanDetailContentAdapter extends CommonAdapter<Object> {
                 // Any working status other than 1 is labelled as under repair, including unknown
                 // values. The badge background must be a GradientDrawable or the cast fails.
                 if (deviceBean.getWorkingStatus() != 1) {
-                    GradientDrawable myGrad = (GradientDrawable) tv_assets_type.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) tv_assets_type.getBackground().mutate();
                     myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                     tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
                 } else {
-                    GradientDrawable myGrad = (GradientDrawable) tv_assets_type.getBackground();
+                    GradientDrawable myGrad = (GradientDrawable) tv_assets_type.getBackground().mutate();
                     myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                     tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
                 }

@@ -33,9 +33,9 @@ public class QuYuTemporaryPlanAdapter extends CommonAdapter<PreventPreventAreaLi
             holder.setTextColor(R.id.tv_room_plan_number,mContext.getResources().getColor(R.color.color_CC000000));
         }
         View view_room_plan_number_line = holder.getView(R.id.view_room_plan_number_line);
-        // The divider background must be a GradientDrawable. It is coloured in place, so this
-        // assumes the drawable state is not shared with other views.
-        GradientDrawable myGrad = (GradientDrawable) view_room_plan_number_line.getBackground();
+        // The divider background must be a GradientDrawable. It is mutated before colouring, so
+        // other views sharing the drawable are not recoloured.
+        GradientDrawable myGrad = (GradientDrawable) view_room_plan_number_line.getBackground().mutate();
         if(quYubean.isSelect()){
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FFFFFF));
         }else{
