@@ -586,9 +586,9 @@ public class DeviceManagementListActivity extends BaseMvpActivity<StatisticalAna
                 if(deviceClass != null) {
                     for(DemandCompanyAreaFilterDeviceBean.DeviceClassBean deviceClassBean : deviceClass) {
                         KanBanScreenPopupBean kanBanScreenPopupBean2 = new KanBanScreenPopupBean(deviceClassBean.getClassName(),4,deviceClassBean.getId()+"");
-                        // A class row is pre-selected when its id occurs within the current
-                        // deviceClassId text.
-                        if(!TextUtils.isEmpty(deviceClassId) && deviceClassId.contains(deviceClassBean.getId()+"")) {
+                        // A class row is pre-selected when its id is one of the comma separated
+                        // ids in deviceClassId.
+                        if(!TextUtils.isEmpty(deviceClassId) && ("," + deviceClassId + ",").contains("," + deviceClassBean.getId() + ",")) {
                             kanBanScreenPopupBean2.setSelect(true);
                         }
                         screenData.add(kanBanScreenPopupBean2);

@@ -381,9 +381,11 @@ public class DeviceManagementListDeleteActivity extends BaseMvpActivity<Statisti
         screenPopup.setOnSelectClickListener(new DeviceManagementListScreenPopup.OnSelectClickListener() {
             @Override
             public void onItemSelectClick(String car_type, int areaId, String deviceClass) {
-                // The popup hands back the area id and the class id string. Both replace the
-                // current filters, and the list reloads from page 1.
+                // The popup hands back the class id string, the area id and the area name (named
+                // deviceClass here). They replace the current filters, and the list reloads from
+                // page 1.
                 DeviceManagementListDeleteActivity.this.areaId = areaId;
+                DeviceManagementListDeleteActivity.this.areaName = deviceClass;
                 DeviceManagementListDeleteActivity.this.deviceClassId = car_type;
                 pageIndex = 1;
                 initData();
@@ -752,9 +754,9 @@ public class DeviceManagementListDeleteActivity extends BaseMvpActivity<Statisti
                     for (DemandCompanyAreaFilterDeviceBean.DeviceClassBean deviceClassBean : deviceClass) {
                         KanBanScreenPopupBean kanBanScreenPopupBean1 = new KanBanScreenPopupBean(deviceClassBean.getClassName(), 4, deviceClassBean.getId() + "");
                         if (!TextUtils.isEmpty(deviceClassId)) {
-                            // A class row is pre-checked when its id text occurs in the current
-                            // deviceClassId.
-                            if (deviceClassId.contains(deviceClassBean.getId() + "")) {
+                            // A class row is pre-checked when its id is one of the comma separated
+                            // ids in deviceClassId.
+                            if (("," + deviceClassId + ",").contains("," + deviceClassBean.getId() + ",")) {
                                 kanBanScreenPopupBean1.setSelect(true);
                             }
                         }

@@ -300,9 +300,8 @@ public class SystemDeviceListActivity extends BaseMvpActivity<StatisticalAnalysi
                     return;
                 }
                 if (pickViewUtilsTwoList != null) {
-                    // The saved position is used only when areaName is set. areaName is read but
-                    // never assigned in this class, so this branch depends on the field being
-                    // filled elsewhere.
+                    // The saved position is used only when areaName is set, which happens when the
+                    // screen popup's filter is applied.
                     if(!TextUtils.isEmpty(areaName)) {
                         int firstSelect = 0;
                         int twoSelect = 0;
@@ -342,6 +341,7 @@ public class SystemDeviceListActivity extends BaseMvpActivity<StatisticalAnalysi
                 // The popup sends back both filters at once. An area id of -1 drops areaId from
                 // the request, and an empty class id drops deviceClass.
                 areaId = id;
+                areaName = Name;
                 deviceClassId = classId;
                 pageIndex=1;
                 initData();
@@ -514,10 +514,9 @@ public class SystemDeviceListActivity extends BaseMvpActivity<StatisticalAnalysi
                     for (DemandCompanyAreaFilterDeviceBean.DeviceClassBean classBean : deviceClass) {
                         KanBanScreenPopupBean kanBanScreenPopupBean = new KanBanScreenPopupBean(classBean.getClassName(), 4, "" + classBean.getId());
                         if(!TextUtils.isEmpty(deviceClassId)) {
-                            // The check is a substring test on the comma-separated class ids. For
-                            // example, with deviceClassId "12", class 1 and class 2 would also be
-                            // marked as selected.
-                            if(deviceClassId.contains(""+classBean.getId()))
+                            // Each of the comma-separated class ids is compared whole, so with
+                            // deviceClassId "12" class 1 and class 2 are not marked as selected.
+                            if(("," + deviceClassId + ",").contains("," + classBean.getId() + ","))
                                 kanBanScreenPopupBean.setSelect(true);
                         }
                         screenData.add(kanBanScreenPopupBean);
