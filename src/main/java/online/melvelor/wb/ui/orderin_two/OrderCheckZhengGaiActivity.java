@@ -290,7 +290,7 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
     /**
      * Recomputes detailBean's total workload from its partner list and stores it as a string, e.g.
      * "5.0". If troubleshooting is null it returns early and the previous total is left as it was.
-     * Empty workloads are skipped, and an empty partner list gives "0.0".
+     * Empty or lone "." workloads are skipped, and an empty partner list gives "0.0".
      */
     private void getWorkload() {
         ArrayList<DistributionWorkloadBean> partnerList = detailBean.getPartnerList();
@@ -304,11 +304,11 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
             // unit. For "工时/人" the total is the largest single workload, so 2 and 3 give 3. For
             // any other unit the workloads are summed, so 2 and 3 give 5.
             if (i == 0) {
-                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload())) {
+                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload()) && !TextUtils.equals(".", distributionWorkloadBean.getWorkload())) {
                     totalWorkload = Double.parseDouble(distributionWorkloadBean.getWorkload());
                 }
             }else {
-                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload())) {
+                if (!TextUtils.isEmpty(distributionWorkloadBean.getWorkload()) && !TextUtils.equals(".", distributionWorkloadBean.getWorkload())) {
                     if (!TextUtils.isEmpty(troubleshootingUnit) && TextUtils.equals("工时/人",troubleshootingUnit)){
                         if (totalWorkload < Double.parseDouble(distributionWorkloadBean.getWorkload())){
                             totalWorkload = Double.parseDouble(distributionWorkloadBean.getWorkload());
@@ -743,6 +743,10 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
         AddSolutionBean solutionBean = eventBus.getSolutionBean();
         if (detailBean == null) return;
         DemandReportConfirmItemDetailBean.TroubleshootingBean troubleshooting = detailBean.getTroubleshooting();
+        if (troubleshooting == null) {
+            troubleshooting = new DemandReportConfirmItemDetailBean.TroubleshootingBean();
+            detailBean.setTroubleshooting(troubleshooting);
+        }
         detailBean.setTotalWorkload(detailBean.getProTotalWorkload());
         detailBean.setWorkloadArrangement("1");
 
@@ -765,9 +769,12 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
             if (TextUtils.equals("1", workloadArrangement)) {
                 // Works in hundredths to find the remainder. With a total of 10 and 3 partners,
                 // 1000 % 3 = 1, so overflow is 0.01 and person is (10 - 0.01) / 3 = 3.33. The
-                // first partner then gets 3.34 and the others get 3.33, which adds up to 10.
-                overflow = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) * 100 % personNumber, 100, 2);
-                person = Arith.div((Double.parseDouble(detailBean.getTotalWorkload()) - overflow), personNumber, 2);
+                // first partner then gets 3.34 and the others get 3.33, which adds up to 10. An
+                // empty total leaves every share at 0.
+                if (!TextUtils.isEmpty(detailBean.getTotalWorkload())) {
+                    overflow = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) * 100 % personNumber, 100, 2);
+                    person = Arith.div((Double.parseDouble(detailBean.getTotalWorkload()) - overflow), personNumber, 2);
+                }
             } else {
                 // The same split for 100%: 10000 % 3 = 1 gives an overflow of 0.01 and 33.33 each,
                 // with the first partner getting 33.34.
@@ -828,7 +835,7 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
                 for (DistributionWorkloadBean o : partnerList) {
                     if (TextUtils.equals("1", detailBean.getWorkloadArrangement())) {
                         String workload = o.getWorkload();
-                        if (TextUtils.isEmpty(workload)) {
+                        if (TextUtils.isEmpty(workload) || TextUtils.equals(".", workload)) {
                             continue;
                         }
                         if (!TextUtils.isEmpty(totalWorkload)) {
@@ -891,7 +898,7 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
         for (DistributionWorkloadBean o : partnerList) {
             if (TextUtils.equals("1", data.getWorkloadArrangement())) {
                 String workload = o.getWorkload();
-                if (TextUtils.isEmpty(workload)) {
+                if (TextUtils.isEmpty(workload) || TextUtils.equals(".", workload)) {
                     continue;
                 }
                 if (!TextUtils.isEmpty(totalWorkload)) {

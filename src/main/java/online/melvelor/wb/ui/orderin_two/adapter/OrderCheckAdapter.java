@@ -449,7 +449,7 @@ public class OrderCheckAdapter extends CommonAdapter<Object> {
 
             double nightWork = 0;
             if (troubleshootingBean != null) {
-                if (!TextUtils.isEmpty(demandReportConfirmItemDetailBean.getNightType()) && TextUtils.equals("1", demandReportConfirmItemDetailBean.getNightType())) {
+                if (!TextUtils.isEmpty(demandReportConfirmItemDetailBean.getNightType()) && TextUtils.equals("1", demandReportConfirmItemDetailBean.getNightType()) && !TextUtils.isEmpty(demandReportConfirmItemDetailBean.getTroubleshooting().getStandardPrice())) {
                     // Night bonus = price × workload × nightRatio / 100. For example, price 10,
                     // workload 2 and ratio 50 give 10 points.
                     nightWork = Double.parseDouble(demandReportConfirmItemDetailBean.getTroubleshooting().getStandardPrice()) * totalWorkload * demandReportConfirmItemDetailBean.getTroubleshooting().getNightRatio() / 100;
@@ -614,7 +614,7 @@ public class OrderCheckAdapter extends CommonAdapter<Object> {
                     // Any mode other than "1" is written back as a fraction. Typing 25 stores
                     // 0.25, using Arith.div with divisor 100 and scale 4.
                     if (!TextUtils.equals("1", workloadArrangement)) {
-                        if (TextUtils.isEmpty(s.toString())) {
+                        if (TextUtils.isEmpty(s.toString()) || TextUtils.equals(".", s.toString())) {
                             distributionWorkloadBean.setWorkloadPercentage("0.00");
                         } else {
                             try {

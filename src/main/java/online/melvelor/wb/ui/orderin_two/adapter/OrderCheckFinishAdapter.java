@@ -540,9 +540,10 @@ public class OrderCheckFinishAdapter extends CommonAdapter<Object> {
             if (position < 4) {
 
                 if (bean.getTroubleshooting() != null) {
-                    if (!TextUtils.isEmpty(bean.getNightType()) && TextUtils.equals("1", bean.getNightType())) {
+                    if (!TextUtils.isEmpty(bean.getNightType()) && TextUtils.equals("1", bean.getNightType()) && !TextUtils.isEmpty(bean.getTroubleshooting().getStandardPrice())) {
                         // The night bonus is price × workload × ratio / 100. For example, 10 × 2 ×
-                        // 50 / 100 = 10 points. The standard price must be numeric here.
+                        // 50 / 100 = 10 points. An empty standard price hides the bonus row; any
+                        // other must be numeric here.
                         all_yeban_score = Double.parseDouble(bean.getTroubleshooting().getStandardPrice()) * workload * bean.getTroubleshooting().getNightRatio() / 100.0;
                         holder.setVisible(R.id.ll_yeban_buzhu_hint, true);
                         holder.setText(R.id.tv_yeban_buzhu_bili, StrUtil.formatNumber(bean.getTroubleshooting().getNightRatio()) + "%");
@@ -555,7 +556,7 @@ public class OrderCheckFinishAdapter extends CommonAdapter<Object> {
                 }
             } else {
                 if (bean.getProTroubleshooting() != null) {
-                    if (!TextUtils.isEmpty(bean.getNightType()) && TextUtils.equals("1", bean.getNightType())) {
+                    if (!TextUtils.isEmpty(bean.getNightType()) && TextUtils.equals("1", bean.getNightType()) && !TextUtils.isEmpty(bean.getProTroubleshooting().getStandardPrice())) {
                         all_yeban_score = Double.parseDouble(bean.getProTroubleshooting().getStandardPrice()) * ProTotalWorkload * bean.getProTroubleshooting().getNightRatio() / 100.0;
                         holder.setVisible(R.id.ll_yeban_buzhu_hint, true);
                         holder.setText(R.id.tv_yeban_buzhu_bili, StrUtil.formatNumber(bean.getProTroubleshooting().getNightRatio()) + "%");
