@@ -532,9 +532,12 @@ public class OrderInDetailAdapter extends CommonAdapter<Object> {
             final DemandOrderNewDetailBean.WorkflowListBean.HelpPeoplesBean dataBean = (DemandOrderNewDetailBean.WorkflowListBean.HelpPeoplesBean) item;
             String phone = "";
             if (!TextUtils.isEmpty(dataBean.getPhone())) {
-                // Masks the middle four digits, so 13812345678 becomes 138****5678. The number
-                // needs at least seven characters or substring throws.
-                phone = dataBean.getPhone().substring(0, 3) + "****" + dataBean.getPhone().substring(7);
+                // Masks the middle four digits, so 13812345678 becomes 138****5678. A number
+                // shorter than seven characters is shown as it is.
+                phone = dataBean.getPhone();
+                if (phone.length() >= 7) {
+                    phone = phone.substring(0, 3) + "****" + phone.substring(7);
+                }
             }
             String name = dataBean.getNickname() + "      ";
             holder.setText(R.id.tv_worker_name_orderin, Html.fromHtml(!TextUtils.isEmpty(phone) ?name+"<font color = #5a9cff>" + phone+"<font>"  : name));
