@@ -741,19 +741,25 @@ public class DeviceRapidmaintenanceFragment extends BaseMvpFragment<OrderInRapid
 
     /**
      * parmsBeans always ends with the -1 "详细参数" chip, so a size above 1 means at least one real
-     * parameter. That trailing chip is removed from the list here before joining. For example,
-     * chips A, B and the trailing chip give description + "\n详细参数:A；B".
+     * parameter. That trailing chip is left out of the join but stays in the list, and deselected
+     * chips are skipped. For example, chips A, B and the trailing chip give description +
+     * "\n详细参数:A；B"; with nothing selected the description is returned alone.
      */
     private String getProblemNote() {
         if (parmsBeans.size() > 1) {
-            parmsBeans.remove(parmsBeans.size() - 1);
             String parms_note = "";
-            for (AssetParametersNewBean.ValuesBean bean : parmsBeans) {
+            for (AssetParametersNewBean.ValuesBean bean : parmsBeans.subList(0, parmsBeans.size() - 1)) {
+                if (!bean.isSelected()) {
+                    continue;
+                }
                 if (parms_note.equals("")) {
                     parms_note = bean.getParameterValueTitle();
                 } else {
                     parms_note += "；" + bean.getParameterValueTitle();
                 }
+            }
+            if (parms_note.equals("")) {
+                return tv_question_details_device.getText().toString();
             }
             return tv_question_details_device.getText().toString() + "\n" + "详细参数:" + parms_note;
         }
@@ -783,8 +789,8 @@ public class DeviceRapidmaintenanceFragment extends BaseMvpFragment<OrderInRapid
                 }
             }
         }
-        // Built before the description check, so the trailing parameter chip is already removed
-        // from parmsBeans even when validation fails below.
+        // Built before the description check; parmsBeans is left unchanged, so a retry after a
+        // failed validation builds the same note.
         String remarks = getProblemNote();
         if (TextUtils.isEmpty(tv_question_details_device.getText().toString())) {
             ToastUtils.show(getResources().getString(R.string.请输入详细描述));
