@@ -205,9 +205,9 @@ public class WorkerInfoActivity extends BaseMvpActivity<PersonInfoPersenter, Per
     }
 
     public void addInformation() {
-        // orderId is passed twice and the three "0" strings are fixed; companyId goes as a string,
-        // with 0 standing for no company.
-        persenter.workerSelect(this,orderId, orderId, "0", "0", "0", isCompany, String.valueOf(companyId));
+        // This screen's worker (userId) is picked for orderId; the three "0" strings are fixed, and
+        // companyId goes as a string, with 0 standing for no company.
+        persenter.workerSelect(this,userId, orderId, "0", "0", "0", isCompany, String.valueOf(companyId));
 
     }
 
