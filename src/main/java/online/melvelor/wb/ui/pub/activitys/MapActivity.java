@@ -460,7 +460,20 @@ public class MapActivity extends AppCompatActivity implements PoiSearch.OnPoiSea
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.mapview.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        binding.mapview.onDestroy();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
