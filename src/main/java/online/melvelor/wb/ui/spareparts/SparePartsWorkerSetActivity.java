@@ -340,8 +340,8 @@ public class SparePartsWorkerSetActivity extends BaseMvpActivity<WorkerPersenter
     }
 
     /**
-     * Only ever sets flags to true. Rows that were deselected elsewhere keep their old ticked
-     * state here.
+     * Clears every flag first, then sets those of rows found in selectWorkerBeans, so rows
+     * deselected elsewhere are unticked here too.
      */
     private void initWorkerList() {
         if (workerBeans == null) {
@@ -349,6 +349,7 @@ public class SparePartsWorkerSetActivity extends BaseMvpActivity<WorkerPersenter
         }
 
         for (int i = 0; i < workerBeans.size(); i++) {
+            workerBeans.get(i).setSelect(false);
             for (int j = 0; j < selectWorkerBeans.size(); j++) {
                 WorkerUserBean workerUserBean = workerBeans.get(i);
                 WorkerUserBean selectWorkerUserBean = selectWorkerBeans.get(j);
