@@ -180,7 +180,10 @@ public class SingleInstructionsOrderDetailActivity extends BaseMvpActivity<Instr
                 subscriberListBean.setOrderStatus(workTaskSubscriberWorkInfoDetailBean.getStatus());
                 mList.add(subscriberListBean);
                 List<WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean> subscriberDetailList = subscriberListBean.getSubscriberDetailList();
-                // getSubscriberDetailList() is not null-checked here; a null list would throw.
+                // A subscriber without a detail list contributes only its own row.
+                if (subscriberDetailList == null) {
+                    continue;
+                }
                 for (int j = 0; j < subscriberDetailList.size(); j++) {
                     WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean subscriberDetailListBean = subscriberDetailList.get(j);
                     // Only the last entry of each subscriber gets show=false; e.g. with 3 entries,
