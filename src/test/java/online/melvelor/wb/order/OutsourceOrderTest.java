@@ -493,11 +493,14 @@ public class OutsourceOrderTest {
         driver.current = report;
         assertTrue(driver.waitFor(() -> driver.texts().contains("给排水系统-维修"), 3000));
         driver.type("message", "补水阀已检测");
+        driver.type("et_price_testingfee", "1.13");
         tap("submit");
         tap("yes");
         assertTrue(driver.waitFor(report::isFinishing, 3000));
         destroy(report);
-        assertEquals(1007, api("/repair/order/content", "orderId", "72001").getAsJsonObject("data").get("operationType").getAsInt());
+        JsonObject order = api("/repair/order/content", "orderId", "72001").getAsJsonObject("data");
+        assertEquals(1007, order.get("operationType").getAsInt());
+        assertEquals(113, order.get("testFee").getAsInt());
         JsonObject stored = api("/repair/order/report/reportList", "orderId", "72001").getAsJsonObject("data").getAsJsonArray("reportList").get(0).getAsJsonObject();
         assertEquals("补水阀已检测", stored.get("note").getAsString());
         JsonObject item = stored.getAsJsonArray("items").get(0).getAsJsonObject();

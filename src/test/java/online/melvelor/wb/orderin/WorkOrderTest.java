@@ -844,6 +844,46 @@ public class WorkOrderTest {
         assertEquals(1, Double.parseDouble(helper.get("workload").getAsString()), 0);
     }
 
+    /** Shared in percent, each worker's share is sent as a fraction. */
+    @Test
+    public void reportItemShareInPercentIsSentAsAFraction() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("地下室排水泵故障");
+        tapText("提交报告");
+        Activity add = follow();
+        driver.click("rl_add_solution");
+        follow();
+        driver.type("et_code_phone", "空调");
+        rowWith("rv_add_solution", "更换空调滤网").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = add;
+        driver.type("et_total_measurement", "2");
+        driver.click("tv_distribution");
+        Activity share = followCopied();
+        driver.click("iv_add_dwa");
+        follow();
+        driver.click("search_layout");
+        follow();
+        driver.type("searchText", "李");
+        driver.click("search_btn");
+        follow();
+        rowWith("resault_recyclerview", "李员工").findViewById(driver.id("rl")).performClick();
+        driver.idle(600);
+        clickTop("yes");
+        driver.current = share;
+        assertTrue(driver.waitFor(() -> shows("李员工"), 3000));
+        driver.click("ll_distribution_percentage");
+        driver.click("tv_distribution_average");
+        driver.click("title_bar_right_layout");
+        driver.current = add;
+        driver.click("tv_content_next");
+        tapText("是");
+        JsonObject o = order("地下室排水泵故障");
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> o.getAsJsonArray("reportItems").size() > 0, 3000));
+        JsonObject helper = o.getAsJsonArray("reportItems").get(0).getAsJsonObject().getAsJsonArray("partnerList").get(1).getAsJsonObject();
+        assertEquals(0.5, Double.parseDouble(helper.get("workloadPercentage").getAsString()), 0);
+    }
+
     @Test
     public void handlerTransfersAnOrderFromTheReportScreen() throws Exception {
         driver.loginToHome("13900000001", "admin123");
