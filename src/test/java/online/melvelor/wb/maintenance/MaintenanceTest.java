@@ -434,6 +434,27 @@ public class MaintenanceTest {
         assertTrue(driver.waitFor(() -> shows("照明检查"), 5000));
     }
 
+    /** A member who may build maintenance tasks but not pick their executor builds them for himself. */
+    @Test
+    public void selfBuiltMaintenanceTaskOfAMemberWithoutDispatchRightsIsHisOwn() throws Exception {
+        InspectionTest.table("members").stream().filter(m -> m.get("userId").getAsInt() == 2).findFirst().get().getAsJsonArray("auth").add(36);
+        driver.loginToHome("13900000002", "staff123");
+        InspectionTest.openTasksMenu(driver, "自建保养单");
+        driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("公共区域巡视保养"), 5000));
+        InspectionTest.clickText(driver, "公共区域巡视保养");
+        driver.follow(5000);
+        int before = InspectionTest.table("preventTasks").size();
+        driver.click("ll_choose_quyu");
+        InspectionTest.clickText(driver, "1号楼");
+        driver.click("tv_room_plan_sure");
+        driver.click("ll_room_time_start");
+        InspectionTest.clickText(driver, "确认");
+        driver.click("tv_inventory_sure");
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> InspectionTest.table("preventTasks").size() == before + 1, 5000));
+        assertEquals(2, InspectionTest.table("preventTasks").get(before).get("executorId").getAsInt());
+    }
+
     @Test
     public void contractsToDoMaintenanceTaskIsStartedAndTheCountsFollow() throws Exception {
         AppDriver.server.setEdition(1001, 3);
