@@ -130,6 +130,8 @@ public class OrderInConfirmationTwoAdapter extends CommonAdapter<Object> {
                     holder.setText(R.id.tv_service_attitude, score);
                 }
             });
+            rb_service_attitude.setRating(bean.getScoreStar());
+            holder.setText(R.id.tv_service_attitude, setAndRatingBarText(bean, bean.getScoreStar()));
         } else if (t instanceof DemandOrderScoreTypeListV2Bean.ItemListBean) {
             DemandOrderScoreTypeListV2Bean.ItemListBean bean = (DemandOrderScoreTypeListV2Bean.ItemListBean) t;
 
