@@ -416,9 +416,13 @@ public class OrderInDetailAdapter extends CommonAdapter<Object> {
                 holder.setVisible(R.id.view_agent_price, false);
             }
             holder.setText(R.id.tv_solution_content, dataBean.getTroubleshootingContent());
-            // The workload must parse as a double here. It is parsed outside the try block, so a
-            // bad value is not caught below.
-            holder.setText(R.id.tv_solution_num, "*" + StrUtil.formatNumber(Double.parseDouble(dataBean.getTotalWorkload())));
+            // A non-empty workload must parse as a double here. It is parsed outside the try block,
+            // so a bad value is not caught below.
+            if (!TextUtils.isEmpty(dataBean.getTotalWorkload())) {
+                holder.setText(R.id.tv_solution_num, "*" + StrUtil.formatNumber(Double.parseDouble(dataBean.getTotalWorkload())));
+            } else {
+                holder.setText(R.id.tv_solution_num, "");
+            }
             try {
                 // The default is "0", so a missing standard price shows as 0 with the acceptance
                 // state.
