@@ -41,13 +41,14 @@ public class OrderInReportDeviceItemAdapter extends CommonAdapter<DemandReportRe
             }
         });
 
-        // Returning false leaves the long press unconsumed, so the view system may also deliver
-        // the ordinary click afterwards.
+        // The long press is consumed when a long-press listener handles it, so the ordinary click
+        // is not delivered afterwards.
         viewHolder.getView(R.id.rl).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (onLongItemClick != null) {
                     onLongItemClick.onItemClick(dataBean);
+                    return true;
                 }
                 return false;
             }
