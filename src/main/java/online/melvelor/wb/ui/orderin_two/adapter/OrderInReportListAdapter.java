@@ -97,14 +97,16 @@ public class OrderInReportListAdapter extends CommonAdapter<ReportNewListBean.Re
         List<DemandReportDeviceItemDetailBean.InventoryListBean> demandComponents = bean.getInventoryList();
         LinearLayout ll_device_reprot_view = holder.getView(R.id.ll_spare_parts_report);
         // A null or empty spare-parts list hides both labels and the container. When parts are
-        // present the container's visibility is not set back to visible, so a recycled row that
-        // was hidden stays hidden.
+        // present the hint label and the container are shown again, since a recycled row may have
+        // hidden them.
         if (demandComponents == null || demandComponents.size() == 0) {
             holder.setVisible(R.id.tv_device_item_beijian, false);
             holder.setVisible(R.id.tv_device_item_beijian_hint, false);
             ll_device_reprot_view.setVisibility(View.GONE);
         } else {
             holder.setVisible(R.id.tv_device_item_beijian, false);
+            holder.setVisible(R.id.tv_device_item_beijian_hint, true);
+            ll_device_reprot_view.setVisibility(View.VISIBLE);
             addSpare_parts(demandComponents, ll_device_reprot_view);
         }
 
