@@ -162,14 +162,18 @@ public class OrderInReportLookAdapter extends CommonAdapter<Object> {
                 ivLine.setVisibility(View.INVISIBLE);
             }
 
-            // Empty prices leave the text view untouched, so a recycled row can show the previous
+            // Empty prices clear the text view, so a recycled row does not keep the previous
             // row's price.
             if (!TextUtils.isEmpty(priceBean.getUnitPrice())){
                 viewHolder.setText(R.id.tv_unit_price, mContext.getResources().getString(R.string.单价) + "：" + StrUtil.formatNumber(Double.parseDouble(priceBean.getUnitPrice())) + "元/" +priceBean.getUnit());
+            }else {
+                viewHolder.setText(R.id.tv_unit_price, "");
             }
 
             if (!TextUtils.isEmpty(priceBean.getTotalPrice())){
                 viewHolder.setText(R.id.tv_total_price, mContext.getResources().getString(R.string.总计) + "：" + StrUtil.formatNumber(Double.parseDouble(priceBean.getTotalPrice())) + mContext.getResources().getString(R.string.元));
+            }else {
+                viewHolder.setText(R.id.tv_total_price, "");
             }
         }else if (o instanceof AddSolutionBean){
             AddSolutionBean bean = (AddSolutionBean) o;
