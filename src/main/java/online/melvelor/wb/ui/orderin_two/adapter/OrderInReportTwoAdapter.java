@@ -49,9 +49,8 @@ public class OrderInReportTwoAdapter extends CommonAdapter<OrderInReportTwoBean.
                     }
                 }
 
-                // Returning false leaves the long press unconsumed, so the view can still process
-                // the event after a delete request.
-                return false;
+                // A long press on a deletable row is consumed, so no click follows a delete request.
+                return position != 0;
             }
         });
         // Both listeners capture position at bind time. If items move without being rebound, the
