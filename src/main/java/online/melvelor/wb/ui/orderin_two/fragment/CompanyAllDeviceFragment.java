@@ -243,6 +243,7 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
                                 threeButton.dismiss();
                                 if (types == 0) {
                                     messagePopupButton1.setContext(getResources().getString(R.string.是否维修, selectDevice.getName()));
+                                    messagePopupButton1.setContextTwo("");
                                     messagePopupButton1.showPopupWindow();
                                 } else if (types == 1) {
                                     messagePopupButton1.setContext(getResources().getString(R.string.是否拆卸, selectDevice.getName()));
@@ -360,9 +361,10 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_btn://搜索
-                // Unlike the IME search, this does not reset pageIndex, so the query runs against
-                // whatever page was last loaded.
+                // Like the IME search, this resets pageIndex, so the query starts from the first
+                // page.
                 keyword = searchText.getText().toString();
+                pageIndex = 1;
                 initData();
                 break;
             default:
