@@ -321,6 +321,7 @@ public class KanBanFragment extends BaseMvpFragment<KanBanPersenter, KanBanContr
             }
         } else if (TextUtils.equals("selfDo", method)) {
             ToastUtils.show("接单成功");
+            pageIndex = 1;
             initData();
         }else if (TextUtils.equals("getSkill", method)) {
             skillList = (List<SkillBean>) datas;
@@ -342,6 +343,9 @@ public class KanBanFragment extends BaseMvpFragment<KanBanPersenter, KanBanContr
                 ToastUtils.show(message);
             }
 
+        }
+        if (TextUtils.equals("billboardList", method) && pageIndex > 1) {
+            pageIndex--;
         }
     }
 
