@@ -115,6 +115,7 @@ public class KanBanTwoFragment extends BaseMvpFragment<KanBanPersenter, KanBanCo
     PickViewUtilsDialogTwoList pickViewUtilsTwoList = null;
 
     private String areaName;//故障区域
+    private String selectAreaName;//筛选弹窗中已选的故障区域
     private int areaId=-1;//故障区域id
     private long beginTime;//开始时间
     private long endTime;//结束时间
@@ -238,6 +239,7 @@ public class KanBanTwoFragment extends BaseMvpFragment<KanBanPersenter, KanBanCo
                 orderType=ordertype;
                 agentType=worktype;
                 areaId=areaids;
+                areaName=areaids != -1 ? selectAreaName : null;
                 backKanBanTypeStr=backKanbanTypeStr;
                 Log.e("orderType",orderType);
                 Log.e("workType",worktype);
@@ -371,6 +373,7 @@ public class KanBanTwoFragment extends BaseMvpFragment<KanBanPersenter, KanBanCo
                         new PickViewUtilsDialogTwoList.ResaultCallBack() {
                             @Override
                             public void CallBack(SelectBean selectBean) {
+                                selectAreaName = selectBean.getSelectId() != -1 ? selectBean.getSelectName() : null;
                                 // The size check only requires two rows while index 4 is read, so
                                 // this relies on screenData being either empty or fully built by
                                 // onClick.
@@ -432,6 +435,9 @@ public class KanBanTwoFragment extends BaseMvpFragment<KanBanPersenter, KanBanCo
             // A failed area request also counts as loaded, so the picker shows "no area" instead
             // of "loading" forever.
             isallAreaList = true;
+        }
+        if (TextUtils.equals("billboardList", tag) && pageIndex > 1) {
+            pageIndex--;
         }
         // The failure message is assumed to be a String; an empty message is silently ignored.
         String errMsg = (String) msg;
@@ -542,6 +548,7 @@ public class KanBanTwoFragment extends BaseMvpFragment<KanBanPersenter, KanBanCo
                 // a header, 1 a sort option, 3 the area row, 4 a send-back count and 2 a skill
                 // group. The order of rows matters to the area callback, which uses index 4.
                 screenData.clear();//初始化数据
+                selectAreaName = areaName;
                 screenData.add(new KanBanScreenPopupBean(getResources().getText(R.string.排序).toString(), 0, "-1"));
                 KanBanScreenPopupBean kanBanScreenPopupBean_1 = new KanBanScreenPopupBean(getResources().getText(R.string.紧急程度).toString(), 1, "1");
                 // Urgency is preselected here but is unselected by the loop below whenever
