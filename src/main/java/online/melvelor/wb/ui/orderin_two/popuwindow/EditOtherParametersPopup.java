@@ -185,6 +185,7 @@ public class EditOtherParametersPopup extends BasePopupWindow {
         // This is cleared before the list is rebuilt. If several incoming beans are flagged
         // selected, the last one sets selectDataBean and the text.
         tv_select_name.setText("");
+        selectDataBean = null;
         data.clear();
         for (ApiAssetParametersBean.ValuesDTO valuesDTO :values) {
             ApiAssetParametersBean.ValuesDTO bean = new ApiAssetParametersBean.ValuesDTO();
@@ -198,8 +199,8 @@ public class EditOtherParametersPopup extends BasePopupWindow {
         oldData.addAll(values);
         for (ApiAssetParametersBean.ValuesDTO bean : data) {
             if(bean.isSelected()) {
-                // selectDataBean points at a copy in data, not at the caller's bean, and it is
-                // kept from an earlier show when no bean is selected.
+                // selectDataBean points at a copy in data, not at the caller's bean, and it
+                // stays null when no bean is selected.
                 selectDataBean = bean;
                 tv_select_name.setText(bean.getParameterValue());
             }
