@@ -73,7 +73,14 @@ public class OrderInSettingTimePopup extends BasePopupWindow {
                     ToastUtils.show(context.getResources().getString(R.string.请输入分钟数));
                     return;
                 }
-                if (Double.parseDouble(text) <= 0){
+                double minutes;
+                try {
+                    minutes = Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(context.getResources().getString(R.string.请输入分钟数));
+                    return;
+                }
+                if (minutes <= 0){
                     ToastUtils.show(context.getResources().getString(R.string.输入分钟数必须大于0));
                     return;
                 }
