@@ -89,7 +89,6 @@ public class PopuOrderInCauseFailure extends BasePopupWindow {
 
     @Override
     public void showPopupWindow(View v) {
-        data.clear();
         super.showPopupWindow(v);
     }
 
