@@ -84,7 +84,6 @@ public class PopuOrderInDegreeUrgency extends BasePopupWindow {
 
     @Override
     public void showPopupWindow(View v) {
-        data.clear();
         super.showPopupWindow(v);
     }
 
