@@ -219,6 +219,7 @@ public class PopuOrderInFaHuiChongZuo extends BasePopupWindow {
                 imageBeanArrayList.add(imageBean);
             }
         }
+        iadapter.notifyDataSetChanged();
         if (imageBeanArrayList.size() > 0) {
             rv_image_order.setVisibility(View.VISIBLE);
         } else {
