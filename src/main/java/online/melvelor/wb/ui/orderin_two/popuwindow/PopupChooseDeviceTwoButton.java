@@ -57,8 +57,8 @@ public class PopupChooseDeviceTwoButton extends BasePopupWindow {
     }
 
     /**
-     * Position 1 sets type 1, not the 3 that a tap on tv_device_chaixie sets, so the yes callback
-     * can receive 0, 1 or 3. Other positions change nothing.
+     * Position 1 sets type 3, the same as a tap on tv_device_chaixie, so the yes callback
+     * receives 0 or 3. Other positions change nothing.
      */
     public void initDefaultItem(int position) {
         switch (position) {
@@ -71,7 +71,7 @@ public class PopupChooseDeviceTwoButton extends BasePopupWindow {
                 break;
             case 1:
                 updateView();
-                type = 1;
+                type = 3;
                 tv_device_chaixie.setBackground(context.getResources().getDrawable(R.drawable.shape_5a9cff_4dp));
                 tv_device_chaixie.setTextColor(context.getResources().getColor(R.color.color_FFFFFF));
                 break;
