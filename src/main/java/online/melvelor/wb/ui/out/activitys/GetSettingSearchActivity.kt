@@ -106,6 +106,9 @@ class GetSettingSearchActivity : BaseMvpActivity<GetSettingPresenter?, GetSettin
     private fun initData(context: Context?) {
         if (PAGE == 1) {
             getSettingBeans!!.clear()
+            if (adapter != null) {
+                adapter!!.notifyDataSetChanged()
+            }
         }
         // History is stored as one comma-joined string, newest first. A keyword that itself
         // contains a comma splits into several entries when read back.
@@ -174,9 +177,9 @@ class GetSettingSearchActivity : BaseMvpActivity<GetSettingPresenter?, GetSettin
             binding!!.smart.finishRefresh()
             if (data is ArrayList<*>) {
                 val list = data
-                // An empty page is ignored outright. This leaves the empty-view toggling below
-                // unreachable for zero results, and a final empty load-more page adds nothing.
-                if (list.size > 0 && list[0] is GetSettingChildBean.DataBean) {
+                // An empty page still reaches the empty-view toggling below, and a final empty
+                // load-more page adds nothing.
+                if (list.isEmpty() || list[0] is GetSettingChildBean.DataBean) {
                     val datas = data as List<GetSettingChildBean.DataBean>
                     // The page is appended, because clearing for page 1 has already happened in
                     // initData.
