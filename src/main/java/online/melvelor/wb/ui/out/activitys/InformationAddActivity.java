@@ -180,7 +180,7 @@ public class InformationAddActivity extends BaseMvpActivity<InformationAddPersen
 
                 if (fee.getText().toString().trim().equals("")) {
                     String fees = fee.getText().toString().trim().replace(",","").trim();
-                    persenter.workerSelect(InformationAddActivity.this, userId, orderId, "0", timeValue, fees, isCompany, companyIds);
+                    persenter.workerSelect(InformationAddActivity.this, userId, orderId, "0", timeValue, bzj_edt.getText().toString(), isCompany, companyIds);
                 } else {
                     String fees = fee.getText().toString().trim().replace(",","").trim();
                     BigDecimal b1 = new BigDecimal(fees);
