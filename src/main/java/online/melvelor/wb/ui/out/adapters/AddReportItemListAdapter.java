@@ -84,9 +84,9 @@ public class AddReportItemListAdapter  extends CommonAdapter<MaintenanceViewRepo
                     }
                 });
                 messageDialog.show();
-                // Returning false leaves the long press unconsumed, so a normal click can still
-                // follow it on release.
-                return false;
+                // Returning true consumes the long press, so no normal click follows it on
+                // release.
+                return true;
             }
         });
     }
