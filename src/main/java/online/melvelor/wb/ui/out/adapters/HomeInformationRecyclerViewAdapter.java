@@ -48,8 +48,8 @@ public class HomeInformationRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         final IndexNews.DataBean item = mDatas.get(position);
         if (holder instanceof MyOneViewHolder) {
             final MyOneViewHolder mv = (MyOneViewHolder) holder;
-            // The whole image string is passed as one URL in the single-image layout.
-            PicUtil.loadRoundImage(mContext,item.getImageUrls(),mv.iv1);
+            // The first URL of the image string is used in the single-image layout.
+            PicUtil.loadRoundImage(mContext,item.getImageUrls().split(",")[0],mv.iv1);
             mv.time.setText(TimeUtils.dateFormat(item.getCreateTime()));
             mv.title.setText(item.getTitle());
             mv.rl.setOnClickListener(new View.OnClickListener() {
