@@ -75,9 +75,11 @@ public class HomeMessageRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         }
         if (!TextUtils.isEmpty(map.getCatalogName())) {
             mHolder.repair_system.setText(map.getCatalogName());
+            mHolder.repair_system.setVisibility(View.VISIBLE);
+            mHolder.system_icon.setVisibility(View.VISIBLE);
         } else {
-            // Only hidden here, never made visible again, so a recycled row whose earlier item had
-            // no catalog name keeps these views hidden.
+            // Hidden here and made visible again in the branch above, so a recycled row does not
+            // keep these views hidden.
             mHolder.repair_system.setVisibility(View.GONE);
             mHolder.system_icon.setVisibility(View.GONE);
         }
