@@ -75,14 +75,16 @@ public class MaintenanceOrderListAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         myViewHolder.repair_name.setText(String.format("%s(%s)",boardBean.getTitle(),orderTypeText));
 
-        // Hiding is one-way: a recycled holder that once had an empty catalog stays hidden even
-        // for a later row that has one, because nothing sets it back to VISIBLE.
+        // Visibility is set both ways from the catalog name, so a recycled holder that once had
+        // an empty catalog shows the catalog again for a later row that has one.
         if(TextUtils.isEmpty(boardBean.getCatalogName())){
             myViewHolder.repair_system.setVisibility(View.GONE);
             myViewHolder.system_icon.setVisibility(View.GONE);
         }
 
         if(!TextUtils.isEmpty(boardBean.getCatalogName())){
+            myViewHolder.repair_system.setVisibility(View.VISIBLE);
+            myViewHolder.system_icon.setVisibility(View.VISIBLE);
             myViewHolder.repair_system.setText(boardBean.getCatalogName());
         }
 
