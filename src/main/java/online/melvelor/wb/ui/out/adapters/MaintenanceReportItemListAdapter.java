@@ -90,9 +90,9 @@ public class MaintenanceReportItemListAdapter extends RecyclerView.Adapter<Recyc
                         }
                     });
                     messageDialog.show();
-                    // Returning false leaves the long press unconsumed, so other handlers may
-                    // still react to it.
-                    return false;
+                    // Returning true consumes the long press, so the click handler does not
+                    // also react to it.
+                    return true;
                 }
             });
         }
