@@ -125,8 +125,7 @@ public class MaintenanceViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }else {
                         if (isEdit) {
                             // In edit mode position 0 is skipped, and the first preview entry is
-                            // dropped below, so preview index is position - 1; e.g. tapping
-                            // position 3 selects preview index 2.
+                            // dropped below, so preview index is the tapped item's image index - 1.
                             if (position==0){
                                 return;
                             }
@@ -144,17 +143,15 @@ public class MaintenanceViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             list.remove(0);
                             Intent intent = new Intent(mContext, ImagePreviewDelActivity.class);
                             intent.putExtra("extra_image_items", list);
-                            // The index is in adapter positions, but the preview list excludes
-                            // videos, so it only lines up when no video precedes the tapped item.
-                            intent.putExtra("selected_image_position", position - 1);
+                            // The index counts only non-video items, matching the preview list.
+                            intent.putExtra("selected_image_position", imageIndexOf(position) - 1);
                             intent.putExtra("extra_from_items", true);
                             mContext.startActivity(intent);
                         } else {
                             Intent intent = new Intent(mContext, ImagePreviewDelActivity.class);
                             intent.putExtra("extra_image_items", imageBeans);
-                            // Same alignment rule as above: the index counts videos but the list
-                            // does not.
-                            intent.putExtra("selected_image_position", position);
+                            // Same alignment rule as above: the index counts only non-video items.
+                            intent.putExtra("selected_image_position", imageIndexOf(position));
                             intent.putExtra("extra_from_items", true);
                             mContext.startActivity(intent);
                         }
@@ -167,6 +164,14 @@ public class MaintenanceViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
         return mDatas.size();
+    }
+
+    private int imageIndexOf(int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (!FileUtils.isVideoPicMp4(mDatas.get(i).getSkilUrl())) index++;
+        }
+        return index;
     }
 
     OnItemClickListener listener;
