@@ -67,9 +67,9 @@ public class OutCompletedOrderListRecyclerViewAdapter extends RecyclerView.Adapt
         }else{
             myViewHolder.username.setText(dataBean.getNickname());
         }
-        // The price view is hidden when there is no price but never shown again, so a recycled
-        // holder can stay hidden for a later priced item.
+        // The price view is hidden when there is no price and shown again when there is one.
         if(!TextUtils.isEmpty(dataBean.getTotalPriceStr())){
+            myViewHolder.price.setVisibility(View.VISIBLE);
             myViewHolder.price.setText("￥  " + dataBean.getTotalPriceStr());
         }else{
             myViewHolder.price.setVisibility(View.GONE);
