@@ -105,10 +105,13 @@ public class OutOrderListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             // leaves the label empty and shows "Pump()".
             mViewHolder.repair_name.setText(String.format("%s(%s)", dataBean.getTitle(), string));
 
-            // This branch only hides the catalog views. Nothing in it makes them visible again.
+            // This branch hides the catalog views when the name is empty and shows them otherwise.
             if (TextUtils.isEmpty(dataBean.getCatalogName())) {
                 mViewHolder.repair_system.setVisibility(View.GONE);
                 mViewHolder.system_icon.setVisibility(View.GONE);
+            } else {
+                mViewHolder.repair_system.setVisibility(View.VISIBLE);
+                mViewHolder.system_icon.setVisibility(View.VISIBLE);
             }
 
             if (!TextUtils.isEmpty(dataBean.getCatalogName())) {
@@ -249,6 +252,7 @@ public class OutOrderListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             // A missing price string hides the price view. A present one is shown after a yuan
             // sign and two spaces.
             if (!TextUtils.isEmpty(dataBean.getTotalPriceStr())) {
+                mViewHolder.price.setVisibility(View.VISIBLE);
                 mViewHolder.price.setText("￥  " + dataBean.getTotalPriceStr());
             } else {
                 mViewHolder.price.setVisibility(View.GONE);
@@ -319,7 +323,7 @@ public class OutOrderListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             // Only the last ">>" segment is shown as the name. For example, "HVAC>>Pump>>Valve"
             // shows "Valve", and a name with no separator is shown whole. The full path still goes
             // to repair_system.
-            String[] s = dataBean.getCatalogName().split(">>");
+            String[] s = (dataBean.getCatalogName() == null ? "" : dataBean.getCatalogName()).split(">>");
             String string = s[s.length - 1];
             // The fallback to the full catalog name is used only when the last segment is empty.
             if (!TextUtils.isEmpty(string)) {
@@ -333,6 +337,9 @@ public class OutOrderListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             if (TextUtils.isEmpty(dataBean.getCatalogName())) {
                 mViewHolder.repair_system.setVisibility(View.GONE);
                 mViewHolder.system_icon.setVisibility(View.GONE);
+            } else {
+                mViewHolder.repair_system.setVisibility(View.VISIBLE);
+                mViewHolder.system_icon.setVisibility(View.VISIBLE);
             }
 
             if (!TextUtils.isEmpty(dataBean.getCatalogName())) {
