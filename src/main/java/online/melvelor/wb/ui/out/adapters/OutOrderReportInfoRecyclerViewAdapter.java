@@ -71,6 +71,7 @@ public class OutOrderReportInfoRecyclerViewAdapter extends RecyclerView.Adapter<
             // Every branch sets visibility both ways because holders are recycled, so a row must
             // not keep the visibility left by a different report.
             holder.rl_time.setVisibility(View.VISIBLE);
+            holder.rl_price.setVisibility(View.GONE);
             holder.zbsj.setText(reportBean.getWarrantyTime());
         }
 
