@@ -78,9 +78,8 @@ public class OutReportItemListRecyclerViewAdapter extends CommonAdapter<QueryByT
                         }
                     });
                     messageDialog.show();
-                    // Returning false leaves the long press unconsumed, so a plain click may still
-                    // fire after it.
-                    return false;
+                    // Returning true consumes the long press, so no plain click fires after it.
+                    return true;
                 }
             });
         }
