@@ -42,11 +42,12 @@ public class ParmsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         final ParmsBean dataBean = mDatas.get(position);
 
         holder.parm_name.setText(dataBean.getParmsName());
-        // In edit mode the value field is enabled but not filled, so whatever the field already
-        // holds stays there. The field is never disabled, so a recycled row can keep edit state
+        // In edit mode the value field is enabled and filled with the current value. The field
+        // is never disabled, so a recycled row can keep edit state
         // from an earlier bind.
         if(isEdit){
             holder.parm_value.setEnabled(true);
+            holder.parm_value.setText(dataBean.getParmsValue());
         }else {
             holder.parm_value.setText(dataBean.getParmsValue());
         }
