@@ -80,9 +80,11 @@ public class PersonRecyclerViewAdapter extends CommonAdapter<OutWorkerListBean.D
         holder.setText(R.id.distance, mContext.getResources().getString(R.string.距离) + "：" + DistanceUtils.getDistance(personBean.getDistance()));
 
         // The company name is written even for company rows, where the view is hidden. An empty
-        // name leaves any text from a recycled row in place.
+        // name clears any text from a recycled row.
         if (!TextUtils.isEmpty(personBean.getCompanyName())) {
             holder.setText(R.id.content, personBean.getCompanyName());
+        } else {
+            holder.setText(R.id.content, "");
         }
 
 
