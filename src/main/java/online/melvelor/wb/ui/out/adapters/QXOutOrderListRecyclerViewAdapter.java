@@ -64,10 +64,11 @@ public class QXOutOrderListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
         } else {
             myHolder.username.setText(dataBean.getNickname());
         }
-        // When the price string is empty the text is not set, so a recycled holder can keep the
-        // price from an earlier row.
+        // When the price string is empty the price text is cleared.
         if (!TextUtils.isEmpty(dataBean.getTotalPriceStr())) {
             myHolder.price.setText("￥  " + dataBean.getTotalPriceStr());
+        } else {
+            myHolder.price.setText("");
         }
 
         myHolder.devicename.setText(dataBean.getCatalogName());
