@@ -101,8 +101,8 @@ public class ReportItemListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                         }
                     });
                     messageDialog.show();
-                    // Returning false means the long press is not consumed.
-                    return false;
+                    // Returning true means the long press is consumed.
+                    return true;
                 }
             });
         }
