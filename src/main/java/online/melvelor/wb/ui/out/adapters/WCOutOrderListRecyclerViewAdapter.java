@@ -69,10 +69,11 @@ public class WCOutOrderListRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             viewHolder.username.setText(boardBean.getNickname());
         }
 
-        // The price view is left untouched when no price string exists, so a recycled holder may
-        // still show the previous row's price.
+        // The price view is cleared when no price string exists.
         if (!TextUtils.isEmpty(boardBean.getTotalPriceStr())) {
             viewHolder.price.setText("￥  " + boardBean.getTotalPriceStr());
+        } else {
+            viewHolder.price.setText("");
         }
         viewHolder.devicename.setText(boardBean.getCatalogName());
 
