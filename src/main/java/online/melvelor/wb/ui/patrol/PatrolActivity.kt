@@ -152,10 +152,10 @@ class PatrolActivity : BaseMvpActivity<PatrolPresenter, PatrolContract.IPatrolVi
         //获取当前巡检人员任务
         if (TextUtils.equals("checkTask", type)) {
             //获取巡检人员任务
-            val checkTaskBean = entity.data as PatrolCheckTaskBean
+            val checkTaskBean = entity.data as PatrolCheckTaskBean?
             // The checkTaskBean cast above happens before this check; a null body means no running
             // task, so offer to start one with the current typeId.
-            if (data.data == null) {
+            if (checkTaskBean == null) {
                 //当前没有进行中的任务
                 val dialog = MessageDialog(this, "是否开始新的巡检任务?")
                 dialog.setYesOnclickListener {
@@ -204,7 +204,7 @@ class PatrolActivity : BaseMvpActivity<PatrolPresenter, PatrolContract.IPatrolVi
             binding.rlSelectPatrol.visibility = View.VISIBLE
             binding.tvRightText.visibility = View.VISIBLE
             binding.titleBarRightLayout.isEnabled = true
-            typeListBeans = entity.data as ArrayList<PatrolTypeListBean>
+            typeListBeans = entity.data as ArrayList<PatrolTypeListBean>?
             // An empty or missing list shows the empty view and disables the history entry, and
             // leaves typeId at -1 so submit is refused.
             if (typeListBeans == null || typeListBeans!!.size == 0) {
