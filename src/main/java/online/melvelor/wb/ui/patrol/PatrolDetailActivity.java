@@ -137,7 +137,8 @@ public class PatrolDetailActivity extends BaseMvpActivity<PatrolDetailPersenter,
         iv_list_type.setOnClickListener(this);
         iv_list_type2.setOnClickListener(this);
         if (getIntent() != null) {
-            // The task id comes from the launching intent and stays -1 when the extra is absent.
+            // The task id comes from the launching intent; when the extra is absent it stays -1
+            // until the loaded task supplies it.
             // The server-side id is kept separately in `id`.
             taskId = getIntent().getIntExtra("id", -1);
         }
@@ -194,6 +195,9 @@ public class PatrolDetailActivity extends BaseMvpActivity<PatrolDetailPersenter,
             if (patrolCheckTaskBean != null) {
                 // The server-side task id replaces the intent id for the stop and delete requests.
                 id = patrolCheckTaskBean.getId();
+                if (taskId == -1) {
+                    taskId = id;
+                }
                 patrolBeans.clear();
                 patrolList.clear();
                 begin_time.setText(TimeUtils.dateFormat3(patrolCheckTaskBean.getBeginTime()));
