@@ -181,10 +181,13 @@ public class PatrolHistoryActivity extends BaseMvpActivity<PatrolHistoryPresente
 
     @Override
     public void onFail(Object call, String methodName) {
-        // On failure the page counter is not rolled back, so a failed load-more skips that page on
-        // the next attempt.
+        // On a failed load-more the page counter is rolled back, so the next attempt asks for the
+        // same page again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("patrolTaskList", methodName) && page > 1) {
+            page--;
+        }
         if (call instanceof BaseEntity) {
             BaseEntity baseEntity = (BaseEntity) call;
             ToastUtils.show(baseEntity.getMsg());
