@@ -187,9 +187,8 @@ public class PatrolStopNoteActivity extends BaseMvpActivity<PatrolNotePersenter,
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // The list is cleared on every result, including cancel, so each pick replaces all earlier
+        // The list is cleared only when an upload starts, so each pick replaces all earlier
         // images and drops the add-slot until deleteImage restores it.
-        imageBeans.clear();
         if (requestCode == RequestCode.TAKINGPICTURES && resultCode == RESULT_OK && data != null) {
             String result = data.getStringExtra("result");
             if (result == null) {
@@ -202,6 +201,8 @@ public class PatrolStopNoteActivity extends BaseMvpActivity<PatrolNotePersenter,
                 public void callback(boolean isSuccess, String outfile) {
                     //上传图片
                     if (ImageUtils.isImageFile(outfile)) {
+                        imageBeans.clear();
+                        adapter.notifyDataSetChanged();
                         presenter.uploadPic(PatrolStopNoteActivity.this, 1, outfile);
                         return;
                     }
@@ -235,6 +236,8 @@ public class PatrolStopNoteActivity extends BaseMvpActivity<PatrolNotePersenter,
                         }
                         // The loading dialog is shown only after the batch passes the image check,
                         // then dismissed in showData or onFail.
+                        imageBeans.clear();
+                        adapter.notifyDataSetChanged();
                         mPgDialog.show();
                         presenter.uploadImage(null, 1, outfile);
 
