@@ -1058,6 +1058,7 @@ public class AddProjectManagementActivity extends BaseMvpActivity<ProjectManagem
         // Contacts come back as a replacement list, and the form is rebuilt so one row exists per
         // contact.
         contactPersonList = addProjectContactPersonEventBus.getmList();
+        setAddProjectManagementResponse();
         initData();
     }
 
@@ -1082,6 +1083,7 @@ public class AddProjectManagementActivity extends BaseMvpActivity<ProjectManagem
             response.setIndustryName(getCompanyListBean.getIndustryName());
             response.setIndustryId(String.valueOf(getCompanyListBean.getIndustryId()));
         }
+        setAddProjectManagementResponse();
         initData();
     }
 
