@@ -106,7 +106,7 @@ public class AddProjectWorkRecordActivity extends BaseMvpActivity<ProjectManagem
         // extras leave the fields null and the views untouched.
         if (getIntent() != null) {
             boolean isShowChooseProject = getIntent().getBooleanExtra("myMenu", false);
-            String projectName = getIntent().getStringExtra("projectName");
+            projectName = getIntent().getStringExtra("projectName");
             projectId = getIntent().getStringExtra("projectId");
             projectModelId = getIntent().getStringExtra("projectModelId");
             projectTypeId = getIntent().getStringExtra("projectTypeId");
