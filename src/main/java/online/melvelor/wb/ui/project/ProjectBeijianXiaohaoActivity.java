@@ -191,6 +191,9 @@ public class ProjectBeijianXiaohaoActivity extends BaseMvpActivity<ProjectManage
         // view appears only when nothing is loaded.
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         if (mList != null && mList.size() != 0) {
             empty.setVisibility(View.GONE);
             rv_add_project.setVisibility(View.VISIBLE);
