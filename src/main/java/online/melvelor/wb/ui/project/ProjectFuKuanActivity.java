@@ -107,6 +107,7 @@ public class ProjectFuKuanActivity extends BaseMvpActivity<ProjectManagementPers
                 // A missing or empty dataBeans list falls back to a single blank row in state 1.
                 if (dataBeans != null && dataBeans.size() > 0){
                     mList.addAll(dataBeans);
+                    updatePayAmountAll();
                 }else {
                     CompanyProjectPaymentPayPageBean.DataBean dataBean = new CompanyProjectPaymentPayPageBean.DataBean();//如果数据条目等于0就手动添加一条数据
                     dataBean.setPaymentState(1);
@@ -208,6 +209,7 @@ public class ProjectFuKuanActivity extends BaseMvpActivity<ProjectManagementPers
                                 // without a request.
                                 mList.remove(position);
                                 orderAdapter.notifyDataSetChanged();
+                                updatePayAmountAll();
                             }else {
                                 // The delete reply arrives later in showData, so the row index is
                                 // kept here. Row 284 removes whatever sits at this index when the
@@ -245,6 +247,16 @@ public class ProjectFuKuanActivity extends BaseMvpActivity<ProjectManagementPers
                 tv_payAmount_all.setText(StrUtil.formatNumber(realPayAmountAll));
             }
         });
+    }
+
+    private void updatePayAmountAll() {
+        double realPayAmountAll = 0;
+        for (CompanyProjectPaymentPayPageBean.DataBean bean : mList) {
+            String realPay = bean.getRealPayAmount();
+            double realPayAmount = TextUtils.isEmpty(realPay)? 0:Double.parseDouble(realPay);
+            realPayAmountAll = Arith.add(realPayAmountAll,realPayAmount);
+        }
+        tv_payAmount_all.setText(StrUtil.formatNumber(realPayAmountAll));
     }
 
     private void initTimePickerBuilder(Calendar mMinCalendar, Calendar mMaxCalendar, Calendar mSelectCalendar, AddProjectChooseTimeCallback callback){
@@ -321,6 +333,7 @@ public class ProjectFuKuanActivity extends BaseMvpActivity<ProjectManagementPers
             // pending, a different row is removed.
             mList.remove(deletePosition);
             orderAdapter.notifyDataSetChanged();
+            updatePayAmountAll();
         }else if (TextUtils.equals("projectPaymentAddPayment",mark)){
             ProjectFuKuanEventBus bean = new ProjectFuKuanEventBus();
             // The total sent back is the text of the total label, as formatted by
