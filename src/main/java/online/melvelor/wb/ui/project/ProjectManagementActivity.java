@@ -791,6 +791,9 @@ public class ProjectManagementActivity extends BaseMvpActivity<ProjectManagement
 
     @Override
     public void onFail(Object data, String type) {
+        if (TextUtils.equals("companyProjectProjectPage", type) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         setEmpty();
