@@ -771,6 +771,9 @@ public class RepairTwoProjecActivity extends BaseMvpActivity<ProjectManagementPe
         // shown if that list is empty.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("companyProjectProjectPage", requestTag) && pageIndex > 1) {
+            pageIndex--;
+        }
         setEmpty();
 
     }
