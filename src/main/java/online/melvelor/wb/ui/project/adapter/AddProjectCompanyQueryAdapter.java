@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import online.melvelor.wb.R;
 import online.melvelor.wb.bean.CompanyProjectGetCompanyListBean;
@@ -29,9 +30,9 @@ public class AddProjectCompanyQueryAdapter extends CommonAdapter<CompanyProjectG
         String name = dataBean.getName();
         String s = "";
         if (!TextUtils.isEmpty(keyword) && !TextUtils.isEmpty(name)) {
-            // split takes keyword as a regular expression and drops trailing empty pieces. For
+            // split takes keyword as literal text and drops trailing empty pieces. For
             // example, "xaby" split on "ab" gives ["x","y"], which renders as x<ab>y.
-            String[] text = name.split(keyword);
+            String[] text = name.split(Pattern.quote(keyword));
             if (text.length > 0) {
                 for (int i = 0; i < text.length; i++) {
                     String name_text = text[i];
