@@ -104,13 +104,14 @@ public class ProjectManagementAdapter extends CommonAdapter<CompanyProjectProjec
 
         holder.setVisible(R.id.iv_project_choose, false);
 
-        // Returning false lets the event continue, so on some devices the click listener may also
-        // fire after a long press.
+        // Returning true once the long press is handled keeps the click listener from also firing
+        // after a long press.
         holder.getView(R.id.ll_project_management).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 if (null != listener) {
                     listener.onItemLongClick(dataBean, position);
+                    return true;
                 }
                 return false;
             }
