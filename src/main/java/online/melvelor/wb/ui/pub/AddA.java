@@ -130,6 +130,33 @@ public class AddA extends BaseActivity {
         submit.setText("提交");
         form.addView(submit);
         addChildView(scroll);
+        etName = (ClearEditText) scroll.findViewById(R.id.et_name);
+        tilName = (TextInputLayout) scroll.findViewById(R.id.til_name);
+        etYyzz = (ClearEditText) scroll.findViewById(R.id.et_yyzz);
+        tilYyzz = (TextInputLayout) scroll.findViewById(R.id.til_yyzz);
+        etSqr = (ClearEditText) scroll.findViewById(R.id.et_sqr);
+        tilSqr = (TextInputLayout) scroll.findViewById(R.id.til_sqr);
+        etPhone = (ClearEditText) scroll.findViewById(R.id.et_phone);
+        tilPhone = (TextInputLayout) scroll.findViewById(R.id.til_phone);
+        etHy = (ClearEditText) scroll.findViewById(R.id.et_hy);
+        etSh = (ClearEditText) scroll.findViewById(R.id.et_sh);
+        etBank = (ClearEditText) scroll.findViewById(R.id.et_bank);
+        etBankNum = (ClearEditText) scroll.findViewById(R.id.et_bank_num);
+        etSsqy = (ClearEditText) scroll.findViewById(R.id.et_ssqy);
+        etAddress = (ClearEditText) scroll.findViewById(R.id.et_address);
+        etJs = (ClearEditText) scroll.findViewById(R.id.et_js);
+        ivPhoto1 = (ImageView) scroll.findViewById(R.id.iv_photo1);
+        ivDelete1 = (ImageView) scroll.findViewById(R.id.iv_delete1);
+        ivPhoto2 = (ImageView) scroll.findViewById(R.id.iv_photo2);
+        ivDelete2 = (ImageView) scroll.findViewById(R.id.iv_delete2);
+        cbDelegate = checkBox;
+        btnSubmit = submit;
+        ivPhoto1.setOnClickListener(this);
+        ivDelete1.setOnClickListener(this);
+        ivPhoto2.setOnClickListener(this);
+        ivDelete2.setOnClickListener(this);
+        rule.setOnClickListener(this);
+        submit.setOnClickListener(this);
     }
 
     private void field(LinearLayout parent, int tilId, int etId, String hint) {
@@ -179,6 +206,7 @@ public class AddA extends BaseActivity {
 
     @Override
     public void onClick(View v) {
+        onViewClicked(v);
     }
 
     public void onViewClicked(View view) {
