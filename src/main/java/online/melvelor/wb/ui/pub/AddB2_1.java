@@ -86,6 +86,26 @@ public class AddB2_1 extends BaseActivity {
         form.addView(photos);
         photo(photos, R.id.fl_pic1, R.id.iv_photo1, R.id.iv_delete1);
         photo(photos, R.id.fl_pic2, R.id.iv_photo2, R.id.iv_delete2);
+        etName = (ClearEditText) scroll.findViewById(R.id.et_name);
+        tilName = (TextInputLayout) scroll.findViewById(R.id.til_name);
+        etPhone = (ClearEditText) scroll.findViewById(R.id.et_phone);
+        tilPhone = (TextInputLayout) scroll.findViewById(R.id.til_phone);
+        etYyzz = (ClearEditText) scroll.findViewById(R.id.et_yyzz);
+        tilYyzz = (TextInputLayout) scroll.findViewById(R.id.til_yyzz);
+        etAddress = (ClearEditText) scroll.findViewById(R.id.et_address);
+        tilAddress = (TextInputLayout) scroll.findViewById(R.id.til_address);
+        etSh = (ClearEditText) scroll.findViewById(R.id.et_sh);
+        tilSh = (TextInputLayout) scroll.findViewById(R.id.til_sh);
+        etBank = (ClearEditText) scroll.findViewById(R.id.et_bank);
+        tilBank = (TextInputLayout) scroll.findViewById(R.id.til_bank);
+        etBankNum = (ClearEditText) scroll.findViewById(R.id.et_bank_num);
+        tilBankNum = (TextInputLayout) scroll.findViewById(R.id.til_bank_num);
+        ivPhoto1 = (ImageView) scroll.findViewById(R.id.iv_photo1);
+        ivDelete1 = (ImageView) scroll.findViewById(R.id.iv_delete1);
+        flPic1 = (FrameLayout) scroll.findViewById(R.id.fl_pic1);
+        ivPhoto2 = (ImageView) scroll.findViewById(R.id.iv_photo2);
+        ivDelete2 = (ImageView) scroll.findViewById(R.id.iv_delete2);
+        flPic2 = (FrameLayout) scroll.findViewById(R.id.fl_pic2);
         addChildView(scroll);
     }
 
@@ -105,11 +125,13 @@ public class AddB2_1 extends BaseActivity {
         ImageView photo = new ImageView(this);
         photo.setId(photoId);
         photo.setImageResource(R.drawable.pic_default);
+        photo.setOnClickListener(this::onViewClicked);
         frame.addView(photo, new FrameLayout.LayoutParams(dp(96), dp(96)));
         ImageView delete = new ImageView(this);
         delete.setId(deleteId);
         delete.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         delete.setVisibility(View.GONE);
+        delete.setOnClickListener(this::onViewClicked);
         frame.addView(delete, new FrameLayout.LayoutParams(dp(24), dp(24)));
         parent.addView(frame, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     }
