@@ -55,6 +55,17 @@ public class AddB2_2 extends BaseActivity {
         field(region, R.id.til_ssqy, R.id.et_ssqy, "所属区域");
         field(form, R.id.til_bank_name, R.id.et_bank_name, "开户人姓名");
         field(form, R.id.til_bank_num, R.id.et_bank_num, "银行账号");
+        etBank = (ClearEditText) scroll.findViewById(R.id.et_bank);
+        tilBank = (TextInputLayout) scroll.findViewById(R.id.til_bank);
+        etBankAddress = (ClearEditText) scroll.findViewById(R.id.et_bank_address);
+        tilBankAddress = (TextInputLayout) scroll.findViewById(R.id.til_bank_address);
+        llContainerRegion = region;
+        etBankName = (ClearEditText) scroll.findViewById(R.id.et_bank_name);
+        tilBankName = (TextInputLayout) scroll.findViewById(R.id.til_bank_name);
+        etBankNum = (ClearEditText) scroll.findViewById(R.id.et_bank_num);
+        tilBankNum = (TextInputLayout) scroll.findViewById(R.id.til_bank_num);
+        etSsqy = (ClearEditText) scroll.findViewById(R.id.et_ssqy);
+        tilSsqy = (TextInputLayout) scroll.findViewById(R.id.til_ssqy);
         addChildView(scroll);
     }
 
