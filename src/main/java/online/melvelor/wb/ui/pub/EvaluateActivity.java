@@ -96,9 +96,9 @@ public class EvaluateActivity extends BaseActivity implements RatingBar.OnRating
             @Override
             public void onClick(View view) {
 
-                // evaluateTagAdapter is only created once tags load; tapping submit before that,
-                // or when no tags came back, hits a null adapter.
-                List<EvalutateTagBean>  mDatas = evaluateTagAdapter.getDataList();
+                // evaluateTagAdapter is only created once tags load; before that, or when no tags
+                // came back, no tag counts as chosen.
+                List<EvalutateTagBean>  mDatas = evaluateTagAdapter == null ? new ArrayList<EvalutateTagBean>() : evaluateTagAdapter.getDataList();
                 tags = "";
                 for (int i=0;i<mDatas.size();i++){
                     if (mDatas.get(i).isEnable){
