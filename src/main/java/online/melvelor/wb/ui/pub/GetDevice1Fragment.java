@@ -140,8 +140,7 @@ public class GetDevice1Fragment extends BaseFragment {
 
     /**
      * Tag 0 carries a SystemResponse and tag 1 a DeviceResponse; the casts depend on that pairing.
-     * An empty or null list opens no picker, and for tag 1 it leaves the previous device list in
-     * place.
+     * An empty or null list opens no picker, and for tag 1 it clears the previous device list.
      */
     @Override
     public void success(final int tag, final BaseResponse response) {
@@ -163,6 +162,8 @@ public class GetDevice1Fragment extends BaseFragment {
                             deviceBeanList = new ArrayList<>();
                             deviceBeanList = Arrays.asList(deviceList.data);
 
+                        } else {
+                            deviceBeanList = null;
                         }
                         break;
                 }
