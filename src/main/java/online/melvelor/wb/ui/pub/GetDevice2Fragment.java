@@ -148,9 +148,12 @@ public class GetDevice2Fragment extends BaseFragment {
                     mDatas.addAll(Arrays.asList(searchDeviceResponse.data.data));
                     mAdapter = new SearchDeviceResultAdapter(mContext);
                     mAdapter.setData(mDatas);
-                    // The first result's name fills the field, but the ids stay as they were until
-                    // a row is tapped, so the getters can disagree with the shown name.
-                    etDeviceName.setText(mDatas.get(0).name);
+                    // The first result is taken as the choice until another row is tapped, so the
+                    // getters match the shown name.
+                    systemId = mDatas.get(0).systemId + "";
+                    deviceId = mDatas.get(0).deviveId + "";
+                    deviceName = mDatas.get(0).name;
+                    etDeviceName.setText(deviceName);
                     lv.setAdapter(mAdapter);
                     lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
