@@ -87,6 +87,7 @@ public class HistoryAllActivity extends BaseActivity implements AbPullToRefreshV
     String endTime = "2018/01/30";
     Calendar calendar = Calendar.getInstance();
     HistoryAllResponse historyAllResponse;
+    private boolean ignoreTimeCheck = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +103,9 @@ public class HistoryAllActivity extends BaseActivity implements AbPullToRefreshV
         rgTime.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
+                if (ignoreTimeCheck) {
+                    return;
+                }
                 switch (checkedId){
                     case R.id.rb_season:
                         // Season, month and week go back 90, 30 and 7 days from today, and today
@@ -262,9 +266,9 @@ public class HistoryAllActivity extends BaseActivity implements AbPullToRefreshV
                 }
                 // A custom search unchecks the preset time buttons so the range set from the
                 // calendar stays as chosen.
-                rbWeek.setChecked(false);
-                rbMonth.setChecked(false);
-                rbSeason.setChecked(false);
+                ignoreTimeCheck = true;
+                rgTime.clearCheck();
+                ignoreTimeCheck = false;
                 pageRefresh();
                 break;
             case R.id.tv_time:
