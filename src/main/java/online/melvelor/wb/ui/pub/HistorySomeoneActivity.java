@@ -184,8 +184,8 @@ public class HistorySomeoneActivity extends BaseActivity implements AbPullToRefr
                     tvResult.setText(historyHeaderRespons.data.title);
                     // description and advise are rendered as HTML; the raw strings are also passed
                     // unchanged to WebActivity on click.
-                    tvPpContent.setText(Html.fromHtml(historyHeaderRespons.data.description));
-                    tvGyContent.setText(Html.fromHtml(historyHeaderRespons.data.advise));
+                    tvPpContent.setText(Html.fromHtml(historyHeaderRespons.data.description == null ? "" : historyHeaderRespons.data.description));
+                    tvGyContent.setText(Html.fromHtml(historyHeaderRespons.data.advise == null ? "" : historyHeaderRespons.data.advise));
                     // fee is shown with a yuan suffix; the price row is only visible in the
                     // device-history mode.
                     tvPriceContent.setText(historyHeaderRespons.data.fee + "元");
