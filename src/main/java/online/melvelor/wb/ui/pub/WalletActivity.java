@@ -173,8 +173,8 @@ public class WalletActivity extends BaseActivity {
                 startActivity(new Intent(this, online.melvelor.wb.ui.wallet.WalletListActivity.class));
                 break;
             case R.id.sqtx:
-                // A blank amount is rejected before parsing. Other non-numeric text still reaches
-                // parseDouble and throws NumberFormatException.
+                // A blank amount is rejected before parsing. Other non-numeric text is rejected
+                // when parseDouble fails.
                 if (txje_price.getText().toString().trim().equals("")) {
                     commonDialog = new CommonDialog("提示", "请输入提现金额", "确定", "确定", new CommonDialog.DialogClick() {
                         @Override
@@ -190,7 +190,13 @@ public class WalletActivity extends BaseActivity {
                     commonDialog.oneButtonDialog(this);
                     commonDialog.showClearDialog();
                 } else {
-                    Double txje = Double.parseDouble(txje_price.getText().toString().trim());
+                    Double txje;
+                    try {
+                        txje = Double.parseDouble(txje_price.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "请输入提现金额", Toast.LENGTH_LONG).show();
+                        break;
+                    }
                     // Compares with the value cached by the last successful wallet() call. The
                     // server is sent the trimmed text rather than the parsed double.
                     if (txje > ktje) {
