@@ -304,9 +304,9 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                 }
 
 
-                // Returning false leaves the long press unconsumed, so the click listener on the
-                // same view may also fire.
-                return false;
+                // Returning true consumes the long press, so the click listener on the same view
+                // does not also fire.
+                return true;
             }
 
         });
@@ -365,7 +365,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                     messagePopupButton.showPopupWindow();
                 }
 
-                return false;
+                return true;
             }
 
         });
