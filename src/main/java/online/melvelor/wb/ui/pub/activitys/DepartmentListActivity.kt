@@ -31,6 +31,7 @@ class DepartmentListActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.I
     internal var selectDepartmentBeans: MutableList<CompanyDepartmentBean> = mutableListOf()
     var deptId: String = ""
     var id: Int = -1
+    private var deptLoaded = false
     override fun onResume() {
         super.onResume()
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -85,6 +86,10 @@ class DepartmentListActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.I
             // This runs on every onResume, so both lists are rebuilt from the fresh result;
             // clearing first keeps a department from appearing twice in the bottom strip after
             // returning from DepartmentActivity.
+            if (deptLoaded) {
+                deptId = selectDepartmentBeans.joinToString(",") { it.id.toString() }
+            }
+            deptLoaded = true
             selectDepartmentBeans.clear()
             val departmentBeans1: MutableList<CompanyDepartmentBean> = data as MutableList<CompanyDepartmentBean>
             // departments of type "1" are not offered for selection
@@ -101,7 +106,8 @@ class DepartmentListActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.I
             // department is never marked selected and never shown.
             departmentBeans1.removeAll(remo)
 
-            // deptId holds the ids passed in "deptList", comma separated; trailing empty pieces
+            // deptId holds the selected ids, comma separated: those passed in "deptList" on the
+            // first load, then the current selection on later loads; trailing empty pieces
             // are dropped, so "3,5," gives ["3","5"]. Ids are compared as strings against
             // department.id, and any id not found among the listed departments is ignored.
             for (id in deptId.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()) {
