@@ -97,6 +97,7 @@ class DepartmentSearchActivity : BaseMvpActivity<DepartmentPersenter, Department
      */
     private fun initData(activity: Context) {
         workerList.clear()
+        adapter?.notifyDataSetChanged()
         var history = SharedPreferencesUtils.getString(this, "WORKERSEARCHHISTROY")
         var parmsString: String = ""
         if (TextUtils.isEmpty(history)) {
