@@ -72,8 +72,8 @@ public class InfoEditActivity extends BaseMvpActivity<InfoEditPersenter, InfoEdi
         InputFilter inputFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // 已有12个字符时不再接受输入
-                if (dest.toString().length()>=12)
+                // 输入后超过12个字符时不再接受输入
+                if (end > start && dest.toString().length() - (dend - dstart) + (end - start) > 12)
                     return  "";
                 // 定义输入框输入类型
                 for (int i = start; i < end; i++) {
