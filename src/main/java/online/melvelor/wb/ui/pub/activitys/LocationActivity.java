@@ -209,12 +209,11 @@ public class LocationActivity extends AppCompatActivity {
         // meridian would also take the single-point branch.
         if (type == 1 && startLat != 0 && startLng != 0) {
             LatLngBounds bounds;
-            // LatLngBounds expects the southwest corner first; only latitude is compared here, not
-            // longitude. createBounds orders both axes.
+            // LatLngBounds expects the southwest corner first; createBounds orders both axes.
             if (startLat > endLat) {
-                bounds = new LatLngBounds(endlatLng, startlatLng);
+                bounds = createBounds(endLat, endLng, startLat, startLng);
             } else {
-                bounds = new LatLngBounds(startlatLng, endlatLng);
+                bounds = createBounds(startLat, startLng, endLat, endLng);
             }
             // 400 is the padding in pixels around the bounds.
             aMap.animateCamera(
