@@ -777,9 +777,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPersenter, LoginContract
             codePopupButton.setError(false);
 
         } else if (TextUtils.equals("WXLogin", mark)) {
-            // The login button is hidden after a failed WeChat login; WXLogin shows it again when
-            // the next attempt starts.
-            binding.btnLogin.setVisibility(View.GONE);
+            // The login button stays visible after a failed WeChat login so password and SMS
+            // login remain usable.
+            binding.btnLogin.setVisibility(View.VISIBLE);
         }
         // An empty message means the failure needs no toast.
         if (TextUtils.equals(msg, "")) {
@@ -794,8 +794,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPersenter, LoginContract
     }
 
     /**
-     * Shows the login button again, which a previous WeChat failure may have hidden, before
-     * starting the WeChat login.
+     * Makes sure the login button is shown before starting the WeChat login.
      */
     public void WXLogin(String code, int wxType, int wxBind) {
         binding.btnLogin.setVisibility(View.VISIBLE);
