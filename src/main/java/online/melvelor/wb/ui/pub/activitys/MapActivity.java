@@ -234,6 +234,8 @@ public class MapActivity extends AppCompatActivity implements PoiSearch.OnPoiSea
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LatLng latLng = cameraPosition.target;
+                // The new centre is stored before the search starts, so the search uses it.
+                lp = new LatLonPoint(latLng.latitude,latLng.longitude);
                 // Tapping a list item moves the camera through updatePosition. This flag stops
                 // that move from starting a new search and losing the user's selection.
                 if (!isItemClickAction){
@@ -242,10 +244,6 @@ public class MapActivity extends AppCompatActivity implements PoiSearch.OnPoiSea
                     doSearchQuery();
                 }
 
-                // The new centre is stored after the search has already been started. The search
-                // above therefore still uses the previous lp, and the list lags one camera move
-                // behind.
-                lp = new LatLonPoint(latLng.latitude,latLng.longitude);
                 // Reset so that only the camera move caused by the item tap is ignored. A later
                 // drag searches again.
                 isItemClickAction = false;
@@ -342,10 +340,9 @@ public class MapActivity extends AppCompatActivity implements PoiSearch.OnPoiSea
         // Assumes getPois() returns a list when a search fails (error code i is ignored). An empty
         // page leaves the previous selection in place.
         if (poiResult != null) poiItems.addAll(poiResult.getPois());
-        if (poiItems.size() > 0){
-            // The nearest result becomes the selected address whenever results exist, including on
-            // load-more pages. Scrolling down can therefore silently move the selection back to
-            // item 0.
+        if (poiItems.size() > 0 && page == 1){
+            // The nearest result becomes the selected address when a new-centre search returns
+            // results. Load-more pages keep the current selection.
             lat = poiItems.get(0).getLatLonPoint().getLatitude()+"";
             lng = poiItems.get(0).getLatLonPoint().getLongitude()+"";
             oldlatLng = new LatLng(poiItems.get(0).getLatLonPoint().getLatitude(),poiItems.get(0).getLatLonPoint().getLongitude());
