@@ -154,9 +154,9 @@ public class MapSelectCityActivity extends AppCompatActivity implements District
             titleList.remove(1);
             titleList.add(1, bean.getName());
             adapter.notifyDataSetChanged();
-            // Picking another city without reselecting the province appends again, so the name
-            // keeps growing.
-            resaultName = resaultName+bean.getName();
+            // The name is rebuilt from the province tab, so picking another city replaces the
+            // previous city.
+            resaultName = titleList.get(0)+bean.getName();
             // Looks up the city by name only to get its centre point and city code.
             doSearchQuery(bean.getName());
         }
@@ -198,6 +198,9 @@ public class MapSelectCityActivity extends AppCompatActivity implements District
 
     @Override
     protected void onDestroy() {
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
