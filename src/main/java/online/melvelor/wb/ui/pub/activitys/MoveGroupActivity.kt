@@ -105,6 +105,13 @@ class MoveGroupActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.IWorke
                 }
                 // Filters the received list in place before copying it into departmentBeans.
                 cdbs.removeAll(cdbRemoveBeans)
+                // Carries current picks over to the reloaded beans, matched by id.
+                for (i in selectDepartmentBeans.indices) {
+                    val fresh = cdbs.find { it.id == selectDepartmentBeans[i].id } ?: continue
+                    fresh.isSelect = true
+                    selectDepartmentBeans[i] = fresh
+                }
+                selectAdapter?.notifyDataSetChanged()
                 // Replaces the list contents instead of the reference, because both adapters were
                 // built around these exact list objects.
                 departmentBeans.clear()
