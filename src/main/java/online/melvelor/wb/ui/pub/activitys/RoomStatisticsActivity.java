@@ -195,6 +195,7 @@ public class RoomStatisticsActivity extends BaseMvpActivity<StatisticalAnalysisT
         binding.viewJiduStatistics.setVisibility(View.INVISIBLE);
         binding.tvNianStatistics.setTextColor(getResources().getColor(R.color.color_666666));
         binding.viewNianStatistics.setVisibility(View.INVISIBLE);
+        loadUrlgetData();
     }
 
     private void loadUrlgetData() {
