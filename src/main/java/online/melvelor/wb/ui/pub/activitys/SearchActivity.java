@@ -235,8 +235,10 @@ public class SearchActivity extends BaseMvpActivity<OtherPersenter, OtherContrac
         if (currentPage == 1) {
             poiItemList.clear();
         }
-        // Results are appended without checking the result code i or whether getPois() is null.
-        poiItemList.addAll(poiResult.getPois());
+        // Results are appended only when the search returned a non-null item list.
+        if (poiResult != null && poiResult.getPois() != null) {
+            poiItemList.addAll(poiResult.getPois());
+        }
         adapter.notifyDataSetChanged();
     }
 
