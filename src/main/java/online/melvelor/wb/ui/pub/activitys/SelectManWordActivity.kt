@@ -42,9 +42,9 @@ class SelectManWordActivity : AppCompatActivity(), View.OnClickListener {
                 val itemBinding =HistroyItemBinding.inflate(layoutInflater,binding.histroy,false)
                 itemBinding.tvItem.text = parmsBean.parmsName
                 itemBinding.root.setOnClickListener{
-                    // Rows clicked from history pass orderId but not repairDataBean, while a typed
-                    // search passes repairDataBean but not orderId.
-                    startActivity(Intent(this@SelectManWordActivity,SelectManSearchActivity::class.java).putExtra("content",itemBinding.tvItem.text.toString()).putExtra("title",title).putExtra("from",from).putExtra("orderId",orderId))
+                    // Rows clicked from history pass orderId and repairDataBean, as a typed search
+                    // does.
+                    startActivity(Intent(this@SelectManWordActivity,SelectManSearchActivity::class.java).putExtra("content",itemBinding.tvItem.text.toString()).putExtra("title",title).putExtra("from",from).putExtra("repairDataBean",repairDataBean).putExtra("orderId",orderId))
                 }
                 binding.histroy.addView(itemBinding.root)
             }
@@ -139,7 +139,7 @@ class SelectManWordActivity : AppCompatActivity(), View.OnClickListener {
 
         SharedPreferencesUtils.putString(this,"SELECTMANSEARCHHISTROY",histroy)
         //打开搜索结果页
-        startActivity(Intent(this@SelectManWordActivity,SelectManSearchActivity::class.java).putExtra("content",keyword).putExtra("from",from).putExtra("repairDataBean",repairDataBean).putExtra("title",title))
+        startActivity(Intent(this@SelectManWordActivity,SelectManSearchActivity::class.java).putExtra("content",keyword).putExtra("from",from).putExtra("repairDataBean",repairDataBean).putExtra("title",title).putExtra("orderId",orderId))
     }
 
     /**
