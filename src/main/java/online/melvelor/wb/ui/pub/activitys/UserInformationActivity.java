@@ -249,7 +249,7 @@ public class UserInformationActivity extends BaseMvpActivity<UserInformationPres
                 // Work-age start dates reach back as far as the user's age in years and up to
                 // today. An age of 0 limits the choice to the current year, and age 60 removes the
                 // limit.
-                initTimePickerBuilderUtils(Integer.parseInt(age), 0);
+                initTimePickerBuilderUtils(age == null ? 0 : Integer.parseInt(age), 0);
                 timePickerBuilderUtils.TimePickerShow(calendar);
                 break;
             case R.id.rl_description_information://描述
