@@ -95,9 +95,20 @@ class UserWorkerGroupActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.
                     val db: ArrayList<CompanyDepartmentBean> =
                         data as ArrayList<CompanyDepartmentBean>
                     // Clearing before addAll makes the list mirror the latest response instead of
-                    // appending duplicates on each resume.
+                    // appending duplicates on each resume. Picks made before the reload are
+                    // carried over to the fresh beans by id.
+                    val picked = departmentBeans.filter { it.isSelect }.map { it.id }
                     departmentBeans.clear()
                     departmentBeans.addAll(db)
+                    departmentBeans.forEach { if (it.id in picked) it.isSelect = true }
+                    for (i in selectDepartmentBeans.indices) {
+                        val match = departmentBeans.find { it.id == selectDepartmentBeans[i].id }
+                        if (match != null) {
+                            match.isSelect = true
+                            selectDepartmentBeans[i] = match
+                        }
+                    }
+                    selectAdapter?.notifyDataSetChanged()
                     dadapter?.notifyDataSetChanged()
                     val size = departmentBeans.size
                     if (size > 0){
@@ -182,8 +193,8 @@ class UserWorkerGroupActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.
             selectDepartmentBeans.add(cdb)
             selectAdapter?.notifyDataSetChanged()
         } else {
-            // Removal relies on CompanyDepartmentBean equality, so after a resume reloads the
-            // list, a bean from the new list may not match the one held here.
+            // Removal relies on CompanyDepartmentBean equality; a resume reload swaps the beans
+            // held here for the matching ones from the new list.
             if (selectDepartmentBeans.contains(cdb)) {
                 selectDepartmentBeans.remove(cdb)
                 selectAdapter?.notifyDataSetChanged()
