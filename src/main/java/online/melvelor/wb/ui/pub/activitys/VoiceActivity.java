@@ -196,6 +196,9 @@ public class VoiceActivity extends BaseMvpActivity<OtherPersenter, OtherContract
                         binding.end.setText(bigDecimal.doubleValue() + "");
                     }
                     //设置计时器
+                    if (mTimer!=null) {
+                        mTimer.cancel();
+                    }
                     mTimer = new Timer();
                     // The task runs on the Timer thread, but the views are changed only inside
                     // runOnUiThread.
