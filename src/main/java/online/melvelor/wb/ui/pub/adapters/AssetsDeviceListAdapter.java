@@ -41,14 +41,13 @@ public class AssetsDeviceListAdapter extends CommonAdapter<Device.DataBean> {
         // Any status other than exactly 1 is shown as under repair, so unknown or unset values
         // fall into the red branch.
         if (dataBean.getWorkingStatus()!=1){
-            // The background must be a GradientDrawable or the cast throws; it may be shared with
-            // other rows unless mutated, so recoloring can affect recycled views using the same
-            // drawable.
-            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground();
+            // The background must be a GradientDrawable or the cast throws; it is mutated so that
+            // recoloring one row does not affect other views using the same drawable.
+            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             holder.setText(R.id.tv_assets_type, mContext.getResources().getText(R.string.维修中).toString());
         }else {
-            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground();
+            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
             holder.setText(R.id.tv_assets_type, mContext.getResources().getText(R.string.运行中).toString());
         }
