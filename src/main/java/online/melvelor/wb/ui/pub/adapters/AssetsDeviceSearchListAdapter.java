@@ -41,11 +41,11 @@ public class AssetsDeviceSearchListAdapter extends CommonAdapter<DemandDeviceSea
         // Any status other than exactly 1 is shown as under repair in red.
         if (dataBean.getWorkingStatus()!=1){
             // The background must be a GradientDrawable or the cast throws.
-            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground();
+            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             holder.setText(R.id.tv_assets_type, mContext.getResources().getText(R.string.维修中).toString());
         }else {
-            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground();
+            GradientDrawable myGrad = (GradientDrawable)holder.getView(R.id.tv_assets_type).getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
             holder.setText(R.id.tv_assets_type, mContext.getResources().getText(R.string.运行中).toString());
         }
