@@ -67,9 +67,9 @@ public class BuildingManagementAdapter extends CommonAdapter<DemandAssetBuilding
                 });
                 messagePopupButton.showPopupWindow();
 
-                // Returning false leaves the long press unconsumed, so a normal click may also
+                // Returning true consumes the long press, so a normal click does not also
                 // fire after the popup opens.
-                return false;
+                return true;
             }
         });
     }
