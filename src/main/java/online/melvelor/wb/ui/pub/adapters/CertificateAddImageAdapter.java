@@ -88,9 +88,13 @@ public class CertificateAddImageAdapter extends CommonAdapter<ImageBean> {
         int finalLookPosition;
         finalLookPosition = position;
         if (hasVideo) {
-            // Assumes the single video sits before this item; e.g. with a video at index 0, item 2
-            // becomes preview index 1.
-            finalLookPosition = position - 1;
+            // Shifts down by one for each video placed before this item; e.g. with a video at
+            // index 0, item 2 becomes preview index 1.
+            for (int i = 0; i < position && i < mDatas.size(); i++) {
+                if (FileUtils.isVideoPicMp4(mDatas.get(i).getSkilUrl())) {
+                    finalLookPosition--;
+                }
+            }
         }
 
         holder.getView(R.id.tv).setOnClickListener(new View.OnClickListener() {
@@ -116,19 +120,22 @@ public class CertificateAddImageAdapter extends CommonAdapter<ImageBean> {
                         bean.setType(imageBeans.get(i).getType());
                         beans.add(bean);
                     }
-                    // If no non-video entries exist, beans is empty and get(0) throws
-                    // IndexOutOfBoundsException.
-                    if(TextUtils.equals("", beans.get(0).getImageUrl())){
+                    // If no non-video entries exist, beans is empty and there is nothing to
+                    // preview.
+                    if(!beans.isEmpty() && TextUtils.equals("", beans.get(0).getImageUrl())){
                         beans.remove(0);
+                    }
+                    if (beans.isEmpty()) {
+                        return;
                     }
                     Intent intent = new Intent(mContext, ImagePreviewDelActivity.class);
                     intent.putExtra("extra_image_items", beans);
                     // With the add slot first, the index shifts down by one more to match the list
                     // with that slot removed.
                     if (TextUtils.isEmpty(mDatas.get(0).getImageUrl())) {
-                        intent.putExtra("selected_image_position", finalLookPosition1 - 1);
+                        intent.putExtra("selected_image_position", Math.max(0, Math.min(finalLookPosition1 - 1, beans.size() - 1)));
                     } else {
-                        intent.putExtra("selected_image_position", finalLookPosition1);
+                        intent.putExtra("selected_image_position", Math.max(0, Math.min(finalLookPosition1, beans.size() - 1)));
                     }
                     intent.putExtra("extra_from_items", true);
                     mContext.startActivity(intent);
