@@ -110,8 +110,7 @@ public class ChooseMaintainedContentAdapter extends RecyclerView.Adapter {
         if(type == VIEW_TYPE_GROUP_ITEM){
             final InternalDeviceContentGroup contentGroup = (InternalDeviceContentGroup)mList.get(position);
             GroupItemViewHolder groupItemViewHolder = (GroupItemViewHolder)holder;
-            // Stores the system ID of the last bound group; device clicks send whatever value this
-            // holds when tapped, not necessarily the ID of the device's own group.
+            // Stores the system ID of the last bound group; device clicks use their own group's ID.
             companySystemId = contentGroup.getCompanySystemId();
             groupItemViewHolder.mGroupItemTitle.setText(contentGroup.getName());
             groupItemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -153,11 +152,11 @@ public class ChooseMaintainedContentAdapter extends RecyclerView.Adapter {
             if (deviceTree.getWorkingStatus() != 1) {
                 // The badge background must be a GradientDrawable or this cast fails; its colour
                 // is changed in place on each bind.
-                GradientDrawable myGrad = (GradientDrawable)subItemDeviceViewHolder.tv_assets_type.getBackground();
+                GradientDrawable myGrad = (GradientDrawable)subItemDeviceViewHolder.tv_assets_type.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                 subItemDeviceViewHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
             }else {
-                GradientDrawable myGrad = (GradientDrawable)subItemDeviceViewHolder.tv_assets_type.getBackground();
+                GradientDrawable myGrad = (GradientDrawable)subItemDeviceViewHolder.tv_assets_type.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                 subItemDeviceViewHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
             }
@@ -165,12 +164,20 @@ public class ChooseMaintainedContentAdapter extends RecyclerView.Adapter {
             // status badge.
             subItemDeviceViewHolder.mSubItemTitle.setMaxWidth(LKCommonUtil.dip2px(180.0F));
             subItemDeviceViewHolder.mSubItemTitle.setText(deviceTree.getDeviceName());
+            int groupSystemId = companySystemId;
+            for (int i = position; i >= 0; i--) {
+                if (mList.get(i) instanceof InternalDeviceContentGroup) {
+                    groupSystemId = ((InternalDeviceContentGroup) mList.get(i)).getCompanySystemId();
+                    break;
+                }
+            }
+            final int deviceSystemId = groupSystemId;
             subItemDeviceViewHolder.ll_device.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mContext.startActivity(new Intent(mContext, DeviceDetailActivity.class)
                             .putExtra("assetId",deviceTree.getCompanyDeviceId())
-                            .putExtra("systemId",companySystemId));
+                            .putExtra("systemId",deviceSystemId));
                 }
             });
 
