@@ -101,7 +101,7 @@ public class ChooseMaintainedContentDetailAdapter extends RecyclerView.Adapter {
             final InternalDeviceContentGroup itemData = (InternalDeviceContentGroup) mList.get(position);
             GroupItemViewHolder groupItemViewHolder = (GroupItemViewHolder) holder;
             // companySystemId holds whichever group header was bound most recently, not the group
-            // a device row belongs to; the device click below sends that value.
+            // a device row belongs to; device rows look up their own group header instead.
             companySystemId = itemData.getCompanySystemId();
             groupItemViewHolder.mGroupItemTitle.setText(itemData.getName());
             //设置分组item点击事件
@@ -128,20 +128,25 @@ public class ChooseMaintainedContentDetailAdapter extends RecyclerView.Adapter {
             final PreventTaskContentBean.PreventListBean.DeviceListBean deviceListBean = (PreventTaskContentBean.PreventListBean.DeviceListBean) mList.get(position);
             // Any working status other than 1 shows as under repair, including unknown codes.
             if (deviceListBean.getWorkingStatus() != 1) {
-                ((GradientDrawable) subItemViewHolder.tv_assets_type.getBackground()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
+                ((GradientDrawable) subItemViewHolder.tv_assets_type.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                 subItemViewHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
             } else {
-                ((GradientDrawable) subItemViewHolder.tv_assets_type.getBackground()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
+                ((GradientDrawable) subItemViewHolder.tv_assets_type.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_10BD14));
                 subItemViewHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
             }
             // 180dp is converted to pixels so the name wraps to the same physical width on every
             // screen density.
             subItemViewHolder.mSubItemTitle.setMaxWidth(LKCommonUtil.dip2px(180.0F));
             subItemViewHolder.mSubItemTitle.setText(deviceListBean.getDeviceName());
+            int groupPos = position;
+            while (!(mList.get(groupPos) instanceof InternalDeviceContentGroup)) {
+                groupPos--;
+            }
+            final int deviceSystemId = ((InternalDeviceContentGroup) mList.get(groupPos)).getCompanySystemId();
             subItemViewHolder.ll_device.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mContext.  startActivity(new Intent(mContext,DeviceDetailActivity.class).putExtra("assetId",deviceListBean.getCompanyDeviceId()).putExtra("systemId",companySystemId));
+                    mContext.  startActivity(new Intent(mContext,DeviceDetailActivity.class).putExtra("assetId",deviceListBean.getCompanyDeviceId()).putExtra("systemId",deviceSystemId));
                 }
             });
         }else if(getItemStatusByPosition(position) == VIEW_TYPE_SUB_ITEM_PublicListBean) {//PublicListBean
