@@ -48,10 +48,12 @@ public class IMListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         BoardBean boardBean = mDatas.get(position);
         myHolder.repair_name.setText(boardBean.getRepairName());
         myHolder.repair_title.setText(boardBean.getRepairTitle());
-        // An empty path hides the icon, but nothing sets it back to VISIBLE, so a recycled row
-        // keeps it hidden for later items that do have audio. A null path throws here.
+        // An empty path hides the icon and any other path shows it again, so a recycled row
+        // matches the item bound to it. A null path throws here.
         if (boardBean.getAudioPath().equals("")) {
             myHolder.audio.setVisibility(View.GONE);
+        } else {
+            myHolder.audio.setVisibility(View.VISIBLE);
         }
         myHolder.audio.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,10 +61,12 @@ public class IMListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
             }
         });
-        // Same rule as audio: empty hides the icon, nothing restores it on rebind, and null
+        // Same rule as audio: empty hides the icon, any other path shows it on rebind, and null
         // throws.
         if (boardBean.getVideoPath().equals("")) {
             myHolder.video.setVisibility(View.GONE);
+        } else {
+            myHolder.video.setVisibility(View.VISIBLE);
         }
         myHolder.video.setOnClickListener(new View.OnClickListener() {
             @Override
