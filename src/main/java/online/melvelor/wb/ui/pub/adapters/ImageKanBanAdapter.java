@@ -124,14 +124,12 @@ public class ImageKanBanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!FileUtils.isVideoPicMp4(mDatas.get(i).getSkilUrl())) {
                 imageBeans.add(mDatas.get(i));
             }else{
-                // If any video is present, the preview index moves down one for every item,
-                // wherever the video sits. It only lines up when exactly one video comes before
-                // the clicked image.
+                // Each video placed before the clicked item moves the preview index down one.
                 temp = true;
+                if (i < position)
+                    lookPosition--;
             }
         }
-        if(temp)
-            lookPosition--;
 
         myHolder.tv.setOnClickListener(new View.OnClickListener() {
             @Override
