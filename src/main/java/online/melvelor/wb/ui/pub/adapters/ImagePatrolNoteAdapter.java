@@ -89,16 +89,21 @@ public class ImagePatrolNoteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // tile if present.
         final ArrayList<ImageBean> imageBeans = new ArrayList<>();
         boolean hasVideo = false;
-        for (ImageBean b : mDatas){
+        int videosBefore = 0;
+        for (int i = 0; i < mDatas.size(); i++){
+            ImageBean b = mDatas.get(i);
             if (!FileUtils.isVideoPicMp4(b.getSkilUrl())){
                 imageBeans.add(b);
             }else{
                 hasVideo = true;
+                if (i < position) {
+                    videosBefore++;
+                }
             }
         }
-        // Shifts the index by one when any video exists, which matches the preview list only when
-        // a single video sits before this item; e.g. a video at 0 and this image at 2 gives 1.
-        final int lookPosition = hasVideo ? position - 1 : position;
+        // Shifts the index down by the number of videos before this item, so it matches the
+        // preview list; e.g. a video at 0 and this image at 2 gives 1.
+        final int lookPosition = position - videosBefore;
         /**
          * add图片
          */
