@@ -143,20 +143,20 @@ public class ImageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder.video_icon.setVisibility(View.GONE);
             }
         }
-        // Rebuilt on every bind from the current list: non-video entries for preview, plus whether
-        // any video exists.
+        // Rebuilt on every bind from the current list: non-video entries for preview, plus how many
+        // videos come before this item.
         final ArrayList<ImageBean> imageBeans = new ArrayList<>();
-        boolean hasVideo = false;
-        for (ImageBean b : mDatas){
+        int videosBefore = 0;
+        for (int k = 0; k < mDatas.size(); k++){
+            ImageBean b = mDatas.get(k);
             if (!FileUtils.isVideoPicMp4(b.getSkilUrl())){
                 imageBeans.add(b);
-            }else{
-                hasVideo = true;
+            }else if (k < position){
+                videosBefore++;
             }
         }
-        // Subtracts one when any video exists, so the index is right only when exactly one video
-        // comes before this item.
-        final int lookPosition = hasVideo ? position - 1 : position;
+        // Subtracts the number of videos that come before this item.
+        final int lookPosition = position - videosBefore;
         /**
          * add图片
          */
