@@ -59,6 +59,7 @@ public class ImageThreeAdapter extends CommonAdapter<ImageBean> {
             }
         }else {
             holder.setVisible(R.id.tv, false);
+            holder.setVisible(R.id.delete, false);
             PicUtil.loadRoundImage(mContext, dataBean.getImageUrl(), (ImageView)holder.getView(R.id.iv));
         }
         holder.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
