@@ -48,7 +48,7 @@ public class ImageTwoAdapter extends CommonAdapter<ImageBean> {
             } else {
                 holder.setVisible(R.id.tv, false);
                 // Delete visibility is only ever switched on here, never off, so a recycled row
-                // keeps a stale delete icon unless the empty-URL branch hides it.
+                // keeps a stale delete icon unless the empty-URL or view-only branch hides it.
                 if (isDelete) {
                     holder.setVisible(R.id.delete, true);
                 }
@@ -56,6 +56,7 @@ public class ImageTwoAdapter extends CommonAdapter<ImageBean> {
             }
         } else {
             holder.setVisible(R.id.tv, false);
+            holder.setVisible(R.id.delete, false);
             PicUtil.loadRoundImage(mContext, dataBean.getImageUrl(), (ImageView) holder.getView(R.id.iv));
         }
         // The delete listener is bound on every row even when the delete icon is hidden, so it
