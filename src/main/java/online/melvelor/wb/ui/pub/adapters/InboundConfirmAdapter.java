@@ -139,8 +139,10 @@ public class InboundConfirmAdapter extends CommonAdapter<InboundDetailBean.Detai
             public boolean onLongClick(View v) {
                 if(mListener!=null) {
                     mListener.onLongItemRvClick(workerUserBean,position);
+                    // Consumes the long press so a normal click does not also fire.
+                    return true;
                 }
-                // Returning false lets a normal click also fire after the long-press callback.
+                // Without a long-press listener the press is not consumed, so the click still fires.
                 return false;
             }
         });
