@@ -159,9 +159,10 @@ public class InboundListAdapter extends CommonAdapter<InboundListBean.DataBean> 
             public boolean onLongClick(View v) {
                 if (mListener != null) {
                     mListener.onLongItemRvClick(workerUserBean, position);
+                    return true;
                 }
-                // Returning false does not consume the long press, so the row's click navigation
-                // can still follow it.
+                // Without a registered listener the long press is not consumed, so the row's click
+                // navigation can still follow it.
                 return false;
             }
         });
