@@ -134,9 +134,10 @@ public class InboundOrderDetailAdapter extends CommonAdapter<InboundDetailBean.D
             public boolean onLongClick(View view) {
                 if (mListener != null){
                     mListener.onLongItemRvClick(workerUserBean);
+                    return true;
                 }
-                // Returning false leaves the long click unconsumed, so the view's other long-click
-                // handling still runs.
+                // With no listener set, returning false leaves the long click unconsumed, so the
+                // view's other long-click handling still runs.
                 return false;
             }
         });
