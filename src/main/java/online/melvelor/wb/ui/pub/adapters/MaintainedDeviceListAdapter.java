@@ -43,11 +43,11 @@ public class MaintainedDeviceListAdapter extends CommonAdapter<PreventDeviceList
         if (dataBean.getWorkingStatus() != 1) {
             // The cast requires the tv_assets_type background to be a GradientDrawable. Its color
             // is changed in place on the drawable held by this view.
-            GradientDrawable drawable = (GradientDrawable) tv_assets_type.getBackground();
+            GradientDrawable drawable = (GradientDrawable) tv_assets_type.getBackground().mutate();
             drawable.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
         } else {
-            GradientDrawable drawable = (GradientDrawable) tv_assets_type.getBackground();
+            GradientDrawable drawable = (GradientDrawable) tv_assets_type.getBackground().mutate();
             drawable.setColor(mContext.getResources().getColor(R.color.color_10BD14));
             tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
         }
