@@ -64,11 +64,11 @@ public class MaintainedDeviceMultiSelectAdapter extends CommonAdapter<PreventDev
         if (dataBean.getWorkingStatus() != 1) {
             // The background is assumed to be a GradientDrawable; it is recolored on every bind
             // because recycled rows share views.
-            GradientDrawable drawable = (GradientDrawable) status.getBackground();
+            GradientDrawable drawable = (GradientDrawable) status.getBackground().mutate();
             drawable.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             status.setText(mContext.getResources().getText(R.string.维修中).toString());
         } else {
-            GradientDrawable drawable = (GradientDrawable) status.getBackground();
+            GradientDrawable drawable = (GradientDrawable) status.getBackground().mutate();
             drawable.setColor(mContext.getResources().getColor(R.color.color_10BD14));
             status.setText(mContext.getResources().getText(R.string.运行中).toString());
         }
