@@ -58,6 +58,7 @@ public class PremissonRecycleAdapter extends RecyclerView.Adapter<PremissonRecyc
         } else if (hoder instanceof BoxViewHoder) {
             ((BoxViewHoder) hoder).box.setText(mDatas.get(position).getName());
             // 设置checkBox状态(是否被选中)
+            ((BoxViewHoder) hoder).box.setOnCheckedChangeListener(null);
             ((BoxViewHoder) hoder).box.setChecked(mDatas.get(position).isHasModule());
             // 重新设置监听器
             ((BoxViewHoder) hoder).box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
