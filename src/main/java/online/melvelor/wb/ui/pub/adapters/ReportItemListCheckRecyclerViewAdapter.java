@@ -147,9 +147,9 @@ public class ReportItemListCheckRecyclerViewAdapter extends RecyclerView.Adapter
                     messageDialog.show();
 
 
-                    // Returning false leaves the long press unconsumed, so the click listener may
+                    // Returning true consumes the long press, so the click listener does not
                     // also fire.
-                    return false;
+                    return true;
                 }
             });
         }
