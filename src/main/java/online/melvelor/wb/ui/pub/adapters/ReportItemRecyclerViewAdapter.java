@@ -47,9 +47,13 @@ public class ReportItemRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
         mv.iv_outbound_reduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Integer.valueOf throws NumberFormatException if the field is empty or not a
-                // number, in both buttons.
-                int setnumber = Integer.valueOf(mv.editText.getText().toString().trim());
+                // Both buttons do nothing if the field is empty or not a number.
+                int setnumber;
+                try {
+                    setnumber = Integer.valueOf(mv.editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Minus stops at 1, so the count never drops below 1 with this button, though
                 // other text typed into the field is not checked.
                 if (setnumber == 1){
@@ -63,7 +67,12 @@ public class ReportItemRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
         mv.iv_outbound_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int setnumber = Integer.valueOf(mv.editText.getText().toString().trim());
+                int setnumber;
+                try {
+                    setnumber = Integer.valueOf(mv.editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Plus stops only on an exact match with the stock count, so a typed value above
                 // it can still grow.
                 if (setnumber == mDatas.get(position).getInventoryCount()){
