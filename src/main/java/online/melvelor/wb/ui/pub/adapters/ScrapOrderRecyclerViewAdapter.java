@@ -28,7 +28,7 @@ public class ScrapOrderRecyclerViewAdapter extends CommonAdapter<ScrapOrderBean>
     protected void convert(ViewHolder holder, final ScrapOrderBean dataBean, final int position) {
         // Position 0 is shown as "1.  " followed by the content.
         holder.setText(R.id.content, (position + 1) + ".  " + dataBean.getContent());
-        holder.setVisible(R.id.mark_view, true);
+        holder.setVisible(R.id.mark_view, dataBean == selectedBean);
         holder.getView(R.id.rl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,6 +37,7 @@ public class ScrapOrderRecyclerViewAdapter extends CommonAdapter<ScrapOrderBean>
                     bean.setSelected(false);
                 }
                 dataBean.setSelected(true);
+                selectedBean = dataBean;
                 if (mContext instanceof ScrapOrderActivity) {
                     ((ScrapOrderActivity) mContext).setContent(dataBean.getContent());
                 }
@@ -50,6 +51,8 @@ public class ScrapOrderRecyclerViewAdapter extends CommonAdapter<ScrapOrderBean>
         });
     }
 
+    // ScrapOrderBean has no getter for its flag, so the chosen row is also kept here for the mark.
+    private ScrapOrderBean selectedBean;
     private OnRecyclerViewItemClickListener listener;
 
     public void setOnItemRvClickListener(OnRecyclerViewItemClickListener listener) {
