@@ -41,10 +41,10 @@ public class SparePartsDetailAdapter extends CommonAdapter<OutboundDetailBean.Da
         holder.setOnLongClickListener(R.id.layout, new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Returning false lets the plain click listener run as well after the long press,
-                // so both callbacks can fire.
+                // Returning true consumes the long press, so the plain click listener does not
+                // also run after it.
                 listener.onItemRvClick(workerUserBean, position);
-                return false;
+                return true;
             }
         });
         holder.setOnClickListener(R.id.layout, new View.OnClickListener() {
