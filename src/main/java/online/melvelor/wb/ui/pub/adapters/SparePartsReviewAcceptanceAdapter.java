@@ -36,16 +36,17 @@ public class SparePartsReviewAcceptanceAdapter extends CommonAdapter<OutboundDet
         holder.setText(R.id.tv_adapter_spareparts_detail_num,mContext.getResources().getString(R.string.申请数量)+"："+workerUserBean.getOutboundCount()+workerUserBean.getUnit());
         holder.setText(R.id.tv_adapter_spareparts_detail_inventory,mContext.getResources().getString(R.string.库存数量)+"："+workerUserBean.getInventoryCount()+workerUserBean.getUnit());
 
-        // Remark views are hidden when empty but never set visible again here, so a recycled row
-        // that once hid a remark keeps it hidden.
+        // Remark views are hidden when empty and shown again when the item has a remark.
         if(TextUtils.isEmpty(workerUserBean.getRequestRemark())){
             holder.setVisible(R.id.remark,false);
         }else {
+            holder.setVisible(R.id.remark,true);
             holder.setText(R.id.remark,mContext.getResources().getString(R.string.申领备注)+"："+workerUserBean.getRequestRemark());
         }
         if(TextUtils.isEmpty(workerUserBean.getRemark())){
             holder.setVisible(R.id.other_remark,false);
         }else {
+            holder.setVisible(R.id.other_remark,true);
             holder.setText(R.id.other_remark,mContext.getResources().getString(R.string.处理备注)+"："+workerUserBean.getRemark());
         }
         // Types 1, 6 and 4 hide the handling remark; 1 and 6 show a pending label, 4 shows no
