@@ -36,9 +36,9 @@ public class SparePartsWorkerSearchAdapter extends CommonAdapter<WorkerUserBean>
             PicUtil.loadCirclePic(mContext,dataBean.getProfilePhoto(),(ImageView)holder.getView(R.id.worker_icon));
             holder.setVisible(R.id.name,false);
         }else {
-            // Needs a nickname of at least two characters; "Li" shows "Li", "A" throws because the
-            // start index is -1.
-            holder.setText(R.id.name,dataBean.getNickname().substring(dataBean.getNickname().length()-2));
+            // Shows up to the last two characters of the nickname; "Li" shows "Li", "A" shows
+            // "A".
+            holder.setText(R.id.name,dataBean.getNickname().substring(Math.max(0,dataBean.getNickname().length()-2)));
             holder.setVisible(R.id.name,true);
         }
 
