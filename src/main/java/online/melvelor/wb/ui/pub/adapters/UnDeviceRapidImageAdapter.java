@@ -146,9 +146,8 @@ public class UnDeviceRapidImageAdapter extends CommonAdapter<ImageBean> {
                 } else {
                     List<ImageBean> lis = new ArrayList<>();
 
-                    // size starts at the tapped position and drops by one for every video in the
-                    // list, wherever that video sits. Example: with items [photo, video, photo], a
-                    // tap at 2 gives 1.
+                    // size starts at the tapped position and drops by one for every video placed
+                    // before it. Example: with items [photo, video, photo], a tap at 2 gives 1.
                     int size = position;
                     for (int i = 0; i < mDatas.size(); i++) {
                         if (!FileUtils.isVideoPicMp4(mDatas.get(i).getSkilUrl())) {
@@ -157,7 +156,7 @@ public class UnDeviceRapidImageAdapter extends CommonAdapter<ImageBean> {
                             imageBean.setSkilUrl(mDatas.get(i).getSkilUrl());
                             imageBean.setType(mDatas.get(i).getType());
                             lis.add(imageBean);
-                        } else {
+                        } else if (i < position) {
                             size--;
                         }
                     }
