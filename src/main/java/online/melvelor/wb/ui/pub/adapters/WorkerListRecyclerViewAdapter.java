@@ -100,9 +100,9 @@ public class WorkerListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     }else if(mContext instanceof WorkerSecondActivity){
                         ((WorkerSecondActivity)mContext).workerDept(dataBean);
                     }
-                    // Returning false leaves the long press unconsumed, so the view can still
-                    // react to it after workerDept runs.
-                    return false;
+                    // Returning true consumes the long press, so the click does not also fire
+                    // on release.
+                    return true;
                 }
             });
     }
