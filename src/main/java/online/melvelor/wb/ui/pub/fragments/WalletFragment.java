@@ -62,9 +62,10 @@ public class WalletFragment extends Fragment {
             bean.setDate("2015-10-15");
             walletBeans.add(bean);
         }
-        // adapter is never assigned here, so calling notify on it requires it to be set elsewhere
-        // first.
-        adapter.notifyDataSetChanged();
+        // adapter is never assigned here, so notify is only called once it has been set elsewhere.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
     private int type;
     private int PAGE=1;
