@@ -137,6 +137,7 @@ public class GGessageFragment extends BaseMvpFragment<MessageChildPersenter, Mes
                 // The list is cleared before the request so the page-1 reply replaces old rows
                 // instead of being appended to them.
                 messageBeans.clear();
+                adapter.notifyDataSetChanged();
                 index = 1;
                 persenter.announcement(mActivity,index);
             }
