@@ -170,6 +170,8 @@ public class AptitudesListCartActivity extends BaseMvpActivity<AptitudesListCart
             case R.id.tv_summit:
                 // Ids are sent as strings, with system and special ids in separate lists. The
                 // order follows the selected lists.
+                abilityidList = new ArrayList<>();
+                refiementSeletList = new ArrayList<>();
                 for (int i = 0; i < systemSeletData.size(); i++){
                     String abilityid = String.valueOf(systemSeletData.get(i).getId());
                     abilityidList.add(abilityid);
