@@ -251,8 +251,8 @@ public class  SparePartsInventoryListFragment extends BaseMvpFragment<SpareParts
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(BagOutboundConfirmEventBus bagOutboundConfirmEventBus){
-        // Reloads using the current pageIndex; after load-more this fetches that page and appends
-        // it rather than reloading from page 1.
+        // Reloads from page 1 so showData replaces the list.
+        pageIndex=1;
         initData();
     }
     @Override
