@@ -156,10 +156,10 @@ public class SparePartsLibraryActivity extends BaseMvpActivity<SparePartsLibrary
             }
         });
 
-        // Permission id 21 controls whether the settings button is shown. getLastUser() is not
-        // null-checked here, unlike the title code above.
+        // Permission id 21 controls whether the settings button is shown. With no last user
+        // stored, the button is hidden.
         PermissionUtils permissionUtils = new PermissionUtils(Integer.valueOf(21));
-        if (permissionUtils.hasAuthority(UserDao.getLastUser().getUserType())){
+        if (UserDao.getLastUser() != null && permissionUtils.hasAuthority(UserDao.getLastUser().getUserType())){
             iv_right_image.setVisibility(View.VISIBLE);
         }else {
             iv_right_image.setVisibility(View.GONE);
