@@ -223,13 +223,17 @@ public class WarehouseSetActivity extends BaseMvpActivity<WarehouseSetPresenter,
                 // warehouseSetBean stays null until repoistoryIndex returns, so the delete option
                 // depends on that load having finished. With stock on hand, deletion is refused by
                 // a one-button notice.
+                if (warehouseSetBean == null) {
+                    break;
+                }
                 if (warehouseSetBean.getInventoryCount() > 0) {
+                    deleteDialog = null;
                     repositoryDeleteOneMessage();
                 } else if (warehouseSetBean.getInventoryCount() == 0) {
                     repositoryDeleteMessage(getResources().getString(R.string.确定要删除该仓库吗), true);
                 }
-                // deleteDialog is still shown after the stock notice whenever it was created by an
-                // earlier tap.
+                // deleteDialog is cleared when stock is on hand, so no earlier confirmation is
+                // shown after the stock notice.
                 if (deleteDialog != null && !deleteDialog.isShowing()) {
                     deleteDialog.show();
                 }
