@@ -217,6 +217,9 @@ public class DetailQueryFragment extends BaseMvpFragment<DetailQueryFragmentPers
     public void onFail(Object response, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("inventoryLog", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
