@@ -144,6 +144,7 @@ public class ExamineQueryFragment extends BaseMvpFragment<DetailQueryFragmentPer
                 }
             });
         }
+        rv_query_list.setAdapter(adapter);
 
     }
 
@@ -265,9 +266,13 @@ public class ExamineQueryFragment extends BaseMvpFragment<DetailQueryFragmentPer
 
     @Override
     public void onFail(Object o, String type) {
-        // On failure only the indicators stop. The list and pageIndex stay as they were.
+        // On failure the indicators stop, and a failed load-more steps pageIndex back so the same
+        // page is asked for again. The list stays as it was.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("outboundRequestList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
