@@ -84,8 +84,8 @@ public class MyspareListFragment extends BaseMvpFragment<MyspareListFragmentPers
         if (isVisibleToUser) {
             // 加载页面
             if (persenter != null) {
-                // The reload reuses the current pageIndex. If load-more has advanced it past 1,
-                // showData appends this page rather than replacing the list.
+                // The reload starts again from page 1, so showData replaces the list.
+                pageIndex = 1;
                 initData();
             }
 
@@ -302,9 +302,12 @@ public class MyspareListFragment extends BaseMvpFragment<MyspareListFragmentPers
     @Override
     public void onFail(Object msg, String tag) {
         // Failures must end the spinners too, or the refresh header or load-more footer stays
-        // active. pageIndex is not rolled back here.
+        // active. A failed load-more rolls pageIndex back so the same page is requested again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("inventoryList", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
 
     }
 
