@@ -112,6 +112,14 @@ public class InboundNumberImageAdapter extends RecyclerView.Adapter<RecyclerView
                 imageBeans.add(bean);
             }
         }
+        // Index of this item within imageBeans: the non-video items before it.
+        int imageIndex = 0;
+        for (int i = 0; i < position; i++) {
+            if (!FileUtils.isVideoPicMp4(mDatas.get(i).getSkilUrl())) {
+                imageIndex++;
+            }
+        }
+        final int previewIndex = imageIndex;
 
         holder.tv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,23 +173,21 @@ public class InboundNumberImageAdapter extends RecyclerView.Adapter<RecyclerView
                                 bean.setType(imageBeans.get(i).getType());
                                 ImagePos.add(bean);
                             }
-                            // Dropping index 0 removes the upload slot, so adapter position 3
-                            // becomes preview index 2. This only lines up when no video sits
-                            // before the tapped item.
+                            // Dropping index 0 removes the upload slot, so the item's index in
+                            // imageBeans, less one, is its preview index.
                             ImagePos.remove(0);
                             Intent intent_img = new Intent(mContext, ImagePreviewDelActivity.class);
                             intent_img.putExtra("extra_image_items", (ArrayList<ImageBean>) ImagePos);
-                            intent_img.putExtra("selected_image_position", position - 1);
+                            intent_img.putExtra("selected_image_position", previewIndex - 1);
                             intent_img.putExtra("extra_from_items", true);
                             mContext.startActivity(intent_img);
                         }
                     } else {
-                        // Outside edit mode the adapter position is used directly as the preview
-                        // index. Videos earlier in the list shift this, because imageBeans skips
-                        // them.
+                        // Outside edit mode the item's index in imageBeans is used as the preview
+                        // index, since imageBeans skips videos.
                         Intent intent_img = new Intent(mContext, ImagePreviewDelActivity.class);
                         intent_img.putExtra("extra_image_items", (ArrayList<ImageBean>) imageBeans);
-                        intent_img.putExtra("selected_image_position", position);
+                        intent_img.putExtra("selected_image_position", previewIndex);
                         intent_img.putExtra("extra_from_items", true);
                         mContext.startActivity(intent_img);
                     }
