@@ -116,9 +116,9 @@ public class CheckDetailActivity extends BaseMvpActivity<InventoryDetailPresente
     @Override
     protected void onResume() {
         super.onResume();
-        // initData runs here rather than in init, so the list reloads on every return to this
-        // screen with the current page, keyword and filter. When the screen resumes after loading
-        // extra pages, pageIndex is still above 1, so only that page is fetched and appended.
+        // initData runs here rather than in init, so the list reloads from page 1 on every return
+        // to this screen with the current keyword and filter.
+        pageIndex = 1;
         initData();
     }
 
@@ -144,8 +144,8 @@ public class CheckDetailActivity extends BaseMvpActivity<InventoryDetailPresente
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is raised before the request and is not lowered if the request fails,
-                // so the next load-more skips the failed page.
+                // pageIndex is raised before the request and lowered again in onFail if the
+                // request fails, so the next load-more retries the failed page.
                 pageIndex++;
                 initData();
             }
@@ -354,6 +354,9 @@ public class CheckDetailActivity extends BaseMvpActivity<InventoryDetailPresente
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("checkedOrderDetail", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -367,8 +370,11 @@ public class CheckDetailActivity extends BaseMvpActivity<InventoryDetailPresente
                 String yesMsg = "";
                 // The counts come from the last checkedOrderDetail response. checkIrderDetailBean
                 // is still null until that response arrives, so a tap on the button before the
-                // first response throws a NullPointerException. When the counts differ, the
+                // first response does nothing. When the counts differ, the
                 // wording warns that items are still unchecked.
+                if (checkIrderDetailBean == null) {
+                    break;
+                }
                 if (checkIrderDetailBean.getTotalCheckedTypeCount() != checkIrderDetailBean.getTotalInventoryTypeCount()) {
                     msg = getResources().getString(R.string.当前还有备件未盘点完成确定要提交本次盘点吗);
                     yesMsg = getResources().getString(R.string.结束盘点);
