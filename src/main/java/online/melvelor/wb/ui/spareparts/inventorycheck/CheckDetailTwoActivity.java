@@ -115,8 +115,8 @@ public class CheckDetailTwoActivity extends BaseMvpActivity<InventoryDetailPrese
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page index is raised before the request and never lowered on failure, so a
-                // failed load-more skips that page on the next attempt.
+                // The page index is raised before the request and lowered again in onFail, so a
+                // failed load-more retries that page on the next attempt.
                 pageIndex = pageIndex + 1;
                 initData();
             }
@@ -272,6 +272,9 @@ public class CheckDetailTwoActivity extends BaseMvpActivity<InventoryDetailPrese
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("checkedOrderDetail", tag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
 
     }
 
