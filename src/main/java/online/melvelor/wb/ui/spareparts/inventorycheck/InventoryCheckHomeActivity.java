@@ -104,7 +104,7 @@ public class InventoryCheckHomeActivity extends BaseMvpActivity<InventoryCheckHo
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request and not rolled back when the request fails.
+                // Advanced before the request and rolled back in onFail when the request fails.
                 pageIndex = pageIndex + 1;
                 initData();
             }
@@ -176,6 +176,7 @@ public class InventoryCheckHomeActivity extends BaseMvpActivity<InventoryCheckHo
         }else if (TextUtils.equals("checkedOrderCreate",tag)){
             // The list is reloaded so the new order shows up when the user returns, while the
             // detail screen opens in state 0.
+            pageIndex = 1;
             initData();
             BaseEntity baseEntity = (BaseEntity)data;
             int integer = (Integer) baseEntity.getData();
@@ -227,6 +228,9 @@ public class InventoryCheckHomeActivity extends BaseMvpActivity<InventoryCheckHo
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("checkedOrderList",tag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
 
     }
 
@@ -248,8 +252,8 @@ public class InventoryCheckHomeActivity extends BaseMvpActivity<InventoryCheckHo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(CheckedOrderResultEvrntBus event) {
-        // Reloads whatever page pageIndex currently points to without resetting it, so the new
-        // rows are appended to the existing list.
+        // Resets pageIndex and reloads the first page, so the list is replaced.
+        pageIndex = 1;
         initData();
     }
 
@@ -258,8 +262,9 @@ public class InventoryCheckHomeActivity extends BaseMvpActivity<InventoryCheckHo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(ChedkedOrderConfirmEventbus event) {
-        // Fires when the detail screen confirms an order; like the result handler, it keeps the
-        // current pageIndex.
+        // Fires when the detail screen confirms an order; like the result handler, it reloads
+        // from the first page.
+        pageIndex = 1;
         initData();
     }
 
