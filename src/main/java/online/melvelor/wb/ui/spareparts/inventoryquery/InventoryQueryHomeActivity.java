@@ -125,12 +125,13 @@ public class InventoryQueryHomeActivity extends BaseMvpActivity<InventoryQueryHo
     }
 
     /**
-     * Reloads on every return to the screen, with the current pageIndex and filters.
+     * Reloads on every return to the screen from page 1, with the current filters.
      */
     @Override
     protected void onResume() {
         super.onResume();
 
+        pageIndex = 1;
         initData();
     }
 
