@@ -217,6 +217,7 @@ public class InventoryQuerySearchActivity extends BaseMvpActivity<SearchQueryPer
 
     private void startSearchQueryActivity(String searchText) {
         searchName = searchText;
+        pageIndex = 1;
         inventorySearch();
     }
 
@@ -292,8 +293,8 @@ public class InventoryQuerySearchActivity extends BaseMvpActivity<SearchQueryPer
             BaseEntity<InventorySearchBean> model = (BaseEntity<InventorySearchBean>) data;
             List<InventorySearchBean.DataBean> data1 = model.getData().getData();
             // Page 1 replaces the list and any later page appends to it. pageIndex is incremented
-            // before a load-more request and is not reverted on failure, so a failed load-more
-            // skips that page on the next try.
+            // before a load-more request and reverted in onFail, so a failed load-more retries
+            // that page on the next try.
             if (pageIndex == 1) {
                 confirmListBeans.clear();
                 adapter.notifyDataSetChanged();
@@ -334,12 +335,16 @@ public class InventoryQuerySearchActivity extends BaseMvpActivity<SearchQueryPer
     }
 
     /**
-     * On failure only the spinners stop, and the list keeps its previous content.
+     * On failure the spinners stop, a failed load-more page is stepped back, and the list keeps
+     * its previous content.
      */
     @Override
     public void onFail(Object data, String type) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if ((TextUtils.equals("inventorySearch", type) || TextUtils.equals("inventoryQuery", type)) && pageIndex > 1) {
+            pageIndex -= 1;
+        }
     }
 
     @Override
