@@ -220,8 +220,9 @@ public class InventoryTypeListWuPinActivity extends BaseMvpActivity<SearchQueryP
         keyword = s;
         // searchName is set here but not read anywhere in this class.
         searchName = s;
-        // pageIndex is not reset here, so a new keyword is queried with the page index left from
-        // any earlier load-more.
+        // A new keyword starts again from page 1, so showData clears the list before adding the
+        // result.
+        pageIndex = 1;
         inventorySearch(this);
     }
 
