@@ -159,8 +159,8 @@ public class AddedOutBoundActivity extends BaseMvpActivity<AddedOutBoundPresente
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first after init, so the list reloads whenever the
-        // user returns. It keeps the current pageIndex, so returning after paging reloads only
-        // that page onto the existing list.
+        // user returns. It starts again from page 1, so the reload replaces the existing list.
+        pageIndex =1;
         initData();
     }
 
