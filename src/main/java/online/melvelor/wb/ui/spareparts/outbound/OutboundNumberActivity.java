@@ -415,7 +415,12 @@ public class OutboundNumberActivity extends BaseMvpActivity<InboundNumberPresent
 
     @Override
     public void onFail(Object object, String code) {
-
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
+        if (object instanceof String && !TextUtils.isEmpty((String) object)) {
+            ToastUtils.show((String) object);
+        }
     }
 
 
