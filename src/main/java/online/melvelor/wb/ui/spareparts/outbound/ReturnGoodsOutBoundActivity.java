@@ -209,6 +209,7 @@ public class ReturnGoodsOutBoundActivity extends BaseMvpActivity<ReturnGoodsOutB
 
                     if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = searchText.getText().toString().trim();
+                        pageIndex = 1;
                         initData();
                     }
                 }
@@ -228,6 +229,7 @@ public class ReturnGoodsOutBoundActivity extends BaseMvpActivity<ReturnGoodsOutB
                 // the text empty.
                 if (s.length() == 0) {
                     keyword = "";
+                    pageIndex = 1;
                     initData();
                 }
             }
@@ -359,6 +361,7 @@ public class ReturnGoodsOutBoundActivity extends BaseMvpActivity<ReturnGoodsOutB
                 // watcher.
                 keyword = searchText.getText().toString().trim();
                 if (!TextUtils.isEmpty(keyword)) {
+                    pageIndex = 1;
                     initData();
                 }
                 break;
