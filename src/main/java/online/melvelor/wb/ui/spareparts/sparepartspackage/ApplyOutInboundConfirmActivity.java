@@ -136,6 +136,8 @@ public class ApplyOutInboundConfirmActivity extends BaseMvpActivity<ApplyOutInbo
 
     @Override
     public void showData(Object data, String action) {
+        swipe_refresh_layout.finishRefresh();
+        swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("outboundDetail", action)) {
             BaseEntity<OutboundDetailBean> baseEntity = (BaseEntity<OutboundDetailBean>) data;
             OutboundDetailBean bean = baseEntity.getData();
@@ -154,6 +156,8 @@ public class ApplyOutInboundConfirmActivity extends BaseMvpActivity<ApplyOutInbo
 
     @Override
     public void onFail(Object data, String action) {
+        swipe_refresh_layout.finishRefresh();
+        swipe_refresh_layout.finishLoadMore();
         // Only a failure tagged "inboundDetail" rolls the page back, and never below 1; a failed
         // "outboundDetail" request keeps the advanced page.
         if (TextUtils.equals("inboundDetail", action) && pageIndex > 1) {
