@@ -158,6 +158,7 @@ public class MyspareItemDetailActivity extends BaseMvpActivity<MySparePartsPacka
         tv_myspare_consume.setOnClickListener(this);
         binding.tvMyspareOut.setOnClickListener(this);
         binding.tvShenlingJilu.setOnClickListener(this);
+        iv_singe_head.setOnClickListener(this);
 
 
         // Loading dialog shared by barcode creation and image upload; showData and onFail both
