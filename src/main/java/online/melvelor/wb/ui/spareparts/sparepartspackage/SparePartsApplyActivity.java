@@ -416,11 +416,14 @@ public class SparePartsApplyActivity extends BaseMvpActivity<SparePartsApplyPres
             startActivity(new Intent(this, SparePartsDetailActivity.class).putExtra("repositoryId", repositoryId).putExtra("outboundOrderId", oldOrderId));
             finish();
         } else if (TextUtils.equals("outboundAddFast", type)) {
-            // A null result is ignored, and this screen stays open.
-            if (data == null)
+            // A null result is ignored, and this screen stays open with confirm enabled again.
+            if (data == null) {
+                tv_outbound_confirm.setClickable(true);
                 return;
+            }
             BaseEntity entity = (BaseEntity) data;
             startActivity(new Intent(this, SparePartsReviewAcceptanceActivity.class).putExtra("outboundOrderId", (Serializable) entity.getData()).putExtra("outboundOrderState", 10));
+            finish();
         } else if (TextUtils.equals("uploadPic", type)) {
             // The upload result is a comma-separated list of URLs, and each one is appended after
             // the current entries. deleteImage then inserts or drops the placeholder to keep the
@@ -477,6 +480,8 @@ public class SparePartsApplyActivity extends BaseMvpActivity<SparePartsApplyPres
     public void onFail(Object data, String type) {
         if (mPgDialog != null && mPgDialog.isShowing())
             mPgDialog.dismiss();
+        if (TextUtils.equals("outboundAddFast", type))
+            tv_outbound_confirm.setClickable(true);
 
     }
 
@@ -619,7 +624,11 @@ public class SparePartsApplyActivity extends BaseMvpActivity<SparePartsApplyPres
             paramMap.put("outboundCount", count);
 
             MessageDialog dialog = new MessageDialog(this, getResources().getText(R.string.您确定要申领此备件吗).toString());
-            dialog.setYesOnclickListener(() -> presenter.outboundAddFast(this, paramMap));
+            dialog.setYesOnclickListener(() -> {
+                dialog.dismiss();
+                tv_outbound_confirm.setClickable(false);
+                presenter.outboundAddFast(this, paramMap);
+            });
             dialog.setNoOnclickListener(() -> {
                 dialog.dismiss();
             });
