@@ -140,7 +140,7 @@ public class SparePartsConsumptionActivity extends BaseMvpActivity<SparePartsApp
         if (null==dataBean){
             tv_name_number.setText(dataUserBean.getInventoryName());
             tv_model_number.setText(getResources().getString(R.string.规格) +"："+ dataUserBean.getModel());
-            tv_brand_number.setText(getResources().getString(R.string.品牌) + "："+(!TextUtils.isEmpty(dataBean.getBrand()) ? dataBean.getBrand() : "--"));
+            tv_brand_number.setText(getResources().getString(R.string.品牌) + "："+(!TextUtils.isEmpty(dataUserBean.getBrand()) ? dataUserBean.getBrand() : "--"));
             tv_stock_number.setText(getResources().getString(R.string.库存) +"："+ dataUserBean.getInventoryCount());
             if (!TextUtils.isEmpty(dataUserBean.getInventoryImages())) {
                 PicUtil.loadRoundImage(this, dataUserBean.getInventoryImages(), iv_outbound_head);
