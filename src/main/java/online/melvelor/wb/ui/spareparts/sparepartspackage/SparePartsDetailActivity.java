@@ -81,6 +81,11 @@ public class SparePartsDetailActivity extends
     private int ItemPossion = - 1 ;
 
     /**
+     * Rows of the deletes in flight, oldest first; each delete response takes out the oldest one.
+     */
+    private final List<OutboundDetailBean.DataBean> pendingDeletes = new ArrayList<>();
+
+    /**
      * -1 means no warehouse was passed in; the first detail response then fills it in.
      */
     private int repositoryId = -1;
@@ -174,6 +179,7 @@ public class SparePartsDetailActivity extends
                         // The index is stored only on confirm, so cancelling the dialog leaves any
                         // earlier pending index untouched.
                         ItemPossion = Possion ;
+                        pendingDeletes.add(workerUserBean);
                         dialog.dismiss();
                         presenter.outboundOrderDeleteDetail(SparePartsDetailActivity.this,outboundOrderId,workerUserBean.getInventoryId());
                     }
@@ -266,9 +272,11 @@ public class SparePartsDetailActivity extends
                 finish();
             }
         }else if(TextUtils.equals("outboundOrderDeleteDetail", tag)){
-            // Removes by the stored position, not by inventory id, so the list must not be
-            // reloaded between confirm and callback.
-            mListBeans.remove(ItemPossion);
+            // Removes the row of the oldest delete in flight, so deletes confirmed before earlier
+            // responses arrive each take out their own row.
+            if(!pendingDeletes.isEmpty()){
+                mListBeans.remove(pendingDeletes.remove(0));
+            }
             adapter.notifyDataSetChanged();
             ItemPossion = -1 ;
         }
@@ -280,6 +288,10 @@ public class SparePartsDetailActivity extends
             // Rolls back a page increment on failure; while pageIndex stays 1 this does nothing.
             if(pageIndex > 1){
                 pageIndex = pageIndex - 1 ;
+            }
+        }else if(TextUtils.equals("outboundOrderDeleteDetail", tag)){
+            if(!pendingDeletes.isEmpty()){
+                pendingDeletes.remove(0);
             }
         }
     }
