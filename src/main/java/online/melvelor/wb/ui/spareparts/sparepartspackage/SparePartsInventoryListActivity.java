@@ -264,12 +264,15 @@ public class SparePartsInventoryListActivity
     }
 
     /**
-     * A failed load-more leaves pageIndex advanced, so the next load-more skips a page.
+     * A failed load-more steps pageIndex back, so the next load-more requests the same page.
      */
     @Override
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     /**
@@ -295,8 +298,8 @@ public class SparePartsInventoryListActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(BagOutboundConfirmEventBus eventBus) {
-        // Reloads at the current pageIndex. On page 1 this replaces the list; on a later page it
-        // appends that page again.
+        // Reloads from page 1, which replaces the list.
+        pageIndex = 1;
         initData();
     }
 
