@@ -170,7 +170,10 @@ public class SparePartsReviewAcceptanceActivity extends BaseMvpActivity<SparePar
                 }
                 tv_cangku_select.setText(getResources().getString(R.string.当前仓库) + ":" + outboundDetailBean.getRepository());
             }
-            // This runs outside the null check above, so a null detail bean fails here.
+            if (outboundDetailBean == null) {
+                return;
+            }
+            // This runs after the null checks above, so a null detail bean skips the update.
             List<OutboundDetailBean.DataBean> data1 = outboundDetailBean.getData();
             // pageIndex stays 1 except when reset, so each detail reply replaces the rows rather
             // than adding to them.
