@@ -414,8 +414,8 @@ public class InventoryTypeListActivity extends BaseMvpActivity<InventoryTypeList
      * 设置空
      */
     private void setEmpty() {
-        // Having data shows the right-hand button in every mode, which overrides the GONE set for
-        // delete and rename entry points once rows load.
+        // Having data shows the right-hand button only in choice mode outside the delete and
+        // rename entry points, matching what initView sets.
         if (typeListBeans.size() == 0) {//列表无数据
             ll_empty_mla.setVisibility(View.VISIBLE);
             rv_type_list.setVisibility(View.GONE);
@@ -425,7 +425,9 @@ public class InventoryTypeListActivity extends BaseMvpActivity<InventoryTypeList
             ll_empty_mla.setVisibility(View.GONE);
             rv_type_list.setVisibility(View.VISIBLE);
             tv_typelist_hint.setVisibility(View.VISIBLE);
-            tv_right_text.setVisibility(View.VISIBLE);
+            if (isChoice && !TextUtils.equals("typeDelete", fromType) && !TextUtils.equals("typeNameEdit", fromType)) {
+                tv_right_text.setVisibility(View.VISIBLE);
+            }
         }
     }
 
