@@ -43,11 +43,11 @@ public class InternalMaintenanceStatisticsActivity extends BaseMvpActivity<Inter
     private List<DeviceDataStatisticalBean.DataBean> systemList = new ArrayList<>();
     /**
      * Each defaults to the tab selected in initView: room yesterday is 1, device today is 2.
-     * systemDateType starts at 2 even though its today tab sends 4 when clicked.
+     * systemDateType starts at 4, the code its today tab sends when clicked.
      */
     private int roomDateType = 1;
     private int deviceDateType = 2;
-    private int systemDateType = 2;
+    private int systemDateType = 4;
     private int cycleId = -1;
     /**
      * One page index is shared by all three lists. Every tab click resets it to 1, so each list
