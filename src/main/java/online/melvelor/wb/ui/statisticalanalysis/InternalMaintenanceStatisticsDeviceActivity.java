@@ -162,10 +162,13 @@ public class InternalMaintenanceStatisticsDeviceActivity extends BaseMvpActivity
 
     @Override
     public void onFail(Object error, String method) {
-        // Only the indicators are stopped. The list and pageIndex keep their values, so the next
-        // load more asks for the page after the failed one.
+        // The indicators are stopped and the list keeps its rows. A failed later page steps
+        // pageIndex back, so the next load more asks for the failed page again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("staffTaskCount",method) && pageIndex > 1){
+            --pageIndex;
+        }
     }
 
     @Override
