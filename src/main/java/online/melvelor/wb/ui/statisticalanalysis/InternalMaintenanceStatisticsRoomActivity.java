@@ -169,10 +169,13 @@ public class InternalMaintenanceStatisticsRoomActivity extends BaseMvpActivity<I
 
     @Override
     public void onFail(Object error, String method) {
-        // Only the indicators are stopped. The list and pageIndex stay as they were, so pageIndex
-        // may already point past the last page that loaded.
+        // The indicators are stopped and the list stays as it was. pageIndex steps back so that the
+        // next load more asks for the same page again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            --pageIndex;
+        }
     }
 
     @Override
