@@ -174,6 +174,7 @@ public class DeviceSystemStatisticalFragment extends BaseMvpFragment<Statistical
 
     private void initData(Context context) {
         persenter.deviceRepairCount(context, pageIndex, pageSize, dateType);
+        persenter.systemRepairCount(context, pageIndex, pageSize, dateType);
     }
 
     @Override
@@ -341,7 +342,7 @@ public class DeviceSystemStatisticalFragment extends BaseMvpFragment<Statistical
     }
 
     /**
-     * Clears every range button and requests the device list again with the current pageIndex,
+     * Clears every range button and requests the device and system lists again with the current pageIndex,
      * pageSize and dateType; the caller marks the chosen button afterwards.
      */
     private void updateTimeUI() {
