@@ -178,6 +178,7 @@ public class RepairOrderStatisticalFragment extends BaseMvpFragment<StatisticalA
     private void initPieData(float general, float urgent, float veryUrgent) {
         //设置颜色
         ArrayList<Integer> colors = new ArrayList<>();
+        entries.clear();
         // Only counts above zero get a slice, and each color is added in the same branch as its
         // entry so the color list stays index-aligned with the entries. Zero or negative counts
         // are left out of the chart entirely.
@@ -203,8 +204,8 @@ public class RepairOrderStatisticalFragment extends BaseMvpFragment<StatisticalA
             order_pie.setVisibility(View.GONE);
             tv_order_pie_null.setVisibility(View.VISIBLE);
         }
-        // Entries are appended to the field list, not to a list local to this call, so each call
-        // adds its slices to whatever the list already holds.
+        // Entries are added to the field list, which is cleared at the start of each call, so
+        // only this call's slices are drawn.
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
