@@ -393,14 +393,13 @@ public class YongnengFragment extends BaseMvpFragment<StatisticalAnalysisPersent
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE,0);
                     calendar.set(Calendar.MILLISECOND,-1);
-                    scheduleEndTime=calendar.getTimeInMillis();
-                    // scheduleEndTime has already been overwritten when this check rejects the
-                    // pick, so the field keeps the rejected value while the label still shows the
-                    // old date.
-                    if (scheduleEndTime < beginTime) {
+                    // scheduleEndTime is only overwritten once this check accepts the pick, so a
+                    // rejected pick leaves both the field and the label at the old date.
+                    if (calendar.getTimeInMillis() < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime=calendar.getTimeInMillis();
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 loadUrlgetData();
