@@ -89,11 +89,13 @@ public class BuMenContrastAdapter extends CommonAdapter<Object> {
                 holder.setText(R.id.tv_total_screenshot, contentBean.getTotalScreenshot());
                 holder.setText(R.id.tv_type_unit, mContext.getResources().getString(R.string.用量) + "（" + contentBean.getTypeUnitFlag() + "）");
             }
-            // Cost is formatted only when present. When empty, the view keeps its previous text
-            // from a recycled row. A non-numeric string makes parseDouble throw
+            // Cost is formatted only when present. When empty, the view's text is cleared
+            // so a recycled row shows nothing stale. A non-numeric string makes parseDouble throw
             // NumberFormatException.
             if (!TextUtils.isEmpty(contentBean.getTotalPrice())) {
                 holder.setText(R.id.tv_total_price, StrUtil.formatNumber(Double.parseDouble(contentBean.getTotalPrice())));
+            } else {
+                holder.setText(R.id.tv_total_price, "");
             }
             holder.setText(R.id.tv_total_price_unit, mContext.getResources().getString(R.string.费用) + mContext.getResources().getString(R.string.括号元));
         } else if (item instanceof BuMenContrastCanshuTitleBean) {
@@ -112,10 +114,12 @@ public class BuMenContrastAdapter extends CommonAdapter<Object> {
         } else if (item instanceof ScreenshotDeptCompareStatisticsBean.TableTypeListBean) {
             final ScreenshotDeptCompareStatisticsBean.TableTypeListBean titleBean = (ScreenshotDeptCompareStatisticsBean.TableTypeListBean) item;
             holder.setText(R.id.tv_dept_parameter_name, titleBean.getTypeName() + "（" + titleBean.getTypeUnitFlag() + "）");
-            // Same rule as the cost: an empty value leaves the old text, and a non-numeric value
+            // Same rule as the cost: an empty value clears the text, and a non-numeric value
             // throws.
             if (!TextUtils.isEmpty(titleBean.getScreenshot())) {
                 holder.setText(R.id.tv_dept_contrast_name, StrUtil.formatNumber(Double.parseDouble(titleBean.getScreenshot())));
+            } else {
+                holder.setText(R.id.tv_dept_contrast_name, "");
             }
             holder.getView(R.id.ll_parameter_item).setOnClickListener(new View.OnClickListener() {
                 @Override
