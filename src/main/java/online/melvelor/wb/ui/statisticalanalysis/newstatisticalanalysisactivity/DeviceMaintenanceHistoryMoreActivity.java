@@ -177,9 +177,9 @@ public class DeviceMaintenanceHistoryMoreActivity extends BaseMvpActivity<Statis
     public void onFail(Object object, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
-        // Only responses tagged systemRepairCount are handled here; failures under other tags only
+        // Only responses tagged deviceRepairCount are handled here; failures under other tags only
         // stop the spinners.
-        if (TextUtils.equals("systemRepairCount", tag)) {
+        if (TextUtils.equals("deviceRepairCount", tag)) {
             // Undoes the increment made by load-more so the failed page is requested again next
             // time.
             if (pageIndex > 1) {
@@ -219,12 +219,13 @@ public class DeviceMaintenanceHistoryMoreActivity extends BaseMvpActivity<Statis
 
     /**
      * Clears all three buttons before the caller selects one, so only one range appears selected.
-     * pageIndex is not reset here, so the request uses the current page.
+     * pageIndex is reset here, so the request starts from the first page.
      */
     private void updateTimeUI() {
         asset_month.setSelected(false);
         asset_month_three.setSelected(false);
         asset_half_year.setSelected(false);
+        pageIndex = 1;
         initData();
     }
 }
