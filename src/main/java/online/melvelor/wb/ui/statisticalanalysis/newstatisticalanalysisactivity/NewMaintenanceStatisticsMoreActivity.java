@@ -226,7 +226,7 @@ public class NewMaintenanceStatisticsMoreActivity extends BaseMvpActivity<Statis
     public void onFail(Object object, String flag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
-        if (TextUtils.equals("patrolTypeStaffCountList", flag)) {
+        if (TextUtils.equals("staffTaskCount", flag)) {
             if (pageIndex > 1) {
                 --pageIndex;
             }
@@ -286,6 +286,7 @@ public class NewMaintenanceStatisticsMoreActivity extends BaseMvpActivity<Statis
         tv_this_week.setSelected(false);
         asset_month.setSelected(false);
         tv_month_last.setSelected(false);
+        tv_this_week_last.setSelected(false);
     }
 
     /**
