@@ -346,6 +346,7 @@ public class OrderStatisticalMoreActivity extends BaseMvpActivity<StatisticalAna
         tv_this_week.setSelected(false);
         asset_month.setSelected(false);
         tv_month_last.setSelected(false);
+        tv_this_week_last.setSelected(false);
     }
 
     /**
