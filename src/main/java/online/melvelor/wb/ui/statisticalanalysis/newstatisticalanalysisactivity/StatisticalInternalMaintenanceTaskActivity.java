@@ -187,6 +187,9 @@ public class StatisticalInternalMaintenanceTaskActivity extends BaseMvpActivity<
     public void onFail(Object model, String type) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if(pageIndex>1){
+            pageIndex--;
+        }
     }
 
     @Override
