@@ -557,6 +557,9 @@ public class OrderCheckAdapter extends CommonAdapter<Object> {
             holder.setText(R.id.tv_measurement_name, distributionWorkloadBean.getPartnerName());
             String workloadArrangement = distributionWorkloadBean.getWorkloadArrangement();
             EditText et_total_measurement = (EditText) holder.getView(R.id.et_total_measurement);
+            if (et_total_measurement.getTag() instanceof TextWatcher) {
+                et_total_measurement.removeTextChangedListener((TextWatcher) et_total_measurement.getTag());
+            }
             // In percentage mode ("0") the bean holds a fraction and the field shows it times 100.
             // For example, "0.25" is shown as 25.00 with unit "%".
             if (TextUtils.equals("0", workloadArrangement)) {
@@ -646,6 +649,7 @@ public class OrderCheckAdapter extends CommonAdapter<Object> {
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
                         et_total_measurement.addTextChangedListener(textWatcher);
+                        et_total_measurement.setTag(textWatcher);
                     } else {
                         et_total_measurement.removeTextChangedListener(textWatcher);
                     }
