@@ -232,6 +232,11 @@ public class DeviceRapidmaintenanceFragment extends BaseMvpFragment<OrderInRapid
             @Override
             public void onImageItemClick(ImageBean position) {
                 repairImageBeans.remove(position);
+                if (FileUtils.isVideoPicMp4(position.getSkilUrl())) {
+                    video_name = null;
+                    video_picpath = null;
+                    video_Length = null;
+                }
                 updateImageView();
                 repairImageAdapter.notifyDataSetChanged();
             }
