@@ -758,7 +758,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
                     }
                     val images = ArrayList<ImageBean>()
                     (datas as ArrayList<String>?)?.clear()
-                    datas = resultPaths
+                    datas = ArrayList(resultPaths)
                     for (path in resultPaths) {
                         val file = File(path)
                         // Directories are dropped from the selection and are not compressed.
