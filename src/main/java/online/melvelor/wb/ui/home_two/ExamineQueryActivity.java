@@ -279,10 +279,13 @@ public class ExamineQueryActivity extends BaseMvpActivity<DetailQueryFragmentPer
 
     @Override
     public void onFail(Object o, String flag) {
-        // Any failure only stops the spinners. pageIndex stays where the load-more listener put
-        // it, and the list is left unchanged.
+        // Any failure stops the spinners, and a failed load-more steps pageIndex back so the same
+        // page is asked for again. The list is left unchanged.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("outboundRequestList", flag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
