@@ -45,6 +45,8 @@ public class OrderInConfirmationAdapter extends CommonAdapter<DemandOrderScoreTy
                 holder.setText(R.id.tv_service_attitude, text);
             }
         });
+        love_rb.setRating(demandOrderScoreTypeListBean.getScoreStar());
+        holder.setText(R.id.tv_service_attitude, setAndRatingBarText(demandOrderScoreTypeListBean, demandOrderScoreTypeListBean.getScoreStar()));
 
     }
 
