@@ -541,6 +541,9 @@ public class BoHuiChongTiDetailAdapter extends CommonAdapter<Object> {
             holder.setText(R.id.tv_measurement_name, workloadBean.getPartnerName());
             final String workloadArrangement = workloadBean.getWorkloadArrangement();
             final EditText et_total_measurement = holder.getView(R.id.et_total_measurement);
+            if (et_total_measurement.getTag() instanceof TextWatcher) {
+                et_total_measurement.removeTextChangedListener((TextWatcher) et_total_measurement.getTag());
+            }
             if (TextUtils.equals("0", workloadArrangement)) {
                 if (!TextUtils.isEmpty(workloadBean.getWorkloadPercentage())) {
                     double percentage = 0;
@@ -626,6 +629,7 @@ public class BoHuiChongTiDetailAdapter extends CommonAdapter<Object> {
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
                         et_total_measurement.addTextChangedListener(textWatcher);
+                        et_total_measurement.setTag(textWatcher);
                     } else {
                         et_total_measurement.removeTextChangedListener(textWatcher);
                     }
