@@ -41,13 +41,14 @@ public class OrderInReportItemAdapter extends CommonAdapter<DemandReportReportDe
             }
         });
 
-        // Returning false means the press is not consumed, so a click can follow the long-press
-        // callback.
+        // The long press is consumed when a long-press listener handles it, so the ordinary click
+        // is not delivered afterwards.
         viewHolder.getView(R.id.rl).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (onLongItemClick != null) {
                     onLongItemClick.onItemClick(dataBean);
+                    return true;
                 }
                 return false;
             }
