@@ -1354,6 +1354,7 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectManagementPers
         // The contact screen sends back the full list, which replaces the current one. The form is
         // rebuilt.
         contactPersonList = addProjectContactPersonEventBus.getmList();
+        setAddProjectManagementResponse();
         initData();
     }
 
@@ -1370,6 +1371,7 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectManagementPers
             industryId = getCompanyListBean.getIndustryId();
             response.setIndustryId(String.valueOf(getCompanyListBean.getIndustryId()));
         }
+        setAddProjectManagementResponse();
         initData();
     }
 
