@@ -112,6 +112,7 @@ class SelectManSearchActivity : BaseMvpActivity<DepartmentPersenter, DepartmentC
         // Results are only appended in showData, so the list is cleared here before each new
         // request to avoid mixing old and new results.
         workerList.clear()
+        adapter?.notifyDataSetChanged()
         val histroy = SharedPreferencesUtils.getString(this@SelectManSearchActivity, SELECTMANSEARCHHISTROY)
         var histroyStr = ""
         // With no stored history the keyword alone is saved, even when it is empty, which stores
