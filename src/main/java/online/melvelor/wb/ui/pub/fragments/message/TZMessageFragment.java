@@ -154,6 +154,7 @@ public class TZMessageFragment extends BaseMvpFragment<MessageChildPersenter, Me
                 // The refresh listener resets local state and asks for page 1. Rows are added
                 // when showData receives "notification".
                 messageBeans.clear();
+                adapter.notifyDataSetChanged();
                 index = 1;
                 initData();
             }
