@@ -445,7 +445,9 @@ public class InboundNumberActivity extends BaseMvpActivity<InboundNumberPresente
 
     @Override
     public void onFail(Object error, String apiType) {
-
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
     }
 
     public void deleteImage() {
