@@ -42,10 +42,10 @@ public class InternalMaintenanceStatisticsSystemActivity extends BaseMvpActivity
     private InternalMaintenanceStatisticsSystemAdapter systemAdapter;
     private List<DeviceDataStatisticalBean.DataBean> mList = new ArrayList<>();
     /**
-     * Sent as the date filter. The first load sends 2, the today tab sends 4 and the week tab
+     * Sent as the date filter. The first load and the today tab send 4 and the week tab
      * sends 5.
      */
-    private int systemDateType = 2; //系统维保 日期类型
+    private int systemDateType = 4; //系统维保 日期类型
     /**
      * One-based page number. Refresh and tab changes reset it to 1 and load more increments it.
      * showData replaces the list on 1 and appends on any other page.
@@ -157,9 +157,13 @@ public class InternalMaintenanceStatisticsSystemActivity extends BaseMvpActivity
 
     @Override
     public void onFail(Object error, String method) {
-        // Only the indicators are stopped. The list and pageIndex keep their values.
+        // The indicators are stopped and the list keeps its rows. pageIndex steps back so that
+        // the next load more asks for the same page again.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            --pageIndex;
+        }
     }
 
     @Override
