@@ -54,11 +54,11 @@ public class MaintenanceDeviceRecyclerViewAdapter extends RecyclerView.Adapter<R
             if (dataBean.getWorkingStatus() == 1) {//1 是运行中
                 // The drawable is cast to GradientDrawable, so the badge background in the layout
                 // must be a shape drawable. Its color is set directly on every bind.
-                GradientDrawable myGrad = (GradientDrawable) myHolder.tv_assets_type.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) myHolder.tv_assets_type.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                 myHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
             } else {
-                GradientDrawable myGrad = (GradientDrawable) myHolder.tv_assets_type.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) myHolder.tv_assets_type.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                 myHolder.tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
             }

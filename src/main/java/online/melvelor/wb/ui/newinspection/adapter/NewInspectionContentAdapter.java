@@ -379,7 +379,7 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
                 setet_remarks_text_input(edTextInput, contentListBean);
                 // The input backgrounds are cast to GradientDrawable, so the layouts must keep a
                 // shape drawable there. Otherwise this cast throws.
-                GradientDrawable drawable =(GradientDrawable) edTextInput.getBackground();
+                GradientDrawable drawable =(GradientDrawable) edTextInput.getBackground().mutate();
                 drawable.setStroke(1,mContext.getResources().getColor(R.color.colorDivide));
                 // A red stroke marks the field while the bean's showHint is set; otherwise the
                 // divider colour is used.
@@ -399,7 +399,7 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
                 bamAutoLineList.removeAllViews();
                 EditText etInput = (EditText) holder.getView(R.id.et_remarks_text_input_choose);
                 setet_remarks_text_input(etInput, contentListBean);
-                GradientDrawable drawable =(GradientDrawable) etInput.getBackground();
+                GradientDrawable drawable =(GradientDrawable) etInput.getBackground().mutate();
                 drawable.setColor(mContext.getResources().getColor(R.color.colorDivide));
                 if (hint){
                     drawable.setStroke(1,mContext.getResources().getColor(R.color.color_FF5A5A));
@@ -518,7 +518,7 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
             } else {
                 bz_num.setText(String.format("%d/140", pendingTaskPatrolTaskDetailBean.getDetailRemark().length()));
             }
-            GradientDrawable drawable =(GradientDrawable) editText.getBackground();
+            GradientDrawable drawable =(GradientDrawable) editText.getBackground().mutate();
             drawable.setStroke(1,mContext.getResources().getColor(R.color.colorDivide));
             if (inspectionSummitBean.getPendingTaskPatrolTaskDetailBean().isShowHint()){
                 drawable.setStroke(1,mContext.getResources().getColor(R.color.color_FF5A5A));

@@ -43,11 +43,11 @@ public class EquipmentFacilitiesListAdapter extends CommonAdapter<ApiAssetDevice
         TextView tv_assets_type = (TextView) holder.getView(R.id.tv_assets_type);
         // 正常1 维修中2
         if (dataBean.getWorkingStatus()!=1) {
-            GradientDrawable myGrad = (GradientDrawable)tv_assets_type.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)tv_assets_type.getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             tv_assets_type.setText(mContext.getResources().getText(R.string.维修中).toString());
         } else {
-            GradientDrawable myGrad = (GradientDrawable)tv_assets_type.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)tv_assets_type.getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
             tv_assets_type.setText(mContext.getResources().getText(R.string.运行中).toString());
         }

@@ -153,11 +153,11 @@ public class OrderInReportItemDetailAdapter extends CommonAdapter<Object> {
             if (assetDevice.getWorkingStatus() != 1) {
                 // The cast assumes the label background is a GradientDrawable; changing that
                 // drawable in the layout would throw ClassCastException here.
-                GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                 textView.setText(mContext.getResources().getText(R.string.维修中).toString());
             } else {
-                GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                 textView.setText(mContext.getResources().getText(R.string.运行中).toString());
             }

@@ -31,12 +31,12 @@ public class CreateRoomPlanAdapter extends CommonAdapter<CompanyRoomsCreateTaskR
             // The background is cast to a GradientDrawable, so the layout must give this view a
             // shape background. Both branches set the colour and the stroke, because a recycled
             // cell keeps whatever was last set.
-            GradientDrawable gradientDrawable = (GradientDrawable) relativeLayout.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) relativeLayout.getBackground().mutate();
             gradientDrawable.setColor(mContext.getResources().getColor(R.color.color_5A9CFF));
             gradientDrawable.setStroke(0,mContext.getResources().getColor(R.color.color_5A9CFF));
             holder.setTextColor(R.id.tv_room_plan_number,mContext.getResources().getColor(R.color.color_FFFFFF));
         }else {
-            GradientDrawable gradientDrawable = (GradientDrawable) relativeLayout.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) relativeLayout.getBackground().mutate();
             gradientDrawable.setStroke(LKCommonUtil.dip2px(2), mContext.getResources().getColor(R.color.color_2E000000));
             gradientDrawable.setColor(mContext.getResources().getColor(R.color.color_FFFFFF));
             holder.setTextColor(R.id.tv_room_plan_number,mContext.getResources().getColor(R.color.color_CC000000));
@@ -44,7 +44,7 @@ public class CreateRoomPlanAdapter extends CommonAdapter<CompanyRoomsCreateTaskR
 
         View view = holder.getView(R.id.view_room_plan_number_line);
         // The divider colour is reset on every bind for the same reason.
-        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         if (bean.isSelected()){
             gradientDrawable.setColor(mContext.getResources().getColor(R.color.color_FFFFFF));
         }else {

@@ -53,17 +53,17 @@ public class RoomMaintenancePlanAdapter extends CommonAdapter<CompanyRoomsCompan
         // stroke. Otherwise a recycled cell keeps the previous state's look. Only state 2 gets the
         // filled style.
         if (boardBean.getTaskState() == 2) {
-            GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_5A9CFF));
             myGrad.setStroke(0, mContext.getResources().getColor(R.color.color_5A9CFF));
             holder.setTextColor(R.id.tv_room_plan_number, mContext.getResources().getColor(R.color.color_FFFFFF));
         } else {
-            GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
             myGrad.setStroke(LKCommonUtil.dip2px(2), mContext.getResources().getColor(R.color.color_2E000000));
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FFFFFF));
             holder.setTextColor(R.id.tv_room_plan_number, mContext.getResources().getColor(R.color.color_CC000000));
         }
-        GradientDrawable myGrad = (GradientDrawable) holder.getView(R.id.view_room_plan_number_line).getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.getView(R.id.view_room_plan_number_line).getBackground().mutate();
         if (boardBean.getTaskState() == 2) {
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FFFFFF));
         } else {

@@ -54,16 +54,16 @@ public class MyInspectionTaskAdapter extends CommonAdapter<DemandpatrolTaskPageB
         // States map to badges: 2 stopped, 1 done, 3 executing; any other value shows as in
         // progress.
         if (boardBean.getState() == 2) {
-            ((GradientDrawable) tvTaskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_BFBFBF));
+            ((GradientDrawable) tvTaskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_BFBFBF));
             holder.setText(R.id.tv_task_state, mContext.getResources().getString(R.string.停止));
         } else if (boardBean.getState() == 1) {
-            ((GradientDrawable) tvTaskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_37C76E));
+            ((GradientDrawable) tvTaskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_37C76E));
             holder.setText(R.id.tv_task_state, mContext.getResources().getString(R.string.完成));
         } else if (boardBean.getState() == 3) {
-            ((GradientDrawable) tvTaskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_5AA8FF));
+            ((GradientDrawable) tvTaskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_5AA8FF));
             holder.setText(R.id.tv_task_state, mContext.getResources().getString(R.string.执行));
         } else {
-            ((GradientDrawable) tvTaskState.getBackground()).setColor(mContext.getResources().getColor(R.color.color_538AFB));
+            ((GradientDrawable) tvTaskState.getBackground().mutate()).setColor(mContext.getResources().getColor(R.color.color_538AFB));
             holder.setText(R.id.tv_task_state, mContext.getResources().getString(R.string.进行));
         }
 

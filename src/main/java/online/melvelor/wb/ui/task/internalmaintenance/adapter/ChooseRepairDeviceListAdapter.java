@@ -52,11 +52,11 @@ public class ChooseRepairDeviceListAdapter extends CommonAdapter<PreventDeviceLi
         if (boardBean.getWorkingStatus() != 1) {
             // This casts the background to GradientDrawable, so the layout background must be a
             // shape drawable or the cast throws.
-            GradientDrawable myGrad = (GradientDrawable)textView.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)textView.getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
             textView.setText(mContext.getResources().getText(R.string.维修中).toString());
         } else {
-            GradientDrawable myGrad = (GradientDrawable)textView.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)textView.getBackground().mutate();
             myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
             textView.setText(mContext.getResources().getText(R.string.运行中).toString());
         }

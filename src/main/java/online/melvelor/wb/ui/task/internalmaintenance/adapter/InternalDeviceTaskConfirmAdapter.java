@@ -129,11 +129,11 @@ public class InternalDeviceTaskConfirmAdapter extends RecyclerView.Adapter {
 
             TextView textView = subItemViewHolder.tv_assets_type;  //设备运行状态
             if (deviceListBean.getWorkingStatus() != 1) {
-                GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_FF0E0E));
                 textView.setText(mContext.getResources().getText(R.string.维修中).toString());
             } else {
-                GradientDrawable myGrad = (GradientDrawable) textView.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) textView.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.color_10BD14));
                 textView.setText(mContext.getResources().getText(R.string.运行中).toString());
             }
