@@ -320,13 +320,13 @@ public class AnalysisEnergyStatisticsWebViewActivity extends BaseMvpActivity<Ana
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    scheduleEndTime = calendar.getTimeInMillis();
                     // An end date earlier than the begin date is rejected with a toast, and the
                     // displayed end text is left unchanged.
-                    if (scheduleEndTime < beginTime) {
+                    if (calendar.getTimeInMillis() < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = calendar.getTimeInMillis();
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 if (webview != null) {

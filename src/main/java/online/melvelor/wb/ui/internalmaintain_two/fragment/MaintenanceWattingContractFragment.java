@@ -468,14 +468,13 @@ public class MaintenanceWattingContractFragment extends BaseMvpFragment<Internal
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
-                    scheduleEndTime = calendar.getTimeInMillis();
-                    // An end before the start is rejected without storing the label or reloading,
-                    // but scheduleEndTime has already been overwritten above, so the next query
-                    // uses the rejected value.
-                    if (scheduleEndTime < beginTime) {
+                    // An end before the start is rejected without storing it in scheduleEndTime or
+                    // the label, and without reloading.
+                    if (calendar.getTimeInMillis() < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = calendar.getTimeInMillis();
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)));
                 }
                 pageIndex = 1;

@@ -258,15 +258,14 @@ public class InspectionStatisticalTwoFragment extends BaseMvpFragment<Statistica
                     beginTime = date.getTime();
                     beginTime = TimeUtils.getStartTime(beginTime);
                 } else {
-                    scheduleEndTime = calendar.getTimeInMillis();
-                    scheduleEndTime = TimeUtils.getEndTime(scheduleEndTime);
-                    // scheduleEndTime has already been overwritten before this check, so a
-                    // rejected end date stays stored and is sent by the next request even though
-                    // no reload happens now.
-                    if (scheduleEndTime < beginTime) {
+                    // scheduleEndTime is only overwritten once this check accepts the pick, so a
+                    // rejected end date is neither stored nor sent by the next request.
+                    if (TimeUtils.getEndTime(calendar.getTimeInMillis()) < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = calendar.getTimeInMillis();
+                    scheduleEndTime = TimeUtils.getEndTime(scheduleEndTime);
                 }
                 // Any range change restarts paging at page 1 before reloading the plan list.
                 pageIndex = 1;

@@ -211,14 +211,14 @@ public class MeterReadingAbnormalTwoActivity extends BaseMvpActivity<Statistical
                     scheduleEndTime = TimeUtils.getStartTime(scheduleEndTime);
                     tv_energy_start_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 } else {
-                    scheduleEndTime = calendar.getTimeInMillis();
-                    scheduleEndTime = TimeUtils.getEndTime(scheduleEndTime);
-                    // An end date before beginTime is rejected with a toast, but scheduleEndTime
-                    // has already been overwritten with the picked value.
-                    if (scheduleEndTime < beginTime) {
+                    // An end date before beginTime is rejected with a toast, and scheduleEndTime is
+                    // only overwritten once the check passes.
+                    if (TimeUtils.getEndTime(calendar.getTimeInMillis()) < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = calendar.getTimeInMillis();
+                    scheduleEndTime = TimeUtils.getEndTime(scheduleEndTime);
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;
