@@ -116,8 +116,8 @@ public class StatisticalanalyOrderActivity extends BaseMvpActivity<OrderInPersen
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back on failure
-                // or an empty page, so the next load-more skips ahead.
+                // The page number is raised before the request. A failure steps it back, so the
+                // next load-more asks for the same page again; an empty page does not.
                 pagePopupIndex++;
                 initData();
 
@@ -170,6 +170,9 @@ public class StatisticalanalyOrderActivity extends BaseMvpActivity<OrderInPersen
     public void onFail(String errorMsg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pagePopupIndex > 1) {
+            pagePopupIndex--;
+        }
     }
 
     @Override
