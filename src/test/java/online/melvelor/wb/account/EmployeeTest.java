@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,11 +145,17 @@ public class EmployeeTest {
         Activity user = CompanyTest.reach(driver, "WorkerUserActivity", 3000);
         assertTrue(driver.waitFor(() -> driver.texts().contains("13900010014"), 3000));
         driver.click("department_set");
-        CompanyTest.reach(driver, "DepartmentListActivity", 3000);
+        Activity depts = CompanyTest.reach(driver, "DepartmentListActivity", 3000);
         assertTrue(driver.waitFor(() -> ((RecyclerView) driver.find("recyclerview")).getAdapter().getItemCount() == 2, 3000));
         driver.click("submit");
         assertTrue(driver.texts().contains("(toast) 请选择部门"));
         CompanyTest.row(driver, "recyclerview", "安装部").findViewById(driver.id("rl")).performClick();
+        // back from the add-department screen, the list reloads and keeps the pick
+        driver.click("add_dept");
+        CompanyTest.reach(driver, "DepartmentActivity", 3000).finish();
+        ReflectionHelpers.<Instrumentation>getField(depts, "mInstrumentation").callActivityOnResume(depts);
+        driver.current = depts;
+        driver.idle(1000);
         driver.click("submit");
         assertTrue(driver.waitFor(() -> driver.current.isFinishing(), 3000));
         assertEquals("安装部", CompanyTest.record("members", "id", 10015).get("deptName").getAsString());

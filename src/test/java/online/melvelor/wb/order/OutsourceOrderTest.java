@@ -175,6 +175,23 @@ public class OutsourceOrderTest {
     }
 
     @Test
+    public void workerChosenWithoutADetectionFeeKeepsTheDepositTyped() throws Exception {
+        openSentOrder("已创建", "待选择维修人员");
+        tap("control_btn");
+        next();
+        driver.click("rl_personal_query");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("王师傅"), 3000));
+        clickInRow("王师傅", "rl");
+        next();
+        driver.click("tv_person_choose");
+        assertEquals("InformationAddActivity", next().getClass().getSimpleName());
+        driver.type("bzj_edt", "80");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.waitFor(driver.current::isFinishing, 3000));
+        assertEquals(8000, api("/repair/order/detail", "orderId", "40005").getAsJsonArray("data").get(0).getAsJsonObject().get("deposit").getAsInt());
+    }
+
+    @Test
     public void invoiceIsRequestedForACompletedOrderOnlyWithTheRequiredDetails() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.idle(500);

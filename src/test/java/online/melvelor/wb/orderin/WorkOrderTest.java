@@ -435,6 +435,10 @@ public class WorkOrderTest {
         rowWith("rv_order_in_list", "电梯按钮失灵").findViewById(driver.id("board_item")).performClick();
         assertEquals("OrderInDetailActivity", follow().getClass().getSimpleName());
         tapText("设定时间");
+        List<View> windows = driver.windows();
+        ((TextView) windows.get(windows.size() - 1).findViewById(driver.id("text"))).setText(".");
+        clickTop("yes");
+        assertTrue(driver.texts().contains("(toast) 请输入分钟数"));
         clickTop("tv_setting_time_10");
         JsonObject o = order("电梯按钮失灵");
         assertTrue(driver.waitFor(() -> o.has("delayUntil"), 3000));
