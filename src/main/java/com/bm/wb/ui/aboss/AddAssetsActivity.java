@@ -219,7 +219,7 @@ public class AddAssetsActivity extends BaseActivity {
                 textView.setText(item);
                 // Choosing a system updates systemId and reloads that system's devices.
                 // deviceBeanList is not cleared, so the old list stays in use until the reply
-                // arrives; it is also kept when the reply is empty.
+                // arrives; an empty reply clears it.
                 systemId = systemBeanList.get(index).id + "";
                 APIMethods2.getInstance(mContext, AddAssetsActivity.this).deviceList((systemBeanList.get(index).id) + "", 1);
             }
@@ -323,6 +323,8 @@ public class AddAssetsActivity extends BaseActivity {
                 if (deviceList.data != null && deviceList.data.length > 0) {
                     deviceBeanList = new ArrayList<>();
                     deviceBeanList = Arrays.asList(deviceList.data);
+                } else {
+                    deviceBeanList = null;
                 }
                 break;
             case 2://单位

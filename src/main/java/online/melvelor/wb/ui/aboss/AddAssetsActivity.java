@@ -222,8 +222,7 @@ public class AddAssetsActivity extends BaseActivity {
             public void onItemPicked(int index, String item) {
                 tv.setText(item);
                 systemId = systemBeanList.get(index).id + "";
-                // The previous deviceBeanList is kept if the new list comes back empty, because
-                // success only replaces it on non-empty data.
+                // An empty new list clears the previous deviceBeanList in success.
                 APIMethods2.getInstance(mContext, AddAssetsActivity.this).deviceList(systemBeanList.get(index).id + "",1);
             }
         });
@@ -321,6 +320,8 @@ public class AddAssetsActivity extends BaseActivity {
                 if (deviceResponse.data != null && deviceResponse.data.length > 0) {
                     deviceBeanList = new ArrayList<>();
                     deviceBeanList = Arrays.asList(deviceResponse.data);
+                } else {
+                    deviceBeanList = null;
                 }
                 break;
             case 2://单位列表
