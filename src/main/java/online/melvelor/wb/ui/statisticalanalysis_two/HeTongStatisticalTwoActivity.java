@@ -82,7 +82,7 @@ public class HeTongStatisticalTwoActivity extends BaseMvpActivity<StatisticalAna
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request and is not lowered again when
+                // The page number is raised before the request and is lowered again when
                 // onFail runs.
                 pageIndex++;
                 initData();
@@ -174,12 +174,15 @@ public class HeTongStatisticalTwoActivity extends BaseMvpActivity<StatisticalAna
     }
 
     /**
-     * Only stops the spinners; the list keeps its current rows.
+     * Stops the spinners and steps back the page of a failed load-more; the list keeps its current rows.
      */
     @Override
     public void onFail(Object error, String type) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("maintenancePreventStatisticalList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
