@@ -156,8 +156,8 @@ public class InspectionStatisticalTwoActivity extends BaseMvpActivity<Statistica
     }
 
     /**
-     * Sends the current page (pageSize 20) and time range. pageIndex changes before this call, so
-     * a failed load-more does not undo the increment.
+     * Sends the current page (pageSize 20) and time range. pageIndex changes before this call, and
+     * onFail steps it back after a failed load-more.
      */
     private void initData() {
         HashMap<String, String> paramsMap = new HashMap<>();
@@ -203,6 +203,9 @@ public class InspectionStatisticalTwoActivity extends BaseMvpActivity<Statistica
     public void onFail(Object errorData, String api) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1){
+            pageIndex--;
+        }
     }
 
     @Override
