@@ -149,7 +149,7 @@ public class OrderInStatisticalAnalysisActivity extends BaseMvpActivity<Statisti
      * @param dateType 查询数据的时间维度
      */
     private void orderAnalysisTotalOrder(int dateType) {
-        // Kept so the reply handler and the more screen for area statistics use the same period.
+        // Kept so the reply handler stamps the requested period onto the total count card.
         this.orderAnalysisTotalOrderDateType = dateType;
         HashMap<String, String> map = new HashMap<>();
         map.put("dateType", String.valueOf(dateType));
@@ -215,8 +215,8 @@ public class OrderInStatisticalAnalysisActivity extends BaseMvpActivity<Statisti
         adapter.setOnAnalysisRepairAreaClick(new OrderInStatisticalAnalysisAdapter.OnAnalysisRepairAreaClick() {
             @Override
             public void onAnalysisRepairAreaClick(int dateType) {
-                // selectRepairAreaDateType is only stored; the area statistics more screen is
-                // opened with orderAnalysisTotalOrderDateType.
+                // selectRepairAreaDateType is kept so the area statistics more screen opens with
+                // the selected period.
                 selectRepairAreaDateType = dateType;
                 orderAnalysisRepairAreaStatistics(dateType);
             }
@@ -244,14 +244,14 @@ public class OrderInStatisticalAnalysisActivity extends BaseMvpActivity<Statisti
             public void OnMoreClick(StatisticalOrderInMoreBean moreBean) {
                 if (moreBean.getType() == 0) {
                     startActivity(new Intent(OrderInStatisticalAnalysisActivity.this, RepairRankingMoreActivity.class)
-                            .putExtra("dateType", dateType));
+                            .putExtra("dateType", orderAnalysisRepairRankDateType));
                 } else if (moreBean.getType() == 1) {
                     startActivity(new Intent(OrderInStatisticalAnalysisActivity.this, NotFinishOrderAreasActivity.class)
                             .putExtra("areaTagId", selectAreaTagId)
                     );
                 } else if (moreBean.getType() == 2) {
                     startActivity(new Intent(OrderInStatisticalAnalysisActivity.this, RepairAreaStatisticsMoreActivity.class)
-                            .putExtra("dateType", orderAnalysisTotalOrderDateType));
+                            .putExtra("dateType", selectRepairAreaDateType));
                 } else {
                     startActivity(new Intent(OrderInStatisticalAnalysisActivity.this, BillboardLackSpareListMoreActivity.class));
                 }
