@@ -61,6 +61,8 @@ public class RenYuanChaKanCiShuDetailActivity extends BaseMvpActivity<Statistica
 
     private int pageIndex = 1;
     private int pageSize = 20;
+    private boolean loading;
+    private boolean hasMore = true;
     private RenYuanChaKanCiShuDetailAdapter orderAdapter;
     private List<StaffProjectStatisBean.DataBean> boardBeans;
     private int dateType = -1;
@@ -96,6 +98,15 @@ public class RenYuanChaKanCiShuDetailActivity extends BaseMvpActivity<Statistica
     }
 
     private void initListener() {
+        rv_project_fuwu_number.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !loading && hasMore) {
+                    pageIndex++;
+                    initData();
+                }
+            }
+        });
         orderAdapter.setOnClickListener(new RenYuanChaKanCiShuDetailAdapter.OnClickListener() {
             @Override
             public void onItemClick(StaffProjectStatisBean.DataBean bean) {
@@ -153,6 +164,7 @@ public class RenYuanChaKanCiShuDetailActivity extends BaseMvpActivity<Statistica
             map.put("endTimeLong", String.valueOf(endTime));
         }
         Log.e("map",map.toString());
+        loading = true;
         persenter.staffProjectStatis(RenYuanChaKanCiShuDetailActivity.this,map);
     }
 
@@ -248,6 +260,7 @@ public class RenYuanChaKanCiShuDetailActivity extends BaseMvpActivity<Statistica
     @Override
     public void showData(Object o, String requestCode) {
         if (TextUtils.equals("staffProjectStatis", requestCode)) {
+            loading = false;
             BaseEntity<StaffProjectStatisBean> baseEntity = (BaseEntity<StaffProjectStatisBean>) o;
             if (baseEntity != null) {
                 StaffProjectStatisBean data = baseEntity.getData();
@@ -260,6 +273,7 @@ public class RenYuanChaKanCiShuDetailActivity extends BaseMvpActivity<Statistica
                         orderAdapter.notifyDataSetChanged();
                     }
                     List<StaffProjectStatisBean.DataBean> listBeans = data.getData();
+                    hasMore = listBeans != null && listBeans.size() >= pageSize;
                     if (listBeans != null && listBeans.size() > 0) {
                         boardBeans.addAll(listBeans);
                         orderAdapter.notifyDataSetChanged();
@@ -281,6 +295,10 @@ public class RenYuanChaKanCiShuDetailActivity extends BaseMvpActivity<Statistica
     @Override
     public void onFail(Object o, String requestCode) {
         if (TextUtils.equals("staffProjectStatis", requestCode)) {
+            loading = false;
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (boardBeans.size() > 0) {
                 rv_project_fuwu_number.setVisibility(View.VISIBLE);
                 empty.setVisibility(View.GONE);
