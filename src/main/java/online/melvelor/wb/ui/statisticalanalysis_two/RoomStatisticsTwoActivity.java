@@ -83,7 +83,7 @@ public class RoomStatisticsTwoActivity extends BaseMvpActivity<StatisticalAnalys
         tab_layout = binding.tabLayout;
         binding.llTitleBar.titleBarLeftLayout.setOnClickListener(this);
         // The tabs are built only when a module list for the last user's company was cached by an
-        // earlier visit. On a first visit the pager stays empty, and the fetch below only fills
+        // earlier visit. On a first visit the tabs are built once the fetch below has filled
         // that cache.
         String companyAllModuleList = SharedPreferencesUtils.getString(this, "company_AllModule" + UserDao.getLastUser().getCompanyId());
         if (!TextUtils.isEmpty(companyAllModuleList)) {
@@ -131,8 +131,11 @@ public class RoomStatisticsTwoActivity extends BaseMvpActivity<StatisticalAnalys
             BaseEntity<ArrayList<String>> commBaseEntity = (BaseEntity<ArrayList<String>>) data;
             ArrayList<String> companyAllModuleList = commBaseEntity.getData();
             // Stores the company's module list under a per-company key. initView reads this same
-            // key on the next visit.
+            // key, now if no tabs were built yet, and again on the next visit.
             SharedPreferencesUtils.putString(this, "company_AllModule" + UserDao.getLastUser().getCompanyId(), GsonUtils.toJson(companyAllModuleList));
+            if (viewList.isEmpty()) {
+                initView();
+            }
 
         }
     }
