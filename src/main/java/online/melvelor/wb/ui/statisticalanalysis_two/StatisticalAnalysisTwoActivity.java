@@ -201,13 +201,17 @@ public class StatisticalAnalysisTwoActivity extends BaseMvpActivity<StatisticalA
 
     @Override
     public void showData(Object result, String tag) {
-        // Only caches the module list; the tabs already on screen are not rebuilt.
+        // Caches the module list and builds the tabs when none were built from the cache; tabs
+        // already on screen are not rebuilt.
         if (TextUtils.equals("demandCompanySelectAllModule",tag)){
             BaseEntity<ArrayList<String>> baseEntity = (BaseEntity<ArrayList<String>>) result;
             ArrayList<String> data = baseEntity.getData();
 
             // Stored as JSON under the same per-company key that initView() reads.
             SharedPreferencesUtils.putString(StatisticalAnalysisTwoActivity.this,"company_AllModule"+ UserDao.getLastUser().getCompanyId(),GsonUtils.toJson(data));
+            if (adapter == null){
+                initView();
+            }
 
         }
     }
