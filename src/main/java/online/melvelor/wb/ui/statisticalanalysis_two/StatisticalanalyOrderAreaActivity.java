@@ -287,6 +287,9 @@ public class StatisticalanalyOrderAreaActivity extends BaseMvpActivity<OrderInPe
     public void onFail(String data) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (boardBeans.size() > 0) {
             rv_order_in_list.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
