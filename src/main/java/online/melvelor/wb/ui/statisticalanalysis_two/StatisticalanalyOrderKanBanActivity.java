@@ -231,6 +231,7 @@ public class StatisticalanalyOrderKanBanActivity extends BaseMvpActivity<BoardPe
                 // search action.
                 if (s.length() == 0) {
                     keyword = "";
+                    pageIndex = 1;
                     initData();
                 }
             }
