@@ -278,6 +278,9 @@ public class StatisticalanalyOrderRepairFinishActivity extends BaseMvpActivity<O
     public void onFail(String data) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
 
         // On failure the list keeps what it already had; the empty view appears only if nothing
         // was loaded before.
