@@ -269,7 +269,7 @@ public class ZongJiDetailActivity extends BaseMvpActivity<StatisticalAnalysisPer
             deptPickViewUtils.init();
             // The label is only set when the server list is non-empty. When an incoming deptId
             // matches no entry, the label keeps its layout text.
-            if (deptlistBeans.size() > 0) {
+            if (deptlistBeans != null && deptlistBeans.size() > 0) {
                 if (TextUtils.isEmpty(deptId) || TextUtils.equals("-1", deptId)) {
                     tv_all_dept.setText(getResources().getString(R.string.部门冒号) + selectBeans.get(0).getSelectName());
                 } else {
@@ -331,8 +331,10 @@ public class ZongJiDetailActivity extends BaseMvpActivity<StatisticalAnalysisPer
                     tv_zongji_yongliang.setText(getResources().getString(R.string.用量) + "（" + typeValueListBeans.get(0).getTypeUnitFlag() + "）");
                 }
 
+                if (typeValueListBeans != null) {
                     mList.addAll(typeValueListBeans);
                     mAdapter.notifyDataSetChanged();
+                }
 
             }
 
@@ -427,9 +429,9 @@ public class ZongJiDetailActivity extends BaseMvpActivity<StatisticalAnalysisPer
                 break;
             case R.id.tv_task_quarter:
                 // Quarter mode sets both zonghaoTime and the year slot to now, then shows the
-                // third quarter entry.
+                // entry for the current quarter.
                 zonghaoTime = zonghaoTimeYear = Calendar.getInstance().getTimeInMillis();
-                options2 = 3;
+                options2 = Calendar.getInstance().get(Calendar.MONTH) / 3 + 1;
                 setquarter();
                 initData();
                 break;
