@@ -47,6 +47,7 @@ public class EnergyAbnormalRecordListAdapter extends CommonAdapter<EnergyAbnorma
             holder.setText(R.id.tv_zongji_feiyong,StrUtil.getNum(Double.parseDouble(dataBean.getScreenshot()))+" "+dataBean.getTypeUnitFlag());
             LKCommonUtil.setBubbleLayout(mContext, holder.getView(R.id.tv_zongji_feiyong), StrUtil.formatNumber(Double.parseDouble(dataBean.getScreenshot())));
         }else {
+            holder.setText(R.id.tv_zongji_feiyong,"");
             LKCommonUtil.setBubbleLayout(mContext, holder.getView(R.id.tv_zongji_feiyong), "0");
         }
     }
