@@ -56,6 +56,7 @@ public class KeFangFuwuStatisticalAnalysisAdapter extends CommonAdapter<Object> 
             // Only the title at position 0 shows the explain icon and hides the divider line.
             // Every other title row does the reverse, so a recycled holder is always reset.
             if (position == 0){
+                holder.setVisible(R.id.iv_order_statical_explain,true);
                 holder.setVisible(R.id.view_order_in_title_line,false);
                 holder.getView(R.id.iv_order_statical_explain).setOnClickListener(new View.OnClickListener() {
                     @Override
