@@ -64,6 +64,7 @@ public class KeYongPinStatisticalAnalysisAdapter extends CommonAdapter<Object> {
             // the divider line. Every later title hides the icon and shows the line.
             if (position == 0) {
                 holder.setVisible(R.id.view_order_in_title_line, false);
+                holder.setVisible(R.id.iv_order_statical_explain, true);
                 holder.getView(R.id.iv_order_statical_explain).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
