@@ -277,9 +277,9 @@ public class OrderInStatisticalAnalysisAdapter extends CommonAdapter<Object> {
                 public void onGlobalLayout() {
                     ll_order_line_chart.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int linearLayoutWidth = ll_order_line_chart.getWidth();
-                    String veryUrgentCount = notFinishOrderStateBean.getVeryUrgentCount();
-                    String urgentCount = notFinishOrderStateBean.getUrgentCount();
-                    String nomarlCount = notFinishOrderStateBean.getNomarlCount();
+                    String veryUrgentCount = TextUtils.isEmpty(notFinishOrderStateBean.getVeryUrgentCount()) ? "0" : notFinishOrderStateBean.getVeryUrgentCount();
+                    String urgentCount = TextUtils.isEmpty(notFinishOrderStateBean.getUrgentCount()) ? "0" : notFinishOrderStateBean.getUrgentCount();
+                    String nomarlCount = TextUtils.isEmpty(notFinishOrderStateBean.getNomarlCount()) ? "0" : notFinishOrderStateBean.getNomarlCount();
 
                     // Picks the largest of the three counts with nested comparisons. Ties go to
                     // the later operand, which gives the same value either way.
@@ -361,9 +361,9 @@ public class OrderInStatisticalAnalysisAdapter extends CommonAdapter<Object> {
                 public void onGlobalLayout() {
                     ll_order_line_chart.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int linearLayoutWidth = ll_order_line_chart.getWidth();
-                    String veryUrgentCount = notFinishOrderStateBean.getVeryUrgentCount();
-                    String urgentCount = notFinishOrderStateBean.getUrgentCount();
-                    String nomarlCount = notFinishOrderStateBean.getNomarlCount();
+                    String veryUrgentCount = TextUtils.isEmpty(notFinishOrderStateBean.getVeryUrgentCount()) ? "0" : notFinishOrderStateBean.getVeryUrgentCount();
+                    String urgentCount = TextUtils.isEmpty(notFinishOrderStateBean.getUrgentCount()) ? "0" : notFinishOrderStateBean.getUrgentCount();
+                    String nomarlCount = TextUtils.isEmpty(notFinishOrderStateBean.getNomarlCount()) ? "0" : notFinishOrderStateBean.getNomarlCount();
 
                     // Largest of the three counts. It is the divisor for all three bar widths, so
                     // the largest bar spans the full row.
@@ -570,9 +570,8 @@ public class OrderInStatisticalAnalysisAdapter extends CommonAdapter<Object> {
             RecyclerView rv_statistical_repair_dept = holder.getView(R.id.rv_statistical_repair_dept);
             if (list != null && list.size() > 0) {
                 rv_statistical_repair_dept.setVisibility(View.VISIBLE);
-                // The same layout manager instance, created once per adapter, is given to this
-                // recycler on every bind.
-                rv_statistical_repair_dept.setLayoutManager(myLinearLayoutManager);
+                // A new layout manager instance is given to this recycler on every bind.
+                rv_statistical_repair_dept.setLayoutManager(new MyLinearLayoutManager(mContext));
                 StatisticalAnalysisDeptOrderAdapter statisticalAnalysisDeptOrderAdapter = new StatisticalAnalysisDeptOrderAdapter(mContext, list);
                 rv_statistical_repair_dept.setAdapter(statisticalAnalysisDeptOrderAdapter);
             } else {
@@ -758,7 +757,7 @@ public class OrderInStatisticalAnalysisAdapter extends CommonAdapter<Object> {
             // Area cells are shown only for a non-empty list. A null or empty list hides the grid.
             if (mList!=null && mList.size()>0) {
                 rv_un_finish_area.setVisibility(View.VISIBLE);
-                rv_un_finish_area.setLayoutManager(gridLayoutManager);
+                rv_un_finish_area.setLayoutManager(new GridLayoutManager(mContext, 1));
                 // The decoration is shared across binds, so it is removed before being added.
                 // Without the removal, every rebind of the same recycler would stack another copy
                 // of the spacing.
