@@ -48,12 +48,13 @@ public class StatisticalOrderInAreaScreenAdapter extends CommonAdapter<Statistic
                 public void onClick(View v) {
                     // Clearing every item of the same type first makes the choices within a type
                     // single-select; tapping the chosen one clears it.
+                    boolean wasSelected = boardBean.isSelect();
                     for (StatisticalOrderInJInXingScreenPopupBean item : mDatas) {
                         if (item.getType() == boardBean.getType()) {
                             item.setSelect(false);
                         }
                     }
-                    boardBean.setSelect(!boardBean.isSelect());
+                    boardBean.setSelect(!wasSelected);
                     notifyDataSetChanged();
                 }
             });
