@@ -55,12 +55,13 @@ public class StatisticalOrderInJInXingScreenAdapter extends CommonAdapter<Statis
                 public void onClick(View v) {
                     // Clearing every item of the same type first keeps one choice per type;
                     // tapping the chosen one clears it.
+                    boolean wasSelected = boardBean.isSelect();
                     for (StatisticalOrderInJInXingScreenPopupBean item : mDatas) {
                         if (item.getType() == boardBean.getType()) {
                             item.setSelect(false);
                         }
                     }
-                    boardBean.setSelect(!boardBean.isSelect());
+                    boardBean.setSelect(!wasSelected);
                     notifyDataSetChanged();
                 }
             });
