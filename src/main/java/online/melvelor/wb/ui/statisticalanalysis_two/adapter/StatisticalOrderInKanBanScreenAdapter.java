@@ -43,12 +43,13 @@ public class StatisticalOrderInKanBanScreenAdapter extends CommonAdapter<Statist
             holder.getView(R.id.tv_kanban_screen_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final boolean wasSelected = boardBean.isSelect();
                     for (StatisticalOrderInJInXingScreenPopupBean item : mDatas) {
                         if (item.getType() == boardBean.getType()) {
                             item.setSelect(false);
                         }
                     }
-                    boardBean.setSelect(!boardBean.isSelect());
+                    boardBean.setSelect(!wasSelected);
                     notifyDataSetChanged();
                 }
             });
@@ -76,12 +77,13 @@ public class StatisticalOrderInKanBanScreenAdapter extends CommonAdapter<Statist
                 public void onClick(View v) {
                     // Clearing the same type first keeps one choice per type; tapping the chosen
                     // one clears it.
+                    final boolean wasSelected = boardBean.isSelect();
                     for (StatisticalOrderInJInXingScreenPopupBean item : mDatas) {
                         if (item.getType() == boardBean.getType()) {
                             item.setSelect(false);
                         }
                     }
-                    boardBean.setSelect(!boardBean.isSelect());
+                    boardBean.setSelect(!wasSelected);
                     notifyDataSetChanged();
                 }
             });
