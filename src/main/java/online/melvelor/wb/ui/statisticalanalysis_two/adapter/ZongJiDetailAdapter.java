@@ -28,13 +28,16 @@ public class ZongJiDetailAdapter extends CommonAdapter<EnergyStatisYoYMoMbean.Ty
         // getTotalPrice must be parseable. Double.parseDouble throws on null or non-numeric text,
         // which aborts the bind.
         viewHolder.setText(R.id.tv_zongji_feiyong, StrUtil.getNum(Double.parseDouble(typeValueListBean.getTotalPrice())));
-        // Usage is optional. When it is empty, the view is not updated, so a recycled holder keeps
-        // the previous row's value.
+        // Usage is optional. When it is empty, the cell and its bubble are cleared so a recycled
+        // holder does not keep the previous row's value.
         if (!TextUtils.isEmpty(typeValueListBean.getScreenshot())){
             viewHolder.setText(R.id.tv_zongji_yongliang, StrUtil.getNum(Double.parseDouble(typeValueListBean.getScreenshot())));
             // The bubble shows the formatted full number, while the cell shows the StrUtil.getNum
             // form.
             LKCommonUtil.setBubbleLayout(mContext,viewHolder.getView(R.id.tv_zongji_yongliang), StrUtil.formatNumber(Double.parseDouble(typeValueListBean.getScreenshot())));
+        } else {
+            viewHolder.setText(R.id.tv_zongji_yongliang, "");
+            viewHolder.getView(R.id.tv_zongji_yongliang).setOnClickListener(null);
         }
         LKCommonUtil.setBubbleLayout(mContext,viewHolder.getView(R.id.tv_zongji_feiyong), StrUtil.formatNumber(Double.parseDouble(typeValueListBean.getTotalPrice())));
     }
