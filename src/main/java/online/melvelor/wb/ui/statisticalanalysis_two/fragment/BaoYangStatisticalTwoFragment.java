@@ -339,16 +339,16 @@ public class BaoYangStatisticalTwoFragment extends BaseMvpFragment<StatisticalAn
                     beginTime = TimeUtils.getStartTime(beginTime);
                 }else {
                     //结束时间
-                    scheduleEndTime = calendar2.getTimeInMillis();
-                    scheduleEndTime = TimeUtils.getEndTime(scheduleEndTime);
+                    Long endTime = calendar2.getTimeInMillis();
+                    endTime = TimeUtils.getEndTime(endTime);
                     // An end date earlier than the start date is rejected with a toast, and no
-                    // request is sent. The end time has already been stored by this point, though,
-                    // so the stored end time can still be earlier than the start time after the
-                    // toast.
-                    if (scheduleEndTime<beginTime){
+                    // request is sent. The end time is stored only after this check, so a
+                    // rejected date leaves the previous end time in place.
+                    if (endTime<beginTime){
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = endTime;
                 }
                 // Any change to the range reloads the plan list from page 1.
                 pageIndex = 1;
