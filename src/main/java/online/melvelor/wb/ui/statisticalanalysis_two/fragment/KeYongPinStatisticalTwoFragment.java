@@ -82,6 +82,11 @@ public class KeYongPinStatisticalTwoFragment extends BaseMvpFragment<Statistical
         // The chosen date type is stored before the requests go out, so setAdapterData and the
         // "more" screens use the value that was requested.
         DeptTotalOrderDateType = i;
+        statisticsBean = null;
+        buildingBean = null;
+        isRepairDeptStatisticsList = false;
+        isBuildingStatisticsList = false;
+        setAdapterData();
         HashMap<String, String> map = new HashMap<>();
         map.put("dateType", String.valueOf(i));
         // pageIndex is never changed here, so every request asks for the first page.
@@ -166,7 +171,17 @@ public class KeYongPinStatisticalTwoFragment extends BaseMvpFragment<Statistical
 
     @Override
     public void onFail(Object date, String type) {
-
+        // A failed section is shown as loaded with no rows, and the previous period's rows are
+        // dropped.
+        if (TextUtils.equals("gsConsumptionStatistics", type)) {
+            isRepairDeptStatisticsList = true;
+            statisticsBean = null;
+            setAdapterData();
+        } else if (TextUtils.equals("remainingItemsList", type)) {
+            isBuildingStatisticsList = true;
+            buildingBean = null;
+            setAdapterData();
+        }
     }
 
     @Override
