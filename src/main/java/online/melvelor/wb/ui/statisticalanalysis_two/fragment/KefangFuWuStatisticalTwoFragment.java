@@ -83,6 +83,11 @@ public class KefangFuWuStatisticalTwoFragment extends BaseMvpFragment<Statistica
      */
     private void apiStatisticalOrderAnalysisDeptTotalOrder(Context context, int dateType) {
         DeptTotalOrderDateType = dateType;
+        statisticsBean = null;
+        buildingBean = null;
+        isRepairDeptStatisticsList = false;
+        isBuildingStatisticsList = false;
+        setAdapterData();
         HashMap<String, String> pram = new HashMap<>();
         pram.put("dateType", String.valueOf(dateType));
         pram.put("pageIndex", String.valueOf(pageIndex));
@@ -248,7 +253,16 @@ public class KefangFuWuStatisticalTwoFragment extends BaseMvpFragment<Statistica
 
     @Override
     public void onFail(Object result, String tag) {
-
+        if (TextUtils.equals("serviceOrderQuantityStatistics", tag)) {
+            isRepairDeptStatisticsList = true;
+            statisticsBean = null;
+        } else if (TextUtils.equals("buildingManagementCompletionStatus", tag)) {
+            isBuildingStatisticsList = true;
+            buildingBean = null;
+        } else {
+            return;
+        }
+        setAdapterData();
     }
 
     /**
