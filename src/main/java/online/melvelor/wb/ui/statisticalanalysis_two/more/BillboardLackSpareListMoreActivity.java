@@ -70,8 +70,8 @@ public class BillboardLackSpareListMoreActivity extends BaseMvpActivity<Statisti
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is stepped before the request and onFail does not step it back, so a
-                // failed load-more skips that page on the next pull.
+                // pageIndex is stepped before the request and onFail steps it back, so a
+                // failed load-more asks for the same page on the next pull.
                 pageIndex++;
                 initData();
             }
@@ -136,6 +136,9 @@ public class BillboardLackSpareListMoreActivity extends BaseMvpActivity<Statisti
     public void onFail(Object object, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
