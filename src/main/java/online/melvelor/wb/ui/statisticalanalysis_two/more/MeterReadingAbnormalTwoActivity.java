@@ -119,9 +119,8 @@ public class MeterReadingAbnormalTwoActivity extends BaseMvpActivity<Statistical
         } else {
             beginTime = TimeUtils.getStartTime(mCalendar.getTimeInMillis());
         }
-        // The start label shows the shifted mCalendar date, which can differ from beginTime; e.g.
-        // the week preset shows today minus 6 days while beginTime is the week's start.
-        tv_energy_start_time.setText(TimeUtils.formatDate(mCalendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
+        // The start label shows the stored beginTime.
+        tv_energy_start_time.setText(TimeUtils.formatDate(beginTime, getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
         tv_energy_end_time.setText(TimeUtils.formatDate(scheduleEndTime, getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
     }
 
@@ -207,8 +206,8 @@ public class MeterReadingAbnormalTwoActivity extends BaseMvpActivity<Statistical
                 calendar.setTime(date);
                 if (chooseTimeType == 0) {
                     beginTime = date.getTime();
-                    // Picking a start date moves scheduleEndTime to the start of its day.
-                    scheduleEndTime = TimeUtils.getStartTime(scheduleEndTime);
+                    // Picking a start date keeps scheduleEndTime at the end of its day.
+                    scheduleEndTime = TimeUtils.getEndTime(scheduleEndTime);
                     tv_energy_start_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 } else {
                     // An end date before beginTime is rejected with a toast, and scheduleEndTime is
