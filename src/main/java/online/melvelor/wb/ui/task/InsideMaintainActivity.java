@@ -126,8 +126,8 @@ public class InsideMaintainActivity extends BaseMvpActivity<InsideMaintainPersen
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request is sent; a failed load does not step it
-                // back, so the next load-more asks for the page after it.
+                // The page advances before the request is sent; a failed load steps it back in
+                // onFail, so the next load-more asks for the same page again.
                 pageIndex ++;
                 initData();
             }
@@ -214,10 +214,13 @@ public class InsideMaintainActivity extends BaseMvpActivity<InsideMaintainPersen
 
     @Override
     public void onFail(String msg) {
-        // Only the indicators are stopped here, so the list and pageIndex keep whatever state they
-        // had before the failed request.
+        // The indicators are stopped and a failed load-more page is stepped back, so the list and
+        // pageIndex keep the state they had before the failed request.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1){
+            pageIndex--;
+        }
     }
 
     @Override
