@@ -133,9 +133,10 @@ public class InspectionContentFinishActivity extends BaseMvpActivity<InspectionC
                 List<DemandPatrolTaskPointDetailBean.DetailListBean> detailList = detailBean.getDetailList();
                 boardBeans.clear();
                 adapter.notifyDataSetChanged();
-                // addAll throws if the detail list is null. Unlike the order list, it is not
-                // null-checked.
-                boardBeans.addAll(detailList);
+                // A null detail list leaves the item list empty.
+                if (detailList != null) {
+                    boardBeans.addAll(detailList);
+                }
                 adapter.notifyDataSetChanged();
 
                 List<DemandPatrolTaskPointDetailBean.OrderListBean> orderList = detailBean.getOrderList();
