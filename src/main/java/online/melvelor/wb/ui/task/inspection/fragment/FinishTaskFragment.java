@@ -108,21 +108,21 @@ public class FinishTaskFragment extends BaseMvpFragment<MyInspectionTaskPersente
     }
 
     /**
-     * Pull-to-refresh and load-more both adjust pagePopupIndex and then call initData, which reads
+     * Pull-to-refresh and load-more both adjust pageIndex and then call initData, which reads
      * pageIndex.
      */
     private void initListener() {
         swipe_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                pagePopupIndex = 1;
+                pageIndex = 1;
                 initData();
             }
         });
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pagePopupIndex = pagePopupIndex + 1;
+                pageIndex = pageIndex + 1;
                 initData();
             }
         });
