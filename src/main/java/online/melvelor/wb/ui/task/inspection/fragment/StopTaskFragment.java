@@ -109,21 +109,21 @@ public class StopTaskFragment extends BaseMvpFragment<MyInspectionTaskPersenter,
     }
 
     /**
-     * Refresh resets pagePopupIndex to 1 and load-more increments it. Both then re-request using
+     * Refresh resets pageIndex to 1 and load-more increments it. Both then re-request using
      * pageIndex.
      */
     private void initListener() {
         swipe_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                pagePopupIndex = 1;
+                pageIndex = 1;
                 initData();
             }
         });
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pagePopupIndex = pagePopupIndex + 1;
+                pageIndex = pageIndex + 1;
                 initData();
             }
         });
@@ -159,8 +159,8 @@ public class StopTaskFragment extends BaseMvpFragment<MyInspectionTaskPersenter,
                 }
                 boardBeans.addAll(boardBean.getData());
                 orderAdapter.notifyDataSetChanged();
+                setTitleSize(boardBean.getTotalRecords());
             }
-            setTitleSize(boardBean.getTotalRecords());
             setEmpty();
         }
     }
