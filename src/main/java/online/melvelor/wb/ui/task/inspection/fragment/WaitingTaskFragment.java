@@ -113,20 +113,20 @@ public class WaitingTaskFragment extends BaseMvpFragment<MyInspectionTaskPersent
     }
 
     /**
-     * The refresh and load-more handlers change pagePopupIndex and then reload through initData.
+     * The refresh and load-more handlers change pageIndex and then reload through initData.
      */
     private void initListener() {
         swipe_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                pagePopupIndex = 1;
+                pageIndex = 1;
                 initData();
             }
         });
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pagePopupIndex = pagePopupIndex + 1;
+                pageIndex = pageIndex + 1;
                 initData();
             }
         });
@@ -161,10 +161,10 @@ public class WaitingTaskFragment extends BaseMvpFragment<MyInspectionTaskPersent
                 }
                 boardBeans.addAll(boardBean.getData());
                 orderAdapter.notifyDataSetChanged();
+                // The server-side total is reported to listeners through setTitleSize, independently
+                // of how many rows are loaded.
+                setTitleSize(boardBean.getTotalRecords());
             }
-            // The server-side total is reported to listeners through setTitleSize, independently
-            // of how many rows are loaded.
-            setTitleSize(boardBean.getTotalRecords());
             setEmpty();
         }
     }
