@@ -228,7 +228,7 @@ public class ChooseDeviceMaintenanceContenActivity extends BaseMvpActivity<RoomM
             // System solutions continue to CreateMaintenanceTaskActivity under the key "taskIds";
             // others go to the confirm screen under "taskId". The contentIds built on the last
             // "next" click travel with both.
-            if (dataBean.isIsSolution()) {
+            if (isSolution) {
                 startActivity(new Intent(this, CreateMaintenanceTaskActivity.class)
                         .putExtra("taskIds", taskId)
                         .putExtra("dataBean", dataBean)
