@@ -100,8 +100,8 @@ public class ChooseDeviceProductActivity extends BaseMvpActivity<ChooseDevicePro
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back if the request
-                // fails, so a failed load-more skips that page next time.
+                // The page number goes up before the request and is rolled back in onFail if the
+                // request fails, so the same page is asked for next time.
                 pageIndex++;
                 initData();
             }
@@ -198,9 +198,12 @@ public class ChooseDeviceProductActivity extends BaseMvpActivity<ChooseDevicePro
 
     @Override
     public void onFail(Object obj, String type) {
-        // Failures only stop the spinners; the list and pageIndex are left as they are.
+        // Failures stop the spinners and step back a failed load-more page; the list is left as it is.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("preventHomeProductList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
