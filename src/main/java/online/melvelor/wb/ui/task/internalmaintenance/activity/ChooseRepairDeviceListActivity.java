@@ -107,10 +107,10 @@ public class ChooseRepairDeviceListActivity extends BaseMvpActivity<MaintainedDe
                 // sends nothing, because clearing is handled by the text watcher.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyName = searchText.getText().toString();
-                    // pageIndex is not reset here, so a search started after paging asks for that
-                    // later page with the new keyword.
+                    // A new search starts again from page 1 so its result replaces the list.
                     keyword = keyName;
                     if (!TextUtils.isEmpty(keyName)) {
+                        pageIndex = 1;
                         initData();
                     }
                     return true;
