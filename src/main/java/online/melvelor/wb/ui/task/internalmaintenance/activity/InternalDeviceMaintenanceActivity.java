@@ -306,22 +306,26 @@ public class InternalDeviceMaintenanceActivity extends BaseMvpActivity<InternalD
                         }
                     }
 
-                    pirceLists.addAll(deviceList);
+                    if (deviceList != null){
+                        pirceLists.addAll(deviceList);
+                    }
 
 
 
                     // The public header reads "保养内容：" when there is no private content, and
                     // "通用保养内容：" when both kinds are present.
-                    if (publicList.size() > 0){
+                    if (publicList != null && publicList.size() > 0){
 
-                        if (privateList.size() == 0){
+                        if (privateList == null || privateList.size() == 0){
                             pirceLists.add("保养内容：");
                         }else {
                             pirceLists.add("通用保养内容：");
                         }
                     }
 
-                    pirceLists.addAll(publicList);
+                    if (publicList != null){
+                        pirceLists.addAll(publicList);
+                    }
 
 
                     if (privateList != null){
@@ -331,7 +335,9 @@ public class InternalDeviceMaintenanceActivity extends BaseMvpActivity<InternalD
                     }
 
 
-                    pirceLists.addAll(privateList);
+                    if (privateList != null){
+                        pirceLists.addAll(privateList);
+                    }
 
 
 
