@@ -250,15 +250,14 @@ public class InternalDeviceMaintenanceDetailActivity extends BaseMvpActivity<Int
                     }else {
                         dataListBeans.add("设备信息：");
                     }
-                    // addAll runs even when deviceList is null, which throws; the null check above
+                    // addAll is skipped when deviceList is null; the null check above
                     // only decides whether the header string is added.
-                    dataListBeans.addAll(deviceList);
-                    // publicList and privateList are dereferenced here without a null check,
-                    // unlike deviceList and the later privateList test. The heading reads "保养内容："
+                    if (deviceList != null) dataListBeans.addAll(deviceList);
+                    // A null publicList or privateList is treated as empty. The heading reads "保养内容："
                     // only when there is no private content, and "通用保养内容：" when both kinds are
                     // present.
-                    if (publicList.size() > 0){
-                        if (privateList.size() == 0){
+                    if (publicList != null && publicList.size() > 0){
+                        if (privateList == null || privateList.size() == 0){
                             dataListBeans.add("保养内容：");
                         }else {
                             dataListBeans.add("通用保养内容：");
@@ -266,13 +265,13 @@ public class InternalDeviceMaintenanceDetailActivity extends BaseMvpActivity<Int
 
                     }
 
-                    dataListBeans.addAll(publicList);
+                    if (publicList != null) dataListBeans.addAll(publicList);
                     if (privateList == null || privateList.size() == 0){
 
                     }else {
                         dataListBeans.add("自有保养内容：");
                     }
-                    dataListBeans.addAll(privateList);
+                    if (privateList != null) dataListBeans.addAll(privateList);
 
                     DataListTree<InternalDeviceContentGroup,Object> item = new DataListTree<>(contentBean, dataListBeans);
                     // mList is appended to, never cleared, so repeated callbacks would repeat
