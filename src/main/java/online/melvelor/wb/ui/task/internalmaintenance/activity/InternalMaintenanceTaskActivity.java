@@ -300,6 +300,7 @@ public class InternalMaintenanceTaskActivity extends BaseMvpActivity<InternalMai
                 // After a task is started, the list is reloaded so its new state shows, and the
                 // maintenance screen opens for the taskId stored by the item click.
                 if (TextUtils.equals("preventStartTask", method)) {
+                    pageIndex = 1;
                     initData();
                     startActivity(new Intent(InternalMaintenanceTaskActivity.this, InternalDeviceMaintenanceActivity.class).putExtra("taskId", taskId));
                 }
@@ -563,10 +564,11 @@ public class InternalMaintenanceTaskActivity extends BaseMvpActivity<InternalMai
     }
 
     /**
-     * A newly created task reloads the list with the current page and filters.
+     * A newly created task reloads the list from the first page with the current filters.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(CreationTaskEventBus messageEvent) {
+        pageIndex = 1;
         initData();
     }
 
@@ -575,6 +577,7 @@ public class InternalMaintenanceTaskActivity extends BaseMvpActivity<InternalMai
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(RoomPlanFinishEventBus messageEvent) {
+        pageIndex = 1;
         initData();
     }
 }
