@@ -195,12 +195,12 @@ public class CompletedRoomMaintenanceFragment extends BaseMvpFragment<RoomMainte
     }
 
     /**
-     * Reloads whatever pageIndex currently holds. After load more that is not page 1, so the page
-     * is appended again instead of replacing the list.
+     * Reloads from page 1, so the list is replaced instead of having a page appended again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(RoomPlanFinishEventBus event) {
         if (null != persenter) {
+            pageIndex = 1;
             initData();
         }
     }
