@@ -177,6 +177,7 @@ public class WaitingRoomMaintenanceFragment extends BaseMvpFragment<RoomMaintena
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(RoomPlanFinishEventBus event) {
+        pageIndex = 1;
         initData();
     }
 
