@@ -97,8 +97,8 @@ public class ChooseAssetActivity extends BaseMvpActivity<ChooseAssetPersenter, C
     }
 
     private void initData() {
-        // The call does not reset pageIndex itself. A keyword search made after scrolling keeps
-        // the current page number, and the list is only cleared when pageIndex is 1.
+        // The call does not reset pageIndex itself. A new keyword search resets it to 1 first,
+        // and the list is only cleared when pageIndex is 1.
         persenter.repairCatalogList(this, taskId, pageIndex, pageSize, keyword);
     }
 
@@ -111,6 +111,7 @@ public class ChooseAssetActivity extends BaseMvpActivity<ChooseAssetPersenter, C
                     // An empty search action is ignored. Clearing the field is handled by the text
                     // watcher instead.
                     if (!TextUtils.isEmpty(keyword)) {
+                        pageIndex = 1;
                         initData();
                     }
                     return true;
@@ -131,6 +132,7 @@ public class ChooseAssetActivity extends BaseMvpActivity<ChooseAssetPersenter, C
                 // after deleting the last character.
                 if (s.length() == 0) {
                     keyword = "";
+                    pageIndex = 1;
                     initData();
                 }
             }
