@@ -135,8 +135,9 @@ public class RoomPlanDetailActivity extends BaseMvpActivity<RoomPlanPersenter, R
                         imageBeans.add(imageBean);
                     }
                 }
-                // Refreshes the content list adapter, not imageAdapter.
+                // Refreshes the content list adapter and imageAdapter.
                 adapter.notifyDataSetChanged();
+                imageAdapter.notifyDataSetChanged();
                 //备件
                 List<CompanyRoomsCompanyRoomContentViewBean.BagInventoryListBean> bagInventoryListBeans = companyRoomsCompanyRoomContentViewBean.getBagInventoryList();
                 for (int i = 0; i < bagInventoryListBeans.size(); i++) {
