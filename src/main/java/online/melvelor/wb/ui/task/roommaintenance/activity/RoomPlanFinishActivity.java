@@ -299,6 +299,10 @@ public class RoomPlanFinishActivity extends BaseMvpActivity<RoomPlanPersenter, R
 
     @Override
     public void onFail(String msg) {
+        if (mPgDialog != null && mPgDialog.isShowing()) {
+            mPgDialog.dismiss();
+        }
+        ToastUtils.show(msg);
 
     }
 
@@ -425,7 +429,7 @@ public class RoomPlanFinishActivity extends BaseMvpActivity<RoomPlanPersenter, R
             }
         } else if (requestCode == RequestCode.SELECTPICTURES && resultCode == RESULT_OK && data != null) {
             // The loading dialog is shown before compressing. It is closed on a damaged image
-            // here, or when the multi-image upload result comes back in showData.
+            // here, or when the multi-image upload result comes back in showData or onFail.
             mPgDialog.show();
             List<String> result = data.getStringArrayListExtra("result");
             if (result != null) {
