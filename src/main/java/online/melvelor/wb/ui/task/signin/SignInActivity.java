@@ -341,8 +341,12 @@ public class SignInActivity extends BaseMvpActivity<SignInPersenter, SignInContr
             String url = (String) object;
             HashMap<String, Object> map = new HashMap<>();
             // selectSignInRecord is set before the camera opens, either by the adapter click or by
-            // tv_no_sign_in_daka. An upload result arriving without one of those paths would
-            // dereference null.
+            // tv_no_sign_in_daka. An upload result arriving without one of those paths shows an
+            // error and sends nothing.
+            if(selectSignInRecord==null){
+                ToastUtils.show(getResources().getString(R.string.打卡数据错误));
+                return;
+            }
             map.put("signInType",selectSignInRecord.getSignInType());
             if(!TextUtils.isEmpty(selectSignInRecord.getUpdateRecordId())){
                 map.put("updateRecordId",selectSignInRecord.getUpdateRecordId());
@@ -393,11 +397,15 @@ public class SignInActivity extends BaseMvpActivity<SignInPersenter, SignInContr
                 companyAddress = companySignInPointList.get(0).getAddress();
                 companyAddressDetail = companySignInPointList.get(0).getAddressDetail();
                 for (CompanySignInPoints points: companySignInPointList){
-                    // The loop overwrites only distance and range, so companyLat, companyLng and
-                    // the addresses stay those of point 0 even when a later point matched.
+                    // The loop overwrites distance, range, coordinates and addresses with those
+                    // of the first point that matched.
                     if(points.getDistance()<=points.getSignInRange()){
                         signInDistance = points.getDistance();
                         signInRange = points.getSignInRange();
+                        companyLat = points.getLat();
+                        companyLng = points.getLng();
+                        companyAddress = points.getAddress();
+                        companyAddressDetail = points.getAddressDetail();
                         break;
                     }
                 }
@@ -602,14 +610,25 @@ public class SignInActivity extends BaseMvpActivity<SignInPersenter, SignInContr
     public void getMessage(SignInAddressEventBus signInAddressEventBus) {
         if(companySignInPointList!=null&&companySignInPointList.size()>0
                 &&!TextUtils.isEmpty(signInAddressEventBus.getLat())&&!TextUtils.isEmpty(signInAddressEventBus.getLng())){
-            CompanySignInPoints points = companySignInPointList.get(0);
-            LatLng point1 = new LatLng(points.getLat(), points.getLng());
             LatLng point2 = new LatLng(Double.parseDouble(signInAddressEventBus.getLat()), Double.parseDouble(signInAddressEventBus.getLng()));
-            float mDistance = AMapUtils.calculateLineDistance(point1, point2);
-            // Manual address picks are measured only against point 0, not against every point as
+            boolean inRange = false;
+            for (CompanySignInPoints points : companySignInPointList) {
+                LatLng point1 = new LatLng(points.getLat(), points.getLng());
+                float mDistance = AMapUtils.calculateLineDistance(point1, point2);
+                if (points.getSignInRange() >= mDistance) {
+                    inRange = true;
+                    signInRange = points.getSignInRange();
+                    companyLat = points.getLat();
+                    companyLng = points.getLng();
+                    companyAddress = points.getAddress();
+                    companyAddressDetail = points.getAddressDetail();
+                    break;
+                }
+            }
+            // Manual address picks are measured against every point, each with its own range, as
             // in the server-list check. Both coordinates must be non-empty for the range to be
             // rechecked.
-            if(signInRange>=mDistance){
+            if(inRange){
                 GradientDrawable drawable = (GradientDrawable) view_daka_quyu_bg.getBackground();
                 drawable.setColor(getResources().getColor(R.color.color_65BA7D));
                 isSignIn = true;
