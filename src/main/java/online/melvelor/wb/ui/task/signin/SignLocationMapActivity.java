@@ -164,13 +164,13 @@ public class SignLocationMapActivity extends BaseMvpActivity<SignLocationMapPers
             @Override
             public void onItemRvClick(PoiItem poiItem) {
                 // Clearing the map removes earlier markers. locationLatLng stays null until the
-                // first successful fix, so picking an item before then passes a null position to
-                // the marker.
+                // first successful fix, so picking an item before then draws only the selection
+                // marker.
                 aMap.clear();
                 lat = poiItem.getLatLonPoint().getLatitude() + "";
                 lng = poiItem.getLatLonPoint().getLongitude() + "";
                 // The address is built by joining province, city, district and snippet with no
-                // separator. The title is stored apart and only an item tap sets it.
+                // separator. The title is stored apart.
                 addressResult = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet();
                 addressTitle = poiItem.getTitle();
                 LatLng latLng = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
@@ -202,8 +202,8 @@ public class SignLocationMapActivity extends BaseMvpActivity<SignLocationMapPers
         query.setPageNum(page);
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(this);
-        // The search is a 300 m circle around latLng. latLng is only set in initView, so new fixes
-        // do not move the search centre.
+        // The search is a 300 m circle around latLng. latLng is set in initView and moved to each
+        // new fix.
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latLng.latitude, latLng.longitude), 300, true));//设置周边搜索的中心点以及区域
         poiSearch.searchPOIAsyn();//异步搜索
     }
@@ -212,17 +212,20 @@ public class SignLocationMapActivity extends BaseMvpActivity<SignLocationMapPers
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         swipe_refresh_layout.finishLoadMore();
-        // Page 1 replaces the list and later pages append to it. The first result becomes the
-        // default selection, overwriting any earlier tap on a list item.
+        // Page 1 replaces the list and later pages append to it. On page 1 the first result
+        // becomes the default selection, title included.
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         if (page == 1) {
             poiItems.clear();
         }
-        // poiResult is used without a null check, and getPois is assumed to be non-null.
         poiItems.addAll(poiResult.getPois());
-        if (poiItems.size() > 0) {
+        if (page == 1 && poiItems.size() > 0) {
             lat = poiItems.get(0).getLatLonPoint().getLatitude() + "";
             lng = poiItems.get(0).getLatLonPoint().getLongitude() + "";
             addressResult = poiItems.get(0).getProvinceName() + poiItems.get(0).getCityName() + poiItems.get(0).getAdName() + poiItems.get(0).getSnippet();
+            addressTitle = poiItems.get(0).getTitle();
         }
         adapter.notifyDataSetChanged();
     }
@@ -244,10 +247,11 @@ public class SignLocationMapActivity extends BaseMvpActivity<SignLocationMapPers
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
                 locationLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+                latLng = locationLatLng;
                 aMap.clear();
                 setLocationPoint(null, locationLatLng);
                 isFisrstLocation = true;
-                // The camera moves to latLng, the starting point, not to the new fix.
+                // The camera moves to latLng, which now holds the new fix.
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
                 doSearchQuery();
             } else {
@@ -285,8 +289,10 @@ public class SignLocationMapActivity extends BaseMvpActivity<SignLocationMapPers
         }
         Marker selectMarker = aMap.addMarker(new MarkerOptions().position(selectLatLng).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_location)).anchor(0.5f, 0.5f));
         selectMarker.setPosition(selectLatLng);
-        Marker currentMarker = aMap.addMarker(new MarkerOptions().position(locationLatLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.gps_point)).anchor(0.5f, 0.5f));
-        currentMarker.setPosition(locationLatLng);
+        if (locationLatLng != null) {
+            Marker currentMarker = aMap.addMarker(new MarkerOptions().position(locationLatLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.gps_point)).anchor(0.5f, 0.5f));
+            currentMarker.setPosition(locationLatLng);
+        }
     }
 
     private void setupLocationStyle() {
