@@ -237,12 +237,12 @@ public class CreateMaintenanceTaskActivity extends BaseMvpActivity<CreateMainten
                     beginTime = date.getTime();//这个值传到接口
                     tv_system_start_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_7)));
                 } else {
-                    scheduleEndTime = date.getTime();//这个值传到接口
                     //这个scheduleEndTime时间不得小于scheduleStartTime
-                    if(scheduleEndTime < beginTime){
+                    if(date.getTime() < beginTime){
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = date.getTime();//这个值传到接口
                     tv_system_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_7)));
                 }
             }
