@@ -193,13 +193,13 @@ public class TheSupplierActivity extends BaseMvpActivity<TheSupplierPersenter, M
         if (TextUtils.equals("listByCompanyId",tag)){
             if (o != null){
                 ArrayList<TheSupplierBeen.TheSupplierBeenData> list = (ArrayList<TheSupplierBeen.TheSupplierBeenData>) o;
-                // An empty page leaves mList untouched. On page 1 that means old rows stay visible
-                // after a refresh returns nothing.
+                // On page 1 mList is cleared even when the page is empty, so old rows never stay
+                // visible after a refresh returns nothing.
+                if (pageIndex==1){
+                    mList.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 if(list.size() > 0){
-                    if (pageIndex==1){
-                        mList.clear();
-                        adapter.notifyDataSetChanged();
-                    }
                     mList.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
@@ -247,9 +247,9 @@ public class TheSupplierActivity extends BaseMvpActivity<TheSupplierPersenter, M
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This reload keeps the current pageIndex. After paging, only that page is fetched again
-        // and appended, not page 1.
+        // This reload goes back to page 1, so showData() replaces mList with the fresh result.
         if (requestCode == 0 && resultCode == RESULT_OK) {
+            pageIndex=1;
             initData();
         }
     }
