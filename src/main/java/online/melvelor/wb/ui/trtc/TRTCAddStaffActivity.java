@@ -279,9 +279,8 @@ public class TRTCAddStaffActivity extends BaseMvpActivity<TRTCAddStaffPersenter,
             }
 
             List<UserListByOrderIdBean.NoDeptUserListBean> noDeptUserList = orderIdBean.getNoDeptUserList();
-            // Unassigned users are searched only when at least one department exists. With no
-            // departments they never show up in results.
-            if (noDeptUserList.size() > 0 && deptList.size() > 0) {
+            // Unassigned users are searched whether or not any department exists.
+            if (noDeptUserList.size() > 0) {
                 for (UserListByOrderIdBean.NoDeptUserListBean bean : noDeptUserList) {
                     if (!TextUtils.isEmpty(bean.getPhone()) && bean.getPhone().contains(keyword) || !TextUtils.isEmpty(bean.getNickname()) && bean.getNickname().contains(keyword)) {
                         // Turns off the hint and show flags that notifyDataSetChanged set for
