@@ -225,7 +225,7 @@ public class WalletControlActivity extends BaseMvpActivity<WalletControlPresente
                 if (type != 0) {
                     // balance is in yuan and is set only by the walletAccountInfo response. The
                     // entered amount is also in yuan.
-                    if(balance<Double.parseDouble(price.getText().toString())){
+                    if(balance == null || balance<Double.parseDouble(price.getText().toString())){
                         ToastUtils.show("提现金额不足");
                         return;
                     }
