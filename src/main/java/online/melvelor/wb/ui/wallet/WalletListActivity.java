@@ -142,11 +142,13 @@ public class WalletListActivity extends BaseMvpActivity<WalletListPresenter, Wal
     public void onFail(Object error, String tag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
-        // A failed first load shows the empty view. A failed later page keeps the rows and rolls
-        // page back.
+        // A failed first load shows the empty view when no rows are held. A failed later page keeps
+        // the rows and rolls page back.
         if (page == 1) {
-            mrecyclerview.setVisibility(View.GONE);
-            empty.setVisibility(View.VISIBLE);
+            if (walletBeans.isEmpty()) {
+                mrecyclerview.setVisibility(View.GONE);
+                empty.setVisibility(View.VISIBLE);
+            }
         } else {
             page = page - 1;
         }
