@@ -161,6 +161,9 @@ public class CandidateListMianshiMoreActivity extends BaseMvpActivity<TalentMark
 
     @Override
     public void onFail(Object data, String tag) {
+        if (TextUtils.equals("candidateCandidatePage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         if (mList == null || mList.size() == 0) {
