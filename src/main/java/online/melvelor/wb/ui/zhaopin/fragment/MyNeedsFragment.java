@@ -115,7 +115,7 @@ public class MyNeedsFragment extends BaseMvpFragment<TalentMarketPersenter, Tale
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request is answered. If that request fails,
-                // pageIndex stays advanced, and the next load-more skips a page.
+                // onFail steps pageIndex back, so the next load-more asks for the same page.
                 pageIndex = pageIndex + 1;
                 initData();
             }
@@ -239,16 +239,16 @@ public class MyNeedsFragment extends BaseMvpFragment<TalentMarketPersenter, Tale
 
                     this.dataList.addAll(dataList);
 
-                    for (int i = 0; i < dataList.size(); i++) {
+                    for (int i = this.dataList.size() - dataList.size(); i < this.dataList.size(); i++) {
 
-                        RequireNeedPageBean.DataBean bean = dataList.get(i);
+                        RequireNeedPageBean.DataBean bean = this.dataList.get(i);
                         mList.add(new KongGef5f5f5Bean());
                         mList.add(new KongGeffffffBean(1));
 
 
-                        // The number restarts at 1 on every page, and the header index i is
-                        // page-relative. With 20 per page, the first item of page 2 is numbered 1
-                        // again and carries index 0.
+                        // The number continues across pages, and the header index i is the
+                        // position in this.dataList. With 20 per page, the first item of page 2
+                        // is numbered 21 and carries index 20.
                         String name = getResources().getString(R.string.我的需求) + (i + 1);
                         ResumeDetailsSubTitleBean subTitleBean = new ResumeDetailsSubTitleBean(name);
                         subTitleBean.setIndex(i);
@@ -257,9 +257,8 @@ public class MyNeedsFragment extends BaseMvpFragment<TalentMarketPersenter, Tale
                         // 工种
                         String label = getResources().getString(R.string.工种标签);
                         String content = bean.getTags();
-                        // Content rows carry the same page-relative index i, which is what the
-                        // adapter returns on click. This matches dataList only for items on the
-                        // first page.
+                        // Content rows carry the same index i into this.dataList, which is what
+                        // the adapter returns on click.
                         mList.add(new MyNeedsContentBean(label, content, i));
 
                         // 地址
@@ -337,6 +336,9 @@ public class MyNeedsFragment extends BaseMvpFragment<TalentMarketPersenter, Tale
     public void onFail(Object data, String tag) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("requireNeedPage", tag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
 
     }
 
