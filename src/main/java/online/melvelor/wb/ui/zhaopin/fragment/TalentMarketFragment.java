@@ -319,6 +319,9 @@ public class TalentMarketFragment extends BaseMvpFragment<TalentMarketPersenter,
 
     @Override
     public void onFail(Object data, String tag) {
+        if (TextUtils.equals("communityPageShows", tag) && pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
         // A failure keeps whatever is already loaded and shows the empty view only when nothing
