@@ -57,6 +57,7 @@ public class AudioUtils {
     private int SPACE = 200;
     private boolean isCancle = false;
     private boolean isRunnable = false;
+    private boolean isPressed = false;
     public AudioUtils(AppCompatActivity context, TextView voice, TextView voice_content, RelativeLayout voice_layout, Double length, String path) {
         this.path = path;
         this.length = length;
@@ -108,6 +109,7 @@ public class AudioUtils {
                         ToastUtils.show("未检测到SD卡");
                         return false;
                     }
+                    isPressed = true;
                     String[] permissions = new String[]{Permission.RECORD_AUDIO, Permission.WRITE_EXTERNAL_STORAGE};
                     XXPermissions.with(context)
                             // 申请多个权限
@@ -116,7 +118,9 @@ public class AudioUtils {
 
                                 @Override
                                 public void onGranted(List<String> permissions, boolean all) {
-                                    if (!all) {
+                                    // A grant that arrives after the finger is lifted starts no
+                                    // recording.
+                                    if (!all || !isPressed) {
                                         return;
                                     }
                                     // Quick repeat presses are dropped, so a double tap cannot
@@ -176,6 +180,7 @@ public class AudioUtils {
                 case MotionEvent.ACTION_CANCEL:
                     // After the 30 s timer has already stopped the recording, lifting the finger
                     // must not stop it again.
+                    isPressed = false;
                     if (!isRunnable) {
                         stopRecord(0);
                     }
