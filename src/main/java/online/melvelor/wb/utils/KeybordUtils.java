@@ -21,10 +21,12 @@ public class KeybordUtils {
         //获得输入法管理器
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         //这里设置了“强制让键盘显示在屏幕上”
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        // toggleSoftInput flips the keyboard state, so calling it right after showSoftInput may
-        // hide a keyboard that is already shown.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        mEditText.requestFocus();
+        // The toggle is only a fallback for a view the input method does not serve yet (e.g. right
+        // after a popup closes); it is skipped when the show took, so a shown keyboard stays up.
+        if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 
     /**
@@ -43,10 +45,11 @@ public class KeybordUtils {
     public static boolean isSoftInputShow(Activity at) {
         // 判断view是否为空
         if (at.getWindow().peekDecorView() != null) {
-            InputMethodManager imminput = (InputMethodManager) at.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // isActive only reflects the input method state and a focused view, not whether the
-            // keyboard is actually visible.
-            if (imminput.isActive() && at.getWindow().getCurrentFocus() != null) {
+            // The keyboard counts as shown when it covers more than a quarter of the root height.
+            View root = at.getWindow().getDecorView().getRootView();
+            Rect r = new Rect();
+            root.getWindowVisibleDisplayFrame(r);
+            if (root.getHeight() - r.bottom > root.getHeight() / 4) {
                 return true;
             }
 
