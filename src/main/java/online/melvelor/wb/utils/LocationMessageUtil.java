@@ -234,10 +234,12 @@ public class LocationMessageUtil {
         AMapLocationClient.updatePrivacyAgree(context,true);
         this.context = context;
         //初始化定位
-        try {
-            mLocationClient = new AMapLocationClient(context.getApplicationContext());
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (mLocationClient == null) {
+            try {
+                mLocationClient = new AMapLocationClient(context.getApplicationContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         if(mLocationClient!=null){
             //停止定位
