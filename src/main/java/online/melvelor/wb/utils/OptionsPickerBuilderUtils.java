@@ -19,18 +19,18 @@ public class OptionsPickerBuilderUtils {
     int typeId;
     /**
      * The passed magpiePickerView is only overwritten here, so callers must keep the returned
-     * picker. Items accumulate in strings across calls and are never cleared.
+     * picker. Items in strings are replaced by data on each call.
      */
     public OptionsPickerView setData(Context context, OptionsPickerView magpiePickerView, List<String> data, DataCallback dataCallback) {
         // Assigns the field to itself, so typeId keeps its default of 0.
         this.typeId = typeId;
+        strings.clear();
         strings.addAll(data);
         magpiePickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {//OptionsSelectListener
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // Looks the choice up in the accumulated strings list by wheel index, so it
-                // matches what the wheel shows only while strings and the picker data stay in
-                // step.
+                // Looks the choice up in strings by wheel index; strings holds only the items
+                // shown.
                 dataCallback.resault(strings.get(options1),options1);
             }
         })
@@ -58,10 +58,11 @@ public class OptionsPickerBuilderUtils {
 
 
     /**
-     * Appends to strings but shows only data, so after a second call an index from the wheel can
-     * point at an earlier item in strings.
+     * Replaces strings with data and shows data, so an index from the wheel points at the shown
+     * item in strings.
      */
     public void setList(OptionsPickerView magpiePickerView, List<String> data) {
+        strings.clear();
         strings.addAll(data);
         magpiePickerView.setPicker(data);//添加数据
     }
