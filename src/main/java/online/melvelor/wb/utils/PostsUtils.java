@@ -80,12 +80,12 @@ public class PostsUtils {
     }
 
     /**
-     * Cleans the markers first. If replaceAll returns null for empty input, new SpannableString
-     * throws.
+     * Cleans the markers first. A null result from replaceAll is treated as empty text.
      */
     public static SpannableString getPostsContent(Context context, String htmlStr, TextView textView, boolean isClick) {
 
-        return getPostsContent(context, replaceAll(htmlStr), textView, isClick, true);
+        String content = replaceAll(htmlStr);
+        return getPostsContent(context, content == null ? "" : content, textView, isClick, true);
 
     }
 
