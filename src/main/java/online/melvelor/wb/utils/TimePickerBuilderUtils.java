@@ -126,7 +126,9 @@ public class TimePickerBuilderUtils {
 
     public void  TimePickerShowLoaction(){
         //设置位置为底部
-        pvTime.getDialog().getWindow().setGravity(Gravity.BOTTOM);
+        if (pvTime.getDialog() != null && pvTime.getDialog().getWindow() != null) {
+            pvTime.getDialog().getWindow().setGravity(Gravity.BOTTOM);
+        }
     }
 
 
