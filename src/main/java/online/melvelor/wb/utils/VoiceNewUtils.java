@@ -13,9 +13,10 @@ import android.widget.TextView;
  */
 public class VoiceNewUtils {
     MediaPlayer mediaPlayer = null;
-    static int current;
+    int current;
     private AnimationDrawable animaition;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     public VoiceNewUtils(final Context context, final TextView mVoiceText){
         mediaPlayer = new MediaPlayer();
         if (mVoiceText.getCompoundDrawables().length>0) {
@@ -29,8 +30,15 @@ public class VoiceNewUtils {
             if (!TextUtils.isEmpty(value)) {//判断声音是否存在
                 current=0;
                 mediaPlayer.reset();
+                isPrepared = false;
                 String url = PicUtil.getUrl(value);//值前面拼接域名
                 mediaPlayer.setDataSource(url);//设置url
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        isPrepared = true;
+                    }
+                });
                 mediaPlayer.prepareAsync();
             }
         } catch (Exception e) {
@@ -50,6 +58,9 @@ public class VoiceNewUtils {
         mVoiceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mediaPlayer == null || !isPrepared) {
+                    return;
+                }
                 if (!isPause) {
                     animaition.start();
                     if (current==0) {
@@ -69,6 +80,9 @@ public class VoiceNewUtils {
     }
 
     public  void  startVoice(){
+        if (mediaPlayer == null) {
+            return;
+        }
         if (!isPause) {
             animaition.start();
             if (current==0) {
@@ -124,9 +138,9 @@ public class VoiceNewUtils {
             if (mediaPlayer.isPlaying()) {
                 Log.e("stop", "22222222222222");
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
             if (animaition.isRunning()) {
                 Log.e("stop", "333333333333333");
                 animaition.stop();
