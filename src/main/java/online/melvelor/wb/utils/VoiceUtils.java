@@ -50,7 +50,7 @@ public   class VoiceUtils {
                         if (localFile.exists()) {
                             mediaPlayer.reset();
                             mediaPlayer.setDataSource(localFile.getAbsolutePath());
-                            mediaPlayer.prepareAsync();
+                            mediaPlayer.prepare();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -159,7 +159,7 @@ public   class VoiceUtils {
             if (localFile.exists()) {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(localFile.getAbsolutePath());
-                mediaPlayer.prepareAsync();
+                mediaPlayer.prepare();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,6 +188,9 @@ public   class VoiceUtils {
 
 
     public  static  void  startVoice(final Context context, final TextView mVoiceText, final Double d, String value){
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer=new MediaPlayer();
         if (mVoiceText.getCompoundDrawables().length>0) {
             animaition = (AnimationDrawable) mVoiceText.getCompoundDrawables()[0];//声音按钮上的波动
