@@ -105,6 +105,9 @@ public class MediaRecorderTask {
             mRecorder.prepare();
         } catch (IOException e1) {
             e1.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            return;
         }
         mStartTime = System.currentTimeMillis();
         mediaRecorderPopup = new MediaRecorderPopup(context);
@@ -141,6 +144,7 @@ public class MediaRecorderTask {
 
     public void resume() {
         mRecorder.resume();
+        mStartTime = System.currentTimeMillis();
         isRecording = true;
     }
 
