@@ -266,6 +266,9 @@ public class DateDialog extends Dialog {
                     // minites and hours.
                     dayhr = String.format("%02d", (minites.get(minute_numberpicker.getValue())));
                     hopeMonty.add(Calendar.DATE, date_numberpicker.getValue());
+                    if (part1s.get(0).equals(context.getResources().getText(R.string.明天).toString())) {
+                        hopeMonty.add(Calendar.DATE, 1);
+                    }
                     string = hopeMonty.get(Calendar.YEAR) + "-" + (hopeMonty.get(Calendar.MONTH) + 1) + "-" + hopeMonty.get(Calendar.DAY_OF_MONTH) + "  " + String.format("%02d", (hours.get(hour_numberpicker.getValue()))) + ":" + dayhr;
                 }
                 // The string is built as year-month-day, two spaces, then HH:mm. It must match the
