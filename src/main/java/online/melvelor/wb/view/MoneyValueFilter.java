@@ -45,7 +45,9 @@ public class MoneyValueFilter extends DigitsKeyListener {
         CharSequence out = super.filter(source, start, end, dest, dstart, dend);
         if (isNegative) {
             //如果出现中文，则直接进行屏蔽中文字符
-            if (!"0123456789.-".contains(source)) {
+            if (!source.subSequence(start, end).toString().matches("[0-9.\\-]*")) {
+                return "";
+            } else if (out != null && out.length() == 0 && !"-".equals(source.subSequence(start, end).toString())) {
                 return "";
             } else if (!TextUtils.isEmpty(out)) {
                 source = out;
@@ -92,7 +94,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
         if (!source.toString().equals(".") && dest.toString().equals("0") && dstart != 0) {
             return "";
         }
-        if (source.toString().equals("-") && dest.toString().equals("-") && dstart != 0) {
+        if (source.toString().equals("-") && (dstart != 0 || dest.toString().indexOf('-', dend) >= 0)) {
             return "";
         }
         if (isNegative) {
@@ -105,7 +107,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
                 } else {
                     length = split[0].length();
                 }
-                if (length == mMax) {
+                if (length == mMax && dstart <= split[0].length()) {
                     return "";
                 }
             } else {
