@@ -147,12 +147,15 @@ public class NewMessageDialog extends Dialog {
     }
 
     /**
-     * Reads tv_title directly, so it must only be called after onCreate. An empty title keeps the
+     * Before onCreate the title is stored and applied there. An empty title keeps the
      * current one.
      */
     public void setTitkle(String title) {
         if (!TextUtils.isEmpty(title)) {
-            tv_title.setText(title);
+            this.title = title;
+            if (tv_title != null) {
+                tv_title.setText(title);
+            }
         }
     }
 
@@ -220,11 +223,14 @@ public class NewMessageDialog extends Dialog {
     }
 
     /**
-     * Writes to the body view before show(), so it needs a dialog that has already been created
-     * once.
+     * Sets the body text before show(). Before the first show it is stored and applied in
+     * onCreate.
      */
     public void show(String a) {
-        text.setText(a);
+        content = a;
+        if (text != null) {
+            text.setText(a);
+        }
         show();
     }
 
