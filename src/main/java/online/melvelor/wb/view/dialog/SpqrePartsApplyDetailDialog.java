@@ -122,7 +122,7 @@ public class SpqrePartsApplyDetailDialog extends Dialog {
     }
 
     public void setTitkle(String title){
-        if (!TextUtils.isEmpty(title)){
+        if (!TextUtils.isEmpty(title) && tv_title != null){
             tv_title.setText(title);
         }
     }
