@@ -156,12 +156,11 @@ public class SpqrePartsApplyDialog extends Dialog {
     }
 
     /**
-     * tv_title is never assigned in this class, so a non-empty title here throws a
-     * NullPointerException.
+     * tv_title is never assigned in this class, so the title is ignored while the view is unset.
      */
     public void setTitkle(String title) {
 
-        if (!TextUtils.isEmpty(title)) tv_title.setText(title);
+        if (!TextUtils.isEmpty(title) && tv_title != null) tv_title.setText(title);
 
     }
 
