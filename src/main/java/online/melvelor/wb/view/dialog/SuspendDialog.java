@@ -65,6 +65,7 @@ public class SuspendDialog extends FloatingActionButton{
             case MotionEvent.ACTION_MOVE:
                 //父布局的高度或者宽度不大于20时，都不处理
                 if ((parentHeight > 20 && parentWidth > 20)) {
+                    boolean wasDrag = isDrag;
                     isDrag = true;//触发了拖动的标志
                     //x,y的坐标移动的位置
                     int dx = eventX - lastX;
@@ -72,7 +73,7 @@ public class SuspendDialog extends FloatingActionButton{
                     //移动的距离
                     int distance = (int) Math.sqrt(dx * dx + dy * dy);
                     if (distance == 0) {
-                        isDrag = false;
+                        isDrag = wasDrag;
                     } else {
                         float x = getX() + dx;
                         float y = getY() + dy;
@@ -82,13 +83,12 @@ public class SuspendDialog extends FloatingActionButton{
                         } else if (x > parentWidth - getWidth()) {
                             x = parentWidth - getWidth();
                         }
-                        // Vertical clamping tests the current position rather than the new y. The
-                        // overshoot is corrected on the following move.
-                        if (getY() < 0) {
+                        // Vertical clamping tests the new y, like the horizontal check above.
+                        if (y < 0) {
                             //上边缘
                             y = 0;
                             //下边缘
-                        } else if (getY() + getHeight() > parentHeight) {
+                        } else if (y + getHeight() > parentHeight) {
                             y = parentHeight - getHeight();
                         }
                         setX(x);
