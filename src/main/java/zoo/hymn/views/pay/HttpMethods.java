@@ -20,16 +20,17 @@ public class HttpMethods extends ZooRequest {
     public static final String wxSubmit = ZooConstant.URL + "/app/wxPay/submitAppOrderPay.do";
 
     private static HttpMethods httpMethods;
+    private static ZooCallBack currentCallBack;
 
 
     /**
-     * A new instance is created only when none exists yet or the shared client is null. Otherwise
-     * the old instance is returned and the context and callback passed here are ignored, so
-     * results go to whichever callback created it.
+     * A new instance is created when none exists yet, the shared client is null, or a different
+     * callback is passed. Otherwise the old instance, built for the same callback, is returned.
      */
     public synchronized static HttpMethods getInstance(Context mContext, ZooCallBack zooCallBack) {
-        if (httpMethods == null || mClient == null) {
+        if (httpMethods == null || mClient == null || currentCallBack != zooCallBack) {
             httpMethods = new HttpMethods(mContext, zooCallBack);
+            currentCallBack = zooCallBack;
         }
         return httpMethods;
     }
