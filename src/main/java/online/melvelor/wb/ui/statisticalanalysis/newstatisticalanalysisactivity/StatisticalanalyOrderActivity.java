@@ -149,9 +149,10 @@ public class StatisticalanalyOrderActivity extends BaseMvpActivity<OrderInPersen
                     boardBeans.clear();
                     orderAdapter.notifyDataSetChanged();
                 }
-                // addAll throws if the inner data list is null, since only the outer bean is
-                // checked.
-                boardBeans.addAll(data1);
+                // A missing inner data list adds nothing.
+                if (data1 != null) {
+                    boardBeans.addAll(data1);
+                }
                 orderAdapter.notifyDataSetChanged();
 
                 // Visibility depends on the total collected list, not on the size of this page.
