@@ -311,6 +311,9 @@ public class ShiShiFangTaiOrderAreaActivity extends BaseMvpActivity<OrderInPerse
 
     @Override
     public void onFail(String msg) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         if (boardBeans.size() > 0) {
