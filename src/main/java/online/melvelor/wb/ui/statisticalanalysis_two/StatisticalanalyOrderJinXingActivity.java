@@ -405,12 +405,15 @@ public class StatisticalanalyOrderJinXingActivity extends BaseMvpActivity<OrderI
 
     /**
      * Only the spinners and visibility are reset here. The rows already loaded are kept, and
-     * pageIndex is not rolled back after a failed load-more.
+     * pageIndex is rolled back after a failed load-more so the same page is requested again.
      */
     @Override
     public void onFail(String meg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (boardBeans.size() > 0) {
             rv_order_in_list.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
