@@ -190,8 +190,8 @@ public class StatisticalanalyOrderWanChengActivity extends BaseMvpActivity<Order
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request is sent, and is not rolled back in
-                // onFail. After a failed load-more, the next attempt asks for the following page.
+                // The page is incremented before the request is sent, and is rolled back in
+                // onFail, so a failed load-more asks for the same page again next time.
                 pageIndex = pageIndex + 1;
                 initData();
             }
@@ -385,6 +385,9 @@ public class StatisticalanalyOrderWanChengActivity extends BaseMvpActivity<Order
     public void onFail(String error) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure the current rows stay on screen. The empty view shows only when nothing has
         // loaded at all.
         if (boardBeans.size() > 0) {
