@@ -166,8 +166,10 @@ public class HeTongStatisticalTwoActivity extends BaseMvpActivity<StatisticalAna
                     mList.clear();
                     adapter.notifyDataSetChanged();
                 }
-                // An empty page adds nothing; a null data list makes addAll throw.
-                mList.addAll(data);
+                // An empty page or a missing data list adds nothing.
+                if (data != null) {
+                    mList.addAll(data);
+                }
                 adapter.notifyDataSetChanged();
             }
         }

@@ -236,9 +236,10 @@ public class InspectionCycleStatisticalActivity extends BaseMvpActivity<NewInspe
                     boardBeans.clear();
                     orderAdapter.notifyDataSetChanged();
                 }
-                // Fails with a NullPointerException if the response bean exists but its list is
-                // null.
-                boardBeans.addAll(dataBean.getData());
+                // A missing list adds nothing.
+                if (dataBean.getData() != null) {
+                    boardBeans.addAll(dataBean.getData());
+                }
                 orderAdapter.notifyDataSetChanged();
             }
             setEmpty();

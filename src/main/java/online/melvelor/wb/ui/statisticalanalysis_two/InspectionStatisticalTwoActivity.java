@@ -192,8 +192,10 @@ public class InspectionStatisticalTwoActivity extends BaseMvpActivity<Statistica
                     mList.clear();
                     adapter.notifyDataSetChanged();
                 }
-                // addAll throws a NullPointerException if getData returns null.
-                mList.addAll(list);
+                // A missing list adds nothing.
+                if (list != null) {
+                    mList.addAll(list);
+                }
                 adapter.notifyDataSetChanged();
             }
         }

@@ -195,12 +195,13 @@ public class StatisticalMaintenanceTaskTwoActivity extends BaseMvpActivity<Inter
                 };
                 // An empty page past the first rolls pageIndex back so a later load-more requests
                 // that page again.
-                if(data.size()==0){
+                if(data==null || data.size()==0){
                     if(pageIndex>1){
                         pageIndex--;
                     }
+                }else {
+                    boardBeans.addAll(data);
                 }
-                boardBeans.addAll(data);
                 orderAdapter.notifyDataSetChanged();
 
                 if(boardBeans.size()>0){
