@@ -187,8 +187,8 @@ public class DeptOrderListAnalysisWanChengActivity extends BaseMvpActivity<Order
             initData();
         });
         swipe_refresh_layout.setOnLoadMoreListener(refreshLayout -> {
-            // pageIndex goes up before the request and is not rolled back in onFail, so a failed
-            // load-more skips that page on the next try.
+            // pageIndex goes up before the request and is rolled back in onFail, so a failed
+            // load-more asks for that page again on the next try.
             pageIndex++;
             initData();
         });
@@ -379,6 +379,9 @@ public class DeptOrderListAnalysisWanChengActivity extends BaseMvpActivity<Order
     public void onFail(String data) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // Keeps whatever rows are already shown after a failure, and shows the empty view only if
         // nothing has loaded.
         if (boardBeans.size() > 0) {

@@ -184,6 +184,9 @@ public class EnergyAbnormalRecordListActivity extends BaseMvpActivity<Statistica
     public void onFail(Object tag, String o) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (mList.size() > 0) {
             rv_energy_list.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);

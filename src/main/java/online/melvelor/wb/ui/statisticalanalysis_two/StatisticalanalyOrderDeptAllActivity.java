@@ -335,6 +335,9 @@ public class StatisticalanalyOrderDeptAllActivity extends BaseMvpActivity<OrderI
     public void onFail(String error) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // On failure, rows from earlier pages stay visible. The empty view is shown only when
         // nothing has been loaded.
         if (boardBeans.size() > 0) {

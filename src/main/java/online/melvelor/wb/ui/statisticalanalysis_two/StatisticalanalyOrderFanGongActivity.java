@@ -187,8 +187,8 @@ public class StatisticalanalyOrderFanGongActivity extends BaseMvpActivity<OrderI
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is raised before the request and is not stepped back in onFail, so a
-                // failed load-more skips that page on the next attempt.
+                // pageIndex is raised before the request and is stepped back in onFail, so a
+                // failed load-more asks for the same page on the next attempt.
                 pageIndex++;
                 initData();
             }
@@ -366,6 +366,9 @@ public class StatisticalanalyOrderFanGongActivity extends BaseMvpActivity<OrderI
     public void onFail(String msg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (boardBeans.size() > 0) {
             rv_order_in_list.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);

@@ -397,6 +397,9 @@ public class StatisticalanalyOrderXiaoHaoActivity extends BaseMvpActivity<OrderI
     public void onFail(String errorMsg) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // A failed request keeps whatever rows are already loaded and only updates the empty view.
         if (boardBeans.size() > 0) {
             rv_order_in_list.setVisibility(View.VISIBLE);

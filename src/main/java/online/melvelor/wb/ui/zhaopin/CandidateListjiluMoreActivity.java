@@ -145,6 +145,9 @@ public class CandidateListjiluMoreActivity extends BaseMvpActivity<TalentMarketP
 
     @Override
     public void onFail(Object data, String tag) {
+        if (TextUtils.equals("candidateRecordPage", tag) && pageIndex > 1) {
+            pageIndex--;
+        }
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         if (mList == null || mList.size() == 0) {

@@ -84,8 +84,8 @@ public class NotFinishOrderAreasActivity extends BaseMvpActivity<StatisticalAnal
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageIndex is advanced before the request and is not rolled back in onFail, so a
-                // failed load-more leaves the counter one page ahead.
+                // pageIndex is advanced before the request and rolled back in onFail, so a
+                // failed load-more asks for the same page on the next pull.
                 pageIndex++;
                 initData();
 
@@ -170,7 +170,9 @@ public class NotFinishOrderAreasActivity extends BaseMvpActivity<StatisticalAnal
         // Failures only stop the spinners; the list already shown is kept unchanged.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
-
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
