@@ -53,6 +53,8 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
     SmartRefreshLayout swipe_refresh_layout;
     RelativeLayout empty;
     private int pageSize = 20;
+    private boolean loading;
+    private boolean hasMore = true;
     TextView tv_energy_start_time;
     TextView tv_energy_end_time;
     private BubbleDialog mCurrentDialog;
@@ -160,6 +162,7 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
             mapParam.put("endTimeLong", String.valueOf(endTime));
         }
         Log.e("map", mapParam.toString());
+        loading = true;
         persenter.projectServerStatis(KeHuChaKanCiShuActivity.this, mapParam);
     }
 
@@ -185,6 +188,15 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
 
 
     private void initListener() {
+        rv_project_fuwu_number.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !loading && hasMore) {
+                    pageIndex++;
+                    initData();
+                }
+            }
+        });
         orderAdapter.setOnClickListener(new ProjectStatisticalTwoAdapter.OnClickListener() {
             @Override
             public void onItemClick(ProjectServerStatisBean.DataBean projectServerStatisBean) {
@@ -240,6 +252,7 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
     @Override
     public void showData(Object obj, String time) {
         if (TextUtils.equals("projectServerStatis", time)) {
+            loading = false;
             BaseEntity<ProjectServerStatisBean> rspbuyBuyTime = (BaseEntity<ProjectServerStatisBean>) obj;
             ProjectServerStatisBean bean = rspbuyBuyTime.getData();
             if (bean != null) {
@@ -250,6 +263,7 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
                     orderAdapter.notifyDataSetChanged();
                 }
                 List<ProjectServerStatisBean.DataBean> list = bean.getData();
+                hasMore = list != null && list.size() >= pageSize;
                 if (list != null && list.size() > 0) {
                     boardBeans.addAll(list);
                     orderAdapter.notifyDataSetChanged();
@@ -274,6 +288,10 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
         // On failure, rows already loaded stay visible; the empty view appears only if nothing was
         // ever loaded.
         if (TextUtils.equals("projectServerStatis", time)) {
+            loading = false;
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (boardBeans.size() > 0) {
                 rv_project_fuwu_number.setVisibility(View.VISIBLE);
                 empty.setVisibility(View.GONE);

@@ -64,6 +64,8 @@ public class RenYuanChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnaly
     TextView tv_title;
     private int pageIndex = 1;
     private int pageSize = 20;
+    private boolean loading;
+    private boolean hasMore = true;
     private int dateType = -1;
     @Override
     protected int getLayoutResId() {
@@ -162,6 +164,7 @@ public class RenYuanChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnaly
             map.put("endTimeLong", String.valueOf(endTime));
         }
         Log.e("map", map.toString());
+        loading = true;
         persenter.staffServerStatis(this, map);
     }
     /**
@@ -188,6 +191,15 @@ public class RenYuanChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnaly
         tv_energy_start_time.setText(TimeUtils.formatDate(beginTime, getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
     }
     private void initListener() {
+        rv_project_fuwu_number.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !loading && hasMore) {
+                    pageIndex++;
+                    initData();
+                }
+            }
+        });
         orderAdapter.setOnClickListener(new ProjectStatisticalRenYuanTwoAdapter.OnClickListener() {
             @Override
             public void onItemClick(StaffServerStatisBean.DataBean parent) {
@@ -228,6 +240,7 @@ public class RenYuanChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnaly
     @Override
     public void showData(Object data, String method) {
         if (TextUtils.equals("staffServerStatis", method)) {
+            loading = false;
             BaseEntity baseEntity = (BaseEntity) data;
             if (baseEntity != null) {
                 StaffServerStatisBean equipmentListBean = (StaffServerStatisBean) baseEntity.getData();
@@ -237,6 +250,7 @@ public class RenYuanChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnaly
                         orderAdapter.notifyDataSetChanged();
                     }
                     List<StaffServerStatisBean.DataBean> listBeans = equipmentListBean.getData();
+                    hasMore = listBeans != null && listBeans.size() >= pageSize;
                     if (listBeans != null && listBeans.size() > 0 ) {
                         //刷新
                         boardBeans.addAll(listBeans);
@@ -257,6 +271,10 @@ public class RenYuanChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnaly
     @Override
     public void onFail(Object data, String method) {
         if (TextUtils.equals("staffServerStatis", method)) {
+            loading = false;
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             if (boardBeans.size() > 0) {
                 rv_project_fuwu_number.setVisibility(View.VISIBLE);
                 empty.setVisibility(View.GONE);
