@@ -255,8 +255,10 @@ public class InspectionContentActivity extends BaseMvpActivity<InspectionContent
                 List<DemandPatrolTaskPointDetailBean.DetailListBean> detailList = detailBean.getDetailList();
                 boardBeans.clear();
                 orderAdapter.notifyDataSetChanged();
-                // addAll throws if the detail list is null.
-                boardBeans.addAll(detailList);
+                // A null detail list leaves the item list empty.
+                if (detailList != null) {
+                    boardBeans.addAll(detailList);
+                }
                 orderAdapter.notifyDataSetChanged();
             }
         }else if (TextUtils.equals("uploadPic",msg)){
