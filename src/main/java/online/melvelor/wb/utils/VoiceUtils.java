@@ -27,6 +27,7 @@ public   class VoiceUtils {
     private static AnimationDrawable animaition;
 
     private static boolean isPause = false;
+    private static boolean isPrepared = false;
 
     private static File localVoiceFile(Context context) {
         return FileUtils.getAppStorageFile(context, "luyin.mp3");
@@ -192,6 +193,7 @@ public   class VoiceUtils {
             mediaPlayer.release();
         }
         mediaPlayer=new MediaPlayer();
+        isPrepared = false;
         if (mVoiceText.getCompoundDrawables().length>0) {
             animaition = (AnimationDrawable) mVoiceText.getCompoundDrawables()[0];//声音按钮上的波动
             animaition.setOneShot(false);
@@ -200,6 +202,12 @@ public   class VoiceUtils {
             if (!value.equals("")) {//判断声音是否存在
                 String url = PicUtil.getUrl(value);//值前面拼接域名
                 mediaPlayer.setDataSource(url);//设置url
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        isPrepared = true;
+                    }
+                });
                 mediaPlayer.prepareAsync();
                 if (mVoiceText.getText().toString().equals("")){
                     mVoiceText.setText(""+d+"''");
@@ -225,6 +233,10 @@ public   class VoiceUtils {
         mVoiceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap before the network source is prepared is ignored.
+                if (mediaPlayer == null || !isPrepared) {
+                    return;
+                }
                 if (!isPause) {
                     animaition.start();
                     if (current==0) {
