@@ -196,6 +196,7 @@ public class StopTaskFragment extends BaseMvpFragment<MyInspectionTaskPersenter,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(StopInspectionEventBus event) {
+        pageIndex = 1;
         initData();
     }
 

@@ -208,16 +208,19 @@ public class WaitingTaskFragment extends BaseMvpFragment<MyInspectionTaskPersent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(PatrolBeginEventBus event) {
+        pageIndex = 1;
         initData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(StopInspectionEventBus event) {
+        pageIndex = 1;
         initData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(DemandPatrolEndTaskEventBus event) {
+        pageIndex = 1;
         initData();
     }
 }
