@@ -159,8 +159,8 @@ public class FinishTaskFragment extends BaseMvpFragment<MyInspectionTaskPersente
                 }
                 boardBeans.addAll(boardBean.getData());
                 orderAdapter.notifyDataSetChanged();
+                setTitleSize(boardBean.getTotalRecords());
             }
-            setTitleSize(boardBean.getTotalRecords());
             setEmpty();
         }
     }
