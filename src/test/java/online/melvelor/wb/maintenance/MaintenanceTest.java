@@ -393,6 +393,29 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void punchInRangeOfTheCompanysSecondPointRecordsThatPoint() throws Exception {
+        InspectionTest.table("signInPoints").add(com.google.gson.JsonParser.parseString("{\"id\": 50052, \"companyId\": 1001, \"address\": \"二号园区\", \"addressDetail\": \"示例路2号\", \"lat\": 31.0, \"lng\": 121.0, \"signInRange\": 300}").getAsJsonObject());
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.001);
+        here.setLongitude(121.001);
+        shadowOf((LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.click("ll_task_daka");
+        Activity signIn = driver.follow(5000);
+        assertTrue(driver.waitFor(() -> shows("已进入打卡区域"), 5000));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        InspectionTest.clickInRow(driver, "签到", "tv_sign_in_daka");
+        Intent camera = shadowOf(signIn).getNextStartedActivityForResult().intent;
+        shadowOf(signIn).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("result", photo().getAbsolutePath()));
+        assertTrue(driver.waitFor(() -> !InspectionTest.table("signIns").isEmpty(), 5000));
+        JsonObject punch = InspectionTest.table("signIns").get(0);
+        assertEquals("二号园区", punch.get("signInAddress").getAsString());
+        assertEquals(31.0, punch.get("signInLat").getAsDouble(), 0);
+    }
+
+    @Test
     public void selfBuiltMaintenanceTaskGoesToThePickedExecutorWhoStartsIt() throws Exception {
         Activity home = driver.loginToHome("13900000001", "admin123");
         InspectionTest.openTasksMenu(driver, "自建保养单");
