@@ -615,6 +615,32 @@ public class TasksTest {
     }
 
     @Test
+    public void aNeedOnTheSecondPageOpensItself() throws Exception {
+        for (int i = 1; i <= 22; i++) {
+            com.google.gson.JsonObject need = new com.google.gson.JsonObject();
+            need.addProperty("id", 9000 + i);
+            need.addProperty("companyId", 1001);
+            need.addProperty("tags", "工种" + i);
+            need.addProperty("createTime", 1767225600000L);
+            ((List<com.google.gson.JsonObject>) store("table", String.class, "talentNeeds")).add(need);
+        }
+        openGrid("人才市场");
+        driver.click("ll_audit_acceptance");
+        assertTrue(shows("工种1"));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) onScreen("工种1").getParent().getParent();
+        int firstPage = rows.getAdapter().getItemCount();
+        rows.scrollToPosition(firstPage - 1);
+        // (the stand-in layout has no footer to pull, so the pull's end calls the screen's load-more listener)
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) rows.getParent();
+        org.robolectric.util.ReflectionHelpers.<com.scwang.smart.refresh.layout.listener.OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+        assertTrue(driver.waitFor(() -> rows.getAdapter().getItemCount() > firstPage, 3000));
+        int tags = rows.getChildAdapterPosition(rows.findContainingItemView(reveal("工种21")));
+        clickView(rows.findViewHolderForAdapterPosition(tags - 1).itemView.findViewById(driver.id("iv_edit_needs")));
+        assertEquals("MyNeedsDetailActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("工种21"));
+    }
+
+    @Test
     public void meOrdersCycleInstructionHasAPeriodForEachWeekSinceItWasPublished() throws Exception {
         driver.loginToHome("13900000001", "admin123");
         driver.click("me");
