@@ -49,10 +49,9 @@ public class APIMethods extends OkHttpUtil {
     //Singleton
     public synchronized static APIMethods getInstance(Context context, ZooCallBack callBack) {
         // A new instance is built when none exists, when the shared client has been cleared, or
-        // when the caller passes a different Context. If the Context is the same and the client is
-        // still set, the existing instance is returned and the callBack passed here is not
-        // applied, so results go to the callback given when that instance was created.
-        if (httpMethods == null || mClient == null || httpMethods.mContext != context) {
+        // when the caller passes a different Context or callBack, so results go to the callBack
+        // passed here.
+        if (httpMethods == null || mClient == null || httpMethods.mContext != context || httpMethods.mCallBack != callBack) {
             httpMethods = new APIMethods(context, callBack);
         }
         return httpMethods;

@@ -45,12 +45,11 @@ public class APIMethods2 extends OkHttp3Util {
     }
 
     /**
-     * Reuses the cached instance only while the shared client exists and the same Context is
-     * passed; any other Context replaces the singleton, and the responseCallback passed with a
-     * reused instance is ignored.
+     * Reuses the cached instance only while the shared client exists and the same Context and
+     * responseCallback are passed; any other Context or callback replaces the singleton.
      */
     public static synchronized APIMethods2 getInstance(Context context, ZooCallBack responseCallback) {
-        if (null == httpMethods || null == OkHttp3Util.mClient || httpMethods.mContext != context) {
+        if (null == httpMethods || null == OkHttp3Util.mClient || httpMethods.mContext != context || httpMethods.mCallBack != responseCallback) {
             httpMethods = new APIMethods2(context, responseCallback);
         }
         return httpMethods;
