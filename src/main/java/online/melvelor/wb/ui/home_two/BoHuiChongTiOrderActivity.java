@@ -651,15 +651,15 @@ public class BoHuiChongTiOrderActivity extends BaseMvpActivity<PerformanceAccept
                     // from next-day midnight; changing this to 999 would land on the next day
                     // instead.
                     calendar.set(Calendar.MILLISECOND, 999 - 1000);
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
                     // The end date is checked against beginTime only after normalizing to end of
                     // day, so picking the same day as the start is accepted; on rejection the
-                    // label and list stay unchanged and pageIndex is already reset to 1.
-                    if (endTime < beginTime) {
+                    // stored end, label and list stay unchanged and pageIndex is already reset to 1.
+                    if (TimeUtils.getEndTime(calendar.getTimeInMillis()) < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = calendar.getTimeInMillis();
+                    endTime = TimeUtils.getEndTime(endTime);
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 pageIndex = 1;

@@ -758,15 +758,15 @@ public class DaiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptan
                             dateCalendar.set(Calendar.SECOND, 0);
                             dateCalendar.set(Calendar.MINUTE, 0);
                             dateCalendar.set(Calendar.MILLISECOND, -1);
-                            endTime = dateCalendar.getTimeInMillis();
-                            endTime = TimeUtils.getEndTime(endTime);//设置当天23:59:59时间,结束时间
                             // The end is checked against the begin only after it is moved to the
                             // end of its day. An end on the same day as the begin is therefore
-                            // accepted.
-                            if (endTime < beginTime) {
+                            // accepted; a rejected end is not stored.
+                            if (TimeUtils.getEndTime(dateCalendar.getTimeInMillis()) < beginTime) {
                                 ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                                 return;
                             }
+                            endTime = dateCalendar.getTimeInMillis();
+                            endTime = TimeUtils.getEndTime(endTime);//设置当天23:59:59时间,结束时间
                             tv_energy_end_time.setText(TimeUtils.formatDate(dateCalendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                         }
                         pageIndex = 1;

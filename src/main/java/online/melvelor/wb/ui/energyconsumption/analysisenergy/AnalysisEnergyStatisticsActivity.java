@@ -709,14 +709,14 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
                     beginTime = date.getTime();
                     tv_energy_start_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 } else {
-                    // The end time is stored before the range check, and the label is updated only
-                    // when the end is not earlier than the start.
-                    scheduleEndTime = date.getTime();
+                    // The end time and its label are stored only when the end is not earlier than
+                    // the start.
                     //判断是否大于开始时间
-                    if (beginTime != null && scheduleEndTime < beginTime) {
+                    if (beginTime != null && date.getTime() < beginTime) {
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    scheduleEndTime = date.getTime();
                     tv_energy_end_time.setText(TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 if (!TextUtils.isEmpty(typeId)) {
