@@ -82,7 +82,7 @@ public class HeTongStatisticalTwoActivity extends BaseMvpActivity<StatisticalAna
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request and is not lowered again when
+                // The page number is raised before the request and is lowered again when
                 // onFail runs.
                 pageIndex++;
                 initData();
@@ -166,20 +166,25 @@ public class HeTongStatisticalTwoActivity extends BaseMvpActivity<StatisticalAna
                     mList.clear();
                     adapter.notifyDataSetChanged();
                 }
-                // An empty page adds nothing; a null data list makes addAll throw.
-                mList.addAll(data);
+                // An empty page or a missing data list adds nothing.
+                if (data != null) {
+                    mList.addAll(data);
+                }
                 adapter.notifyDataSetChanged();
             }
         }
     }
 
     /**
-     * Only stops the spinners; the list keeps its current rows.
+     * Stops the spinners and steps back the page of a failed load-more; the list keeps its current rows.
      */
     @Override
     public void onFail(Object error, String type) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("maintenancePreventStatisticalList", type) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
