@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The program's start (issue 3): launcher, consent, onboarding, login, data preparation, home. */
+/** The program's start: launcher, consent, onboarding, login, data preparation, home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
     private final AppDriver driver = new AppDriver();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import online.melvelor.wb.AppDriver;
 
-/** Issue 4, job 7: a user without a company creates one, or joins one from its invitation QR code. */
+/** A user without a company creates one, or joins one from its invitation QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyCreateTest {
     private final AppDriver driver = new AppDriver();

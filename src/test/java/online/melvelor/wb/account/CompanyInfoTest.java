@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import online.melvelor.wb.AppDriver;
 
-/** Issue 4, job 9: Me → 企业信息 — profile, description and certification. */
+/** Me → 企业信息 — profile, description and certification. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoTest {
     private final AppDriver driver = new AppDriver();

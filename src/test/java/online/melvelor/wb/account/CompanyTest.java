@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import online.melvelor.wb.AppDriver;
 import stub.server.BackendStub;
 
-/** Issue 4, job 8: switch, exit and disband a company from Me → 切换企业. */
+/** Switch, exit and disband a company from Me → 切换企业. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
     private final AppDriver driver = new AppDriver();

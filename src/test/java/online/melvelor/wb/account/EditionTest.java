@@ -15,7 +15,7 @@ import android.app.Activity;
 
 import online.melvelor.wb.AppDriver;
 
-/** Issue 4, job 69: Me → 版本状态 shows the company's edition and, under the free one, the editions to upgrade to. */
+/** Me → 版本状态 shows the company's edition and, under the free one, the editions to upgrade to. */
 @RunWith(RobolectricTestRunner.class)
 public class EditionTest {
     private final AppDriver driver = new AppDriver();

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
 
-/** Issue 4, job 10: home grid 员工管理 (YGGL) — staff, departments, permissions, invitations. */
+/** Home grid 员工管理 (YGGL) — staff, departments, permissions, invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
     private final AppDriver driver = new AppDriver();

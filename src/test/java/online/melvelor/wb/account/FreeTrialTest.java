@@ -16,7 +16,7 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.api.ContactApi;
 import online.melvelor.wb.ui.pub.FreeExperienceActivity;
 
-/** Issue 4, job 5: 免费体验 switches the app to the trial host (a setting, here the stand-in) and logs in by SMS. */
+/** 免费体验 switches the app to the trial host (a setting, here the stand-in) and logs in by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeTrialTest {
     private final AppDriver driver = new AppDriver();
@@ -31,7 +31,7 @@ public class FreeTrialTest {
     @Test
     public void trialSwitchesToTheTrialHostAndLogsInBySms() throws Exception {
         String phone = "13900000002";
-        // no screen of the program opens this one (jobs.md §2.A.5): it is opened as the launcher of a trial build would
+        // no screen of the program opens this one: it is opened as the launcher of a trial build would
         driver.open(new Intent(AppDriver.app(), FreeExperienceActivity.class));
         assertEquals(AppDriver.server.baseUrl(), ContactApi.API);
         driver.type("phone2", phone);

@@ -16,7 +16,7 @@ import android.widget.SeekBar;
 
 import online.melvelor.wb.AppDriver;
 
-/** Issue 4, job 11: Me → header → 个人信息 and its edit screens. */
+/** Me → header → 个人信息 and its edit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private final AppDriver driver = new AppDriver();

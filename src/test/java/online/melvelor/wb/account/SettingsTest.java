@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.warehouse.WarehouseTest;
 
-/** Issue 4, job 14: Me → 设置 → notifications, feedback, update check, logout. */
+/** Me → 设置 → notifications, feedback, update check, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final AppDriver driver = new AppDriver();

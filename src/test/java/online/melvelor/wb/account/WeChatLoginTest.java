@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import online.melvelor.wb.AppDriver;
 
-/** Issue 4, job 4: WeChat login from the login screen, binding an account by phone on the first one. */
+/** WeChat login from the login screen, binding an account by phone on the first one. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
     private final AppDriver driver = new AppDriver();

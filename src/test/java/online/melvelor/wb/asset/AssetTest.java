@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import online.melvelor.wb.AppDriver;
 
-/** Energy, devices, areas and rooms (issue 11). */
+/** Energy, devices, areas and rooms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AssetTest {

@@ -15,7 +15,7 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.inspection.InspectionTest;
 import online.melvelor.wb.utils.SharedPreferencesUtils;
 
-/** Issue 15: chat groups the home screen stores (job 72) and an order's call log (job 73). */
+/** Chat groups the home screen stores and an order's call log. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAndCallsTest {
     private final AppDriver driver = new AppDriver();

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
 
-/** The H5 pages the app's web views load (issue 22, job 78), served by the stand-in from what is stored. */
+/** The H5 pages the app's web views load, served by the stand-in from what is stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class H5PagesTest {

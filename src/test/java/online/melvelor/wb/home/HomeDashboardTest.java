@@ -36,7 +36,7 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.api.ContactApi;
 import online.melvelor.wb.sup.other.webview.JavaScriptInterface;
 
-/** Issue 5: home dashboard, messages, news, rules, points, version update, H5 pages. */
+/** Home dashboard, messages, news, rules, points, version update, H5 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private final AppDriver driver = new AppDriver();

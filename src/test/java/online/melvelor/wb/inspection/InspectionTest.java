@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import online.melvelor.wb.AppDriver;
 
-/** Patrol and inspection (issue 9): plans and cycles, a self-built task, scan a point, see its devices, record, report a defect, stop. */
+/** Patrol and inspection: plans and cycles, a self-built task, scan a point, see its devices, record, report a defect, stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class InspectionTest {

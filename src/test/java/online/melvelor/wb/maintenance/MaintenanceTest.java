@@ -36,7 +36,7 @@ import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.inspection.InspectionTest;
 import online.melvelor.wb.utils.ClickUtils;
 
-/** Maintenance contracts, plans and tasks (issue 8). */
+/** Maintenance contracts, plans and tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MaintenanceTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: a document attachment opened as the instruction screens open it (SystemDocumentOpenActivity.createIntent). */
+/** A document attachment opened as the instruction screens open it (SystemDocumentOpenActivity.createIntent). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
     private final AppDriver driver = new AppDriver();

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 77: picking a place on the map where the company screen offers it (the places come from the search stand-in), and navigating to one. */
+/** Picking a place on the map where the company screen offers it (the places come from the search stand-in), and navigating to one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MapsTest {

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 74: the voice player, and the photo and video capture screens as the report screen opens them. */
+/** The voice player, and the photo and video capture screens as the report screen opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaCaptureTest {
     private final AppDriver driver = new AppDriver();

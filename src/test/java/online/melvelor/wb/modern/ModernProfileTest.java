@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the Compose profile (ModernEntryActivity, which no button opens), its edits and the captcha before the SMS code. */
+/** The Compose profile (ModernEntryActivity, which no button opens), its edits and the captcha before the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ModernProfileTest {
     private final AppDriver driver = new AppDriver();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 75: scanning a device's code where the report's device picker (CompanyDeviceActivity) offers it; the code resolves through /qrcode/query. */
+/** Scanning a device's code where the report's device picker (CompanyDeviceActivity) offers it; the code resolves through /qrcode/query. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private final AppDriver driver = new AppDriver();

@@ -43,7 +43,7 @@ import java.util.List;
 
 import online.melvelor.wb.AppDriver;
 
-/** Outsourced repair orders (issue 7): sending one, the provider taking and executing it, paying for it. */
+/** Outsourced repair orders: sending one, the provider taking and executing it, paying for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class OutsourceOrderTest {

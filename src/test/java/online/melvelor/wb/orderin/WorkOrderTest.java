@@ -28,7 +28,7 @@ import java.util.List;
 
 import online.melvelor.wb.AppDriver;
 
-/** Internal work orders (issue 6): report, board, accept, complete and the rest. */
+/** Internal work orders: report, board, accept, complete and the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
     private final AppDriver driver = new AppDriver();

@@ -35,7 +35,7 @@ import online.melvelor.wb.base.BaseApplication;
 import online.melvelor.wb.sup.push.PushEventBusUtils;
 import online.melvelor.wb.utils.dbutils.UserDao;
 
-/** Issue 15: push token upload, delivery and routing by notifyType, from a Xiaomi phone. */
+/** Push token upload, delivery and routing by notifyType, from a Xiaomi phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final AppDriver driver = new AppDriver();
@@ -152,7 +152,7 @@ public class PushTest {
         assertEquals(null, UserDao.getLastUser());
     }
 
-    /** jobs.md §5: each notifyType opens its screen. */
+    /** Each notifyType opens its screen. */
     @Test
     public void eachNotifyTypeOpensItsScreen() throws Exception {
         driver.loginToHome("13900000001", "admin123");

@@ -25,7 +25,7 @@ import java.util.List;
 import online.melvelor.wb.AppDriver;
 import stub.server.BackendStub;
 
-/** Statistics (issue 13): the TJFX grid icon, its tabs and the figures the stand-in counts from stored records. */
+/** Statistics: the TJFX grid icon, its tabs and the figures the stand-in counts from stored records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class StatisticsTest {

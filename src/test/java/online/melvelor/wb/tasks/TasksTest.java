@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import online.melvelor.wb.AppDriver;
 
-/** Instructions, projects, complaints, 亲情 service requests, audits and the talent market (issue 12), from the home grid. */
+/** Instructions, projects, complaints, 亲情 service requests, audits and the talent market, from the home grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class TasksTest {

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import online.melvelor.wb.AppDriver;
 
-/** Spare parts and warehouse (issue 10): warehouse home, create, choose; inbound, outbound, stock. */
+/** Spare parts and warehouse: warehouse home, create, choose; inbound, outbound, stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class WarehouseTest {
