@@ -23,12 +23,12 @@ public class InfoEditPersenter extends BasePresenter<InfoEditContract.IInfoEditV
     }
 
     /**
-     * The found date and employee count are boxed Longs and may be null; they pass to the model
+     * age and workage are boxed Longs and may be null; they pass to the model
      * unchanged.
      */
-    public void updateInfo(Context context, String companyName, String companyTel, String companyAddress,
-                           final Long foundDate, Long employeesNum) {
-        addSubscription(model.updateInfo(context, companyName, companyTel, companyAddress, foundDate, employeesNum));
+    public void updateInfo(Context context, String photo, String nickname, String remark,
+                           final Long age, Long workage) {
+        addSubscription(model.updateInfo(context, photo, nickname, remark, age, workage));
     }
 
     public void updateAlipay(Context context, int userId, String account) {

@@ -45,10 +45,10 @@ public class MePersenter extends BasePresenter<MeContract.IMeView>
     }
 
     /**
-     * startTime and endTime are boxed Longs and may be null. They go to the model unchanged.
+     * age and workage are boxed Longs and may be null. They go to the model unchanged.
      */
-    public void updateInfo(Context context, String username, String password, String pushPhone, Long startTime, Long endTime) {
-        addSubscription(model.updateInfo(context,username,password,pushPhone,startTime,endTime));
+    public void updateInfo(Context context, String headPortrait, String nickname, String remark, Long age, Long workage) {
+        addSubscription(model.updateInfo(context,headPortrait,nickname,remark,age,workage));
     }
 
     /**

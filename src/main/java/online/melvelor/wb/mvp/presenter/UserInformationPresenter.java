@@ -37,8 +37,8 @@ public class UserInformationPresenter extends BasePresenter<UserInformationContr
 
     }
 
-    public void updateInfo(Context context, String nickname, String email, String realName, String postalAddress, String picCode) {
-        addSubscription(model.updateInfo(context, nickname, email, realName, postalAddress, picCode));
+    public void updateInfo(Context context, String profilePhoto, String nickname, String remark, String age, String workAge) {
+        addSubscription(model.updateInfo(context, profilePhoto, nickname, remark, age, workAge));
     }
 
     public void getUser(Context context) {
