@@ -232,19 +232,19 @@ public class DepartmentModel {
     /**
      * 提交部门中的工单
      */
-    public Subscription submitOtherDo(Context c, String repairId, String companyId, String
-            userId, String
-                                              type, String contract, String operation, String
-                                              provideId,
-                                      String rectify, String valuationLimit, String
-                                              supplierPrice, String userPrice, int
-                                              supplierOrder, int userOrder, int limitOrder, int
-                                              explore, String quoteRemark) {
+    public Subscription submitOtherDo(Context c, String address, String audioContent, String
+            audioLength, String
+                                              imageContent, String lat, String lon, String
+                                              priority,
+                                      String textContent, String videoContent, String
+                                              videoImg, String videoLength, int
+                                              targetId, int origOrderId, int workType, int
+                                              areaId, String areaName) {
         // Parameter order must match the manager's signature; several adjacent Strings and ints
         // would swap silently if reordered.
-        return manager.submitOtherDo(repairId, companyId, userId, type, contract, operation,
-                provideId, rectify, valuationLimit, supplierPrice, userPrice, supplierOrder,
-                userOrder, limitOrder, explore, quoteRemark)
+        return manager.submitOtherDo(address, audioContent, audioLength, imageContent, lat, lon,
+                priority, textContent, videoContent, videoImg, videoLength, targetId,
+                origOrderId, workType, areaId, areaName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<BaseEntity<String>>(c) {

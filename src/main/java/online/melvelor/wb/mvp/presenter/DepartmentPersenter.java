@@ -97,9 +97,9 @@ public class DepartmentPersenter extends BasePresenter<DepartmentContract.IDepar
      * Arguments are passed to the model positionally and in the same order. Reordering any of
      * these parameters silently swaps fields, because many share the type String or int.
      */
-    public void submitOtherDo(Context context, String dept_id, String data2, String data3, String data4, String data5, String data6, String data7, String data8, String data9, String data10, String data11, int position, int data12, int data, int data13, String data14) {
+    public void submitOtherDo(Context context, String address, String audioContent, String audioLength, String imageContent, String lat, String lon, String priority, String textContent, String videoContent, String videoImg, String videoLength, int targetId, int origOrderId, int workType, int areaId, String areaName) {
         addSubscription(
-                model.submitOtherDo(context,dept_id,data2,data3,data4,data5,data6,data7,data8,data9,data10,data11,position,data12,data,data13,data14)
+                model.submitOtherDo(context,address,audioContent,audioLength,imageContent,lat,lon,priority,textContent,videoContent,videoImg,videoLength,targetId,origOrderId,workType,areaId,areaName)
         );
     }
 
