@@ -220,10 +220,10 @@ public class OutsourcingAskModel {
                 });
     }
     //转外部申请报障进入
-    public Subscription sendApplyForIn(Context context, String remark, int repairId, int supplierId, String orderNo, double amountPay, int needInstallation, String contact, String phone, String address, String additionalState, String serviceContent, int additionalGrade, String additionalPhotos, int isReport, int needCheck, String provinceTown, String cityTown, String areaTown, String detailTown, int isReplacement, int taskId, String subNo, int grade, String annexIds, String destination) {
+    public Subscription sendApplyForIn(Context context, String address, int approver, int assetId, String audioContent, double audioLength, int catalogId, String catalogName, String expectedTime, String imageContent, String mapY, String mapX, int orderSource, String starClass, int subDate, int systemCode, String textContent, String videoContent, String videoImageContent, String videoLength, int workTypeId, int areaId, String areaName, int areaType, String areaClientState, String areaRoomState) {
         // Submits the outsourcing request when the entry point is a fault report. On success the
         // whole BaseEntity is passed on, not just its data.
-        return manager.sendApplyForIn(remark,repairId,supplierId,orderNo,amountPay,needInstallation,contact,phone,address,additionalState,serviceContent,additionalGrade,additionalPhotos,isReport,needCheck,provinceTown,cityTown,areaTown,detailTown,isReplacement,taskId,subNo,grade,annexIds,destination)
+        return manager.sendApplyForIn(address,approver,assetId,audioContent,audioLength,catalogId,catalogName,expectedTime,imageContent,mapY,mapX,orderSource,starClass,subDate,systemCode,textContent,videoContent,videoImageContent,videoLength,workTypeId,areaId,areaName,areaType,areaClientState,areaRoomState)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<BaseEntity<String>>(context) {
@@ -246,10 +246,10 @@ public class OutsourcingAskModel {
                 });
     }
     //转外部申请(看板)
-    public Subscription sendApply(Context context, String remark, int kanbanId, int supplierId, String orderNo, double amountPay, int needInstallation, String contact, String phone, String address, String additionalState, String serviceContent, int additionalGrade, String additionalPhotos, int isReport, int needCheck, String provinceTown, String cityTown, String areaTown, String detailTown, int isReplacement, Integer materialRestrictType, int jobsType, String planSize, String planToken) {
-        // The kanban variant. materialRestrictType is a boxed Integer and so may be null. It is
+    public Subscription sendApply(Context context, String address, int approver, int assetId, String audioContent, double audioLength, int catalogId, String catalogName, String expectedTime, String imageContent, String mapY, String mapX, int origOrderId, String starClass, int subDate, int systemCode, String textContent, String videoContent, String videoImageContent, String videoLength, int workTypeId, Integer companyCatalogId, int areaType, String areaClientState, String areaRoomState) {
+        // The kanban variant. companyCatalogId is a boxed Integer and so may be null. It is
         // passed through unchanged.
-        return manager.sendApply(remark,kanbanId,supplierId,orderNo,amountPay,needInstallation,contact,phone,address,additionalState,serviceContent,additionalGrade,additionalPhotos,isReport,needCheck,provinceTown,cityTown,areaTown,detailTown,isReplacement,materialRestrictType,jobsType,planSize,planToken)
+        return manager.sendApply(address,approver,assetId,audioContent,audioLength,catalogId,catalogName,expectedTime,imageContent,mapY,mapX,origOrderId,starClass,subDate,systemCode,textContent,videoContent,videoImageContent,videoLength,workTypeId,companyCatalogId,areaType,areaClientState,areaRoomState)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<BaseEntity<String>>(context) {
@@ -275,10 +275,10 @@ public class OutsourcingAskModel {
     }
 
     //转外部申请(报告进入)
-    public Subscription reportSendApply(Context context,String remark, int supplierId, int ticketType, String diagnoseContent, double amountPay, int needInstallation, String contact, String phone, String address, String additionalState, String serviceContent, int additionalGrade, String additionalPhotos, int isReport, int needCheck, String provinceTown, String cityTown, String areaTown, String detailTown, int isReplacement, String materialRestrictType) {
-        // The report variant, taking individual fields. Here materialRestrictType is a String,
-        // unlike the Integer used by sendApply.
-        return manager.reportSendApply(remark,supplierId,ticketType,diagnoseContent,amountPay,needInstallation,contact,phone,address,additionalState,serviceContent,additionalGrade,additionalPhotos,isReport,needCheck,provinceTown,cityTown,areaTown,detailTown,isReplacement,materialRestrictType)
+    public Subscription reportSendApply(Context context,String address, int approver, int assetId, String audioContent, double audioLength, int catalogId, String catalogName, String expectedTime, String imageContent, String mapY, String mapX, int origOrderId, String starClass, int subDate, int systemCode, String textContent, String videoContent, String videoImageContent, String videoLength, int workTypeId, String note) {
+        // The report variant, taking individual fields. Here the last value is the String note,
+        // unlike the Integer companyCatalogId used by sendApply.
+        return manager.reportSendApply(address,approver,assetId,audioContent,audioLength,catalogId,catalogName,expectedTime,imageContent,mapY,mapX,origOrderId,starClass,subDate,systemCode,textContent,videoContent,videoImageContent,videoLength,workTypeId,note)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiSubscriber<BaseEntity<String>>(context) {

@@ -47,24 +47,24 @@ public class OutsourcingAskPersenter extends BasePresenter<OutsourcingAskContrac
      * There are 25 positional values after the context, passed straight through. Keep the order
      * identical to the model's signature, because many neighbours share a type.
      */
-    public void sendApplyForIn(Context context, String keyword, int keyowrd2, int keyword3, String keyword4, double keyword5, int keyword6, String keyowrd7, String keyword8, String keyword9, String keyword10, String keyword11, int keyword12, String keyword13, int keyword14, int keyword15, String keyword16, String keyword17, String keyword18, String keyword19, int keyword20, int keyword21, String keyword22, int keyword23, String keyword24, String keyword25) {
-        addSubscription(model.sendApplyForIn(context,keyword,keyowrd2,keyword3,keyword4,keyword5,keyword6,keyowrd7,keyword8,keyword9,keyword10,keyword11, keyword12,keyword13,keyword14,keyword15,keyword16, keyword17,keyword18,keyword19,keyword20,keyword21, keyword22, keyword23, keyword24, keyword25));
+    public void sendApplyForIn(Context context, String address, int approver, int assetId, String audioContent, double audioLength, int catalogId, String catalogName, String expectedTime, String imageContent, String mapY, String mapX, int orderSource, String starClass, int subDate, int systemCode, String textContent, String videoContent, String videoImageContent, String videoLength, int workTypeId, int areaId, String areaName, int areaType, String areaClientState, String areaRoomState) {
+        addSubscription(model.sendApplyForIn(context,address,approver,assetId,audioContent,audioLength,catalogId,catalogName,expectedTime,imageContent,mapY,mapX, orderSource,starClass,subDate,systemCode,textContent, videoContent,videoImageContent,videoLength,workTypeId,areaId, areaName, areaType, areaClientState, areaRoomState));
     }
 
     /**
-     * Unlike sendApplyForIn, keyword21 here is a nullable Integer and there is no keyword23. The
-     * values after keyword20 therefore shift position.
+     * Unlike sendApplyForIn, companyCatalogId here is a nullable Integer and there are no areaId
+     * or areaName. The values after workTypeId therefore shift position.
      */
-    public void sendApply(Context context, String keyword, int keyowrd2, int keyword3, String keyword4, double keyword5, int keyword6, String keyowrd7, String keyword8, String keyword9, String keyword10, String keyword11, int keyword12, String keyword13, int keyword14, int keyword15, String keyword16, String keyword17, String keyword18, String keyword19, int keyword20, Integer keyword21, int keyword22, String keyword24, String keyword25) {
-        addSubscription(model.sendApply(context,keyword,keyowrd2,keyword3,keyword4,keyword5,keyword6,keyowrd7,keyword8,keyword9,keyword10,keyword11, keyword12,keyword13,keyword14,keyword15,keyword16, keyword17,keyword18,keyword19,keyword20,keyword21, keyword22, keyword24, keyword25));
+    public void sendApply(Context context, String address, int approver, int assetId, String audioContent, double audioLength, int catalogId, String catalogName, String expectedTime, String imageContent, String mapY, String mapX, int origOrderId, String starClass, int subDate, int systemCode, String textContent, String videoContent, String videoImageContent, String videoLength, int workTypeId, Integer companyCatalogId, int areaType, String areaClientState, String areaRoomState) {
+        addSubscription(model.sendApply(context,address,approver,assetId,audioContent,audioLength,catalogId,catalogName,expectedTime,imageContent,mapY,mapX, origOrderId,starClass,subDate,systemCode,textContent, videoContent,videoImageContent,videoLength,workTypeId,companyCatalogId, areaType, areaClientState, areaRoomState));
     }
 
     /**
-     * This ends with a String keyword21 and has no further fields. The overload below sends the
+     * This ends with a String note and has no further fields. The overload below sends the
      * same request as a response bean.
      */
-    public void reportSendApply(Context context, String keyword, int keyowrd2, int keyword3, String keyword4, double keyword5, int keyword6, String keyowrd7, String keyword8, String keyword9, String keyword10, String keyword11, int keyword12, String keyword13, int keyword14, int keyword15, String keyword16, String keyword17, String keyword18, String keyword19, int keyword20, String keyword21) {
-        addSubscription(model.reportSendApply(context,keyword,keyowrd2,keyword3,keyword4,keyword5,keyword6,keyowrd7,keyword8,keyword9,keyword10,keyword11, keyword12,keyword13,keyword14,keyword15,keyword16, keyword17,keyword18,keyword19,keyword20,keyword21));
+    public void reportSendApply(Context context, String address, int approver, int assetId, String audioContent, double audioLength, int catalogId, String catalogName, String expectedTime, String imageContent, String mapY, String mapX, int origOrderId, String starClass, int subDate, int systemCode, String textContent, String videoContent, String videoImageContent, String videoLength, int workTypeId, String note) {
+        addSubscription(model.reportSendApply(context,address,approver,assetId,audioContent,audioLength,catalogId,catalogName,expectedTime,imageContent,mapY,mapX, origOrderId,starClass,subDate,systemCode,textContent, videoContent,videoImageContent,videoLength,workTypeId,note));
     }
 
     public void qrcodeQuery(Context context, String keyword) {
