@@ -66,10 +66,8 @@ public class AssetsListModel {
                     @Override
                     public void onNext(BaseEntity<Device> deviceBaseEntity) {
                         if (deviceBaseEntity.getStatus() == 1){
-                            // The Device data list is cast to ArrayList, which throws
-                            // ClassCastException if getData() returns another List type; a null
-                            // inner Device throws NullPointerException.
-                            ArrayList<Device.DataBean> deviceList = (ArrayList<Device.DataBean>) deviceBaseEntity.getData().getData();
+                            // A null inner Device throws NullPointerException.
+                            ArrayList<Device.DataBean> deviceList = deviceBaseEntity.getData().getData();
                             listener.onSuccess(deviceList,"deviceList");
                         }else {
                             listener.onFail(deviceBaseEntity.getMsg());

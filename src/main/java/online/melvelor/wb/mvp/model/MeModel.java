@@ -93,7 +93,7 @@ public class MeModel {
      */
     private void CompanyInfoSuccess(BaseEntity<CompanyInfo> companyInfo, String function) {
 
-        CompanyInfo data=(CompanyInfo)companyInfo.getData();
+        CompanyInfo data=companyInfo.getData();
         userBean=new UserBean();
 
         // Starting from the last stored user keeps fields that other calls wrote; a fresh UserBean
@@ -144,7 +144,7 @@ public class MeModel {
      * 获取用户信息成功
      */
     private void UserInfoSuccess(BaseEntity<UserInfomation> userInfomation, String function) {
-        UserInfomation data=(UserInfomation)userInfomation.getData();
+        UserInfomation data=userInfomation.getData();
         userBean=new UserBean();
 
         if ( UserDao.getLastUser() != null){
@@ -302,7 +302,7 @@ public class MeModel {
                     @Override
                     public void onNext(BaseEntity<DemandIndexBean> demandIndexBeanBaseEntity) {
                         if (demandIndexBeanBaseEntity.getStatus() == 1) {
-                            DemandIndexBean data=(DemandIndexBean)demandIndexBeanBaseEntity.getData();
+                            DemandIndexBean data=demandIndexBeanBaseEntity.getData();
                             userBean=new UserBean();
 
                             if ( UserDao.getLastUser() != null){

@@ -145,7 +145,7 @@ public class MessageOneButtonDialogModel {
                     @Override
                     public void onNext(BaseEntity<DemandIndexBean> demandIndexBeanBaseEntity) {
                         if (demandIndexBeanBaseEntity.getStatus() == 1) {
-                            DemandIndexBean data = (DemandIndexBean) demandIndexBeanBaseEntity.getData();
+                            DemandIndexBean data = demandIndexBeanBaseEntity.getData();
                             listener.onSuccess(demandIndexBeanBaseEntity, "demandIndex");
                         } else {
                             listener.onFail(demandIndexBeanBaseEntity.getMsg(), "demandIndex");

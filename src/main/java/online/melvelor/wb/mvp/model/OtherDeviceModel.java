@@ -43,9 +43,9 @@ public class OtherDeviceModel {
                                 // The get(0) check runs only after the instanceof and emptiness checks.
                                 if (device.getData() instanceof ArrayList
                                         &&
-                                        (((ArrayList) device.getData()).isEmpty()
-                                        || ((ArrayList) device.getData()).get(0) instanceof Device.DataBean)) {
-                                    ArrayList<Device.DataBean> dataBeans = (ArrayList<Device.DataBean>) device.getData();
+                                        (device.getData().isEmpty()
+                                        || device.getData().get(0) instanceof Device.DataBean)) {
+                                    ArrayList<Device.DataBean> dataBeans = device.getData();
                                     listener.onSuccess(dataBeans, "deviceList");
                                 }
                             }

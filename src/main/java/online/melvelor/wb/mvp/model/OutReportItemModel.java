@@ -175,19 +175,19 @@ public class OutReportItemModel {
                     public void onNext(BaseEntity<Device> result) {
                         Log.e("设备列表", new Gson().toJson(result));
                         if (result.getStatus() == 1) {
-                            // The checks walk down from the wrapper to the inner list before the
-                            // unchecked cast to ArrayList<Device.DataBean>.
+                            // The checks walk down from the wrapper to the inner list before it
+                            // is passed on.
                             if (result.getData() instanceof Device) {
                                 Device device = result.getData();
                                 if (device.getData() instanceof ArrayList) {
                                     // An empty list is reported under a separate tag,
                                     // "emptydeviceList", and passes the whole result rather than
                                     // the list.
-                                    if (((ArrayList) device.getData()).size() > 0) {
+                                    if (device.getData().size() > 0) {
                                         // If the first element is not a Device.DataBean, nothing
                                         // is reported at all.
-                                        if (((ArrayList) device.getData()).get(0) instanceof Device.DataBean) {
-                                            ArrayList<Device.DataBean> dataBeans = (ArrayList<Device.DataBean>) device.getData();
+                                        if (device.getData().get(0) instanceof Device.DataBean) {
+                                            ArrayList<Device.DataBean> dataBeans = device.getData();
                                             listener.onSuccess(dataBeans, "deviceList");
                                         }
                                     } else {
@@ -426,7 +426,7 @@ public class OutReportItemModel {
                                         // before it is handed over.
                                         deviceType.setPname(pname);
                                     }
-                                    listener.onSuccess((ArrayList<Asset>) deviceTypes, "assetCatalogList");
+                                    listener.onSuccess(deviceTypes, "assetCatalogList");
                                 }
                             }
                         } else {

@@ -76,9 +76,9 @@ public class PasswordSetModel {
         userBean.setId(1L);
         userBean.setPhone(phone);
         userBean.setPassword("");
-        if (!TextUtils.isEmpty((String) o.getData())) {
+        if (!TextUtils.isEmpty(o.getData())) {
             try {
-                JSONObject payload = new JSONObject(StrUtil.getFromBASE64(((String) o.getData()).split("\\.")[1]));
+                JSONObject payload = new JSONObject(StrUtil.getFromBASE64(o.getData().split("\\.")[1]));
                 userBean.setToken("Bearer " + o.getData());
                 SharedPreferencesUtils.putString(context, "authorization", "Bearer " + o.getData());
                 userBean.setUserType((String) StrUtil.convertObjectFromJson(payload, "auth", "-1"));

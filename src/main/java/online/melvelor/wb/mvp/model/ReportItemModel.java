@@ -158,11 +158,11 @@ public class ReportItemModel {
                             if (t.getData() instanceof Device){
                                 Device device=t.getData();
                                 if (device.getData() instanceof ArrayList){
-                                    if (((ArrayList) device.getData()).size()>0){
-                                        // The list is cast only when the first element is a
+                                    if (device.getData().size()>0){
+                                        // The list is passed on only when the first element is a
                                         // Device.DataBean; otherwise no callback is made.
-                                        if (((ArrayList) device.getData()).get(0) instanceof Device.DataBean){
-                                            ArrayList<Device.DataBean> datas=(ArrayList<Device.DataBean>) device.getData();
+                                        if (device.getData().get(0) instanceof Device.DataBean){
+                                            ArrayList<Device.DataBean> datas=device.getData();
                                             listener.onSuccess(datas,"deviceList");
                                         }
                                     }else {
