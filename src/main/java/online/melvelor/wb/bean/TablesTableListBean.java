@@ -229,8 +229,7 @@ public class TablesTableListBean {
          */
         public String getLatestScreenshot() {
             DecimalFormat decimalFormat=new DecimalFormat("0.00");
-            String p=decimalFormat.format(latestScreenshot);
-            return p;
+            return decimalFormat.format(latestScreenshot);
         }
 
         public void setLatestScreenshot(double latestScreenshot) {
@@ -243,8 +242,7 @@ public class TablesTableListBean {
          */
         public String getTodayScreenshot() {
             DecimalFormat decimalFormat=new DecimalFormat("0.00");
-            String p=decimalFormat.format(todayScreenshot);
-            return p;
+            return decimalFormat.format(todayScreenshot);
         }
 
         public void setTodayScreenshot(double todayScreenshot) {
