@@ -261,12 +261,12 @@ public class AssetShowBean {
             ImageBean imageAndVideoBean = new ImageBean();
             // Trimming before the empty check makes whitespace-only entries count as empty, so
             // they are skipped.
-            String imageU = imageList.get(i).trim();
-            if (imageU.length() != 0) {
-                imageAndVideoBean.setImageUrl(imageU);
+            String url = imageList.get(i).trim();
+            if (url.length() != 0) {
+                imageAndVideoBean.setImageUrl(url);
                 // The same URL goes in as both the image URL and the skil URL, so both always
                 // match.
-                imageAndVideoBean.setSkilUrl(imageU);
+                imageAndVideoBean.setSkilUrl(url);
                 imageAndVideoBean.setType(0);
                 imageAndVideoBeanList.add(imageAndVideoBean);
             }
