@@ -89,9 +89,9 @@ public enum EnumDBTableName {
     /**
      * 根据表名获取枚举，未匹配时返回 t_provider_member_profession
      */
-    public static EnumDBTableName getValue(String lang) {
+    public static EnumDBTableName getValue(String value) {
         // A null argument throws NullPointerException, because switch on a String dereferences it.
-        switch (lang) {
+        switch (value) {
 
             case "t_provider_member_profession":
                 return t_provider_member_profession;
