@@ -39,30 +39,30 @@ public class ImgAdapter extends ZOOBaseAdapter<String> {
         // Fixed fallback width for hosts not listed below.
         int width= 320;
         if(activity instanceof WXDDetailActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
         }
         if(activity instanceof WBDDetailActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
         }
 
         if(activity instanceof AddWXDActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
         }
         if(activity instanceof AddWXD2Activity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
         }
         if(activity instanceof EditWXDActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
 
         }
 
         if(activity instanceof MarketDetailActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
 
         }
 
         if(activity instanceof SkillDetailActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
 
         }
         // Assuming sp2px(53) gives 159 on a 1080 px screen, (1080 - 159) / 3 = 307 and the height

@@ -49,23 +49,23 @@ public class ImgWithDeleteAdapter extends ZOOBaseAdapter<String> {
         Activity activity = (Activity) mContext;
         // These hosts size tiles from the screen width; others keep 320 px.
         if (activity instanceof WXDDetailActivity) {
-            width = ViewUtil.getScreenWidthPixels((Activity) activity);
+            width = ViewUtil.getScreenWidthPixels(activity);
         }
 
         if (activity instanceof WBDDetailActivity) {
-            width = ViewUtil.getScreenWidthPixels((Activity) activity);
+            width = ViewUtil.getScreenWidthPixels(activity);
         }
         if (activity instanceof AddWXDActivity) {
-            width = ViewUtil.getScreenWidthPixels((Activity) activity);
+            width = ViewUtil.getScreenWidthPixels(activity);
         }
         if (activity instanceof AddWXD2Activity) {
-            width = ViewUtil.getScreenWidthPixels((Activity) activity);
+            width = ViewUtil.getScreenWidthPixels(activity);
         }
         if (activity instanceof AddB3) {
-            width = ViewUtil.getScreenWidthPixels((Activity) activity);
+            width = ViewUtil.getScreenWidthPixels(activity);
         }
         if(activity instanceof SkillDetailActivity){
-            width=ViewUtil.getScreenWidthPixels( (Activity)activity);
+            width=ViewUtil.getScreenWidthPixels(activity);
         }
         // The margin is taken off before dividing into three columns; the height is two-thirds of
         // the width.

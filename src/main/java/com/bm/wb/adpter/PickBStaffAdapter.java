@@ -28,7 +28,7 @@ public class PickBStaffAdapter extends ZOOBaseAdapter<WorkBean> {
 
     @Override
     public void Convert(final ViewHolder viewHolder, final WorkBean item) {
-        TextView tv_status = (TextView) viewHolder.getViewById(R.id.tv_status);
+        TextView tv_status = viewHolder.getViewById(R.id.tv_status);
         // 0空闲 1 忙碌
         if (item.state==0){
             tv_status.setText("空闲");
@@ -38,8 +38,8 @@ public class PickBStaffAdapter extends ZOOBaseAdapter<WorkBean> {
             tv_status.setTextColor(Color.parseColor("#F96154"));
         }
 
-        final CheckBox cb_worker = (CheckBox) viewHolder.getViewById(R.id.cb_worker);
-        final CheckBox cb_leader = (CheckBox) viewHolder.getViewById(R.id.cb_leader);
+        final CheckBox cb_worker = viewHolder.getViewById(R.id.cb_worker);
+        final CheckBox cb_leader = viewHolder.getViewById(R.id.cb_leader);
         // Both boxes are set from the item on every bind, because recycled rows would otherwise
         // keep another row's checks.
         cb_worker.setChecked(item.isWorker);

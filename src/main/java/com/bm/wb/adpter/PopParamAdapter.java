@@ -26,7 +26,7 @@ public class PopParamAdapter extends ZOOBaseAdapter<StateBean> {
 
     @Override
     public void Convert(ViewHolder viewHolder, StateBean item) {
-        TextView tv = (TextView) viewHolder.getViewById(R.id.tv_item);
+        TextView tv = viewHolder.getViewById(R.id.tv_item);
         tv.setText(item.name);
         // A position with no matching row, for example -1, leaves every row black.
         if (last == viewHolder.getPosition()){

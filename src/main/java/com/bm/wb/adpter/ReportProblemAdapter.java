@@ -27,7 +27,7 @@ public class ReportProblemAdapter extends ZOOBaseAdapter<WXReportBean.Reports> {
     @Override
     public void Convert(ViewHolder viewHolder, final WXReportBean.Reports item) {
         viewHolder.setValueById(R.id.tv_name,item.title);
-        TextView history = (TextView) viewHolder.getViewById(R.id.tv_history);
+        TextView history = viewHolder.getViewById(R.id.tv_history);
         // For the "维修报告" title the history link is hidden but keeps its space. Any other title
         // wires the click.
         if (title.equals("维修报告")){
