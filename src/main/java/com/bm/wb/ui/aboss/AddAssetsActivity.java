@@ -230,11 +230,11 @@ public class AddAssetsActivity extends BaseActivity {
     /**
      * 选择子类
      *
-     * @param systemBeanList
+     * @param deviceBeanList
      */
-    public void pickChild(final List<DeviceBean> systemBeanList, TextView textView) {
+    public void pickChild(final List<DeviceBean> deviceBeanList, TextView textView) {
         List<String> list = new ArrayList<>();
-        for (DeviceBean s : systemBeanList) {
+        for (DeviceBean s : deviceBeanList) {
             list.add(s.name);
         }
         SinglePicker<String> picker = new SinglePicker<>(this, list);
@@ -261,7 +261,7 @@ public class AddAssetsActivity extends BaseActivity {
                 textView.setText(item);
                 // Choosing a device also fills the name field, then asks for the device's details
                 // with tag 4 to fill in the rest of the form.
-                deviceId = systemBeanList.get(index).id+"";
+                deviceId = deviceBeanList.get(index).id+"";
                 etDevice.setText(item);
                 APIMethods2.getInstance(AddAssetsActivity.this, AddAssetsActivity.this).deviceInfo(deviceId, 4);
 
@@ -319,10 +319,10 @@ public class AddAssetsActivity extends BaseActivity {
                 }
                 break;
             case 1://子类
-                DeviceResponse deviceList = (DeviceResponse) response;
-                if (deviceList.data != null && deviceList.data.length > 0) {
+                DeviceResponse deviceResponse = (DeviceResponse) response;
+                if (deviceResponse.data != null && deviceResponse.data.length > 0) {
                     deviceBeanList = new ArrayList<>();
-                    deviceBeanList = Arrays.asList(deviceList.data);
+                    deviceBeanList = Arrays.asList(deviceResponse.data);
                 } else {
                     deviceBeanList = null;
                 }
@@ -352,8 +352,7 @@ public class AddAssetsActivity extends BaseActivity {
                             intent.putExtra("isrequest", 0);
                             startActivity(intent);
                         }else {
-                            RefreshEvent refreshEvent = new RefreshEvent(0);
-                            EventBus.getDefault().post(refreshEvent);
+                            EventBus.getDefault().post(new RefreshEvent(0));
                         }
                         finish();
 
