@@ -34,8 +34,8 @@ public class AddSystemActivity extends BaseActivity {
     TextInputLayout tilContent;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be added here, before binding and initView use etContent and tilContent.
         addChildView(R.layout.edit_com_ac);
     }
