@@ -35,8 +35,8 @@ public class EquipmentChildAdapter extends ZOOBaseAdapter<EquipmentBean> {
         viewHolder.setValueById(R.id.tv_title, item.name);
         viewHolder.setValueById(R.id.tv_address,"地址："+item.address);
         viewHolder.setValueById(R.id.tv_factory,"厂家："+item.manufacturerName);
-        // Unlike the other date fields here, this call is unguarded, so a failing format
-        // propagates.
+        // Unlike the guarded date call in AssetChildAdapter, this call is unguarded, so a failing
+        // format propagates.
         viewHolder.setValueById(R.id.tv_date,"录入时间："+DateUtil.getStringFromTime( new Date(item.installationTime),"yyyy-MM-dd" ) );
 
         viewHolder.getViewById(R.id.tv_detail).setOnClickListener(new View.OnClickListener() {

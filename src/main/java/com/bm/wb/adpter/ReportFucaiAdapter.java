@@ -17,8 +17,7 @@ public class ReportFucaiAdapter extends ZOOBaseAdapter<WXDBean> {
     }
 
     /**
-     * Empty on purpose of the shown code: no fields are written, so recycled rows keep whatever
-     * they already show.
+     * No fields are written, so recycled rows keep their earlier content.
      */
     @Override
     public void Convert(ViewHolder viewHolder, WXDBean item) {
