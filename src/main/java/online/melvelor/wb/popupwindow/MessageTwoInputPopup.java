@@ -60,8 +60,7 @@ public class MessageTwoInputPopup extends BasePopupWindow {
         setOutSideDismiss(true);
         // Division happens before multiplication on ints, e.g. 1080 / 5 * 4 = 864, and 1079 gives
         // 215 * 4 = 860.
-        int with = LKCommonUtil.getScreenWidth() / 5 * 4;
-        setMaxWidth(with);
+        setMaxWidth(LKCommonUtil.getScreenWidth() / 5 * 4);
         // Lets the popup reposition when the soft keyboard opens, so the input field stays
         // visible.
         setAdjustInputMethod(true);

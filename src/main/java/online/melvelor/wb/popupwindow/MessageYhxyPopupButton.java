@@ -46,8 +46,7 @@ public class MessageYhxyPopupButton extends BasePopupWindow {
         setOutSideDismiss(true);
         // Same rounding as the other popups: the width is 4/5 of the screen, with integer division
         // first.
-        int with = LKCommonUtil.getScreenWidth() / 5 * 4;
-        setMaxWidth(with);
+        setMaxWidth(LKCommonUtil.getScreenWidth() / 5 * 4);
     }
 
     private void initPopupView(Context context) {

@@ -54,8 +54,7 @@ public class OrderInRemindPopup extends BasePopupWindow {
         setOutSideDismiss(true);
         // The maximum width is 4/5 of the screen width, divided before multiplying, e.g. 1080
         // gives 864.
-        int with = LKCommonUtil.getScreenWidth() / 5 * 4;
-        setMaxWidth(with);
+        setMaxWidth(LKCommonUtil.getScreenWidth() / 5 * 4);
     }
 
     private void initPopupView(Context context) {
