@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class AuditHomePopup extends BasePopupWindow {
     AuditHomePopup.OnSelectClickListener onItemSelectClick;
     private RecyclerView rvList;
-    private AuditHomeAdapter finishAdapter;
+    private AuditHomeAdapter templateAdapter;
     private View viewBg;
     private Context context;
     private String content = "";
@@ -53,9 +53,9 @@ public class AuditHomePopup extends BasePopupWindow {
         rvList.setLayoutManager(new LinearLayoutManager(context));
         // The adapter keeps a reference to mList, so showPopupWindow changes this same list in
         // place instead of replacing it.
-        finishAdapter = new AuditHomeAdapter(context, mList);
+        templateAdapter = new AuditHomeAdapter(context, mList);
         rvList.setNestedScrollingEnabled(false);
-        rvList.setAdapter(finishAdapter);
+        rvList.setAdapter(templateAdapter);
     }
 
     private void initListener() {
@@ -66,7 +66,7 @@ public class AuditHomePopup extends BasePopupWindow {
             }
         });
 
-        finishAdapter.setOnItemRvClickListener(new AuditHomeAdapter.OnRecyclerViewItemClickListener() {
+        templateAdapter.setOnItemRvClickListener(new AuditHomeAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemRvClick(AuditTemplateListBean bean) {
                 // The listener may be unset; if so, a row tap does nothing and the sheet stays
@@ -97,9 +97,9 @@ public class AuditHomePopup extends BasePopupWindow {
      */
     public void showPopupWindow(LinearLayout contentView, ArrayList<AuditTemplateListBean> workOrderList) {
         mList.clear();
-        finishAdapter.notifyDataSetChanged();
+        templateAdapter.notifyDataSetChanged();
         mList.addAll(workOrderList);
-        finishAdapter.notifyDataSetChanged();
+        templateAdapter.notifyDataSetChanged();
         super.showPopupWindow(contentView);
 
     }
