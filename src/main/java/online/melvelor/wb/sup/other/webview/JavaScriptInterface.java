@@ -449,8 +449,8 @@ public class JavaScriptInterface {
     public void getOpenAlbum(int num) {
         // Lets the user pick up to 9 minus num photos; with num of 9 or more the limit is zero or
         // negative.
-        PickMorePhotoDialog_Nosy pickAddressDialog_nosy=new PickMorePhotoDialog_Nosy((AppCompatActivity)context,false,9-num);
-        pickAddressDialog_nosy.showClearDialog();
+        PickMorePhotoDialog_Nosy pickMorePhotoDialog=new PickMorePhotoDialog_Nosy((AppCompatActivity)context,false,9-num);
+        pickMorePhotoDialog.showClearDialog();
 
 
     }
@@ -548,13 +548,13 @@ public class JavaScriptInterface {
     }
 
     @JavascriptInterface
-    public void openImage(String imager){
+    public void openImage(String imageUrl){
         // A single image is wrapped in a one-item list and previewed at position 0.
         ArrayList<ImageBean> images = new ArrayList<>();
-        ImageBean imagePath=new ImageBean();
-        imagePath.setImageUrl(imager);
-        imagePath.setSkilUrl(imager);
-        images.add(imagePath);
+        ImageBean imageBean=new ImageBean();
+        imageBean.setImageUrl(imageUrl);
+        imageBean.setSkilUrl(imageUrl);
+        images.add(imageBean);
         Intent intent = new Intent(context, ImagePreviewDelActivity.class);
         intent.putExtra("extra_image_items", images);
         intent.putExtra("selected_image_position", 0);
