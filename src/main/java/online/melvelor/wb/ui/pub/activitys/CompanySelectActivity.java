@@ -473,7 +473,7 @@ public class CompanySelectActivity extends BaseMvpActivity<CompanySelectPersente
             binding.llTitleBar.ivRightImage.setVisibility(View.VISIBLE);
             persenter.companyList(this);
             return;
-        } else if (requestCode == 1 && data != null) {
+        } else if (requestCode == ScanUtils.REQUEST_CODE_SCAN && data != null) {
             Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj instanceof HmsScan) {
                 if (!TextUtils.isEmpty(((HmsScan) obj).getOriginalValue())) {

@@ -111,7 +111,7 @@ class CreateCompanyPrepaerActivity : BaseMvpActivity<CompanyCreatePersenter, Com
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1 -> {
+            ScanUtils.REQUEST_CODE_SCAN -> {
                 if (data != null) {
                     val obj: HmsScan? = data.getParcelableExtra("SCAN_RESULT")
                     if (obj != null) {
