@@ -70,8 +70,7 @@ public class CompanyActivity extends BaseMvpActivity<CompanyPersenter, CompanyCo
         persenter = getPresenter();
         persenter.init();
         initView();
-        Intent intent1 = getIntent();
-        Name = intent1.getStringExtra("NAME");
+        Name = getIntent().getStringExtra("NAME");
         binding.tvBoss.setText(Name);
     }
     @Override

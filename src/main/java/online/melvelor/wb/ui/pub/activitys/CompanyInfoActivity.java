@@ -132,8 +132,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoPersenter, C
                 // example 2020-01-31.
                 Date date = new Date(companyInfo.getCreateTime());// 时间戳转Date
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");// 设置要格式化的格式
-                String d = dateFormat.format(date);
-                binding.tvCreatetime.setText(d);
+                binding.tvCreatetime.setText(dateFormat.format(date));
                 certifyState = companyInfo.getCertifyState();
                 if (!TextUtils.isEmpty(companyInfo.getAddress())) {
                     updateAddress = companyInfo.getAddress();

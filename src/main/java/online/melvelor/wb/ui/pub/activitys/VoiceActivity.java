@@ -173,8 +173,7 @@ public class VoiceActivity extends BaseMvpActivity<OtherPersenter, OtherContract
                 if (iffirst==false) {
                     mediaPlayer.reset();//重置为初始状态
                     try {
-                        String  urll = PicUtil.getUrl(path);
-                        mediaPlayer.setDataSource(urll);// 设置数据源 ，音乐文件路径
+                        mediaPlayer.setDataSource(PicUtil.getUrl(path));// 设置数据源 ，音乐文件路径
                         mediaPlayer.prepare();// 准备播放
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -35,9 +35,8 @@ public class AreaManagementAdapter extends RecyclerView.Adapter<AreaManagementAd
 
     @Override
     public AreaViewHodler onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AreaViewHodler areaViewHodler = new AreaViewHodler
+        return new AreaViewHodler
                 (LayoutInflater.from(context).inflate(R.layout.area_management_list_item,viewGroup,false));
-        return areaViewHodler;
     }
 
     @Override

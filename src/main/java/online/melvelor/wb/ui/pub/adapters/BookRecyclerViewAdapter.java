@@ -44,11 +44,9 @@ public class BookRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 0 means a letter header; every other type value is treated as a worker row.
         if (viewType == 0){
-            HeaderViewHolder headerViewHolder = new HeaderViewHolder(inflater.inflate(R.layout.worker_listview_layout,parent,false));
-            return headerViewHolder;
+            return new HeaderViewHolder(inflater.inflate(R.layout.worker_listview_layout,parent,false));
         }else {
-            ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.worker_item_listview_askman_layout,parent,false));
-            return viewHolder;
+            return new ViewHolder(inflater.inflate(R.layout.worker_item_listview_askman_layout,parent,false));
         }
 
     }

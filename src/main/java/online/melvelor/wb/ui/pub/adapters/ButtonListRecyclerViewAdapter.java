@@ -37,8 +37,7 @@ public class ButtonListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        MyViewHolder holder = new MyViewHolder(inflater.inflate(R.layout.button_item, parent, false));
-        return holder;
+        return new MyViewHolder(inflater.inflate(R.layout.button_item, parent, false));
     }
 
     @Override
