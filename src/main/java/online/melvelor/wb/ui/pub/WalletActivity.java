@@ -388,10 +388,10 @@ public class WalletActivity extends BaseActivity {
         switch (tag) {
             case 8:
                 Log.e("请求", "aaaaaaaaa");
-                BaseStringResponse response1 = (BaseStringResponse) response;
+                BaseStringResponse stringResponse = (BaseStringResponse) response;
                 // A data value of "0" marks a company provider. Any other value, including an
                 // empty string, counts as non-company.
-                if ("0".equals(response1.data)) {
+                if ("0".equals(stringResponse.data)) {
                     isCompany = true;
                 } else {
                     isCompany = false;

@@ -182,7 +182,7 @@ public class CompanyDeleteActivity extends BaseMvpActivity<CompanyDeletePersente
     }
 
     @Override
-    public void onFail(String smg, String requestCodeType) {
+    public void onFail(String msg, String requestCodeType) {
         // Only a failed code request resets the button, so the user can ask again before the sixty
         // seconds run out.
         if (TextUtils.equals(requestCodeType,"getCode")){
@@ -190,10 +190,10 @@ public class CompanyDeleteActivity extends BaseMvpActivity<CompanyDeletePersente
             binding.btSend.setText("获取验证码");
             binding.btSend.setClickable(true);
         }
-        if (TextUtils.equals(smg,"")){
+        if (TextUtils.equals(msg,"")){
 
         }else {
-            ToastUtils.show(smg);
+            ToastUtils.show(msg);
         }
     }
     /**

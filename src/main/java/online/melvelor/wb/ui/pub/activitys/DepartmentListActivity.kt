@@ -93,18 +93,18 @@ class DepartmentListActivity : BaseMvpActivity<WorkerPersenter, WorkerContract.I
             selectDepartmentBeans.clear()
             val departmentBeans1: MutableList<CompanyDepartmentBean> = data as MutableList<CompanyDepartmentBean>
             // departments of type "1" are not offered for selection
-            val remo = mutableListOf<CompanyDepartmentBean>()
+            val removeBeans = mutableListOf<CompanyDepartmentBean>()
             for (department in departmentBeans1) {
                 if (!department.deptType.toString().isNullOrEmpty()) {
                     if (department.deptType.toString().equals("1")) {
-                        remo.add(department)
+                        removeBeans.add(department)
                     }
                 }
             }
 
             // Type "1" entries are dropped before preselection, so an id passed in for such a
             // department is never marked selected and never shown.
-            departmentBeans1.removeAll(remo)
+            departmentBeans1.removeAll(removeBeans)
 
             // deptId holds the selected ids, comma separated: those passed in "deptList" on the
             // first load, then the current selection on later loads; trailing empty pieces

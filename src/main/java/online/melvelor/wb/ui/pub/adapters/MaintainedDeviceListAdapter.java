@@ -66,8 +66,8 @@ public class MaintainedDeviceListAdapter extends CommonAdapter<PreventDeviceList
             // For a comma-separated list of URLs, only the first one is loaded as the thumbnail,
             // for example "a.jpg,b.jpg" shows a.jpg.
             if (dataBean.getIconUrl().contains(",")) {
-                String[] iconUrlss = dataBean.getIconUrl().split(",");
-                PicUtil.loadRoundImage(mContext, iconUrlss[0], holder.getView(R.id.icon), R.mipmap.icon_report_enty);
+                String[] iconUrls = dataBean.getIconUrl().split(",");
+                PicUtil.loadRoundImage(mContext, iconUrls[0], holder.getView(R.id.icon), R.mipmap.icon_report_enty);
             } else {
                 PicUtil.loadRoundImage(mContext, dataBean.getIconUrl(), holder.getView(R.id.icon), R.mipmap.icon_report_enty);
             }
