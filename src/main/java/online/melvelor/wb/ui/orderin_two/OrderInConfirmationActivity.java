@@ -175,9 +175,9 @@ public class OrderInConfirmationActivity extends BaseMvpActivity<OrderInConfirma
     }
 
     @Override
-    public void showData(Object data, String macro) {
+    public void showData(Object data, String tag) {
 
-        if (TextUtils.equals("demandOrderScoreTypeList",macro)){
+        if (TextUtils.equals("demandOrderScoreTypeList",tag)){
             typeListBeans = (ArrayList<DemandOrderScoreTypeListBean>) data;
 
             // An empty or null type list leaves the previous rows in place rather than clearing
@@ -192,7 +192,7 @@ public class OrderInConfirmationActivity extends BaseMvpActivity<OrderInConfirma
             mList.addAll(typeListBeans);
             adapter.notifyDataSetChanged();
 
-        }else if (TextUtils.equals("demandOrderConfirmAcceptance",macro)){
+        }else if (TextUtils.equals("demandOrderConfirmAcceptance",tag)){
 
             // When a new order is requested, the id is set to -1 before the bean is passed on, so
             // RepairTwoActivity gets a copy with no order id.
@@ -208,7 +208,7 @@ public class OrderInConfirmationActivity extends BaseMvpActivity<OrderInConfirma
             // order was accepted.
             EventBus.getDefault().postSticky(new DemandOrderConfirmAcceptanceEventBus());
             finish();
-        }else if (TextUtils.equals("confirmState",macro)){
+        }else if (TextUtils.equals("confirmState",tag)){
             EventBus.getDefault().postSticky(new DemandOrderConfirmAcceptanceEventBus());
             finish();
         }

@@ -195,10 +195,10 @@ public class OrderInConfirmationTwoActivity extends BaseMvpActivity<OrderInConfi
     }
 
     @Override
-    public void showData(Object data, String macro) {
+    public void showData(Object data, String tag) {
 
-        // The V2 response is also delivered under the "demandOrderScoreTypeList" macro.
-        if (TextUtils.equals("demandOrderScoreTypeList",macro)){
+        // The V2 response is also delivered under the "demandOrderScoreTypeList" tag.
+        if (TextUtils.equals("demandOrderScoreTypeList",tag)){
             typeListBeans = (DemandOrderScoreTypeListV2Bean) data;
 
             if (typeListBeans != null){
@@ -210,7 +210,7 @@ public class OrderInConfirmationTwoActivity extends BaseMvpActivity<OrderInConfi
 
             notifyDataSetChanged();
 
-        }else if (TextUtils.equals("demandOrderConfirmAcceptance",macro)){
+        }else if (TextUtils.equals("demandOrderConfirmAcceptance",tag)){
 
             // When a new order is requested, the id is set to -1 before the bean is passed on, so
             // RepairTwoActivity gets a copy with no order id.
@@ -224,7 +224,7 @@ public class OrderInConfirmationTwoActivity extends BaseMvpActivity<OrderInConfi
 
             EventBus.getDefault().postSticky(new DemandOrderConfirmAcceptanceEventBus());
             finish();
-        }else if (TextUtils.equals("confirmState",macro)){
+        }else if (TextUtils.equals("confirmState",tag)){
             EventBus.getDefault().postSticky(new DemandOrderConfirmAcceptanceEventBus());
             finish();
         }

@@ -266,12 +266,12 @@ public class BeiJianBaoDeviceTwoFragment extends BaseMvpFragment<StatisticalAnal
 
 
     @Override
-    public void showData(Object object, String eventt) {
+    public void showData(Object object, String key) {
         // Both spinners are stopped on every result, whatever the event name, so neither stays
         // running after a response.
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
-        if (TextUtils.equals("deviceMaintainPage", eventt)) {
+        if (TextUtils.equals("deviceMaintainPage", key)) {
             ApiAssetDeviceListBean bean = (ApiAssetDeviceListBean) ((BaseEntity) object).getData();
             // A first-page response replaces the list, so refresh, search and clearing the box all
             // reset pageIndex to 1 before requesting.
@@ -305,7 +305,7 @@ public class BeiJianBaoDeviceTwoFragment extends BaseMvpFragment<StatisticalAnal
      * rolled back after a failed load-more.
      */
     @Override
-    public void onFail(Object object, String eventt) {
+    public void onFail(Object object, String key) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         if (mList.size() == 0) {
