@@ -221,10 +221,10 @@ public class QuestionActivity extends BaseMvpActivity<QuestionPersenter, Questio
 
                     if (list.size() > 0) {
                         for (AssetsFault bean : (List<AssetsFault>) list) {
-                            QuestionBean equipment = new QuestionBean();
-                            equipment.setContent(bean.getContent());
-                            equipment.setSelected(false);
-                            questionBeans.add(equipment);
+                            QuestionBean questionBean = new QuestionBean();
+                            questionBean.setContent(bean.getContent());
+                            questionBean.setSelected(false);
+                            questionBeans.add(questionBean);
                         }
                         recyclerview.setVisibility(View.VISIBLE);
                         adapter.notifyDataSetChanged();

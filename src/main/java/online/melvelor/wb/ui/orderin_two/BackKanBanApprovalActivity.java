@@ -203,12 +203,12 @@ public class BackKanBanApprovalActivity extends BaseMvpActivity<AskManPersenter,
                             for (int i = 0; i < alphabet.length; i++) {
                                 withAlphabet = new ArrayList<>();
                                 for (int j = 0; j < approvers.size(); j++) {
-                                    Approver workerPeoplePropertyList = approvers.get(j);
-                                    workerPeoplePropertyList.setPinyin(new ChineseCharToEn().getFirstLetter(workerPeoplePropertyList.getNickname()).toUpperCase());//转拼音
-                                    Log.e("返回返回", workerPeoplePropertyList.getPinyin());
-                                    workerPeoplePropertyList.setType(1);
-                                    if ((workerPeoplePropertyList.getPinyin().toUpperCase()).equals(alphabet[i])) {
-                                        withAlphabet.add(workerPeoplePropertyList);
+                                    Approver approver = approvers.get(j);
+                                    approver.setPinyin(new ChineseCharToEn().getFirstLetter(approver.getNickname()).toUpperCase());//转拼音
+                                    Log.e("返回返回", approver.getPinyin());
+                                    approver.setType(1);
+                                    if ((approver.getPinyin().toUpperCase()).equals(alphabet[i])) {
+                                        withAlphabet.add(approver);
                                         // wordList is never cleared, so a reload keeps earlier
                                         // letters, and contains prevents duplicates.
                                         if (!wordList.contains(alphabet[i])) {

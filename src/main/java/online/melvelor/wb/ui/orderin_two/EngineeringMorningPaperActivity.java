@@ -81,11 +81,11 @@ public class EngineeringMorningPaperActivity extends BaseMvpActivity<ReportItemE
     }
 
     private String getUrl() {
-        String toke = UserDao.getLastUser().getToken();
+        String token = UserDao.getLastUser().getToken();
         // This assumes the stored token has a 7-character prefix before the raw value, and throws
         // if the token is shorter or there is no last user. Only the stripped value goes into the
         // page URL.
-        String s = toke.substring(7);
+        String s = token.substring(7);
         String url = ContactApi.H5 + "/h5/statisticalenergyAll.html?token=" + s;
         // Only the base page address is logged, without the token query.
         Log.e("loadUrl", ContactApi.H5 + "/h5/statisticalenergyAll.html");

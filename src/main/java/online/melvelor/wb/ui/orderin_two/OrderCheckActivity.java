@@ -685,18 +685,18 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
         if (customerServiceBean != null) {
             mList.add(new KongGeffffffBean(0));
             if (!TextUtils.isEmpty(customerServiceBean.getProjectTypeName())) {
-                OrderInReportLookTwoContent twoReees = new OrderInReportLookTwoContent(getResources().getString(R.string.对客服务) + "：", customerServiceBean.getProjectTypeName());
-                mList.add(twoReees);
+                OrderInReportLookTwoContent orderAssignContent = new OrderInReportLookTwoContent(getResources().getString(R.string.对客服务) + "：", customerServiceBean.getProjectTypeName());
+                mList.add(orderAssignContent);
             }
 
             if (!TextUtils.isEmpty(customerServiceBean.getProjectModelName())) {
-                OrderInReportLookTwoContent twoReees = new OrderInReportLookTwoContent(getResources().getString(R.string.服务方式) + "：", customerServiceBean.getProjectModelName());
-                mList.add(twoReees);
+                OrderInReportLookTwoContent orderAssignContent = new OrderInReportLookTwoContent(getResources().getString(R.string.服务方式) + "：", customerServiceBean.getProjectModelName());
+                mList.add(orderAssignContent);
             }
 
             if (!TextUtils.isEmpty(customerServiceBean.getProjectContent())) {
-                OrderInReportLookTwoContent twoReees = new OrderInReportLookTwoContent(getResources().getString(R.string.记录详情) + "：", customerServiceBean.getProjectContent());
-                mList.add(twoReees);
+                OrderInReportLookTwoContent orderAssignContent = new OrderInReportLookTwoContent(getResources().getString(R.string.记录详情) + "：", customerServiceBean.getProjectContent());
+                mList.add(orderAssignContent);
             }
 
         }

@@ -220,15 +220,15 @@ public class OrderCheckFinishActivity extends BaseMvpActivity<OrderCheckPersente
                 List<String> listOne = Arrays.asList(str.split(","));
                 List list = listOne;
                 for (int j = 0; j < list.size(); j++) {
-                    ImageBean layoutEntity = new ImageBean();
+                    ImageBean imageBean = new ImageBean();
                     String url = ((String) list.get(j)).trim();
                     if (url.length() == 0) {
                         continue;
                     }
-                    layoutEntity.setImageUrl(url);
-                    layoutEntity.setSkilUrl(url);
-                    layoutEntity.setType(0);
-                    mImagePre.add(layoutEntity);
+                    imageBean.setImageUrl(url);
+                    imageBean.setSkilUrl(url);
+                    imageBean.setType(0);
+                    mImagePre.add(imageBean);
                 }
             }
         }
@@ -238,15 +238,15 @@ public class OrderCheckFinishActivity extends BaseMvpActivity<OrderCheckPersente
                 List<String> listOne = Arrays.asList(str.split(","));
                 List list = listOne;
                 for (int j = 0; j < list.size(); j++) {
-                    ImageBean layoutEntity = new ImageBean();
+                    ImageBean imageBean = new ImageBean();
                     String url = ((String) list.get(j)).trim();
                     if (url.length() == 0) {
                         continue;
                     }
-                    layoutEntity.setImageUrl(url);
-                    layoutEntity.setSkilUrl(url);
-                    layoutEntity.setType(0);
-                    mImagePre.add(layoutEntity);
+                    imageBean.setImageUrl(url);
+                    imageBean.setSkilUrl(url);
+                    imageBean.setType(0);
+                    mImagePre.add(imageBean);
                 }
             }
         }

@@ -740,10 +740,10 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
         // Uploaded URLs are appended after the placeholder. Reaching 10 entries drops index 0,
         // which is the placeholder, and images is then rebuilt the same way as in deleteImage.
         if (TextUtils.equals("uploadPic", action)) {
-            String u = (String) data;
-            if (!TextUtils.isEmpty(u)) {
-                if (u.contains(",")) {
-                    List<String> imgList = Arrays.asList(u.split(","));
+            String url = (String) data;
+            if (!TextUtils.isEmpty(url)) {
+                if (url.contains(",")) {
+                    List<String> imgList = Arrays.asList(url.split(","));
                     for (int i = 0; i < imgList.size(); i++) {
                         ImageBean imageBean = new ImageBean();
                         String str = imgList.get(i);
@@ -753,11 +753,11 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
                         imageBeans.add(imageBean);
                     }
                 } else {
-                    ImageBean i = new ImageBean();
-                    i.setType(1);
-                    i.setImageUrl(u);
-                    i.setSkilUrl(u);
-                    imageBeans.add(i);
+                    ImageBean imageBean = new ImageBean();
+                    imageBean.setType(1);
+                    imageBean.setImageUrl(url);
+                    imageBean.setSkilUrl(url);
+                    imageBeans.add(imageBean);
                 }
             }
             if (imageBeans.size() == 10) {

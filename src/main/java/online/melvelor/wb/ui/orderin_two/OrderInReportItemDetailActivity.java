@@ -329,8 +329,8 @@ public class OrderInReportItemDetailActivity extends BaseMvpActivity<OrderInRepo
 
                 ArrayList<DemandReportItemInfoBean.ComponentsBean> components = infoBean.getComponents();
                 if (components != null && components.size() != 0) {
-                    ItemDetailTitleBean util = new ItemDetailTitleBean(getResources().getText(R.string.已用备件或耗材).toString(), false);
-                    mList.add(util);
+                    ItemDetailTitleBean componentsTitle = new ItemDetailTitleBean(getResources().getText(R.string.已用备件或耗材).toString(), false);
+                    mList.add(componentsTitle);
                     mList.addAll(components);
                 }
                 // The image row is appended only when the images string is non-empty.

@@ -130,13 +130,13 @@ public class OrderInReportLookActivity extends BaseMvpActivity<OrderInReportLook
     public void showData(Object data, String netTag) {
 
         if (TextUtils.equals("demandReportFormList", netTag)) {
-            ArrayList<OrderInReportTwoBean> jsonObject = (ArrayList<OrderInReportTwoBean>) data;
+            ArrayList<OrderInReportTwoBean> reportBeans = (ArrayList<OrderInReportTwoBean>) data;
 
             // The whole list is rebuilt from every submission on each response; nothing is
             // appended, so paging state is never used here.
             mList.clear();
 
-            for (OrderInReportTwoBean bean : jsonObject) {
+            for (OrderInReportTwoBean bean : reportBeans) {
                 mList.add(bean);
 
                 // Each item is flattened into consecutive rows: the item, its troubleshooting

@@ -151,20 +151,20 @@ public class OrderInReportLookTwoActivity extends BaseMvpActivity<OrderInReportL
     @Override
     public void showData(Object data, String netTag) {
         if (TextUtils.equals("demandReportFormList", netTag)) {
-            ArrayList<OrderInReportTwoBean> jsonObject = (ArrayList<OrderInReportTwoBean>) data;
+            ArrayList<OrderInReportTwoBean> reportBeans = (ArrayList<OrderInReportTwoBean>) data;
 
             mList.clear();
 
             // Each submission is flattened into rows in this order: grey spacer, optional number
             // header, white spacer, time and submitter rows, optional result, then a block per
             // item. The adapter renders by row type in this order.
-            for (int i = 0; i < jsonObject.size(); i++) {
-                OrderInReportTwoBean orderInReportTwoBean = jsonObject.get(i);
+            for (int i = 0; i < reportBeans.size(); i++) {
+                OrderInReportTwoBean orderInReportTwoBean = reportBeans.get(i);
                 //添加头部灰色线条
                 mList.add(new KongGef5f5f5Bean());
 
                 //多次提交
-                if (jsonObject.size() > 1) {
+                if (reportBeans.size() > 1) {
                     // i is zero-based, so the first submission is labelled 1.
                     String s = getResources().getString(R.string.第次提交, String.valueOf(i + 1));
                     mList.add(new ReportListTijiaoShuBean(s));

@@ -81,7 +81,7 @@ public class SelectManTwoActivity extends BaseMvpActivity<PartnerPersenter, Part
     private SelectManTwoSkillAdapter skillAdapter;
     private int orderId = -1;
     private List<CompanyDepartmentBean> departmentBeanList;
-    private SelectManTwoScreenPopup kanBanScreenPopup;
+    private SelectManTwoScreenPopup screenPopup;
     List<KanBanScreenPopupBean> screenData = new ArrayList<>();
 
     private String note;
@@ -123,7 +123,7 @@ public class SelectManTwoActivity extends BaseMvpActivity<PartnerPersenter, Part
             }
         });
         // 弹窗筛选的列表条目被点击的监听
-        kanBanScreenPopup.setOnSelectClickListener(new SelectManTwoScreenPopup.OnSelectClickListener() {
+        screenPopup.setOnSelectClickListener(new SelectManTwoScreenPopup.OnSelectClickListener() {
             @Override
             public void onItemSelectClick(String deptId, String deptName, int index, String selectNumber) {
                 // Only marks that a reload is due. The list is refetched once the popup is
@@ -140,7 +140,7 @@ public class SelectManTwoActivity extends BaseMvpActivity<PartnerPersenter, Part
             }
         });
         // 弹窗筛选被隐藏的监听
-        kanBanScreenPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
+        screenPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // The flag is cleared after every dismiss, so closing the popup without picking
@@ -380,7 +380,7 @@ public class SelectManTwoActivity extends BaseMvpActivity<PartnerPersenter, Part
         rv_work_skill.setAdapter(skillAdapter);
         // The popup must exist before initListener runs, because that method attaches listeners to
         // it.
-        kanBanScreenPopup = new SelectManTwoScreenPopup(this);
+        screenPopup = new SelectManTwoScreenPopup(this);
         String companyId = UserDao.getLastUser().getCompanyId();
         int userId = UserDao.getLastUser().getUserId();
         // Restores the department filter saved for this company and user by the popup listener.
@@ -558,9 +558,9 @@ public class SelectManTwoActivity extends BaseMvpActivity<PartnerPersenter, Part
                         screenData.add(screenPopupBean);
                     }
                     // 弹窗正在显示就不显示了
-                    if (!kanBanScreenPopup.isShowing()) {
+                    if (!screenPopup.isShowing()) {
                         // 显示弹窗
-                        kanBanScreenPopup.showPopupWindow(title_bar_root_layout, screenData);
+                        screenPopup.showPopupWindow(title_bar_root_layout, screenData);
                     }
                 } else {
                     // With no departments loaded, the popup is not opened and a notice is shown

@@ -276,20 +276,20 @@ public class BoHuiChongTiDetailAdapter extends CommonAdapter<Object> {
                 voiceUtils.startWangluoVoice(detailBean.getAudioContent(), tv_voice_content);
             }
         } else if (item instanceof KongGeffffffBean) {
-            KongGeffffffBean detailBean = (KongGeffffffBean) item;
+            KongGeffffffBean kongGeffffffBean = (KongGeffffffBean) item;
             // Type 1 rounds the top corners and type 2 the bottom ones. Any other type is a plain
             // white background, so spacer rows can join into one rounded card.
-            if (detailBean.getType() == 1) {
+            if (kongGeffffffBean.getType() == 1) {
                 holder.setBackground(R.id.ll_shouqi_zhankai, mContext.getResources().getDrawable(R.drawable.shape_ffffff_4dp_top_bg));
-            } else if (detailBean.getType() == 2) {
+            } else if (kongGeffffffBean.getType() == 2) {
                 holder.setBackground(R.id.ll_shouqi_zhankai, mContext.getResources().getDrawable(R.drawable.shape_ffffff_4dp_bottom_bg));
             } else {
                 holder.setBackground(R.id.ll_shouqi_zhankai, mContext.getResources().getDrawable(R.color.color_FFFFFF));
             }
         } else if (item instanceof RejectRemarkBean) {
             //驳回理由
-            RejectRemarkBean troubleshootingBean = (RejectRemarkBean) item;
-            holder.setText(R.id.tv_item_jiejuefangan, troubleshootingBean.getRejectRemark());
+            RejectRemarkBean rejectRemarkBean = (RejectRemarkBean) item;
+            holder.setText(R.id.tv_item_jiejuefangan, rejectRemarkBean.getRejectRemark());
         } else if (item instanceof String) {
             String title = (String) item;
             if (TextUtils.isEmpty(title)) {
@@ -380,16 +380,16 @@ public class BoHuiChongTiDetailAdapter extends CommonAdapter<Object> {
                 }
             });
         } else if (item instanceof SuspectedPrompt) {
-            SuspectedPrompt checkBean = (SuspectedPrompt) item;
+            SuspectedPrompt suspectedPrompt = (SuspectedPrompt) item;
             // When both flags are set, the second line is made visible for the workload hint. With
             // one flag, only the first line is written.
-            if (checkBean.isTooShortUsageTime() && checkBean.isTotalDuration()) {
+            if (suspectedPrompt.isTooShortUsageTime() && suspectedPrompt.isTotalDuration()) {
                 holder.setText(R.id.tvTimeHint, mContext.getResources().getString(R.string.处理用时过短小于1分钟));
                 holder.setVisible(R.id.tvTimeHint1, true);
                 holder.setText(R.id.tvTimeHint1, mContext.getResources().getString(R.string.申报工作量超出工单总时长));
-            } else if (checkBean.isTooShortUsageTime()) {
+            } else if (suspectedPrompt.isTooShortUsageTime()) {
                 holder.setText(R.id.tvTimeHint, mContext.getResources().getString(R.string.处理用时过短小于1分钟));
-            } else if (checkBean.isTotalDuration()) {
+            } else if (suspectedPrompt.isTotalDuration()) {
                 holder.setText(R.id.tvTimeHint, mContext.getResources().getString(R.string.申报工作量超出工单总时长));
             }
 
