@@ -254,7 +254,7 @@ public class OrderInDetailActivity extends BaseMvpActivity<OrderInDetailPersente
                 // Button 18 sets a delay locally without a server state check; every other button
                 // is first confirmed through checkState, and doButtonClick runs only if the server
                 // reports the state is unchanged.
-                if (bean.getButtonId() == 18) {
+                if (bean.getButtonId() == OrderInButtonListUtil.sheDingShiJian) {
                     if (settingTimePopup == null) {
                         settingTimePopup = new OrderInSettingTimePopup(OrderInDetailActivity.this, getResources().getText(R.string.确定).toString());
                     }

@@ -487,14 +487,14 @@ public class RepairConciseActivity extends BaseMvpActivity<RepairTwoPersenter, R
      * submitType "3". Any other id does nothing.
      */
     private void setfaBuKanBan_paiDan_ziJiChuLi(int buttonId) {
-        if (buttonId == 14) {//发布看板
+        if (buttonId == OrderInButtonListUtil.faBuKanBan) {//发布看板
             SubmitOrderRepairResponse submitOrderRepairResponse = setSubmitOrderRepairResponse("0");
             getSubmitOrderRepair(submitOrderRepairResponse);
-        } else if (buttonId == 1) {//选择人员
+        } else if (buttonId == OrderInButtonListUtil.paiDan) {//选择人员
             startActivity(new Intent(RepairConciseActivity.this, SelectManTwoActivity.class)
                     .putExtra("from", "RepairTwoFragment")
                     .putExtra("title", getResources().getText(R.string.选择人员).toString()));
-        } else if (buttonId == 8) {//自己处理
+        } else if (buttonId == OrderInButtonListUtil.ziJiChuLi) {//自己处理
             SubmitOrderRepairResponse submitOrderRepairResponse = setSubmitOrderRepairResponse("3");
             getSubmitOrderRepairziJiChuLi(submitOrderRepairResponse);
         }

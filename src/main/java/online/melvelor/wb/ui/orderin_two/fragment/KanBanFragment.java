@@ -215,7 +215,7 @@ public class KanBanFragment extends BaseMvpFragment<KanBanPersenter, KanBanContr
                     // Button 2 (scrap) skips checkState and goes straight to the scrap screen.
                     if (orderInKanBanList.size() == 1) {
                         int buttonId = orderInKanBanList.get(0).getButtonId();
-                        if (buttonId == 2) {
+                        if (buttonId == OrderInButtonListUtil.feiDan) {
                             startScrapOrderTwoActivity(homeOrder);
                         } else {
                             persenter.checkState(mActivity, selectHomeOrder.getOrderId(), selectHomeOrder.getOperationType(), buttonId);
@@ -242,7 +242,7 @@ public class KanBanFragment extends BaseMvpFragment<KanBanPersenter, KanBanContr
                     return;
                 }
                 int buttonId = bean.getButtonId();
-                if (buttonId == 2) {
+                if (buttonId == OrderInButtonListUtil.feiDan) {
                     startScrapOrderTwoActivity(selectHomeOrder);
                 } else {
                     persenter.checkState(mActivity, selectHomeOrder.getOrderId(), selectHomeOrder.getOperationType(), buttonId);
