@@ -449,12 +449,11 @@ public class OutOrderInfoActivity extends BaseMvpActivity<OutOrderInfoPersenter,
             if (isGet) {
                 initData();
                 ToastUtils.show(getResources().getString(R.string.订单已接取));
-                // -1 is Activity.RESULT_OK, so the caller sees a success result for both accept
-                // and reject.
-                setResult(-1);
+                // The caller sees a success result for both accept and reject.
+                setResult(RESULT_OK);
             } else {
                 ToastUtils.show(getResources().getString(R.string.订单已拒绝));
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         } else if (TextUtils.equals("delCorWorker", method)) {
