@@ -109,7 +109,7 @@ public class TongJIOrderInListAdapter extends CommonAdapter<OrderInListBean.Data
             List<String> imageStrings = Arrays.asList(urls);
             for (int i = 0; i < imageStrings.size(); i++) {
                 ImageBean item = new ImageBean();
-                String imageString = (String) imageStrings.get(i);
+                String imageString = imageStrings.get(i);
                 imageString = imageString.trim();
                 if (imageString.length() == 0) {
                 } else {

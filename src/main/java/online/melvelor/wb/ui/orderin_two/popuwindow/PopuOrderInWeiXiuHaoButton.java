@@ -117,7 +117,7 @@ public class PopuOrderInWeiXiuHaoButton extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         cannotGoon = (TextView) contentView.findViewById(R.id.cannotGoon);
-        view_cannotGoon_line = (View) contentView.findViewById(R.id.view_cannotGoon_line);
+        view_cannotGoon_line = contentView.findViewById(R.id.view_cannotGoon_line);
         Goon = (TextView) contentView.findViewById(R.id.Goon);
         colse = (TextView) contentView.findViewById(R.id.colse);
     }
