@@ -506,8 +506,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
         binding.tvTime.text = sfm
         // expectedTime is parsed back from the displayed text, so its format must match
         // "yyyy年MM月dd日  HH:mm" including the two spaces.
-        val dateStr = TimeUtils.dateToTimeStamp(sfm, "yyyy年MM月dd日  HH:mm")
-        expectedTime = dateStr
+        expectedTime = TimeUtils.dateToTimeStamp(sfm, "yyyy年MM月dd日  HH:mm")
     }
     /**
      * 处理二维码结果
