@@ -95,11 +95,11 @@ public class AddFucaiActivity extends BaseActivity {
     }
 
     public void pickUnit(final TextView textView){
-        List<String> dataspParamsLeft = new ArrayList<>();
+        List<String> units = new ArrayList<>();
         // Until the unit list arrives the picker opens with no entries.
         if(unitResponse!=null&&unitResponse.data!=null&&unitResponse.data.length>0)
-            dataspParamsLeft.addAll(Arrays.asList(unitResponse.data));
-        SinglePicker<String> picker = new SinglePicker<>(this, dataspParamsLeft);
+            units.addAll(Arrays.asList(unitResponse.data));
+        SinglePicker<String> picker = new SinglePicker<>(this, units);
         picker.setCanLoop(false);//禁用循环
         picker.setLineVisible(true);//显示横线
         picker.setShadowVisible(true);

@@ -253,8 +253,8 @@ public class KeHuChaKanCiShuActivity extends BaseMvpActivity<StatisticalAnalysis
     public void showData(Object obj, String time) {
         if (TextUtils.equals("projectServerStatis", time)) {
             loading = false;
-            BaseEntity<ProjectServerStatisBean> rspbuyBuyTime = (BaseEntity<ProjectServerStatisBean>) obj;
-            ProjectServerStatisBean bean = rspbuyBuyTime.getData();
+            BaseEntity<ProjectServerStatisBean> baseEntity = (BaseEntity<ProjectServerStatisBean>) obj;
+            ProjectServerStatisBean bean = baseEntity.getData();
             if (bean != null) {
                 // Page 1 replaces the list, while later pages append. A null bean or an empty page
                 // leaves the current rows as they are.

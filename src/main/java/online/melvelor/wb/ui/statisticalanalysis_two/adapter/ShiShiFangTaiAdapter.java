@@ -282,16 +282,16 @@ public class ShiShiFangTaiAdapter extends CommonAdapter<OrderInListBean.DataBean
         ball.removeAllViews();
         if (!TextUtils.isEmpty(boardBean.getAreaName())) {
             View chilView = LayoutInflater.from(mContext).inflate(R.layout.areaname_item, null);
-            TextView textABView = chilView.findViewById(R.id.tv_item);
-            textABView.setText(boardBean.getAreaName());
+            TextView tvItem = chilView.findViewById(R.id.tv_item);
+            tvItem.setText(boardBean.getAreaName());
             ball.addView(chilView);
             ball.setVisibility(View.VISIBLE);
 
         }
         if (!TextUtils.isEmpty(boardBean.getWorkType())) {
             View chilView = LayoutInflater.from(mContext).inflate(R.layout.areaname_item, null);
-            TextView textABView = chilView.findViewById(R.id.tv_item);
-            textABView.setText(boardBean.getWorkType());
+            TextView tvItem = chilView.findViewById(R.id.tv_item);
+            tvItem.setText(boardBean.getWorkType());
             ball.addView(chilView);
             ball.setVisibility(View.VISIBLE);
         }
@@ -299,13 +299,13 @@ public class ShiShiFangTaiAdapter extends CommonAdapter<OrderInListBean.DataBean
         // bare state, "1" adds "has guest", and any other value adds "no guest".
         if (boardBean.getAreaType() == 1 && !TextUtils.isEmpty(boardBean.getAreaRoomStateName())) {
             View chilView = LayoutInflater.from(mContext).inflate(R.layout.areaname_item, null);
-            TextView textABView = chilView.findViewById(R.id.tv_item);
+            TextView tvItem = chilView.findViewById(R.id.tv_item);
             if (  TextUtils.isEmpty(boardBean.getAreaClientState()) || TextUtils.equals("-1", boardBean.getAreaClientState())){
-                textABView.setText(boardBean.getAreaRoomStateName());
+                tvItem.setText(boardBean.getAreaRoomStateName());
             }else if (TextUtils.equals("1", boardBean.getAreaClientState())) {
-                textABView.setText(String.format("%s-%s",boardBean.getAreaRoomStateName(), mContext.getResources().getString(R.string.有客人)));
+                tvItem.setText(String.format("%s-%s",boardBean.getAreaRoomStateName(), mContext.getResources().getString(R.string.有客人)));
             } else {
-                textABView.setText(String.format("%s-%s",boardBean.getAreaRoomStateName(), mContext.getResources().getString(R.string.无客人)));
+                tvItem.setText(String.format("%s-%s",boardBean.getAreaRoomStateName(), mContext.getResources().getString(R.string.无客人)));
             }
             ball.addView(chilView);
             ball.setVisibility(View.VISIBLE);
