@@ -447,7 +447,7 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
                 break;
             case R.id.rl_status10:
                 // Stages 3, 4, 8 and 10 toggle only when operable. Read-only ones stay expanded,
-                // as set in layoutCooker.
+                // as set in layoutTimeline.
                 if (canOperate11) {
                     statusFlag10 = statusFlag10 ? false : true;
                     checkVisible(statusFlag10, llStatus10, ivArrow10);
@@ -699,7 +699,7 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
      * up to 10 are hidden, so with 7 entries, stages 7 to 10 get GONE on both header and body.
      * Stage 0 is never hidden this way because the loop starts at size, which is at least 1.
      */
-    private void layoutCooker() {
+    private void layoutTimeline() {
         if (mData.size() == 11) {
             setMainTitle();
         }
@@ -1378,7 +1378,7 @@ public class WXDDetailActivity extends BaseActivity2 implements ImgWithDeleteAda
                         }
                         mData = new ArrayList<>();
                         mData.addAll(Arrays.asList(wxdDetailResponse.data));
-                        layoutCooker();
+                        layoutTimeline();
                         LoginBean loginBean = DataSupport.findFirst(LoginBean.class);
                         // Opened with type 1 by a provider-side boss while the latest stage is in
                         // state 40: stage 0 is toggled open and an accept/refuse/contact dialog is
