@@ -599,7 +599,7 @@ public class AddWXDActivity extends BaseActivity implements ImgWithDeleteAdapter
                         BaseStringResponse s = (BaseStringResponse) response;
                         // A comma is added after each photo URL, which keeps the list joinable as
                         // more photos come in.
-                        mediaUrls += (String) s.data + ",";
+                        mediaUrls += s.data + ",";
                         selectedPhotos.add(s.data);
                         initImgAdapter();
                         break;
@@ -607,7 +607,7 @@ public class AddWXDActivity extends BaseActivity implements ImgWithDeleteAdapter
                         BaseStringResponse data = (BaseStringResponse) response;
                         // The voice URL goes last with no separator, and the form is then
                         // submitted with the same role split used on the done button.
-                        mediaUrls += (String) data.data;
+                        mediaUrls += data.data;
                         paramBean.mediaUrls = mediaUrls;
                         if (StrUtil.isNotEmpty(role) && !role.equals("报修人")) {//填写详情报修
                             APIMethods.getInstance(AddWXDActivity.this, AddWXDActivity.this).checkOrNew(paramBean, 1);

@@ -19,7 +19,6 @@ import io.rong.imkit.RongIM;
 import online.melvelor.wb.R;
 import online.melvelor.wb.adpter.CommentStarAdapter;
 import online.melvelor.wb.api.APIMethods2;
-import online.melvelor.wb.bean.ProviderDetailBean;
 import online.melvelor.wb.bean.ProviderDetailResponse;
 import online.melvelor.wb.ui.pub.MapActivity;
 
@@ -126,7 +125,7 @@ public class BookBActivity extends BaseActivity {
                 // The dial call is wrapped so that a missing phone number or a missing dialer does
                 // not crash the screen.
                 try {
-                    IntentUtil.tell(mContext, ((ProviderDetailBean) providerDetailResponse.data).bossPhone);
+                    IntentUtil.tell(mContext, providerDetailResponse.data.bossPhone);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -137,7 +136,7 @@ public class BookBActivity extends BaseActivity {
                 if (RongIM.getInstance() != null && providerDetailResponse != null
                         && providerDetailResponse.data != null)
                     RongIM.getInstance().startPrivateChat(BookBActivity.this,
-                            ((ProviderDetailBean) providerDetailResponse.data).providerBossId + "",
+                            providerDetailResponse.data.providerBossId + "",
                             "");
                 break;
         }
@@ -196,7 +195,7 @@ public class BookBActivity extends BaseActivity {
                 try {
                     Glide.with(mContext)
                             .load(ZooConstant.URL_MEDIA +
-                                    ((ProviderDetailBean) providerDetailResponse.data).levelIconUrl)
+                                    providerDetailResponse.data.levelIconUrl)
                             .apply(options)
                             .into(imageView);
                 } catch (Exception e) {

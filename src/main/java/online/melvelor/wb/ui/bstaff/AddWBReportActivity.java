@@ -215,9 +215,9 @@ public class AddWBReportActivity extends BaseActivity implements AbPullToRefresh
                     case 0:
                         WBReportResponse wbReportResponse = (WBReportResponse) response;
                         if (wbReportResponse.data != null) {
-                            String title = ((WBReportBean) wbReportResponse.data).title;
-                            String content = ((WBReportBean) wbReportResponse.data).description;
-                            String result = ((WBReportBean) wbReportResponse.data).result;
+                            String title = wbReportResponse.data.title;
+                            String content = wbReportResponse.data.description;
+                            String result = wbReportResponse.data.result;
                             if (StrUtil.isEmpty(title)) {
                                 ((EaseTitleBar) defaultTitleView).setTitle("维保报告");
                             } else {
@@ -241,9 +241,9 @@ public class AddWBReportActivity extends BaseActivity implements AbPullToRefresh
 
                         // The list is replaced whenever the server returns one, even an empty one.
                         // A missing list leaves the previously shown items in place.
-                        if (wbReportResponse.data != null && ((WBReportBean) wbReportResponse.data).reportItems != null) {
+                        if (wbReportResponse.data != null && wbReportResponse.data.reportItems != null) {
                             mDatas = new ArrayList<>();
-                            mDatas.addAll(((WBReportBean) wbReportResponse.data).reportItems);
+                            mDatas.addAll(wbReportResponse.data.reportItems);
                             initAdapter();
                         }
                         break;

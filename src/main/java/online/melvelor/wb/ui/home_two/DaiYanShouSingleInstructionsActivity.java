@@ -127,7 +127,7 @@ public class DaiYanShouSingleInstructionsActivity extends BaseMvpActivity<Single
         }
         adapter = new SingleInstructionsAdapter(this, mList);
         rv_instruction_order.setLayoutManager(new MyLinearLayoutManager(this));
-        rv_instruction_order.addItemDecoration(new SpacesItemDecoration((int) LKCommonUtil.dip2px(9)));
+        rv_instruction_order.addItemDecoration(new SpacesItemDecoration(LKCommonUtil.dip2px(9)));
         rv_instruction_order.setAdapter(adapter);
 
         if (status == 0) {

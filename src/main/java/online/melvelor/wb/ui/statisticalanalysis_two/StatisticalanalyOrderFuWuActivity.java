@@ -105,7 +105,7 @@ public class StatisticalanalyOrderFuWuActivity extends BaseMvpActivity<OrderInPe
 
     @Override
     protected void init() {
-        persenter = (OrderInPersenter) getPresenter();
+        persenter = getPresenter();
         persenter.init();
 
         initView();
@@ -171,7 +171,7 @@ public class StatisticalanalyOrderFuWuActivity extends BaseMvpActivity<OrderInPe
         }
         boardBeans = new ArrayList<>();
         rv_order_in_list.setLayoutManager(new MyLinearLayoutManager(this));
-        int space = (int) LKCommonUtil.dip2px((float) 12);
+        int space = LKCommonUtil.dip2px(12);
         rv_order_in_list.addItemDecoration(new SpacesItemDecoration(space, false));
         orderAdapter = new TongJIOrderInListFuWuAdapter(this, boardBeans);
         // Stable ids let the RecyclerView keep row views across the full notifyDataSetChanged

@@ -106,7 +106,7 @@ public class YiWCCycleInstructionsFragment extends BaseMvpFragment<SingleInstruc
         }
         adapter = new HandlerCycleInstructionsAdapter(mActivity, mList);
         rv_instruction_order.setLayoutManager(new MyLinearLayoutManager(mActivity));
-        rv_instruction_order.addItemDecoration(new SpacesItemDecoration((int) LKCommonUtil.dip2px(9)));
+        rv_instruction_order.addItemDecoration(new SpacesItemDecoration(LKCommonUtil.dip2px(9)));
         rv_instruction_order.setAdapter(adapter);
     }
 

@@ -143,7 +143,7 @@ public class InternalMaintenanceTaskActivity extends BaseMvpActivity<InternalMai
     @Override
     protected void init() {
         // The presenter must be set before initData and the name request, since both call it.
-        persenter = (InternalMaintenanceTaskPersenter) getPresenter();
+        persenter = getPresenter();
         persenter.init();
 
         // Views and the adapter are set up before any request, because the responses use

@@ -213,7 +213,7 @@ public class InternalDeviceMaintenanceFragment extends BaseMvpFragment<RoomMaint
         stateScreeningList.add(getResources().getString(R.string.未完成));
         stateScreeningList.add("已完成");
         RecyclerView rvInboundScreening = (RecyclerView) view.findViewById(R.id.rv_inbound_screening);
-        View viewInboundScreening = (View) view.findViewById(R.id.view_inbound_screening);
+        View viewInboundScreening = view.findViewById(R.id.view_inbound_screening);
         rvInboundScreening.setNestedScrollingEnabled(false);
         rvInboundScreening.setLayoutManager(new MyLinearLayoutManager(mActivity));
         // The last argument, 1, sets this adapter's mode for the state list; the time list passes
@@ -269,7 +269,7 @@ public class InternalDeviceMaintenanceFragment extends BaseMvpFragment<RoomMaint
         timeScreeningList.add(getResources().getString(R.string.本周));
         timeScreeningList.add(getResources().getString(R.string.本月));
         RecyclerView rvInboundScreening = (RecyclerView) view.findViewById(R.id.rv_inbound_screening);
-        View viewInboundScreening = (View) view.findViewById(R.id.view_inbound_screening);
+        View viewInboundScreening = view.findViewById(R.id.view_inbound_screening);
         rvInboundScreening.setNestedScrollingEnabled(false);
         rvInboundScreening.setLayoutManager(new MyLinearLayoutManager(mActivity));
         InternalStateScreeningAdapter internalStateScreeningAdapter = new InternalStateScreeningAdapter(mActivity, timeScreeningList, 0);

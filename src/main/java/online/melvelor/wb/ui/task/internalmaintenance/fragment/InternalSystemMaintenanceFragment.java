@@ -210,7 +210,7 @@ public class InternalSystemMaintenanceFragment extends BaseMvpFragment<RoomMaint
         stateScreeningList.add(getResources().getString(R.string.未完成));
         stateScreeningList.add("已完成");
         RecyclerView rvInboundScreening = (RecyclerView) view.findViewById(R.id.rv_inbound_screening);
-        View viewInboundScreening = (View) view.findViewById(R.id.view_inbound_screening);
+        View viewInboundScreening = view.findViewById(R.id.view_inbound_screening);
         rvInboundScreening.setNestedScrollingEnabled(false);
         rvInboundScreening.setLayoutManager(new MyLinearLayoutManager(mActivity));
         // The flag 1 selects the state mode of the adapter, and the time list uses 0.
@@ -265,7 +265,7 @@ public class InternalSystemMaintenanceFragment extends BaseMvpFragment<RoomMaint
         timeScreeningList.add("本周");
         timeScreeningList.add("本月");
         RecyclerView rvInboundScreening = (RecyclerView) view.findViewById(R.id.rv_inbound_screening);
-        View viewInboundScreening = (View) view.findViewById(R.id.view_inbound_screening);
+        View viewInboundScreening = view.findViewById(R.id.view_inbound_screening);
         rvInboundScreening.setNestedScrollingEnabled(false);
         rvInboundScreening.setLayoutManager(new MyLinearLayoutManager(mActivity));
         InternalSystemScreeningAdapter internalStateScreeningAdapter = new InternalSystemScreeningAdapter(mActivity, timeScreeningList, 0);
