@@ -62,8 +62,7 @@ public class WaitingRoomMaintenanceFragment extends BaseMvpFragment<RoomMaintena
     protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         isPrepared = true;
         binding = FragmentWaitingRoomMaintenanceBinding.inflate(inflater, container, false);
-        View rootView = binding.getRoot();
-        return rootView;
+        return binding.getRoot();
     }
 
     @Override

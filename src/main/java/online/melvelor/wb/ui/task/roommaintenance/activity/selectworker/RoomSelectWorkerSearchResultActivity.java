@@ -188,8 +188,7 @@ public class RoomSelectWorkerSearchResultActivity extends BaseMvpActivity<SpareP
     @Override
     protected View createContentView() {
         binding = ActivityWorkerSearchResultBinding.inflate(getLayoutInflater());
-        View mView = binding.getRoot();
-        return mView;
+        return binding.getRoot();
     }
 
     @Override
