@@ -586,8 +586,8 @@ public class SignInActivity extends BaseMvpActivity<SignInPersenter, SignInContr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A missing intent or path aborts before compression.
-        if (requestCode == RequestCode.TAKINGPICTURES && resultCode == -1) {
+        // A missing intent or path aborts before compression.
+        if (requestCode == RequestCode.TAKINGPICTURES && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }
