@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 object ComposableSingletonsPhotoCaptureScreenKt {
     // 重试按钮的内容
-    private var lambda_1921267459: @Composable RowScope.() -> Unit = {
+    private var retryLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "重试",
         )
@@ -20,5 +20,5 @@ object ComposableSingletonsPhotoCaptureScreenKt {
     /**
      * Returns the shared retry-button content instead of building a new lambda on each call.
      */
-    fun getLambda_1921267459(): @Composable RowScope.() -> Unit = lambda_1921267459
+    fun getRetryButtonContent(): @Composable RowScope.() -> Unit = retryLabel
 }

@@ -15,7 +15,7 @@ import online.melvelor.wb.R
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 object ComposableSingletonsPhotoReviewScreenKt {
     // 重新拍摄按钮的图标
-    private var lambda_1738479587: @Composable () -> Unit = {
+    private var retakeIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_photo_review_cancel),
             contentDescription = "重新拍摄",
@@ -24,7 +24,7 @@ object ComposableSingletonsPhotoReviewScreenKt {
     }
 
     // 使用照片按钮的图标
-    private var lambda_823186278: @Composable () -> Unit = {
+    private var confirmIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_photo_review_confirm),
             contentDescription = "使用照片",
@@ -35,10 +35,10 @@ object ComposableSingletonsPhotoReviewScreenKt {
     /**
      * Returns the shared retake icon, whose content description is "重新拍摄".
      */
-    fun getLambda_1738479587(): @Composable () -> Unit = lambda_1738479587
+    fun getRetakeButtonIcon(): @Composable () -> Unit = retakeIcon
 
     /**
      * Returns the shared confirm icon, whose content description is "使用照片".
      */
-    fun getLambda_823186278(): @Composable () -> Unit = lambda_823186278
+    fun getConfirmButtonIcon(): @Composable () -> Unit = confirmIcon
 }

@@ -13,7 +13,7 @@ import online.melvelor.wb.R
  * rebuilt as a new lambda on each recomposition.
  */
 internal object ComposableSingletons {
-    val lambda655748043: @Composable () -> Unit = {
+    val cameraSwitchIcon: @Composable () -> Unit = {
         Image(
             painterResource(R.drawable.ic_video_camera_switch),
             contentDescription = "切换摄像头",
