@@ -45,7 +45,7 @@ fun ContentView(
     rightActionText: String? = null,
     onRightAction: (() -> Unit)? = null,
     rightActionEnabled: Boolean = true,
-    context: @Composable () -> Unit,
+    content: @Composable () -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -101,7 +101,7 @@ fun ContentView(
                     }
                 }
             } else {
-                context()
+                content()
             }
 
             if (isLoading) {
