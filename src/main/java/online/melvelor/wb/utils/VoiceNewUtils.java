@@ -15,7 +15,7 @@ public class VoiceNewUtils {
     MediaPlayer mediaPlayer = null;
     int current;
     private AnimationDrawable animaition;
-    private boolean isPause = false;
+    private boolean isPlaying = false;
     private boolean isPrepared = false;
     public VoiceNewUtils(final Context context, final TextView mVoiceText){
         mediaPlayer = new MediaPlayer();
@@ -50,7 +50,7 @@ public class VoiceNewUtils {
                 if (animaition.isRunning()) {//动画仍在播放
                     animaition.stop();//停止动画
                     animaition.selectDrawable(0);
-                    isPause = false;
+                    isPlaying = false;
                     current=0;
                 }
             }
@@ -61,7 +61,7 @@ public class VoiceNewUtils {
                 if (mediaPlayer == null || !isPrepared) {
                     return;
                 }
-                if (!isPause) {
+                if (!isPlaying) {
                     animaition.start();
                     if (current==0) {
                         mediaPlayer.start();
@@ -74,7 +74,7 @@ public class VoiceNewUtils {
                     current = mediaPlayer.getCurrentPosition();
                     mediaPlayer.pause();
                 }
-                isPause = !isPause;
+                isPlaying = !isPlaying;
             }
         });
     }
@@ -83,7 +83,7 @@ public class VoiceNewUtils {
         if (mediaPlayer == null) {
             return;
         }
-        if (!isPause) {
+        if (!isPlaying) {
             animaition.start();
             if (current==0) {
                 mediaPlayer.start();
@@ -96,7 +96,7 @@ public class VoiceNewUtils {
             current = mediaPlayer.getCurrentPosition();
             mediaPlayer.pause();
         }
-        isPause = !isPause;
+        isPlaying = !isPlaying;
     }
 
     public  void  stopVoice(){
@@ -127,7 +127,7 @@ public class VoiceNewUtils {
         if (mediaPlayer!=null){
             current=mediaPlayer.getCurrentPosition();
             mediaPlayer.pause();
-            isPause=false;
+            isPlaying=false;
         }
     }
 
@@ -145,7 +145,7 @@ public class VoiceNewUtils {
                 Log.e("stop", "333333333333333");
                 animaition.stop();
                 animaition.selectDrawable(0);
-                isPause = false;
+                isPlaying = false;
                 current = 0;
             }
         }

@@ -26,7 +26,7 @@ public   class VoiceUtils {
     static int current;
     private static AnimationDrawable animaition;
 
-    private static boolean isPause = false;
+    private static boolean isPlaying = false;
     private static boolean isPrepared = false;
 
     private static File localVoiceFile(Context context) {
@@ -45,7 +45,7 @@ public   class VoiceUtils {
         tv_cha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isPause) {
+                if (!isPlaying) {
                     try {
                         File localFile = localVoiceFile(v.getContext());
                         if (localFile.exists()) {
@@ -222,7 +222,7 @@ public   class VoiceUtils {
                 if (animaition.isRunning()) {//动画仍在播放
                     animaition.stop();//停止动画
                     animaition.selectDrawable(0);
-                    isPause = false;
+                    isPlaying = false;
                     current=0;
                 }
             }
@@ -237,7 +237,7 @@ public   class VoiceUtils {
                 if (mediaPlayer == null || !isPrepared) {
                     return;
                 }
-                if (!isPause) {
+                if (!isPlaying) {
                     animaition.start();
                     if (current==0) {
                         mediaPlayer.start();
@@ -250,7 +250,7 @@ public   class VoiceUtils {
                     current = mediaPlayer.getCurrentPosition();
                     mediaPlayer.pause();
                 }
-                isPause = !isPause;
+                isPlaying = !isPlaying;
             }
         });
     }
@@ -273,7 +273,7 @@ public   class VoiceUtils {
             if (animaition.isRunning()) {
                 animaition.stop();
                 animaition.selectDrawable(0);
-                isPause = false;
+                isPlaying = false;
                 current = 0;
             }
         }

@@ -61,9 +61,9 @@ public class WelcomeAc extends BaseActivity {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // Reaching zero stops rescheduling, so isWhat runs exactly once.
+            // Reaching zero stops rescheduling, so openNextScreen runs exactly once.
             if (mTime <= 0) {
-                isWhat();
+                openNextScreen();
             } else {
                 mTime = mTime - 1000;
                 if (fHandler != null) {
@@ -74,7 +74,7 @@ public class WelcomeAc extends BaseActivity {
         }
     };
 
-    private void isWhat() {
+    private void openNextScreen() {
         // A stored login row means a returning user, who skips the login screen and is routed by
         // role.
         LoginBean loginInfo = DataSupport.findFirst(LoginBean.class);

@@ -50,7 +50,7 @@ public class MediaRecorderTask {
         this.context = context;
         mTimer = new Timer();
         mHandler = new Handler();
-        deleteFile();
+        makeStorageDirectory();
     }
 
     public MediaRecorderTask(AppCompatActivity context, TextView tv_repair_voice, Fragment fragment) {
@@ -62,14 +62,14 @@ public class MediaRecorderTask {
         this.tv_repair_voice = tv_repair_voice;
         mTimer = new Timer();
         mHandler = new Handler();
-        deleteFile();
+        makeStorageDirectory();
         initListener();
     }
 
     /**
      * Only makes sure the storage directory exists; it deletes nothing.
      */
-    private void deleteFile() {
+    private void makeStorageDirectory() {
         File files = new File(context.getExternalFilesDir(ContactApi.DIRECTORY_EJING).getAbsolutePath());
         if (!(files.exists() && files.isDirectory())){
             files.mkdirs();
