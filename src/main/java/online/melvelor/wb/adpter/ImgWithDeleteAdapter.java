@@ -29,9 +29,9 @@ public class ImgWithDeleteAdapter extends ZOOBaseAdapter<String> {
      * The listener is called with the item's path when its delete icon is tapped; it must not be
      * null.
      */
-    public ImgWithDeleteAdapter(Context mContext, List<String> mDataList,DeleteIMGListener li) {
+    public ImgWithDeleteAdapter(Context mContext, List<String> mDataList,DeleteIMGListener listener) {
         super(mContext, mDataList, R.layout.item_img_with_delete);
-        deleteIMGListener=li;
+        deleteIMGListener=listener;
     }
 
     @Override

@@ -394,14 +394,14 @@ public class LocationMessageUtil {
     /**
      * This sets the success listener, which runs after a location has been stored.
      */
-    public void setOnItemDeleteListener(OnUploadLocationListener onItemDeleteListener) {
-        uploadLocation = onItemDeleteListener;
+    public void setOnItemDeleteListener(OnUploadLocationListener listener) {
+        uploadLocation = listener;
     }
     /**
      * This sets the failure listener, which runs after the coordinates are reset to 0.0.
      */
-    public void setOnOnFailLocationListener(OnFailLocationListener onItemDeleteListener) {
-        failLocation = onItemDeleteListener;
+    public void setOnOnFailLocationListener(OnFailLocationListener listener) {
+        failLocation = listener;
     }
 
 

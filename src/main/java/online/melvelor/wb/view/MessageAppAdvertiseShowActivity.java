@@ -151,10 +151,10 @@ public class MessageAppAdvertiseShowActivity extends BaseMvpActivity<MessageOneB
     }
 
     private void advertiseClick(String id, int type) {
-        HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("id", String.valueOf(id));
-        stringStringHashMap.put("type", String.valueOf(type));
-        persenter.appAdvertiseAdvertiseClick(this, stringStringHashMap);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", String.valueOf(id));
+        params.put("type", String.valueOf(type));
+        persenter.appAdvertiseAdvertiseClick(this, params);
     }
 
     @Override

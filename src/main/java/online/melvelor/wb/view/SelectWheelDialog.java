@@ -88,9 +88,9 @@ public class SelectWheelDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // getValue() is an index, not a year, and is mapped back through datas.
-                contractYearListBean th = datas.get(selectNumberpicker.getValue());
+                contractYearListBean selected = datas.get(selectNumberpicker.getValue());
                 ContractYearListEventBus contractYearListEventBus = new ContractYearListEventBus();
-                contractYearListEventBus.setYear(th.getYear());
+                contractYearListEventBus.setYear(selected.getYear());
                 EventBus.getDefault().post(contractYearListEventBus);
 
             }

@@ -124,8 +124,8 @@ public class ShadowViewCard extends FrameLayout {
         float right = getWidth() - shadowRightHeight;
         float bottom = getHeight() - shadowBottomHeight;
         paint.setShadowLayer(shadowRadius, shadowOffsetX, shadowOffsetX, shadowColor);
-        RectF oval = new RectF(left, top, right, bottom); // 设置个新的长方形
-        canvas.drawRoundRect(oval, shadowRound, shadowRound, paint);
+        RectF rect = new RectF(left, top, right, bottom); // 设置个新的长方形
+        canvas.drawRoundRect(rect, shadowRound, shadowRound, paint);
         canvas.save();
 
         super.dispatchDraw(canvas);

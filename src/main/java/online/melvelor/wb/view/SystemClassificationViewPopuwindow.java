@@ -116,9 +116,9 @@ public class SystemClassificationViewPopuwindow extends PopupWindow {
      * Alpha applies to the whole activity window, so 1.0f is fully opaque and 0.9f dims it
      * slightly.
      */
-    private void darkenBackground(Float bgcolor) {
+    private void darkenBackground(Float alpha) {
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();
-        lp.alpha = bgcolor;
+        lp.alpha = alpha;
         context.getWindow().setAttributes(lp);
     }
 

@@ -226,10 +226,10 @@ public class NewMessageDialog extends Dialog {
      * Sets the body text before show(). Before the first show it is stored and applied in
      * onCreate.
      */
-    public void show(String a) {
-        content = a;
+    public void show(String message) {
+        content = message;
         if (text != null) {
-            text.setText(a);
+            text.setText(message);
         }
         show();
     }

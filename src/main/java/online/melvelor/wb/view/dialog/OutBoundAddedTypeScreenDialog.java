@@ -155,11 +155,11 @@ public class OutBoundAddedTypeScreenDialog extends Dialog {
         getWindow().getWindowManager().getDefaultDisplay().getSize(outPoint);
         // Height is 91.5% of the screen, or 77% when density is 3 or less. For example, a 2000 px
         // tall screen gives 1830 px or 1540 px.
-        double a = 0.915;
+        double heightRatio = 0.915;
         if (dm.density <= (double) 3) {
-            a = 0.77;
+            heightRatio = 0.77;
         }
-        getWindow().setLayout(outPoint.x, (int) (outPoint.y * a));
+        getWindow().setLayout(outPoint.x, (int) (outPoint.y * heightRatio));
         super.onCreate(savedInstanceState);
         initEvent();
     }

@@ -164,30 +164,30 @@ public class ReturnGoodsDialog extends Dialog {
                 if (!ClickUtils.isFastClick()) {
                     return;
                 }
-                String trim = rc_edit_text.getText().toString().trim();
+                String count = rc_edit_text.getText().toString().trim();
                 // Empty input and a literal "0" are both rejected; "00" passes this check.
-                if (TextUtils.isEmpty(trim) || TextUtils.equals(trim,"0")){
+                if (TextUtils.isEmpty(count) || TextUtils.equals(count,"0")){
                     ToastUtils.show(context.getResources().getString(R.string.请填写出库数量));
                     return;
                 }
-                String trim1 = et_remarks_create_inbound.getText().toString().trim();
+                String remark = et_remarks_create_inbound.getText().toString().trim();
                 // Integer.valueOf throws on text that is not a number or overflows an int, and
                 // workerUserBean must be non-null here, so only the bean constructor supports
                 // confirm.
-                if (Integer.valueOf(trim) > workerUserBean.getFinalCount()){
+                if (Integer.valueOf(count) > workerUserBean.getFinalCount()){
                     ToastUtils.show(context.getResources().getString(R.string.不能大于可出库数量));
                     return;
                 }
                 // The available count is checked first, then stock, so only the first failing
                 // limit is shown.
-                if (Integer.valueOf(trim) > workerUserBean.getInventoryCount()){
+                if (Integer.valueOf(count) > workerUserBean.getInventoryCount()){
                     ToastUtils.show(context.getResources().getString(R.string.库存不足));
                     return;
                 }
 
                 if (yesOnclickListener != null) {
                     // The count is passed on as trimmed text, not parsed.
-                    yesOnclickListener.onYesClick(trim,trim1);
+                    yesOnclickListener.onYesClick(count,remark);
                 }
             }
         });
