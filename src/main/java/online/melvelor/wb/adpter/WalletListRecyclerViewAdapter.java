@@ -30,8 +30,7 @@ public class WalletListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MyViewHolder holder=new MyViewHolder(inflater.inflate(R.layout.wallet_list_item,parent,false));
-        return holder;
+        return new MyViewHolder(inflater.inflate(R.layout.wallet_list_item,parent,false));
     }
 
     @Override

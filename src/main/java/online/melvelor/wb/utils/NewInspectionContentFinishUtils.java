@@ -301,8 +301,7 @@ public class NewInspectionContentFinishUtils {
      */
     private static double getAvgCount(Double screenshot, Double lastScreenshot){
         //往期平均值2 0.05公式：（本期抄表值绝对值-上期抄表值绝对值）/2
-        double count = (Math.abs(screenshot)-Math.abs(lastScreenshot))/2;
-        return count;
+        return (Math.abs(screenshot)-Math.abs(lastScreenshot))/2;
     }
 
     /**

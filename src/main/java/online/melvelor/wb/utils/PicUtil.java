@@ -227,8 +227,7 @@ public class PicUtil {
      */
     public static String getUrl(String path) {
         if (!TextUtils.isEmpty(path) && !path.contains("http")) {
-            String url = ContactApi.URL_MEDIA + path;
-            return url;
+            return ContactApi.URL_MEDIA + path;
         } else {
             return path;
         }

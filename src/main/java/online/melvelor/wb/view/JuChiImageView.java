@@ -27,8 +27,7 @@ public class JuChiImageView extends AppCompatImageView {
 
         // The draw filter must be set before super.onDraw so the image is drawn with anti-aliasing
         // and bitmap filtering turned on.
-        PaintFlagsDrawFilter pfd = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        canvas.setDrawFilter(pfd);
+        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         super.onDraw(canvas);
 
     }

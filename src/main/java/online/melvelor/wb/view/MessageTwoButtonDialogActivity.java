@@ -92,11 +92,9 @@ public class MessageTwoButtonDialogActivity extends BaseMvpActivity<MessageOneBu
             // States 0 and 1 open permission settings with show=true. Every other state opens the
             // company screen. The dialog closes in both cases.
             if (certifyState == 0 || certifyState == 1) {
-                Intent intent2 = new Intent(this, PermissionVersionSettingActivity.class).putExtra("show", true);
-                startActivity(intent2);
+                startActivity(new Intent(this, PermissionVersionSettingActivity.class).putExtra("show", true));
             } else {
-                Intent intent2 = new Intent(this, CompanyActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, CompanyActivity.class));
             }
             finish();
         }

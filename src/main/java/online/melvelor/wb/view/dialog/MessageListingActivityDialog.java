@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -83,8 +82,7 @@ public class MessageListingActivityDialog extends Dialog {
         //设置view显示
         setContentView(view);
         //设置背景透明
-        Drawable d = new ColorDrawable(Color.TRANSPARENT);
-        getWindow().setBackgroundDrawable(d);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // amount is only set by the three-argument constructor; when true the area behind the
         // dialog is not darkened at all.

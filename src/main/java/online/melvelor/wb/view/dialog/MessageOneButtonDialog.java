@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -55,8 +54,7 @@ public class MessageOneButtonDialog extends Dialog {
         //设置view显示
         setContentView(view);
         //设置背景透明
-        Drawable d = new ColorDrawable(Color.TRANSPARENT);
-        getWindow().setBackgroundDrawable(d);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置窗口宽度为屏幕80%，高度为包裹内容
         Display display = getWindow().getWindowManager().getDefaultDisplay();
         Point size = new Point();

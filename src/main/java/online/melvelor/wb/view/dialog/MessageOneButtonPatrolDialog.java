@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -59,8 +58,7 @@ public class MessageOneButtonPatrolDialog extends Dialog {
         //设置view显示
         setContentView(view);
         //设置背景透明
-        Drawable d = new ColorDrawable(Color.TRANSPARENT);
-        getWindow().setBackgroundDrawable(d);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置窗口宽度为屏幕80%，高度为包裹内容
         getWindow().setLayout((int) (getWindow().getWindowManager().getDefaultDisplay().getWidth() * 0.8),
                 WindowManager.LayoutParams.WRAP_CONTENT);

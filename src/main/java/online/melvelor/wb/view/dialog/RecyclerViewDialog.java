@@ -68,7 +68,7 @@ public class RecyclerViewDialog extends Dialog {
             workerPerson.setSelected(-1);
         }
         adapter = new WorkerItemRecyclerViewCheckAdapter(context,
-                (List<WorkerPerson>) workerPeople);
+                workerPeople);
         recyclerview.setAdapter(adapter);
         yes = v.findViewById(R.id.yes);
         no = v.findViewById(R.id.no);

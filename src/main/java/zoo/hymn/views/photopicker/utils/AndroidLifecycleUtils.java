@@ -20,8 +20,7 @@ public class AndroidLifecycleUtils {
      */
     public static boolean canLoadImage(Context context) {
         if (context != null && context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return canLoadImage(activity);
+            return canLoadImage((Activity) context);
         }
         return true;
     }
