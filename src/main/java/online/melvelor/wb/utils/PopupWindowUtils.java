@@ -17,7 +17,7 @@ public class PopupWindowUtils {
      */
     public static void showAsDropDown(PopupWindow window, View anchor, int x, int y) {
         // 7.0 及以上按锚点位置计算 PopupWindow 高度
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and above the height is set to the space from the anchor's visible bottom
             // to the bottom of the display. For example, on a 1920px-high display with the anchor
             // ending at 400, h is 1520.

@@ -15,7 +15,7 @@ public   class ViewUtils {
             value=400;
         }
         value=300+value;
-        mVoiceContext.setLayoutParams(new RelativeLayout.LayoutParams(value, -1));
+        mVoiceContext.setLayoutParams(new RelativeLayout.LayoutParams(value, RelativeLayout.LayoutParams.MATCH_PARENT));
     }
 
 
