@@ -165,12 +165,12 @@ public class AddedOutBoundActivity extends BaseMvpActivity<AddedOutBoundPresente
     }
 
     private void initView() {
-        tv_title=(TextView) binding.llTitleBar.tvTitle;
-        iv_right_image=(ImageView) binding.llTitleBar.ivRightImage;
-        rv_added_out=(RecyclerView)binding.rvAddedOut;
-        swipe_refresh_layout=(SmartRefreshLayout) binding.swipeRefreshLayout;
-        ll_empty_mla=(LinearLayout) binding.llEmptyMla;
-        tv_empty_mla=(TextView) binding.tvEmptyMla;
+        tv_title=binding.llTitleBar.tvTitle;
+        iv_right_image=binding.llTitleBar.ivRightImage;
+        rv_added_out=binding.rvAddedOut;
+        swipe_refresh_layout=binding.swipeRefreshLayout;
+        ll_empty_mla=binding.llEmptyMla;
+        tv_empty_mla=binding.tvEmptyMla;
         binding.llTitleBar.titleBarLeftLayout.setOnClickListener(this);
         binding.llTitleBar.titleBarRightLayout.setOnClickListener(this);
         binding.svcClassificationQuery.setOnClickListener(this);

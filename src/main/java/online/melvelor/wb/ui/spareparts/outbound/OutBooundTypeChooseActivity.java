@@ -49,11 +49,11 @@ public class OutBooundTypeChooseActivity extends BaseMvpActivity<OutBooundTypeCh
     }
 
     private void initView() {
-        tv_title=(TextView) binding.llTitleBar.tvTitle;
-        tv_right_text=(TextView) binding.llTitleBar.tvRightText;
+        tv_title=binding.llTitleBar.tvTitle;
+        tv_right_text=binding.llTitleBar.tvRightText;
         // Held as a field because its visibility depends on the caller. The other cards only need
         // click listeners.
-        svc_outboud_type_return=(ShadowViewCard)binding.svcOutboudTypeReturn;
+        svc_outboud_type_return=binding.svcOutboudTypeReturn;
         binding.llTitleBar.titleBarLeftLayout.setOnClickListener(this);
         binding.svcOutboudTypeLoss.setOnClickListener(this);
         binding.svcOutboudTypeAllocation.setOnClickListener(this);
