@@ -322,7 +322,7 @@ public class TaskAllocationTwoActivity extends BaseMvpActivity<TaskAllocationPer
         stateScreeningList.add(new InternalMaintenanceTaskTimeScreen(getResources().getText(R.string.未完成).toString(), 0));
         stateScreeningList.add(new InternalMaintenanceTaskTimeScreen(getResources().getText(R.string.已完成).toString(), 1));
         RecyclerView rv_inbound_screening = (RecyclerView) outView.findViewById(R.id.rv_inbound_screening);
-        View view_inbound_screening = (View) outView.findViewById(R.id.view_inbound_screening);
+        View view_inbound_screening = outView.findViewById(R.id.view_inbound_screening);
         rv_inbound_screening.setNestedScrollingEnabled(false);
         rv_inbound_screening.setLayoutManager(new MyLinearLayoutManager(this));
         InternalMaintenanceTaskTimeScreenAdapter stateScreeningAdapter = new InternalMaintenanceTaskTimeScreenAdapter(this, stateScreeningList, 1);
@@ -383,7 +383,7 @@ public class TaskAllocationTwoActivity extends BaseMvpActivity<TaskAllocationPer
         timeScreeningList.add(new InternalMaintenanceTaskTimeScreen(getResources().getText(R.string.本周).toString(), 3));
         timeScreeningList.add(new InternalMaintenanceTaskTimeScreen(getResources().getText(R.string.本月).toString(), 4));
         RecyclerView rv_inbound_screening = (RecyclerView) outView.findViewById(R.id.rv_inbound_screening);
-        View view_inbound_screening = (View) outView.findViewById(R.id.view_inbound_screening);
+        View view_inbound_screening = outView.findViewById(R.id.view_inbound_screening);
         rv_inbound_screening.setNestedScrollingEnabled(false);
         rv_inbound_screening.setLayoutManager(new MyLinearLayoutManager(this));
         InternalMaintenanceTaskTimeScreenAdapter stateScreeningAdapter = new InternalMaintenanceTaskTimeScreenAdapter(this, timeScreeningList, 0);
@@ -436,7 +436,7 @@ public class TaskAllocationTwoActivity extends BaseMvpActivity<TaskAllocationPer
         nameScreeningList.add(0, new NicknameFilterBean(getResources().getText(R.string.全部).toString(), -1));
         View outView = LayoutInflater.from(this).inflate(R.layout.view_inbound_screening, null);
         RecyclerView rv_inbound_screening = (RecyclerView) outView.findViewById(R.id.rv_inbound_screening);
-        View view_inbound_screening = (View) outView.findViewById(R.id.view_inbound_screening);
+        View view_inbound_screening = outView.findViewById(R.id.view_inbound_screening);
         rv_inbound_screening.setNestedScrollingEnabled(false);
         rv_inbound_screening.setLayoutManager(new MyLinearLayoutManager(this));
         TaskAllocationScreenAdapter stateScreeningAdapter = new TaskAllocationScreenAdapter(this, nameScreeningList, 0);

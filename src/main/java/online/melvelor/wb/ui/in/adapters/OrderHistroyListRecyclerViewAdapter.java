@@ -251,7 +251,7 @@ public class OrderHistroyListRecyclerViewAdapter extends RecyclerView.Adapter<Re
             // The Acceptance field is bound to the order_item_state view.
             Acceptance = (TextView)itemView.findViewById(R.id.order_item_state);
             ll_order_item_state = (LinearLayout)itemView.findViewById(R.id.ll_order_item_state);
-            view_line = (View)itemView.findViewById(R.id.view_line);
+            view_line = itemView.findViewById(R.id.view_line);
         }
     }
 }

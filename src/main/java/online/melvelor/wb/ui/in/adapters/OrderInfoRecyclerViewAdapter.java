@@ -152,13 +152,13 @@ public class OrderInfoRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            vtop = (View) itemView.findViewById(R.id.vtop);
+            vtop = itemView.findViewById(R.id.vtop);
             iv_mark = (ImageView) itemView.findViewById(R.id.iv_mark);
             contorl_name = (TextView) itemView.findViewById(R.id.contorl_name);
             contorl_content = (TextView) itemView.findViewById(R.id.contorl_content);
             contorl = (TextView) itemView.findViewById(R.id.contorl);
             content_recyclerview = (RecyclerView) itemView.findViewById(R.id.content_recyclerview);
-            vdivide = (View) itemView.findViewById(R.id.vdivide);
+            vdivide = itemView.findViewById(R.id.vdivide);
             contorl_time = (TextView) itemView.findViewById(R.id.contorl_time);
             qx_message = (TextView) itemView.findViewById(R.id.qx_message);
         }

@@ -277,7 +277,7 @@ public class NewInspectionContentAdapter extends CommonAdapter<Object> {
             holder.setText(R.id.tv_inspection_sub_name, propertyListBean.getPropertyName());
             holder.setText(R.id.tv_inspection_sub_unit, propertyListBean.getTypeUnitFlag());
             EditText tv_screenshot = (EditText) holder.getView(R.id.et_inspection_sub);
-            View ll_inspection_sub_hint = (View) holder.getView(R.id.ll_inspection_sub_hint);
+            View ll_inspection_sub_hint = holder.getView(R.id.ll_inspection_sub_hint);
             // The abnormal flag and the red text colour follow the hint's visibility, so they must
             // be evaluated after the utility call above.
             if (ll_inspection_sub_hint.getVisibility()==View.VISIBLE){

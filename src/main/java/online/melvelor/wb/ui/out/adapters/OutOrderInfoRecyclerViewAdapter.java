@@ -255,12 +255,12 @@ public class OutOrderInfoRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
         public MyViewHolder(View view) {
             super(view);
-            vtop = (View) view.findViewById(R.id.vtop);
+            vtop = view.findViewById(R.id.vtop);
             iv_mark = (ImageView) view.findViewById(R.id.iv_mark);
             contorl_name = (TextView) view.findViewById(R.id.contorl_name);
             contorl_content = (TextView) view.findViewById(R.id.contorl_content);
             contorl = (TextView) view.findViewById(R.id.contorl);
-            vdivide = (View) view.findViewById(R.id.vdivide);
+            vdivide = view.findViewById(R.id.vdivide);
             contorl_time = (TextView) view.findViewById(R.id.contorl_time);
             message = (TextView) view.findViewById(R.id.message);
         }

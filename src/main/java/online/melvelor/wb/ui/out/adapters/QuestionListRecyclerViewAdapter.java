@@ -36,7 +36,7 @@ public class QuestionListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
             rl = (RelativeLayout) view.findViewById(R.id.rl);
             content = (TextView) view.findViewById(R.id.content);
-            mark_view = (View) view.findViewById(R.id.mark_view);
+            mark_view = view.findViewById(R.id.mark_view);
         }
     }
 
