@@ -348,7 +348,7 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
                 imageBean.setImageUrl(split[i]);
                 imageBeans.add(imageBean);
             }
-            adapter.setImages((ArrayList<ImageBean>)imageBeans);
+            adapter.setImages(imageBeans);
        }else if(TextUtils.equals("viewReport",tag)){
            // An empty or null images field leaves imageBeans cleared, but adapter.setImages is not
            // called on that path.

@@ -1,6 +1,5 @@
 package online.melvelor.wb.ui.maintence
 
-import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -152,7 +151,7 @@ class MaintenceOrderListActivity: BaseMvpActivity<OutOrderFragmentPersenter, Out
         binding.mrecyclerview.layoutManager = manager
         // isJD is passed once here, so it must be set from demandstate before this line.
         adapter = OutOrderListRecyclerViewAdapter(
-            this as Activity,
+            this,
             boardBeans,
             demandstate,
             true,

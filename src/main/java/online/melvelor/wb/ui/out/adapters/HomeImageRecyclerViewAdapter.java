@@ -116,13 +116,13 @@ public class HomeImageRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         if (position == 0 && requestCode != -1)
                             return;
                         Intent intent = new Intent(mContext, ImagePreviewDelActivity.class);
-                        intent.putExtra("extra_image_items", (ArrayList<ImageBean>) mDatas);
+                        intent.putExtra("extra_image_items", mDatas);
                         intent.putExtra("selected_image_position", position);
                         intent.putExtra("extra_from_items", true);
                         mContext.startActivity(intent);
                     } else {
                         Intent intent = new Intent(mContext, ImagePreviewDelActivity.class);
-                        intent.putExtra("extra_image_items", (ArrayList<ImageBean>) mDatas);
+                        intent.putExtra("extra_image_items", mDatas);
                         intent.putExtra("selected_image_position", position);
                         intent.putExtra("extra_from_items", true);
                         mContext.startActivity(intent);
