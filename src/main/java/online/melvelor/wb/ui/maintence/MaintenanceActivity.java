@@ -571,9 +571,9 @@ public class MaintenanceActivity extends BaseMvpActivity<MaintenancePresenter, M
                 break;
 
             case 10012:
-                // -1 is the value of RESULT_OK. Only the file name is shown, and the path comes
+                // Only the file name is shown, and the path comes
                 // straight from the returned Uri.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     String fPath = uri.getPath().toString();
                     Toast.makeText(this, "文件路径：" + fPath, Toast.LENGTH_SHORT).show();

@@ -247,8 +247,8 @@ public class PatrolNoteActivity extends BaseMvpActivity<PatrolNotePersenter,Patr
                 // just that batch.
                 SharedPreferencesUtils.putString(PatrolNoteActivity.this,TAG,images);
             } else if (TextUtils.equals("detailAddRemark", from)) {
-                // -1 equals RESULT_OK, telling the caller to refresh.
-                setResult(-1);
+                // RESULT_OK tells the caller to refresh.
+                setResult(RESULT_OK);
                 PatrolNoteActivity.this.finish();
             }
         }
