@@ -155,8 +155,7 @@ public class MaintenanceAssetDeviceActivity extends BaseMvpActivity<MaintenanceP
     @Override
     protected View createContentView() {
         binding = ActivityMaintenanceAssetDeviceBinding.inflate(LayoutInflater.from(this));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

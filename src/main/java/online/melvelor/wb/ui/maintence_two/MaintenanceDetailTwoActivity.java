@@ -201,8 +201,7 @@ public class MaintenanceDetailTwoActivity extends BaseMvpActivity<MaintenancePre
     @Override
     protected View createContentView() {
         binding = ActivityMaintenanceDetailTwoBinding.inflate(LayoutInflater.from(this));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

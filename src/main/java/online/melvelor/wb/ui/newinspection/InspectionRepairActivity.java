@@ -1141,8 +1141,7 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
     }
 
     private String getTextContent() {
-        String text_content = et_repair_content.getText().toString();
-        return text_content;
+        return et_repair_content.getText().toString();
     }
 
     /**
