@@ -576,11 +576,11 @@ public class AddDeviceListActivity extends BaseMvpActivity<StatisticalAnalysisPe
                 if (object instanceof HmsScan) {
                     HmsScan obj = (HmsScan) object;
                     if (!TextUtils.isEmpty(obj.getOriginalValue())) {
-                        String reha = obj.getOriginalValue();
-                        Log.e("scan", reha);
+                        String scanValue = obj.getOriginalValue();
+                        Log.e("scan", scanValue);
                         //处理扫描结果(在界面上显示)
-                        if (StrUtil.isNumeric(reha)) {
-                            getQr(reha);
+                        if (StrUtil.isNumeric(scanValue)) {
+                            getQr(scanValue);
                         } else {
                             ToastUtils.show(getResources().getText(R.string.无效的二维码).toString());
                         }

@@ -105,9 +105,9 @@ public class SparePartsWorkerActivity extends BaseMvpActivity<WorkerPersenter, W
 
     private void setWorkerBeansRemove(WorkerUserBean workerBean) {
         for (int i = 0; i < workerBeans.size(); i++) {
-            WorkerUserBean syslingerlist = workerBeans.get(i);
-            if(syslingerlist.getId()==workerBean.getId()){
-                syslingerlist.setSelect(false);
+            WorkerUserBean worker = workerBeans.get(i);
+            if(worker.getId()==workerBean.getId()){
+                worker.setSelect(false);
             }
         }
     }
@@ -118,9 +118,9 @@ public class SparePartsWorkerActivity extends BaseMvpActivity<WorkerPersenter, W
      */
     public void setSelectWorkerBeansRemove(WorkerUserBean workerBean) {
         for (int i = 0; i < selectWorkerBeans.size(); i++) {
-            WorkerUserBean syslingerlist = selectWorkerBeans.get(i);
-            if(syslingerlist.getId()==workerBean.getId()){
-                selectWorkerBeans.remove(syslingerlist);
+            WorkerUserBean worker = selectWorkerBeans.get(i);
+            if(worker.getId()==workerBean.getId()){
+                selectWorkerBeans.remove(worker);
             }
         }
     }
@@ -166,10 +166,10 @@ public class SparePartsWorkerActivity extends BaseMvpActivity<WorkerPersenter, W
     private void initWorkerList(List<WorkerUserBean> systemUserLisMsgBeans) {
         for (int i = 0; i < systemUserLisMsgBeans.size(); i++) {
             for (int j = 0; j < selectWorkerBeans.size(); j++) {
-                WorkerUserBean syslingerlist = systemUserLisMsgBeans.get(i);
-                WorkerUserBean syslingerlist2 = selectWorkerBeans.get(j);
-                if(syslingerlist.getId()==syslingerlist2.getId()){
-                    syslingerlist.setSelect(true);
+                WorkerUserBean worker = systemUserLisMsgBeans.get(i);
+                WorkerUserBean selectedWorker = selectWorkerBeans.get(j);
+                if(worker.getId()==selectedWorker.getId()){
+                    worker.setSelect(true);
                 }
             }
         }

@@ -96,12 +96,12 @@ public class SelectSystemAdapter extends CommonAdapter<Object> {
         // not read as regex syntax. String.split drops trailing empty strings, so a keyword at the
         // end leaves no piece behind it. For example, "abcab" split on "ab" gives ["", "c"].
         String[] split = originalStr.split(Pattern.quote(keyword));
-        String ste = "<font color=\"#5a9cff\">" + keyword + "</font>";
+        String highlight = "<font color=\"#5a9cff\">" + keyword + "</font>";
         StringBuilder stringBuilder = new StringBuilder();
         // A leading match produces an empty first piece, which the loop skips, so the highlight
         // for it has to be added here.
         if (originalStr.startsWith(keyword)) {
-            stringBuilder = new StringBuilder(ste);
+            stringBuilder = new StringBuilder(highlight);
         }
         for (int i = 0; i < split.length; i++) {
             // Empty pieces come from a leading match or from adjacent matches. Because they are
@@ -109,13 +109,13 @@ public class SelectSystemAdapter extends CommonAdapter<Object> {
             // second match is lost.
             if (!TextUtils.isEmpty(split[i])) {
                 if (i != split.length - 1) {
-                    stringBuilder.append(split[i]).append(ste);
+                    stringBuilder.append(split[i]).append(highlight);
                 } else {
                     // The last piece is followed by a highlight only when the string really ends
                     // with the keyword. Otherwise it is plain trailing text. For "abcab" this
                     // gives highlight + "c" + highlight.
                     if (originalStr.endsWith(keyword)) {
-                        stringBuilder.append(split[i]).append(ste);
+                        stringBuilder.append(split[i]).append(highlight);
                     } else {
                         stringBuilder.append(split[i]);
                     }

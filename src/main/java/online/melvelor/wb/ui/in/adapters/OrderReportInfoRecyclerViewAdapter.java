@@ -85,12 +85,12 @@ public class OrderReportInfoRecyclerViewAdapter extends CommonAdapter<Report> {
                 List<String> images = Arrays.asList(order.getImages().split(","));
                 for (int i = 0; i < images.size(); i++) {
                     ImageBean imageBean = new ImageBean();
-                    String objt = images.get(i);
+                    String imageUrl = images.get(i);
                     // Each image uses type 1, with the same URL for the full image and the
                     // thumbnail.
                     imageBean.setType(1);
-                    imageBean.setImageUrl(objt);
-                    imageBean.setSkilUrl(objt);
+                    imageBean.setImageUrl(imageUrl);
+                    imageBean.setSkilUrl(imageUrl);
                     imageBeans.add(imageBean);
                 }
             }else {

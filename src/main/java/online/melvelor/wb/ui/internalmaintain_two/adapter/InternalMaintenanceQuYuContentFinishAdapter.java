@@ -462,10 +462,10 @@ public class InternalMaintenanceQuYuContentFinishAdapter extends CommonAdapter<O
                             List<String> imlsit = Arrays.asList(images.split(","));
                             for (int i = 0; i < imlsit.size(); i++) {
                                 ImageBean internalImageBean = new ImageBean();
-                                String imye = imlsit.get(i);
+                                String imageUrl = imlsit.get(i);
                                 internalImageBean.setType(1);
-                                internalImageBean.setImageUrl(imye);
-                                internalImageBean.setSkilUrl(imye);
+                                internalImageBean.setImageUrl(imageUrl);
+                                internalImageBean.setSkilUrl(imageUrl);
                                 list.add(internalImageBean);
                             }
                         } else {

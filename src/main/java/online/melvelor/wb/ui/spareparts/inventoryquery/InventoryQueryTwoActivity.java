@@ -519,11 +519,11 @@ public class InventoryQueryTwoActivity extends BaseMvpActivity<InventoryQueryHom
                 });
                 screenDialog.setNoOnclickListener(new OutBoundAddedTypeScreenDialog.onNoOnclickListener() {
                     @Override
-                    public void onNoClick(String amdl) {
+                    public void onNoClick(String title) {
                         // The button text is compared with the localized "reset" string. Reset
                         // clears the filter and reloads the top level, but it does not reload the
                         // list until Yes is pressed.
-                        if (TextUtils.equals(getResources().getString(R.string.重置), amdl)) {
+                        if (TextUtils.equals(getResources().getString(R.string.重置), title)) {
                             typeId = -1;
                             type = 1;
                             inventoryList(0);
