@@ -274,8 +274,8 @@ public class AssetsSonicH5Activity extends BaseMvpActivity<AssetsH5Persenter, As
                 Tiny.getInstance().source(images).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] imgs) {
-                        boolean s = ImageUtils.isImageDamage(imgs);
-                        if (!s) {
+                        boolean allImagesValid = ImageUtils.isImageDamage(imgs);
+                        if (!allImagesValid) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;
                         }

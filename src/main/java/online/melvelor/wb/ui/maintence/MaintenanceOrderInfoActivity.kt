@@ -283,7 +283,7 @@ class MaintenanceOrderInfoActivity :
                 val distance = DistanceUtils.getDistance(
                     baseInfoBean!!.distance
                 )
-                val asisName: String
+                val distanceLabel: String
                 // For orderType 0 the maintenance content link is shown. For 1 the free-text
                 // content is shown. Any other value leaves both sections as the previous load set
                 // them.
@@ -308,14 +308,14 @@ class MaintenanceOrderInfoActivity :
                         distance
                     ) || TextUtils.equals(resources.getString(R.string.未知), distance)
                 ) {
-                    asisName = "    $distance"
+                    distanceLabel = "    $distance"
                 } else {
-                    asisName = "    " + resources.getString(R.string.距离你) + distance
+                    distanceLabel = "    " + resources.getString(R.string.距离你) + distance
                 }
                 if (baseInfoBean!!.repairUserIdType == 1) {
                     binding.messageContact.visibility = View.GONE
                 }
-                binding.repairaddress.setText(baseInfoBean?.address + "    " + asisName)
+                binding.repairaddress.setText(baseInfoBean?.address + "    " + distanceLabel)
                 binding.repaircontent.text = baseInfoBean?.content
                 // The adapter is told about the clear right away, so it never works with a size
                 // that no longer matches its list while the list is rebuilt.

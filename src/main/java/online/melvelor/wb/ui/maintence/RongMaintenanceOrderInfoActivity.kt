@@ -280,7 +280,7 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
                 binding.tvAtime.text = TimeUtils.formatDate(baseInfoBean!!.getScheduleTime(), resources.getString(R.string.FORMAT_YEAR_MONTH_DAY_6))
 
                 val distance = baseInfoBean!!.getDistance()
-                val tdis = DistanceUtils.getDistance(distance)
+                val distanceText = DistanceUtils.getDistance(distance)
 
                 // Order type 0 shows the maintenance-content entry. Type 1 shows the free-text
                 // description instead. Any other value leaves the visibility as it was.
@@ -303,10 +303,10 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
                 }
 
                 //维修地址（距离你****km）
-                val s = if (TextUtils.equals(resources.getString(R.string.附近), tdis) || TextUtils.equals(resources.getString(R.string.未知), tdis)) {
-                    "    $tdis"
+                val s = if (TextUtils.equals(resources.getString(R.string.附近), distanceText) || TextUtils.equals(resources.getString(R.string.未知), distanceText)) {
+                    "    $distanceText"
                 } else {
-                    "    " + resources.getString(R.string.距离你) + tdis
+                    "    " + resources.getString(R.string.距离你) + distanceText
                 }
                 binding.repairaddress.text = baseInfoBean!!.getAddress() + "    " + s
                 //维修描述

@@ -131,7 +131,7 @@ public class PublicInformationActivity extends BaseMvpActivity<PublicInformation
     }
 
     @Override
-    public void showData(Object onj, String tag) {
+    public void showData(Object obj, String tag) {
         if (TextUtils.equals("supplement", tag) || TextUtils.equals("setDescriptionAndTime", tag)) {
             ToastUtils.show(getResources().getString(R.string.提交成功));
             finish();
@@ -139,9 +139,9 @@ public class PublicInformationActivity extends BaseMvpActivity<PublicInformation
     }
 
     @Override
-    public void onFail(Object onj, String error) {
-        if (onj instanceof String && !TextUtils.isEmpty((String) onj)) {
-            ToastUtils.show((String) onj);
+    public void onFail(Object obj, String error) {
+        if (obj instanceof String && !TextUtils.isEmpty((String) obj)) {
+            ToastUtils.show((String) obj);
         }
     }
 }
