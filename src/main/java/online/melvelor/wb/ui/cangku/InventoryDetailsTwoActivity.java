@@ -544,27 +544,27 @@ public class InventoryDetailsTwoActivity extends BaseMvpActivity<InventoryDetail
                 // which screen this shared reply opens.
                 if (addinOraddout == 0) {
                     //出库传的数据
-                    InventorySearchBean.DataBean timeDetail = new InventorySearchBean.DataBean();
+                    InventorySearchBean.DataBean dataBean = new InventorySearchBean.DataBean();
                     if (null != detailBean) {
-                        timeDetail.setInventoryCount(detailBean.getInventoryCount());//库存数量
-                        timeDetail.setUnit(detailBean.getUnit());//库存单位
-                        timeDetail.setModel(detailBean.getModel());//型号
-                        timeDetail.setInventoryName(detailBean.getInventoryName());//采购物品名称
-                        timeDetail.setInventoryLocation(detailBean.getInventoryLocation());//货位
-                        timeDetail.setImages(detailBean.getImages());//采购图片
-                        timeDetail.setBrand(detailBean.getBrand());//采购物品品牌
-                        timeDetail.setInventoryId(detailBean.getInventoryId());
-                        timeDetail.setInventoryImages(detailBean.getInventoryImages());
-                        timeDetail.setHierarchicName(detailBean.getHierarchicName());
-                        timeDetail.setBaseType(detailBean.getBaseType());
-                        timeDetail.setBaseTypeName(detailBean.getBaseTypeName());
-                        timeDetail.setBarcodeImg(detailBean.getBarcodeImg());
-                        timeDetail.setInboundPrice(String.valueOf(detailBean.getUnitPrice()));
+                        dataBean.setInventoryCount(detailBean.getInventoryCount());//库存数量
+                        dataBean.setUnit(detailBean.getUnit());//库存单位
+                        dataBean.setModel(detailBean.getModel());//型号
+                        dataBean.setInventoryName(detailBean.getInventoryName());//采购物品名称
+                        dataBean.setInventoryLocation(detailBean.getInventoryLocation());//货位
+                        dataBean.setImages(detailBean.getImages());//采购图片
+                        dataBean.setBrand(detailBean.getBrand());//采购物品品牌
+                        dataBean.setInventoryId(detailBean.getInventoryId());
+                        dataBean.setInventoryImages(detailBean.getInventoryImages());
+                        dataBean.setHierarchicName(detailBean.getHierarchicName());
+                        dataBean.setBaseType(detailBean.getBaseType());
+                        dataBean.setBaseTypeName(detailBean.getBaseTypeName());
+                        dataBean.setBarcodeImg(detailBean.getBarcodeImg());
+                        dataBean.setInboundPrice(String.valueOf(detailBean.getUnitPrice()));
                     }
 
                     startActivity(new Intent(InventoryDetailsTwoActivity.this, OutboundNumberActivity.class)
                             .putExtra("detailBean", detailBean)
-                            .putExtra("dataBean", timeDetail)
+                            .putExtra("dataBean", dataBean)
                             .putExtra("outboundType", 2)
                             .putExtra("repositoryId", repositoryId)
                             .putExtra("fromType", "InventoryDetailsActivity"));

@@ -154,33 +154,33 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
     private void initListener() {
         detailTwoAdapter.setOnDeviceItemClick(new DeviceManagementDeviceDetailAdapter.onDeviceItemClick() {
             @Override
-            public void onDeviceItemClick(DeviceDetailTwoContentBean date, int position) {
+            public void onDeviceItemClick(DeviceDetailTwoContentBean bean, int position) {
                 // The click code is the last constructor argument of each
                 // DeviceDetailTwoContentBean. Codes 1, 3, 5, 7 and 9 all open the same text popup,
                 // limited to 15 characters.
-                int click = date.getClick();
+                int click = bean.getClick();
                 editPosition = position;
                 if (click == 1) {
-                    createPopupInputEditText(date.getNameContent());
+                    createPopupInputEditText(bean.getNameContent());
                     InputFilter[] filters = {new InputFilter.LengthFilter(15)};
                     inputEditText.setInputType(1, filters);
                     inputEditText.showPopupWindow();
                 } else if (click == 2) {
 
                 } else if (click == 3) {
-                    createPopupInputEditText(date.getNameContent());
+                    createPopupInputEditText(bean.getNameContent());
                     InputFilter[] filters = {new InputFilter.LengthFilter(15)};
                     inputEditText.setInputType(1, filters);
                     inputEditText.showPopupWindow();
                 } else if (click == 4) {
                     startActivity(new Intent(DeviceManagementAddActivity.this, AreaChooseActivity.class).putExtra("areaId", areaId));
                 } else if (click == 5) {
-                    createPopupInputEditText(date.getNameContent());
+                    createPopupInputEditText(bean.getNameContent());
                     InputFilter[] filters = {new InputFilter.LengthFilter(15)};
                     inputEditText.setInputType(1, filters);
                     inputEditText.showPopupWindow();
                 } else if (click == 7) {
-                    createPopupInputEditText(date.getNameContent());
+                    createPopupInputEditText(bean.getNameContent());
                     InputFilter[] filters = {new InputFilter.LengthFilter(15)};
                     inputEditText.setInputType(1, filters);
                     inputEditText.showPopupWindow();
@@ -214,7 +214,7 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
                     pvTime2.setDate(selectedDate);
                     pvTime2.show();
                 } else if (click == 9) {
-                    createPopupInputEditText(date.getNameContent());
+                    createPopupInputEditText(bean.getNameContent());
                     InputFilter[] filters = {new InputFilter.LengthFilter(15)};
                     inputEditText.setInputType(1, filters);
                     inputEditText.showPopupWindow();
@@ -246,7 +246,7 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
                     // The QR bitmap, 200 in size, is generated on first use and then reused. It is
                     // not rebuilt if the row's device id changes later.
                     if (qrCodeImage == null) {
-                        qrCodeImage = QrCodeUtil.getQrCodeImage(DeviceManagementAddActivity.this, date.getDeviceId(), true, 200);
+                        qrCodeImage = QrCodeUtil.getQrCodeImage(DeviceManagementAddActivity.this, bean.getDeviceId(), true, 200);
                     }
                     createShowQrCodePopup(qrCodeImage);
                 }

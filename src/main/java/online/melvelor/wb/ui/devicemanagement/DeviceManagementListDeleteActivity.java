@@ -395,9 +395,9 @@ public class DeviceManagementListDeleteActivity extends BaseMvpActivity<Statisti
         popuwindow.setOnClickListener(new SystemClassificationViewPopuwindow.OnClickListener() {
             @Override
             public void onItemClick(PatrolDetailEventBus bean) {
-                String weather = bean.getName();
-                if (TextUtils.equals(getResources().getText(R.string.添加).toString(), weather)) {
-                } else if (TextUtils.equals(getResources().getText(R.string.编辑).toString(), weather)) {
+                String itemName = bean.getName();
+                if (TextUtils.equals(getResources().getText(R.string.添加).toString(), itemName)) {
+                } else if (TextUtils.equals(getResources().getText(R.string.编辑).toString(), itemName)) {
                 }
                 if (popuwindow.isShowing()) {
                     popuwindow.dismissPopupWindow();
@@ -431,11 +431,11 @@ public class DeviceManagementListDeleteActivity extends BaseMvpActivity<Statisti
      * This clears the select flag on every mList item whose id matches, then counts what is still
      * selected. A count of 0 hides the strip and the confirm button and shows the hint instead.
      */
-    private void setTypeBeansRemove(ApiAssetDeviceListBean.DataBean selectTypeId) {
+    private void setTypeBeansRemove(ApiAssetDeviceListBean.DataBean selectType) {
         int select = 0;
         for (int i = 0; i < mList.size(); i++) {
             ApiAssetDeviceListBean.DataBean processListBean = mList.get(i);
-            if (processListBean.getId() == selectTypeId.getId()) {
+            if (processListBean.getId() == selectType.getId()) {
                 processListBean.setSelect(false);
             }
             if (mList.get(i).isSelect()) {

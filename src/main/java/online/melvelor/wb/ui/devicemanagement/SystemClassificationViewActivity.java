@@ -189,8 +189,8 @@ public class SystemClassificationViewActivity extends BaseMvpActivity<SystemClas
 
         popuwindow.setOnClickListener(new SystemClassificationViewPopuwindow.OnClickListener() {
             @Override
-            public void onItemClick(PatrolDetailEventBus getMessage) {
-                String name = getMessage.getName();
+            public void onItemClick(PatrolDetailEventBus bean) {
+                String name = bean.getName();
                 // The chosen entry is matched by its localized label, so these strings must stay
                 // identical to the ones added in initPop.
                 if (TextUtils.equals(getResources().getText(R.string.添加).toString(), name)) {

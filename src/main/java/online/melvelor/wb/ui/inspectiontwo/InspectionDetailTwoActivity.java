@@ -374,8 +374,8 @@ public class InspectionDetailTwoActivity extends BaseMvpActivity<InspectionDetai
     private void initPopListener(){
         popuwindow.setOnClickListener(new TaskPopuwindow.OnClickListener() {
             @Override
-            public void onItemClick(PatrolDetailEventBus text) {
-                String name = text.getName();
+            public void onItemClick(PatrolDetailEventBus bean) {
+                String name = bean.getName();
                 if(TextUtils.equals(getResources().getText(R.string.分派).toString(),name)){
                     if(selectBeans.size()>0){
                         if(pickViewTableListUtils==null){

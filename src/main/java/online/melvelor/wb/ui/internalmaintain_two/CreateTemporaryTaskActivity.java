@@ -266,9 +266,9 @@ public void onClick(View v) {
             // The label is written with FORMAT_YEAR_MONTH_DAY_7 but read back with
             // FORMAT_YEAR_MONTH_DAY_4. The two formats must parse the same text, or the
             // preselected date will not match.
-            String town_id = tv_room_time_start.getText().toString();
-            if (!TextUtils.isEmpty(town_id)) {
-                selectedDate.setTime(TimeUtils.StringformatDate(town_id, getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
+            String startTimeText = tv_room_time_start.getText().toString();
+            if (!TextUtils.isEmpty(startTimeText)) {
+                selectedDate.setTime(TimeUtils.StringformatDate(startTimeText, getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
             }
             pvTime2.setDate(selectedDate);
             pvTime2.show();

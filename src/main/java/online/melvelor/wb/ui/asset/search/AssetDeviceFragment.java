@@ -235,22 +235,22 @@ public class AssetDeviceFragment extends BaseMvpFragment<AssetDevicePresenter, A
                 // for it is told to close first.
                 EventBus.getDefault().post(new AssetCloseEventBus());
                 if (TextUtils.equals("outrepair", pageType)) {
-                    AssetsOutEventBus weakEvent = new AssetsOutEventBus();
-                    weakEvent.setId(bean.getPid());
+                    AssetsOutEventBus outEvent = new AssetsOutEventBus();
+                    outEvent.setId(bean.getPid());
                     // The display name is built as searchName followed by the name in brackets.
                     // For example, "Pump" and "P-01" give "Pump[P-01]".
-                    weakEvent.setCatalogName(bean.getSearchName() + "[" + bean.getName() + "]");
-                    weakEvent.setCatalogId(bean.getPlatformCategoryId());
+                    outEvent.setCatalogName(bean.getSearchName() + "[" + bean.getName() + "]");
+                    outEvent.setCatalogId(bean.getPlatformCategoryId());
                     // A device selection always carries type 1, unlike component selections, which
                     // pass the item's own type.
-                    weakEvent.setType(1);
-                    weakEvent.setUnit(bean.getUnit());
+                    outEvent.setType(1);
+                    outEvent.setUnit(bean.getUnit());
                     // Any hasParam value above zero counts as having parameters; zero and negative
                     // values count as none.
-                    weakEvent.setHasParams(bean.getHasParam() > 0 ? true : false);
-                    weakEvent.setSystemId(bean.getSystemId());
-                    weakEvent.setDataBean(dataBean);
-                    EventBus.getDefault().post(weakEvent);
+                    outEvent.setHasParams(bean.getHasParam() > 0 ? true : false);
+                    outEvent.setSystemId(bean.getSystemId());
+                    outEvent.setDataBean(dataBean);
+                    EventBus.getDefault().post(outEvent);
                     mActivity.finish();
                 } else {
                     AssetsEventBus bus = new AssetsEventBus();

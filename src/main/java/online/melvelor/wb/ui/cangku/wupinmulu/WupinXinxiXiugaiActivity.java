@@ -555,8 +555,8 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
                         //返回压缩过的图片
-                        boolean isImageDamage = ImageUtils.isImageDamage(outfile);
-                        if (isImageDamage) {
+                        boolean allImagesValid = ImageUtils.isImageDamage(outfile);
+                        if (allImagesValid) {
                             presenter.uploadImage(null, 1, outfile, false);
                         } else {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());

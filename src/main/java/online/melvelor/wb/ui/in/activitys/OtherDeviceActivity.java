@@ -209,15 +209,15 @@ public class OtherDeviceActivity extends BaseMvpActivity<OtherDevicePresenter,
     /**
      * 功能描述：选择设备后跳转设备修改页面
      *
-     * @param pid 选中的设备
+     * @param dataBean 选中的设备
      */
-    public void selectDevice(Device.DataBean pid) {
+    public void selectDevice(Device.DataBean dataBean) {
         // The selected device is sent on as the bean itself, with its search name as the hidden
         // name, and the system id from this page's intent.
         startActivity(new Intent(this, UpdateDeviceDetailActivity.class)
-                .putExtra("dataBean", pid)
+                .putExtra("dataBean", dataBean)
                 .putExtra("systemId", selectSystemId)
-                .putExtra("hideName", pid.getSearchName())
+                .putExtra("hideName", dataBean.getSearchName())
                 .putExtra("type", "update"));
     }
 

@@ -55,26 +55,26 @@ public class HomeMessageRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         MyViewHolder mHolder = (MyViewHolder) holder;
         // Views are recycled, so every visibility below must be set on both branches; a GONE left
         // from an earlier row would otherwise stick.
-        final IndexPending.DataBean map = mDatas.get(position);
+        final IndexPending.DataBean item = mDatas.get(position);
 
-        final String name = map.getName();
+        final String name = item.getName();
         if (name != null) {
             // An empty name falls back to the catalog name; if both are empty the text is not set
             // and keeps whatever the recycled view showed before.
             if (TextUtils.equals("", name)) {
-                if (!TextUtils.equals("", map.getCatalogName())) {
-                    mHolder.repair_name.setText(map.getCatalogName());
+                if (!TextUtils.equals("", item.getCatalogName())) {
+                    mHolder.repair_name.setText(item.getCatalogName());
                 }
             }else {
                 mHolder.repair_name.setText(name);
             }
         } else {
-            if (!TextUtils.isEmpty(map.getCatalogName())) {
-                mHolder.repair_name.setText(map.getCatalogName());
+            if (!TextUtils.isEmpty(item.getCatalogName())) {
+                mHolder.repair_name.setText(item.getCatalogName());
             }
         }
-        if (!TextUtils.isEmpty(map.getCatalogName())) {
-            mHolder.repair_system.setText(map.getCatalogName());
+        if (!TextUtils.isEmpty(item.getCatalogName())) {
+            mHolder.repair_system.setText(item.getCatalogName());
             mHolder.repair_system.setVisibility(View.VISIBLE);
             mHolder.system_icon.setVisibility(View.VISIBLE);
         } else {
@@ -83,15 +83,15 @@ public class HomeMessageRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
             mHolder.repair_system.setVisibility(View.GONE);
             mHolder.system_icon.setVisibility(View.GONE);
         }
-        mHolder.repair_number.setText(map.getNumber());
+        mHolder.repair_number.setText(item.getNumber());
 
-        if (TextUtils.isEmpty(map.getAudioContent())) {
+        if (TextUtils.isEmpty(item.getAudioContent())) {
             mHolder.audio.setVisibility(View.GONE);
         } else {
             mHolder.audio.setVisibility(View.VISIBLE);
         }
 
-        // Listeners capture this row's map, so they are replaced on each bind rather than set once
+        // Listeners capture this row's item, so they are replaced on each bind rather than set once
         // in the holder.
         mHolder.audio.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,14 +99,14 @@ public class HomeMessageRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
                 Intent intent = new Intent(mContext, VoiceActivity.class);
                 intent.putExtra("imagePath", "");
-                intent.putExtra("playerPath", map.getAudioContent());
-                intent.putExtra("plarerLength", map.getAudioLength());
+                intent.putExtra("playerPath", item.getAudioContent());
+                intent.putExtra("plarerLength", item.getAudioLength());
                 mContext.startActivity(intent);
             }
         });
 
 
-        if (TextUtils.isEmpty(map.getVideoContent())) {
+        if (TextUtils.isEmpty(item.getVideoContent())) {
             mHolder.video.setVisibility(View.GONE);
         } else {
             mHolder.video.setVisibility(View.VISIBLE);
@@ -114,12 +114,12 @@ public class HomeMessageRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         mHolder.video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContext.startActivity(new Intent(mContext, PlayerActivity.class).putExtra("playerPath", map.getVideoContent()));
+                mContext.startActivity(new Intent(mContext, PlayerActivity.class).putExtra("playerPath", item.getVideoContent()));
             }
         });
 
         final ArrayList<ImageBean> imageList = new ArrayList<>();
-        String images = map.getImageContent();
+        String images = item.getImageContent();
         if (!TextUtils.isEmpty(images)) {
             // Splitting on commas and trimming drops blank parts: " a.jpg, ,b.jpg" gives two
             // images. A single value without a comma is used as is, untrimmed.
@@ -168,20 +168,20 @@ public class HomeMessageRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 mContext.startActivity(intent);
             }
         });
-        mHolder.address.setText(map.getAddress());
+        mHolder.address.setText(item.getAddress());
 
         // When the formatted time is empty only the state note is shown; otherwise time and note
         // are joined with three spaces.
-        if (!TimeUtils.dateFormat(map.getCreateTime()).equals("")) {
-            mHolder.state.setText(TimeUtils.dateFormat(Long.valueOf(map.getCreateTime())) + "   " + map.getStateNote());
+        if (!TimeUtils.dateFormat(item.getCreateTime()).equals("")) {
+            mHolder.state.setText(TimeUtils.dateFormat(Long.valueOf(item.getCreateTime())) + "   " + item.getStateNote());
         } else {
-            mHolder.state.setText(map.getStateNote());
+            mHolder.state.setText(item.getStateNote());
         }
 
         mHolder.board_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContext.startActivity(new Intent(mContext, OutOrderInfoActivity.class).putExtra("id", map.getId()).putExtra("pageType", 2));
+                mContext.startActivity(new Intent(mContext, OutOrderInfoActivity.class).putExtra("id", item.getId()).putExtra("pageType", 2));
             }
         });
     }

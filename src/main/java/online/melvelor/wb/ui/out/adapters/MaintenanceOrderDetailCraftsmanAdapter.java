@@ -37,12 +37,12 @@ public class MaintenanceOrderDetailCraftsmanAdapter extends CommonAdapter<Mainte
     @Override
     protected void convert(ViewHolder holder, final MaintenanceOrderDetailBean.WorkersBean workerPerson, int position) {
 
-        ImageView workerNameTv = holder.getView(R.id.worker_icon);
+        ImageView workerIcon = holder.getView(R.id.worker_icon);
         // State 1 selects the validated photo; any other value uses the normal profile photo.
         if (workerPerson.getValidProfilePhotoState() != 1) {
-            PicUtil.loadCirclePic_default(mContext, workerPerson.getProfilePhoto(), workerNameTv, R.mipmap.worker_default_pic);
+            PicUtil.loadCirclePic_default(mContext, workerPerson.getProfilePhoto(), workerIcon, R.mipmap.worker_default_pic);
         } else {
-            PicUtil.loadCirclePic_default(mContext, workerPerson.getValidProfilePhoto(), workerNameTv, R.mipmap.worker_default_pic);
+            PicUtil.loadCirclePic_default(mContext, workerPerson.getValidProfilePhoto(), workerIcon, R.mipmap.worker_default_pic);
         }
 
 

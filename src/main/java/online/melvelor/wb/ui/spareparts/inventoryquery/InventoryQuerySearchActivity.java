@@ -125,8 +125,8 @@ public class InventoryQuerySearchActivity extends BaseMvpActivity<SearchQueryPer
         });
         adapter.setOnItemRvClickListener(new InventoryQueryHomeAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemRvClick(InventorySearchBean.DataBean file) {
-                searchStartActivity(file);
+            public void onItemRvClick(InventorySearchBean.DataBean dataBean) {
+                searchStartActivity(dataBean);
             }
         });
         swipe_refresh_layout.setOnRefreshListener(new OnRefreshListener() {
@@ -150,30 +150,30 @@ public class InventoryQuerySearchActivity extends BaseMvpActivity<SearchQueryPer
      * CheckNameExistsBean and passed on to inbound entry. Otherwise the item detail screen opens
      * with the same repositoryId this search used. The barcode result reuses the same routing.
      */
-    private void searchStartActivity(InventorySearchBean.DataBean file) {
+    private void searchStartActivity(InventorySearchBean.DataBean dataBean) {
         if (TextUtils.equals("InboundTypeActivity",from)) {
             CheckNameExistsBean checkNameExistsBean = new CheckNameExistsBean();
-            checkNameExistsBean.setBrand(file.getBrand());
-            checkNameExistsBean.setImages(file.getImages());
-            checkNameExistsBean.setInventoryImages(file.getInventoryImages());
-            checkNameExistsBean.setInventoryCount(file.getInventoryCount());
-            checkNameExistsBean.setInventoryId(file.getInventoryId());
-            checkNameExistsBean.setInventoryLocation(file.getInventoryLocation());
-            checkNameExistsBean.setInventoryName(file.getInventoryName());
-            checkNameExistsBean.setInventoryType(file.getInventoryType());
-            checkNameExistsBean.setModel(file.getModel());
-            checkNameExistsBean.setUnit(file.getUnit());
-            checkNameExistsBean.setUnitPrice(file.getUnitPrice());
-            checkNameExistsBean.setRemark(file.getRemark());
-            checkNameExistsBean.setBaseTypename(file.getBaseTypeName());
-            checkNameExistsBean.setBaseType(file.getBaseType());
-            checkNameExistsBean.setDeviceId(file.getDeviceId());
-            checkNameExistsBean.setSystemId(file.getSystemId());
+            checkNameExistsBean.setBrand(dataBean.getBrand());
+            checkNameExistsBean.setImages(dataBean.getImages());
+            checkNameExistsBean.setInventoryImages(dataBean.getInventoryImages());
+            checkNameExistsBean.setInventoryCount(dataBean.getInventoryCount());
+            checkNameExistsBean.setInventoryId(dataBean.getInventoryId());
+            checkNameExistsBean.setInventoryLocation(dataBean.getInventoryLocation());
+            checkNameExistsBean.setInventoryName(dataBean.getInventoryName());
+            checkNameExistsBean.setInventoryType(dataBean.getInventoryType());
+            checkNameExistsBean.setModel(dataBean.getModel());
+            checkNameExistsBean.setUnit(dataBean.getUnit());
+            checkNameExistsBean.setUnitPrice(dataBean.getUnitPrice());
+            checkNameExistsBean.setRemark(dataBean.getRemark());
+            checkNameExistsBean.setBaseTypename(dataBean.getBaseTypeName());
+            checkNameExistsBean.setBaseType(dataBean.getBaseType());
+            checkNameExistsBean.setDeviceId(dataBean.getDeviceId());
+            checkNameExistsBean.setSystemId(dataBean.getSystemId());
             // fromType is set to "NameDetectionActivity" rather than this class name; the
             // receiving screen branches on that value.
             startActivity(new Intent(InventoryQuerySearchActivity.this, InboundNumberActivity.class).putExtra("checkNameExistsBean", checkNameExistsBean).putExtra("inboundOrderId", inboundOrderId).putExtra("fromType", "NameDetectionActivity").putExtra("inboundType", inboundType));
         } else {
-            startActivity(new Intent(this, InventoryDetailsTwoActivity.class).putExtra("inventoryId",String.valueOf(file.getInventoryId())).putExtra("repositoryId",String.valueOf(repositoryId)));
+            startActivity(new Intent(this, InventoryDetailsTwoActivity.class).putExtra("inventoryId",String.valueOf(dataBean.getInventoryId())).putExtra("repositoryId",String.valueOf(repositoryId)));
 
         }
 

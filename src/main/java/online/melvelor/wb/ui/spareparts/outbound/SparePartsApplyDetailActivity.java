@@ -221,8 +221,8 @@ public class SparePartsApplyDetailActivity extends BaseMvpActivity<SparePartsApp
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showData(Object object, String betype) {
-        if (TextUtils.equals("outboundDetail", betype)) {
+    public void showData(Object object, String tag) {
+        if (TextUtils.equals("outboundDetail", tag)) {
             //备件申领详情
             BaseEntity<OutboundDetailBean> bean = (BaseEntity<OutboundDetailBean>) object;
             OutboundDetailBean data = bean.getData();
@@ -260,15 +260,15 @@ public class SparePartsApplyDetailActivity extends BaseMvpActivity<SparePartsApp
             adapter.notifyDataSetChanged();
             confirmListBeans.addAll(listBeans);
             adapter.notifyDataSetChanged();
-        } else if (TextUtils.equals("outboundEditCount", betype)) {
+        } else if (TextUtils.equals("outboundEditCount", tag)) {
             //信息修改
             EventBus.getDefault().postSticky(new OutboundConfirmEventBus());
             initData();
-        } else if (TextUtils.equals("outboundConfirm", betype)) {
+        } else if (TextUtils.equals("outboundConfirm", tag)) {
             //确定出库
             EventBus.getDefault().postSticky(new OutboundConfirmEventBus());
             initData();
-        } else if (TextUtils.equals("checkOrderExists", betype)) {
+        } else if (TextUtils.equals("checkOrderExists", tag)) {
             //判断是否可以出入库
             BaseEntity<CheckOrderExistsBean> baseEntity = (BaseEntity<CheckOrderExistsBean>) object;
             CheckOrderExistsBean data = baseEntity.getData();
@@ -308,7 +308,7 @@ public class SparePartsApplyDetailActivity extends BaseMvpActivity<SparePartsApp
     }
 
     @Override
-    public void onFail(Object object, String betype) {
+    public void onFail(Object object, String tag) {
 
     }
 

@@ -72,7 +72,7 @@ public class MySparePartsPackageActivity extends BaseMvpActivity<MySparePartsPac
     //使用明细
     private DetailQueryFragment detailQueryFragment;
     //申领查询
-    private ExamineQueryFragment ueryFragment;
+    private ExamineQueryFragment examineQueryFragment;
 
     @Override
     protected MySparePartsPackagePresenter CreatePresenter() {
@@ -143,17 +143,17 @@ public class MySparePartsPackageActivity extends BaseMvpActivity<MySparePartsPac
         if (detailQueryFragment == null) {
             detailQueryFragment = new DetailQueryFragment();
         }
-        if (ueryFragment == null) {
-            ueryFragment = new ExamineQueryFragment();
+        if (examineQueryFragment == null) {
+            examineQueryFragment = new ExamineQueryFragment();
         }
         // The fragment reports back through updata which tabs need a reload after an application
         // changes.
-        ueryFragment.setAcceptanceUpdata(this);
+        examineQueryFragment.setAcceptanceUpdata(this);
         // List order fixes the page index: 0 spare list, 1 usage detail, 2 application query;
         // onClick, onPageSelected and the result handlers depend on it.
         viewList.add(myspareListFragment);
         viewList.add(detailQueryFragment);
-        viewList.add(ueryFragment);
+        viewList.add(examineQueryFragment);
         adapter = new MyPagerAdapter(getSupportFragmentManager(), viewList, titleList);
         vp_spare_parts.setAdapter(adapter);
         vp_spare_parts.addOnPageChangeListener(this);
@@ -326,7 +326,7 @@ public class MySparePartsPackageActivity extends BaseMvpActivity<MySparePartsPac
                 if (vp_spare_parts.getCurrentItem() != 2) {
                     vp_spare_parts.setCurrentItem(2);
                 }
-                ueryFragment.initData();
+                examineQueryFragment.initData();
                 break;
         }
     }
@@ -341,7 +341,7 @@ public class MySparePartsPackageActivity extends BaseMvpActivity<MySparePartsPac
                     if (vp_spare_parts.getCurrentItem() != 2) {
                         vp_spare_parts.setCurrentItem(2);
                     }
-                    ueryFragment.initData();
+                    examineQueryFragment.initData();
                     UpdatePage0 = true;
                     UpdatePage1 = true;
                     break;
