@@ -1,7 +1,5 @@
 package online.melvelor.wb.ui;
 
-import android.app.Activity;
-
 import online.melvelor.wb.R;
 import online.melvelor.wb.mvp.AppManger;
 import online.melvelor.wb.mvp.BaseMvpActivity;
@@ -23,7 +21,7 @@ public class NotifyActivity extends BaseMvpActivity<AboutPersenter, AboutContrac
     protected void init() {
         //把单实例栈中的第一个activity加入activity管理栈
         if (AppManger.getInstance().getmSingleInstanceStack().size() > 0) {
-            AppManger.getInstance().addActivity((Activity) AppManger.getInstance().getmSingleInstanceStack().get(0));
+            AppManger.getInstance().addActivity(AppManger.getInstance().getmSingleInstanceStack().get(0));
         }
         getPresenter().init();
     }

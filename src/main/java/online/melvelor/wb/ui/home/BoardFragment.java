@@ -162,9 +162,9 @@ public class BoardFragment extends BaseMvpFragment<BoardPersenter, BoardContract
             if (data != null) {
                 if (data instanceof HomeOrder) {
                     HomeOrder data1 = (HomeOrder) data;
-                    // The cast assumes getData returns an ArrayList. The element type check on the
-                    // first item filters out a page whose contents are not DataBean.
-                    ArrayList<HomeOrder.DataBean> data2 = (ArrayList<HomeOrder.DataBean>) data1.getData();
+                    // The element type check on the first item filters out a page whose contents
+                    // are not DataBean.
+                    ArrayList<HomeOrder.DataBean> data2 = data1.getData();
                     List<HomeOrder.DataBean> homeOrderList1 = new ArrayList<>();
                     if (data2.size() > 0) {
                         if (data2.get(0) instanceof HomeOrder.DataBean) {
@@ -535,7 +535,7 @@ public class BoardFragment extends BaseMvpFragment<BoardPersenter, BoardContract
         }
 
         if (code == 5) {
-            startActivity(new Intent(getActivity(), OrderInDetailActivity.class).putExtra("id", (int) selectorderId).putExtra("pageType", 1));
+            startActivity(new Intent(getActivity(), OrderInDetailActivity.class).putExtra("id", selectorderId).putExtra("pageType", 1));
         }
 
         // Code 14 forwards using parmsId, which contorl or the single-permission path set, not
@@ -628,14 +628,14 @@ public class BoardFragment extends BaseMvpFragment<BoardPersenter, BoardContract
         this.selectAdaperId = selectAdaperId;
         this.selectPosition = selectPosition;
         this.selectOperationType = operationType;
-        persenter.checkState(mActivity, (int) orderId, operationType, 4);
+        persenter.checkState(mActivity, orderId, operationType, 4);
     }
 
     public void showInfo(int orderId, int operationType, int selectPosition) {
         this.selectorderId = orderId;
         this.selectPosition = selectPosition;
         this.selectOperationType = operationType;
-        persenter.checkState(mActivity, (int) orderId, operationType, 5);
+        persenter.checkState(mActivity, orderId, operationType, 5);
     }
 
     /**

@@ -549,7 +549,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, HomeFra
             } else if (TextUtils.equals(tag, "getNews")) {
                 newsBeans.clear();
                 IndexNews indexNews = (IndexNews) data;
-                ArrayList<IndexNews.DataBean> data1 = (ArrayList<IndexNews.DataBean>) indexNews.getData();
+                ArrayList<IndexNews.DataBean> data1 = indexNews.getData();
                 newsBeans.addAll(data1);
                 if (newsBeans.size() == 0) {
                     zxxw_more.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentPresenter, HomeFra
             } else if (TextUtils.equals(tag, "getPending")) {
                 informationBeans.clear();
                 IndexPending indexPending = (IndexPending) data;
-                ArrayList<IndexPending.DataBean> pendingBeans = (ArrayList<IndexPending.DataBean>) indexPending.getData();
+                ArrayList<IndexPending.DataBean> pendingBeans = indexPending.getData();
                 informationBeans.addAll(pendingBeans);
                 if (informationBeans.size() == 0) {
                     gzdb_more.setVisibility(View.GONE);

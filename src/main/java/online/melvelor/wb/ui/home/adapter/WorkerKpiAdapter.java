@@ -51,7 +51,7 @@ public class WorkerKpiAdapter extends CommonAdapter<KpiBean.DataBean> {
         holder.setText(R.id.order_num, workerKpiBean.getOrderCount() + "");
         holder.setText(R.id.get_num, workerKpiBean.getCurrentOrderQuantity() + "");
         // The average is truncated to int before formatting, so any fraction is dropped.
-        holder.setText(R.id.repair_time, TimeUtils.StoHour((int)workerKpiBean.getTimeDoingAvg()));
+        holder.setText(R.id.repair_time, TimeUtils.StoHour(workerKpiBean.getTimeDoingAvg()));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class WorkerKpiAllAdapter extends CommonAdapter<KpiBean.DataBean> {
         holder.setText(R.id.order_num, workerKpiBean.getOrderCount() + "");
         holder.setText(R.id.get_num, workerKpiBean.getCurrentOrderQuantity() + "");
         // The fractional part of the average time is dropped by the int cast.
-        holder.setText(R.id.repair_time, TimeUtils.StoHour((int) workerKpiBean.getTimeDoingAvg()));
+        holder.setText(R.id.repair_time, TimeUtils.StoHour(workerKpiBean.getTimeDoingAvg()));
 
     }
 

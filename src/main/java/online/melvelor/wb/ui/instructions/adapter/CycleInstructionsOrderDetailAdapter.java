@@ -345,7 +345,7 @@ public class CycleInstructionsOrderDetailAdapter extends CommonAdapter<Object> {
             }
         }else if(itemBean instanceof WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean){
             WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean  subscriberDetailListBean= (WorkTaskSubscriberWorkInfoDetailBean.SubscriberListBean.SubscriberDetailListBean) itemBean;
-            View view_line_instruction = (View) holder.getView(R.id.view_line_instruction);
+            View view_line_instruction = holder.getView(R.id.view_line_instruction);
             // The connector line becomes invisible, not gone, so the row keeps its height.
             if (subscriberDetailListBean.isShow()) {
                 view_line_instruction.setVisibility(View.VISIBLE);
