@@ -602,14 +602,14 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
         // When data already exists the three existing sets are refilled in place, so their styling
         // is kept; this branch reads indices 0..2 and so expects all three sets.
         if (chart_line.getData() != null &&
-                ((LineData) chart_line.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) chart_line.getData()).getDataSetByIndex(0);
-            set2 = (LineDataSet) ((LineData) chart_line.getData()).getDataSetByIndex(1);
-            set3 = (LineDataSet) ((LineData) chart_line.getData()).getDataSetByIndex(2);
+                chart_line.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) chart_line.getData().getDataSetByIndex(0);
+            set2 = (LineDataSet) chart_line.getData().getDataSetByIndex(1);
+            set3 = (LineDataSet) chart_line.getData().getDataSetByIndex(2);
             set1.setValues(values1);
             set2.setValues(values2);
             set3.setValues(values3);
-            ((LineData) chart_line.getData()).notifyDataChanged();
+            chart_line.getData().notifyDataChanged();
             chart_line.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
