@@ -755,7 +755,7 @@ class OrderStatisticsActivity : BaseMvpActivity<OrderStatisticsPresenter, OrderS
             // exists, pressing btn_asset_type does nothing.
             if (data is ArrayList<*>) {
                 var list = data as ArrayList<AllAreaListBean>
-                pickViewUtilsTwoList = PickViewUtilsTwoList(this, "请选择故障区域", "全部", list as ArrayList<AllAreaListBean>) { bean ->
+                pickViewUtilsTwoList = PickViewUtilsTwoList(this, "请选择故障区域", "全部", list) { bean ->
                     //处理返回的参数
                     binding.btnAssetType.text = bean!!.selectName
                     // Both area pickers write the same areaId field, so the most recent choice
