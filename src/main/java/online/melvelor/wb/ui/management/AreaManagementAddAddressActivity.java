@@ -203,8 +203,7 @@ public class AreaManagementAddAddressActivity extends BaseMvpActivity<AreaManage
     @Override
     protected View createContentView() {
         binding = ActivityAreaManagementAddAddressBinding.inflate(LayoutInflater.from(this));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     /**

@@ -106,8 +106,7 @@ public class BuildManagementAddAddressActivity extends BaseMvpActivity<AreaManag
     @Override
     protected View createContentView() {
         binding = ActivityBuildingManagementAddAddressBinding.inflate(LayoutInflater.from(this));
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

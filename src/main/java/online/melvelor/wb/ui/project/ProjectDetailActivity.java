@@ -1049,8 +1049,7 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectManagementPers
         if (mList != null && mList.size() > index) {
             Object o = mList.get(index);
             if (o instanceof AddProjectContentBean) {
-                AddProjectContentBean addProjectContentBean = (AddProjectContentBean) o;
-                return addProjectContentBean;
+                return (AddProjectContentBean) o;
             }
         }
         return null;

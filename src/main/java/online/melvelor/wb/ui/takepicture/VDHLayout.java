@@ -46,8 +46,7 @@ public class VDHLayout extends RelativeLayout{
                 // assumed. Example: width 1000, child 200, padding 20 gives a left range of
                 // 20..780.
                 int rightBound = getWidth() - mDragView.getWidth() - leftBound;
-                int newLeft = Math.min(Math.max(left, leftBound), rightBound);
-                return newLeft;
+                return Math.min(Math.max(left, leftBound), rightBound);
             }	//确定子View的水平方向位置
 
             @Override
@@ -61,8 +60,7 @@ public class VDHLayout extends RelativeLayout{
                 // 10..690.
                 int bottomBound = getHeight() - mDragView.getHeight() - topBound;
 
-                int newTop = Math.min(Math.max(top, topBound), bottomBound);
-                return newTop;
+                return Math.min(Math.max(top, topBound), bottomBound);
             }	//确定子View的垂直方向位置
 
             @Override
