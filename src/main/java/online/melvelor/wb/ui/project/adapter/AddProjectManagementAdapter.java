@@ -358,21 +358,21 @@ public class AddProjectManagementAdapter extends CommonAdapter<Object> {
     @Override
     protected int getLayoutResId(int viewType) {
         // Type 3 (KONGGE) has no case of its own and uses the default f5f5f5 layout.
-        if (viewType == 0) {
+        if (viewType == TYPE_ORDINARY) {
             return R.layout.adapter_add_project_two_content;
-        } else if (viewType == 1) {
+        } else if (viewType == TYPE_IMAGE) {
             return R.layout.adapter_device_detail_two_image;
-        } else if (viewType == 7) {
+        } else if (viewType == TYPE_WORK_RECORD) {
             return R.layout.adapter_project_work_record_num;
-        } else if (viewType == 6) {
+        } else if (viewType == TYPE_CONTACT_PERSON) {
             return R.layout.adapter_add_project_contact;
-        } else if (viewType == 2) {
+        } else if (viewType == TYPE_ZHANKAI) {
             return R.layout.adapter_device_detail_two_zhankai;
-        } else if (viewType == 8) {
+        } else if (viewType == TYPE_KONGGE_F5F5F5) {
             return R.layout.adapter_f5f5f5_kongge;
-        } else if (viewType == 9) {
+        } else if (viewType == TYPE_DELETE_PROJECT) {
             return R.layout.adapter_delete_project;
-        }else if (viewType == 10) {
+        }else if (viewType == TYPE_KONGGE_FFFFFF) {
             return R.layout.adapter_ffffff_kongge;
         }
         return R.layout.adapter_f5f5f5_kongge;
