@@ -1370,14 +1370,14 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
 
                     float dis = 0;
                     if (companyInfo1 != null) {
-                        LatLng Mylatlng = new LatLng(companyInfo1.getLat(), companyInfo1.getLon());
+                        LatLng latLngCompany = new LatLng(companyInfo1.getLat(), companyInfo1.getLon());
                         // Distance from the current position to the company in km, rounded half-up
                         // to two places (rounding mode 4), e.g. 1234.5 m gives 1.23. Within 1 km
                         // the company coordinates win.
-                        float Kmdis = AMapUtils.calculateLineDistance(new LatLng(BaseApplication.newInstance.currentLatitude, BaseApplication.newInstance.currentLongitude), Mylatlng) / 1000;
+                        float Kmdis = AMapUtils.calculateLineDistance(new LatLng(BaseApplication.newInstance.currentLatitude, BaseApplication.newInstance.currentLongitude), latLngCompany) / 1000;
                         BigDecimal bigDecimal = new BigDecimal(Float.toString(Kmdis));
                         BigDecimal bigDecimal1 = new BigDecimal("1");
-                        BigDecimal b3 = bigDecimal.divide(bigDecimal1, 2, 4);
+                        BigDecimal b3 = bigDecimal.divide(bigDecimal1, 2, BigDecimal.ROUND_HALF_UP);
                         dis = b3.floatValue();
                     }
                     if (companyInfo1 != null && dis <= 1) {
@@ -1409,11 +1409,11 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
 
                     float dis = 0;
                     if (companyInfo1 != null) {
-                        LatLng Mylatlng = new LatLng(companyInfo1.getLat(), companyInfo1.getLon());
-                        float KMdistance = AMapUtils.calculateLineDistance(new LatLng(BaseApplication.newInstance.currentLatitude, BaseApplication.newInstance.currentLongitude), Mylatlng) / 1000;
+                        LatLng latLngCompany = new LatLng(companyInfo1.getLat(), companyInfo1.getLon());
+                        float KMdistance = AMapUtils.calculateLineDistance(new LatLng(BaseApplication.newInstance.currentLatitude, BaseApplication.newInstance.currentLongitude), latLngCompany) / 1000;
                         BigDecimal bigDecimal = new BigDecimal(Float.toString(KMdistance));
                         BigDecimal bigDecimal1 = new BigDecimal("1");
-                        BigDecimal b3 = bigDecimal.divide(bigDecimal1, 2, 4);
+                        BigDecimal b3 = bigDecimal.divide(bigDecimal1, 2, BigDecimal.ROUND_HALF_UP);
                         dis = b3.floatValue();
                     }
 
