@@ -166,8 +166,8 @@ public class CordialServiceSummitActivity extends BaseMvpActivity<CordialService
         // video tile at index 0 clears video_name, video_Length and video_picpath.
         repairImageAdapter.setOnItemDeleteClickListener(new UnDeviceRapidImageAdapter.OnItemDeleteClickListener() {
             @Override
-            public void onImageItemClick(ImageBean itembrr) {
-                repairImageBeans.remove(itembrr);
+            public void onImageItemClick(ImageBean item) {
+                repairImageBeans.remove(item);
                 updateImageView();
                 repairImageAdapter.notifyDataSetChanged();
             }

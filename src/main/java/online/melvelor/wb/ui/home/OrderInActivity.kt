@@ -63,8 +63,8 @@ class OrderInActivity() : BaseMvpActivity<OtherPersenter, OtherContract.IOtherVi
             // Only the in-progress tile gets a count; the completed and void tiles keep whatever
             // num they had. An unchecked cast, so a non-OrderListCountBean payload tagged
             // "listCount" throws.
-            val dataString = data as OrderListCountBean
-            itemBeandbC.num = dataString.qbgd.jxz
+            val listCountBean = data as OrderListCountBean
+            itemBeandbC.num = listCountBean.qbgd.jxz
             qeorderTypeAdapter?.notifyDataSetChanged()
         }
     }

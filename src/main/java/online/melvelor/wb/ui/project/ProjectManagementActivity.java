@@ -815,7 +815,7 @@ public class ProjectManagementActivity extends BaseMvpActivity<ProjectManagement
      * An add made elsewhere reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getMessage(AddProjectManagementResponse cahec) {
+    public void getMessage(AddProjectManagementResponse event) {
         pageIndex = 1;
         initData();
     }
@@ -824,7 +824,7 @@ public class ProjectManagementActivity extends BaseMvpActivity<ProjectManagement
      * A batch delete made elsewhere reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getMessage(ProjectBatchDeleteEventBus cahec) {
+    public void getMessage(ProjectBatchDeleteEventBus event) {
         pageIndex = 1;
         initData();
     }

@@ -265,7 +265,7 @@ public class SubmitRequirementsActivity extends BaseMvpActivity<TalentMarketPers
             case R.id.ll_gongzuo_shuxing:
                 initSelectString(strings, new AddProjectCallback() {
                     @Override
-                    public void onSuccess(int positon, int ionstion2, int options3) {
+                    public void onSuccess(int positon, int options2, int options3) {
                         String s=strings.get(positon);
                         positionType=positon;
                         tv_gongzuo_shuxing.setText(s);
@@ -297,7 +297,7 @@ public class SubmitRequirementsActivity extends BaseMvpActivity<TalentMarketPers
                 strings.add(getResources().getString(R.string.公司提供));
                 initSelectString(strings, new AddProjectCallback() {
                     @Override
-                    public void onSuccess(int positon, int ionstion2, int options3) {
+                    public void onSuccess(int positon, int options2, int options3) {
                         // Unlike positionType, the tool requirement is stored as the displayed
                         // text, not as an index.
                         toolsRequire=strings.get(positon);

@@ -63,10 +63,10 @@ public class TalentMarketAdapter extends CommonAdapter<CommunityPageShowsBean.Da
             // Tags come as one comma-separated string; empty pieces, such as from "a,,b", still
             // produce empty chips.
             String[] split = dataBean.getTags().split(",");
-            for (String hsitoryBean:split){
+            for (String tag:split){
                 View item = LayoutInflater.from(mContext).inflate(R.layout.item_bam_auto_line_talent, null);
                 TextView tv_project_state = (TextView) item.findViewById(R.id.tv_project_state_);
-                tv_project_state.setText(hsitoryBean);
+                tv_project_state.setText(tag);
                 autoLineList.addView(item);
             }
         }
