@@ -19,7 +19,7 @@ class PayAuditorActivity : BaseMvpActivity<PayAuditorPresenter, PayAuditorContra
 
     private lateinit var binding: ActivityPayauditorBinding
 
-    lateinit var payAudioAdapter: PayAuditorAdapter
+    lateinit var payAuditorAdapter: PayAuditorAdapter
 
     var mList = mutableListOf<PayAuditorBean>()
 
@@ -44,7 +44,7 @@ class PayAuditorActivity : BaseMvpActivity<PayAuditorPresenter, PayAuditorContra
     }
 
     private fun initListener() {
-        payAudioAdapter.setOnItemClick(object : PayAuditorAdapter.OnClickListener {
+        payAuditorAdapter.setOnItemClick(object : PayAuditorAdapter.OnClickListener {
             override fun onItemClick(position: Int) {
                 // Returns early when isFastClick() is false, so only taps it accepts open the
                 // confirmation dialog.
@@ -81,8 +81,8 @@ class PayAuditorActivity : BaseMvpActivity<PayAuditorPresenter, PayAuditorContra
         binding.rvPayAuditor.layoutManager = LinearLayoutManager(this)
         // The adapter holds mList itself, so showData must add to this same list, not replace it,
         // for notifyDataSetChanged to show the rows.
-        payAudioAdapter = PayAuditorAdapter(this, mList)
-        binding.rvPayAuditor.adapter = payAudioAdapter
+        payAuditorAdapter = PayAuditorAdapter(this, mList)
+        binding.rvPayAuditor.adapter = payAuditorAdapter
         binding.llTitleBar.titleBarLeftLayout.setOnClickListener(this)
     }
 
@@ -106,7 +106,7 @@ class PayAuditorActivity : BaseMvpActivity<PayAuditorPresenter, PayAuditorContra
                 // not at the call.
                 val data = t as ArrayList<PayAuditorBean>
                 mList.addAll(data)
-                payAudioAdapter.notifyDataSetChanged()
+                payAuditorAdapter.notifyDataSetChanged()
             }
             "orderAuditorSet" == type -> {
                 // Closes the picker only once the presenter reports the auditor was set.
