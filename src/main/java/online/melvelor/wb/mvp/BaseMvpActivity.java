@@ -221,7 +221,7 @@ public abstract class BaseMvpActivity<P extends MvpPresenter,V extends MvpView> 
                 // Searches from the newest entry, and starts at most one activity because of the
                 // break.
                 for(int i=count-1;i >=0; i--){
-                    Activity activity = (Activity) AppManger.getInstance().getmSingleInstanceStack().get(i);
+                    Activity activity = AppManger.getInstance().getmSingleInstanceStack().get(i);
                     if(activity.getClass().getName().equals(clazz.getName()))
                     {
                         // Brings the matching single-instance class back to the front with no
@@ -314,8 +314,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter,V extends MvpView> 
             if (message.getCode() == 0 && !TextUtils.isEmpty(message.getMsg())){
                 // A code-0 message beginning with this parser text is shown as an invalid QR code
                 // message instead.
-                boolean msg = message.getMsg().startsWith("syntax error, expect");
-                if (msg){
+                boolean syntaxError = message.getMsg().startsWith("syntax error, expect");
+                if (syntaxError){
                     ToastUtils.show(getResources().getString(R.string.无效二维码));
                     return;
                 }
@@ -331,8 +331,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter,V extends MvpView> 
                 if (!TextUtils.isEmpty(msg)){
                     // Messages with letters are suppressed when they contain "closed", compared
                     // case-insensitively.
-                    boolean bool = msg.toLowerCase().contains("closed");
-                    if (!bool){
+                    boolean closed = msg.toLowerCase().contains("closed");
+                    if (!closed){
                         if (TextUtils.equals("服务器繁忙，请稍后再试",message.getMsg())){
                             ToastUtils.show(getResources().getString(R.string.服务器繁忙请稍后再试));
                             return;
