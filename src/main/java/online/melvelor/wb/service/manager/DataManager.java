@@ -1167,9 +1167,9 @@ public class DataManager {
         JsonParser parser = new JsonParser();
         // getAsJsonObject throws if the serialized bean is not a JSON object.
         JsonObject object = parser.parse(s).getAsJsonObject();
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json");
-        RequestBody folder = RequestBody.create(MEDIA_TYPE_MARKDOWN, object.toString());
-        return mRetrofitService.addItem(folder);
+        MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, object.toString());
+        return mRetrofitService.addItem(requestBody);
     }
 
     public Observable<BaseEntity<ArrayList<Report>>> reportList(int page) {
@@ -1375,10 +1375,10 @@ public class DataManager {
         JsonParser parser1 = new JsonParser();
         JsonObject object = parser1.parse(s1).getAsJsonObject();
         jsonObject1.getAsJsonObject(s1);
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json");
-        RequestBody folder = RequestBody.create(MEDIA_TYPE_MARKDOWN, object.toString());
+        MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
+        RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, object.toString());
 
-        return mRetrofitService.employee(folder);
+        return mRetrofitService.employee(requestBody);
     }
 
     /**
@@ -1479,15 +1479,15 @@ public class DataManager {
         return mRetrofitService.updateAlipay(userId,account);
     }
 
-    public Observable<BaseEntity> updateInfo(String logo, String name, String description, String sex, String area) {
-        return mRetrofitService.updateInfo(logo, name, description, sex, area);
+    public Observable<BaseEntity> updateInfo(String logo, String name, String description, String age, String jobAge) {
+        return mRetrofitService.updateInfo(logo, name, description, age, jobAge);
     }
 
     /**
      * Every non-null field is added to one form, in the order photo, nickname, remark, age, job
      * age. If every argument is null, formBody stays null when it is passed on.
      */
-    public Observable<BaseEntity<String>> updateInfo(String logo, String name, String description, Long sex, Long area) {
+    public Observable<BaseEntity<String>> updateInfo(String logo, String name, String description, Long age, Long jobAge) {
         FormBody formBody= null;
         FormBody.Builder builder = new FormBody.Builder();
         if (null != logo) {
@@ -1504,13 +1504,13 @@ public class DataManager {
                     .add("remark", description);//简介
         }
 
-        if (null != sex) {
+        if (null != age) {
             builder
-                    .add("age", sex + "");//年龄
+                    .add("age", age + "");//年龄
         }
-        if (null!=area){
+        if (null!=jobAge){
             builder
-                    .add("jobAge", area + "");//工龄
+                    .add("jobAge", jobAge + "");//工龄
         }
         FormBody built = builder.build();
         if (built.size() > 0) {
@@ -4423,14 +4423,12 @@ public class DataManager {
 
     public Observable<BaseEntity> abilityAdd(ArrayList<String> certificationIds)
     {
-        String s = new Gson().toJson(certificationIds);
-        return mRetrofitService.abilityAdd(s);
+        return mRetrofitService.abilityAdd(new Gson().toJson(certificationIds));
     }
 
     public Observable<BaseEntity> proficientAdd(ArrayList<String> productIds)
     {
-        String s = new Gson().toJson(productIds);
-        return mRetrofitService.proficientAdd(s);
+        return mRetrofitService.proficientAdd(new Gson().toJson(productIds));
     }
 
     public Observable<BaseEntity> proficientDel(int id)
