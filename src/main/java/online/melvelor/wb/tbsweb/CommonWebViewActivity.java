@@ -234,13 +234,13 @@ public class CommonWebViewActivity extends BaseMvpActivity<CommonWebViewPersente
     private void setX5WebView() {
         if (!TextUtils.isEmpty(url) && isOpenFile) {
             handler.removeMessages(10001);
-            rlRoot.addView(tbsReaderView,new RelativeLayout.LayoutParams(-1,-1));
+            rlRoot.addView(tbsReaderView,new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             openFile();
         }
     }
 
     @Override
-    public void showData(Object data, String errorCode) {
+    public void showData(Object data, String tag) {
 
     }
 

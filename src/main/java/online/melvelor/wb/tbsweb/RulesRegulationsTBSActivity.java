@@ -288,14 +288,14 @@ public class RulesRegulationsTBSActivity extends BaseMvpActivity<WebViewPersente
     private void setX5WebView() {
         if (!TextUtils.isEmpty(url) && isOpenFile) {
             handler.removeMessages(10001);
-            rlRoot.addView(tbsReaderView, new RelativeLayout.LayoutParams(-1, -1));
+            rlRoot.addView(tbsReaderView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             openFile();
         }
     }
 
     @Override
-    public void showData(Object data, String errorCode) {
-        if (TextUtils.equals("engineeringManageRulesDetail", errorCode)) {
+    public void showData(Object data, String tag) {
+        if (TextUtils.equals("engineeringManageRulesDetail", tag)) {
                 EngineeringManageRulesDetailBean bean = (EngineeringManageRulesDetailBean) data;
                 if (bean != null) {
                     ll_tv_read_number.setVisibility(View.VISIBLE);
