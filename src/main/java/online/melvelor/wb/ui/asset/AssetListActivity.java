@@ -248,7 +248,7 @@ public class AssetListActivity extends BaseMvpActivity<AssetsListPersenter, Asse
         if (TextUtils.equals(tag, "assetCatalogListJump")) {
             ArrayList<Asset> assetsListBean = (ArrayList<Asset>) data;
             if (assetsListBean.size() > 0){
-                Asset assetsBean = (Asset) assetsListBean.get(0);
+                Asset assetsBean = assetsListBean.get(0);
                 // The title switches to the component catalog only when the first item is type 2,
                 // so the whole list is taken to be of one type.
                 if (assetsBean.getType() == 2){
@@ -387,7 +387,7 @@ public class AssetListActivity extends BaseMvpActivity<AssetsListPersenter, Asse
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getMessage(AssetCloseEventBus ate) {
+    public void getMessage(AssetCloseEventBus event) {
         finish();
     }
 }
