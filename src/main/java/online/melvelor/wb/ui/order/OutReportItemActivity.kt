@@ -163,8 +163,7 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
      * 初始化页面
      */
     private fun initView() {
-        val t = intent.getStringExtra("title")
-        title = t ?: ""
+        title = intent.getStringExtra("title") ?: ""
         //设置title
         if (TextUtils.isEmpty(title)) {
             binding.tvTitle.text = "报告项"
@@ -1800,8 +1799,8 @@ class OutReportItemActivity : BaseMvpActivity<OutReportItemPersenter, OutReportI
             datas.clear()
             datas.addAll(selectResult)
             for (path1 in selectResult) {
-                val str = File(path1)
-                if (str.isDirectory) {
+                val file = File(path1)
+                if (file.isDirectory) {
                     datas.remove(path1)
                 }
             }
