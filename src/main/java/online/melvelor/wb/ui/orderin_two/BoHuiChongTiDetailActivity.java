@@ -296,8 +296,8 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
             public void OnImagePreviewListener(ImageBean imageBean) {
                 int p = 0;
                 for (int i = 0; i < mImagePre.size(); i++) {
-                    ImageBean workOrderBean = mImagePre.get(i);
-                    if (TextUtils.equals(workOrderBean.getImageUrl(), imageBean.getImageUrl())) {
+                    ImageBean previewImage = mImagePre.get(i);
+                    if (TextUtils.equals(previewImage.getImageUrl(), imageBean.getImageUrl())) {
                         p = i;
                         break;
                     }
@@ -903,8 +903,7 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RequestCode.TAKINGPICTURES) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (null != data) {
                     String path = data.getStringExtra("result");
                     if (path == null) {
@@ -922,7 +921,7 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
                 }
             }
         } else if (requestCode == RequestCode.SELECTPICTURES) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (null != data) {
                     ArrayList<String> result = data.getStringArrayListExtra("result");
                     // Any null path aborts the whole batch. Directories are removed before
