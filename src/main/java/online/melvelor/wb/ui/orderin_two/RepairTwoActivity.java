@@ -735,15 +735,15 @@ public class RepairTwoActivity extends BaseMvpActivity<RepairTwoPersenter, Repai
      * 发布看板\派单\自己处理
      */
     private void setfaBuKanBan_paiDan_ziJiChuLi(int buttonId) {
-        if (buttonId == 14) {
+        if (buttonId == OrderInButtonListUtil.faBuKanBan) {
             //发布看板
             SubmitOrderRepairResponse response = setSubmitOrderRepairResponse("0");
             getSubmitOrderRepair(response);
-        } else if (buttonId == 1) {
+        } else if (buttonId == OrderInButtonListUtil.paiDan) {
             //派单
             startActivity(new Intent(this, SelectManTwoActivity.class).putExtra("from", "RepairTwoFragment")
                     .putExtra("title", getResources().getText(R.string.选择人员).toString()));
-        } else if (buttonId == 8) {
+        } else if (buttonId == OrderInButtonListUtil.ziJiChuLi) {
             //自己处理
             if (ClickUtils.isFastClick()) {//防止多次点
                 SubmitOrderRepairResponse response = setSubmitOrderRepairResponse("3");
@@ -1803,18 +1803,18 @@ public class RepairTwoActivity extends BaseMvpActivity<RepairTwoPersenter, Repai
                 }
                 // How many more photos the picker may return. With a video first the limit is 10
                 // items in total, otherwise 9 images. Example: video plus 3 images leaves 7.
-                int imagePath = 0;
+                int maxNum = 0;
                 //优先图片，有图片的时候最多只能添加9张
                 if (repairImageBeans.size() > 0) {
                     if (FileUtils.isVideoPicMp4(repairImageBeans.get(0).getSkilUrl())) {
-                        imagePath = 10 - repairImageBeans.size();
+                        maxNum = 10 - repairImageBeans.size();
                     } else {
-                        imagePath = 9 - repairImageBeans.size();
+                        maxNum = 9 - repairImageBeans.size();
                     }
                 } else {
-                    imagePath = 9 - repairImageBeans.size();
+                    maxNum = 9 - repairImageBeans.size();
                 }
-                PickMorePhotoDialog dialog = new PickMorePhotoDialog(this, false, imagePath);
+                PickMorePhotoDialog dialog = new PickMorePhotoDialog(this, false, maxNum);
                 dialog.setIsShow(1);
                 dialog.showClearDialog();
                 break;
