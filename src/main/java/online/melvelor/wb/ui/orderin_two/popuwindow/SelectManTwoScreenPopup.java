@@ -85,8 +85,8 @@ public class SelectManTwoScreenPopup extends BasePopupWindow {
             public int getSpanSize(int position) {
                 // View types 0 and 3 take the full row (both spans); every other type takes one
                 // column.
-                int typeasd = adapter.getItemViewType(position);
-                if (typeasd == 0||typeasd == 3) {//是头部
+                int viewType = adapter.getItemViewType(position);
+                if (viewType == 0||viewType == 3) {//是头部
                     return gridLayoutManager.getSpanCount();
                 } else {//不是头部
                     return 1;
@@ -226,8 +226,8 @@ public class SelectManTwoScreenPopup extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         rv_kanban_screen = (RecyclerView) contentView.findViewById(R.id.rv_kanban_screen);
         tv_kanban_screen_sure = (TextView) contentView.findViewById(R.id.tv_kanban_screen_sure);
-        tv_kanban_screen_chongzhi = (View) contentView.findViewById(R.id.tv_kanban_screen_chongzhi);
-        view_beijing = (View) contentView.findViewById(R.id.view_beijing);
+        tv_kanban_screen_chongzhi = contentView.findViewById(R.id.tv_kanban_screen_chongzhi);
+        view_beijing = contentView.findViewById(R.id.view_beijing);
     }
 
 
