@@ -165,8 +165,8 @@ public class PatrolStopNoteActivity extends BaseMvpActivity<PatrolNotePersenter,
                 deleteImage();
                 adapter.notifyDataSetChanged();
             } else if (TextUtils.equals("taskFinish", from)) {
-                // -1 equals RESULT_OK, telling the caller to refresh.
-                setResult(-1);
+                // RESULT_OK tells the caller to refresh.
+                setResult(RESULT_OK);
                 PatrolStopNoteActivity.this.finish();
             }
         }
@@ -273,23 +273,23 @@ public class PatrolStopNoteActivity extends BaseMvpActivity<PatrolNotePersenter,
                 String remart = et_bz_remart.getText().toString();
                 // Joins all non-empty image URLs with commas, skipping the add-slot; e.g. slots
                 // ["", "a", "b"] give "a,b".
-                String zpid="";
+                String imageUrls="";
                 for (int i = 0; i < imageBeans.size(); i++) {
                     if (!TextUtils.equals("", imageBeans.get(i).getImageUrl())) {
-                        if (TextUtils.equals("", zpid)) {
-                            zpid += imageBeans.get(i).getImageUrl();
+                        if (TextUtils.equals("", imageUrls)) {
+                            imageUrls += imageBeans.get(i).getImageUrl();
                         }else {
-                            zpid += "," + imageBeans.get(i).getImageUrl();
+                            imageUrls += "," + imageBeans.get(i).getImageUrl();
                         }
                     }
                 }
-                Log.e("返回数据的长度",zpid);
+                Log.e("返回数据的长度",imageUrls);
                 // A stop reason or at least one image is required before submitting.
-                if (TextUtils.isEmpty(remart)&&TextUtils.equals("",zpid)){
+                if (TextUtils.isEmpty(remart)&&TextUtils.equals("",imageUrls)){
                     ToastUtils.show("请填写停止巡检原因");
                     return;
                 }
-                presenter.taskFinish(PatrolStopNoteActivity.this,id,remart,zpid);
+                presenter.taskFinish(PatrolStopNoteActivity.this,id,remart,imageUrls);
                 break;
         }
     }
