@@ -206,7 +206,7 @@ public class DetailQueryFragment extends BaseMvpFragment<DetailQueryFragmentPers
             // The name list is replaced, not merged, and the popup is rebuilt on every reply.
             // allNamepopupWindow becomes non-null only after the first reply.
             allNameList.clear();
-            List<InventoryListBeen> inventoryListBeen = (List<InventoryListBeen>) ((BaseEntity) baseEntity).getData();
+            List<InventoryListBeen> inventoryListBeen = (List<InventoryListBeen>) baseEntity.getData();
             allNameList.addAll(inventoryListBeen);
             initTimePopu();
         }
@@ -240,7 +240,7 @@ public class DetailQueryFragment extends BaseMvpFragment<DetailQueryFragmentPers
         screeningList.add((new ScreeningInboundBean(getResources().getText(R.string.合同保养).toString(), 8, false)));
 
         RecyclerView rv_inbound_screening = (RecyclerView) layout.findViewById(R.id.rv_inbound_screening);
-        View inter_date_url_bg = (View) layout.findViewById(R.id.view_inbound_screening);
+        View inter_date_url_bg = layout.findViewById(R.id.view_inbound_screening);
 
         rv_inbound_screening.setNestedScrollingEnabled(false);
         rv_inbound_screening.setLayoutManager(new MyLinearLayoutManager(mActivity));
@@ -389,7 +389,7 @@ public class DetailQueryFragment extends BaseMvpFragment<DetailQueryFragmentPers
         RecyclerView rv_detail_allname = (RecyclerView) layout.findViewById(R.id.rv_detail_allname);
         TextView tv_detail_reset = (TextView) layout.findViewById(R.id.tv_detail_reset);
         TextView tv_detail_sure = (TextView) layout.findViewById(R.id.tv_detail_sure);
-        View inter_date_url_bg = (View) layout.findViewById(R.id.view_inbound_screening_);
+        View inter_date_url_bg = layout.findViewById(R.id.view_inbound_screening_);
         rv_detail_allname.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         allNameAdapter = new DetailAllNameAdapter(mActivity, allNameList);
         rv_detail_allname.setAdapter(allNameAdapter);
