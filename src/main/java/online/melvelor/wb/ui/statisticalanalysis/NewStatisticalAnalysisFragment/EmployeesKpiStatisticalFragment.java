@@ -192,8 +192,7 @@ public class EmployeesKpiStatisticalFragment extends BaseMvpFragment<Statistical
             } else {
                 tv_device_system_three.setText(StrUtil.formatNumber_one(Double.parseDouble(data1.get(i).getStar())));
             }
-            // The average doing time is cast to int before formatting, so any fraction is dropped.
-            int time1= (int) data1.get(i).getTimeDoingAvg();
+            int time1= data1.get(i).getTimeDoingAvg();
             tv_device_system_four.setText(TimeUtils.StoHour1(time1));
 
             setBubbleLayout(tv_device_system_one,data1.get(i). getNickname());
@@ -260,8 +259,8 @@ public class EmployeesKpiStatisticalFragment extends BaseMvpFragment<Statistical
                     }
                 });
                 @SuppressLint("InflateParams") View customView = LayoutInflater.from(mActivity).inflate(R.layout.bpbble_statistical, null);
-                TextView tv_bubble_time = customView.findViewById(R.id.tv_bubble_name);
-                tv_bubble_time.setText(name);
+                TextView tv_bubble_name = customView.findViewById(R.id.tv_bubble_name);
+                tv_bubble_name.setText(name);
                 mCurrentDialog = new BubbleDialog(mActivity)
                         .addContentView(customView)
                         .setClickedView(view)
