@@ -172,10 +172,10 @@ public class ResumeDetailsAdapter extends CommonAdapter<Object> {
             ball_tag_repair_zhankai.removeAllViews();
             if (zhuanYeTeDianList != null && zhuanYeTeDianList.size() > 0){
                 ball_tag_repair_zhankai.setVisibility(View.VISIBLE);
-                for (TroubleshootAppShowBean hsitoryBean:zhuanYeTeDianList){
+                for (TroubleshootAppShowBean tagBean:zhuanYeTeDianList){
                     View item = LayoutInflater.from(mContext).inflate(R.layout.item_bam_auto_resume, null);
                     TextView tv_project_state = (TextView) item.findViewById(R.id.tv_project_state_);
-                    tv_project_state.setText(hsitoryBean.getTagName());
+                    tv_project_state.setText(tagBean.getTagName());
                     ball_tag_repair_zhankai.addView(item);
                 }
             }
@@ -183,7 +183,7 @@ public class ResumeDetailsAdapter extends CommonAdapter<Object> {
             // full-time for position type 0 and part-time for any other value.
             View item = LayoutInflater.from(mContext).inflate(R.layout.item_bam_auto_resume, null);
             LinearLayout ll_jineng_state = (LinearLayout) item.findViewById(R.id.ll_jineng_state);
-            View view_project_state = (View) item.findViewById(R.id.view_project_state);
+            View view_project_state = item.findViewById(R.id.view_project_state);
             TextView tv_project_state = (TextView) item.findViewById(R.id.tv_project_state_);
             if (communityShowAppBean.getPositionType() == 0){
                 ll_jineng_state.setBackground(mContext.getResources().getDrawable(R.drawable.shape_cef5f3_3dp_left_right_yuan));
