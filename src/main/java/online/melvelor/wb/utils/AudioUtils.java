@@ -55,7 +55,7 @@ public class AudioUtils {
      */
     private int BASE = 600;
     private int SPACE = 200;
-    private boolean isCancle = false;
+    private boolean isRecording = false;
     private boolean isRunnable = false;
     private boolean isPressed = false;
     public AudioUtils(AppCompatActivity context, TextView voice, TextView voice_content, RelativeLayout voice_layout, Double length, String path) {
@@ -128,9 +128,9 @@ public class AudioUtils {
                                     if (!ClickUtils.isFastClick()) {
                                         return;
                                     }
-                                    // isCancle marks a recording as live; stopRecord only does its
+                                    // isRecording marks a recording as live; stopRecord only does its
                                     // work while this is true.
-                                    isCancle = true;
+                                    isRecording = true;
                                     isRunnable = false;
                                     // Any recorder left from an earlier press is stopped and
                                     // discarded before a new one is made on the same file.
@@ -165,7 +165,7 @@ public class AudioUtils {
                                         e.printStackTrace();
                                         // If start fails, clearing the flag makes the next
                                         // stopRecord do nothing.
-                                        isCancle = false;
+                                        isRecording = false;
                                     }
 
                                 }
@@ -202,8 +202,8 @@ public class AudioUtils {
         int duration = 0;
         // Cancels the pending 30 s timer whether the stop came from the user or the timer.
         handler.removeCallbacks(runnable);
-        if (isCancle) {
-            isCancle = false;
+        if (isRecording) {
+            isRecording = false;
             dialog.dismiss();
             if (mRecorder.isRecording()) {
                 mRecorder.stop();
@@ -243,20 +243,20 @@ public class AudioUtils {
                             OutsourcingAskActivity outsourcingAskActivity = (OutsourcingAskActivity) context;
                             if (outsourcingAskActivity.repairBean != null) {
                                 BigDecimal b1 = new BigDecimal(seconds);
-                                double f3 = b1.setScale(2, BigDecimal.ROUND_UP).doubleValue();
+                                double audioLength = b1.setScale(2, BigDecimal.ROUND_UP).doubleValue();
                                 outsourcingAskActivity.repairBean.setAudioName("");
-                                outsourcingAskActivity.repairBean.setAudioLength(f3);
+                                outsourcingAskActivity.repairBean.setAudioLength(audioLength);
                             }
                             ((OutsourcingAskActivity) context).updateAudio(file);
                         } else if (context instanceof RepairActivity) {
                             BigDecimal b1 = new BigDecimal(seconds);
-                            BigDecimal m = b1.setScale(2, BigDecimal.ROUND_UP);
-                            OutVoiceNameEventBus eventBus = new OutVoiceNameEventBus(file, m + "", null);
+                            BigDecimal roundedSeconds = b1.setScale(2, BigDecimal.ROUND_UP);
+                            OutVoiceNameEventBus eventBus = new OutVoiceNameEventBus(file, roundedSeconds + "", null);
                             EventBus.getDefault().postSticky(eventBus);
                         } else {
                             BigDecimal b1 = new BigDecimal(seconds);
-                            BigDecimal m = b1.setScale(2, BigDecimal.ROUND_UP);
-                            VoiceNameEventBus eventBus = new VoiceNameEventBus(file, m + "", null);
+                            BigDecimal roundedSeconds = b1.setScale(2, BigDecimal.ROUND_UP);
+                            VoiceNameEventBus eventBus = new VoiceNameEventBus(file, roundedSeconds + "", null);
                             EventBus.getDefault().postSticky(eventBus);
                         }
                     }
