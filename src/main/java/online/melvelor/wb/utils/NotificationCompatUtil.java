@@ -53,8 +53,7 @@ public class NotificationCompatUtil {
     public static List<NotificationChannel> getNotificationChannels(Activity context){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            List<NotificationChannel> channelList = manager.getNotificationChannels();
-            return channelList;
+            return manager.getNotificationChannels();
         }
        // Returns null below Android O, so callers must null-check the result.
        return null;
@@ -110,7 +109,7 @@ public class NotificationCompatUtil {
                     .setAutoCancel(false)
                     .setContentIntent(pendingIntent)
                     .setOngoing(true)
-                    .setDefaults(4)
+                    .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
                     .build();
         }
         // The fixed id 1 means every call replaces the previous call notification.
