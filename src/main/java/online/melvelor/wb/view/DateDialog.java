@@ -156,8 +156,7 @@ public class DateDialog extends Dialog {
         date_numberpicker.setMinValue(0);
         date_numberpicker.setWrapSelectorWheel(false);
         date_numberpicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        String[] a = (String[]) part1s.toArray(new String[0]);
-        date_numberpicker.setDisplayedValues(a);
+        date_numberpicker.setDisplayedValues(part1s.toArray(new String[0]));
         date_numberpicker.setValue(0);
         date_numberpicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -245,7 +244,7 @@ public class DateDialog extends Dialog {
                 // the result string.
                 Calendar hopeMonty = TimeUtils.getToday();
                 String string = "";
-                String dayhr = "";
+                String minuteText = "";
                 // Date entry 0 uses the restricted hour list. It is shifted one day forward when
                 // its label is tomorrow, meaning the rounded start time fell after midnight.
                 if (date_numberpicker.getValue() == 0) {
@@ -256,20 +255,20 @@ public class DateDialog extends Dialog {
                     // The restricted minute list applies only when the first hour is selected,
                     // matching what the hour listener displayed.
                     if (hour_numberpicker.getValue() == 0) {
-                        dayhr = firstNewMinutes[minute_numberpicker.getValue()];
+                        minuteText = firstNewMinutes[minute_numberpicker.getValue()];
                     } else {
-                        dayhr = otherNewMinutes[minute_numberpicker.getValue()];
+                        minuteText = otherNewMinutes[minute_numberpicker.getValue()];
                     }
-                    string = hopeMonty.get(Calendar.YEAR) + "-" + (hopeMonty.get(Calendar.MONTH) + 1) + "-" + hopeMonty.get(Calendar.DAY_OF_MONTH) + "  " + firstNewHours[hour_numberpicker.getValue()] + ":" + dayhr;
+                    string = hopeMonty.get(Calendar.YEAR) + "-" + (hopeMonty.get(Calendar.MONTH) + 1) + "-" + hopeMonty.get(Calendar.DAY_OF_MONTH) + "  " + firstNewHours[hour_numberpicker.getValue()] + ":" + minuteText;
                 } else {
                     // For any later date the full lists apply, so the index maps directly into
                     // minites and hours.
-                    dayhr = String.format("%02d", (minites.get(minute_numberpicker.getValue())));
+                    minuteText = String.format("%02d", (minites.get(minute_numberpicker.getValue())));
                     hopeMonty.add(Calendar.DATE, date_numberpicker.getValue());
                     if (part1s.get(0).equals(context.getResources().getText(R.string.明天).toString())) {
                         hopeMonty.add(Calendar.DATE, 1);
                     }
-                    string = hopeMonty.get(Calendar.YEAR) + "-" + (hopeMonty.get(Calendar.MONTH) + 1) + "-" + hopeMonty.get(Calendar.DAY_OF_MONTH) + "  " + String.format("%02d", (hours.get(hour_numberpicker.getValue()))) + ":" + dayhr;
+                    string = hopeMonty.get(Calendar.YEAR) + "-" + (hopeMonty.get(Calendar.MONTH) + 1) + "-" + hopeMonty.get(Calendar.DAY_OF_MONTH) + "  " + String.format("%02d", (hours.get(hour_numberpicker.getValue()))) + ":" + minuteText;
                 }
                 // The string is built as year-month-day, two spaces, then HH:mm. It must match the
                 // pattern passed here for the conversion to a timestamp.
@@ -291,15 +290,15 @@ public class DateDialog extends Dialog {
      * The x and y offsets are written into the window attributes and applied immediately. They are
      * relative to the window's gravity.
      */
-    public void windowDeploy(int paramInt1, int paramInt2) {
+    public void windowDeploy(int x, int y) {
         this.window = getWindow(); // 得到对话框
         this.window.setWindowAnimations(R.style.AlertDialogStyle); // 设置窗口弹出动画
         this.window.setBackgroundDrawableResource(R.color.transparent); // 设置对话框背景为透明
         WindowManager.LayoutParams localLayoutParams = this.window.getAttributes();
         // 设置窗口的x坐标
-        localLayoutParams.x = paramInt1;
+        localLayoutParams.x = x;
         // 设置窗口的y坐标
-        localLayoutParams.y = paramInt2;
+        localLayoutParams.y = y;
         this.window.setAttributes(localLayoutParams);
     }
 
