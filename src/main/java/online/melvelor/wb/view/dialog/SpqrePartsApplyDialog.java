@@ -111,8 +111,7 @@ public class SpqrePartsApplyDialog extends Dialog {
                 // Updates the counter on every edit, including the remark pre-fill further down,
                 // since the watcher is attached before that setText.
                 Log.i("afterTextChanged", s.toString());
-                int e = s.length();
-                bz_num.setText(e + "/140");
+                bz_num.setText(s.length() + "/140");
             }
         });
         if (!TextUtils.isEmpty(workerUserBean.getRemark())) {
@@ -126,15 +125,13 @@ public class SpqrePartsApplyDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A true amount flag removes the dimming behind the dialog entirely.
         if (amount) {
-            Window window = getWindow();
-            window.setDimAmount(0.0f);
+            getWindow().setDimAmount(0.0f);
         }
         WindowManager wm = getWindow().getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();//屏幕的宽度
-        Window window = getWindow();
         // The dialog takes 85% of the screen width, for example 918 px on a 1080 px screen, with
         // the height fitted to content.
-        window.setLayout((int) (width * 0.85), LinearLayout.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (width * 0.85), LinearLayout.LayoutParams.WRAP_CONTENT);
         super.onCreate(savedInstanceState);
         initEvent();//初始化事件
     }
@@ -174,35 +171,35 @@ public class SpqrePartsApplyDialog extends Dialog {
             public void onClick(View v) {
                 // The button acts only when ClickUtils.isFastClick() returns true.
                 if (ClickUtils.isFastClick()) {
-                    String trim = rc_edit_text.getText().toString().trim();
-                    if (TextUtils.isEmpty(trim)) {
+                    String count = rc_edit_text.getText().toString().trim();
+                    if (TextUtils.isEmpty(count)) {
                         ToastUtils.show(context.getResources().getString(R.string.请填写出库数量));
                         return;
                     }
-                    String trim1 = et_remarks_create_inbound.getText().toString().trim();
+                    String remark = et_remarks_create_inbound.getText().toString().trim();
                     // Integer.valueOf throws NumberFormatException on text that is not an integer
                     // or that exceeds the int range. A quantity below the applied count requires a
                     // remark. For example, 3 of 5 applied with an empty remark shows the error
                     // icon and hint instead of proceeding.
-                    if (Integer.valueOf(trim) < workerUserBean.getOutboundCount() && TextUtils.isEmpty(trim1)) {
+                    if (Integer.valueOf(count) < workerUserBean.getOutboundCount() && TextUtils.isEmpty(remark)) {
                         iv_hint_error.setVisibility(View.VISIBLE);
                         et_remarks_create_inbound.setHint(context.getResources().getString(R.string.填写备注));
                         return;
                     }
                     // Order matters. The remark rule runs first, then the upper bound against the
                     // applied count, then the bound against inventory.
-                    if (Integer.valueOf(trim) > workerUserBean.getOutboundCount()) {
+                    if (Integer.valueOf(count) > workerUserBean.getOutboundCount()) {
                         ToastUtils.show(context.getResources().getString(R.string.不能大于申请数量));
                         return;
                     }
-                    if (Integer.valueOf(trim) > workerUserBean.getInventoryCount()) {
+                    if (Integer.valueOf(count) > workerUserBean.getInventoryCount()) {
                         ToastUtils.show(context.getResources().getString(R.string.库存不足));
                         return;
                     }
                     // The listener receives both strings trimmed. The dialog never dismisses
                     // itself, so the caller must close it.
                     if (yesOnclickListener != null) {
-                        yesOnclickListener.onYesClick(trim, trim1);
+                        yesOnclickListener.onYesClick(count, remark);
                     }
                 }
             }
@@ -268,7 +265,7 @@ public class SpqrePartsApplyDialog extends Dialog {
      * 定义一个确定按钮的监听接口
      */
     public interface onYesOnclickListener {
-        public abstract void onYesClick(String s, String n);
+        public abstract void onYesClick(String count, String remark);
     }
 
     /**
