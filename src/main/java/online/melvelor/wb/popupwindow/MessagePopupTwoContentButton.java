@@ -117,14 +117,14 @@ public class MessagePopupTwoContentButton extends BasePopupWindow {
      * Updates the text while the popup may be on screen; an empty value leaves the old text shown
      * but is still stored.
      */
-    public void setContext(String content) {
+    public void setContent(String content) {
         this.content = content;
         if (!TextUtils.isEmpty(content)) {
             tv_text.setText(content);
         }
     }
 
-    public void setContextTwo(String content_two) {
+    public void setContentTwo(String content_two) {
         this.content_two = content_two;
         // Shown first, then hidden again if the value is empty, so the view ends up GONE exactly
         // when the text is empty.

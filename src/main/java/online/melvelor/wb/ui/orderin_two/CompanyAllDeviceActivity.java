@@ -224,8 +224,8 @@ public class CompanyAllDeviceActivity extends BaseMvpActivity<StatisticalAnalysi
                 if (messagePopupButton1 != null) {
                     // selectDevice comes from the intent and may be null; the names are read here
                     // without a check, so the screen expects a "selectDevice" extra.
-                    messagePopupButton1.setContext(getResources().getString(R.string.是否更换, selectDevice.getName(), replaceDevice.getName()));
-                    messagePopupButton1.setContextTwo(getResources().getString(R.string.确认后, selectDevice.getName(), replaceDevice.getName(), selectDevice.getName()));
+                    messagePopupButton1.setContent(getResources().getString(R.string.是否更换, selectDevice.getName(), replaceDevice.getName()));
+                    messagePopupButton1.setContentTwo(getResources().getString(R.string.确认后, selectDevice.getName(), replaceDevice.getName(), selectDevice.getName()));
                     messagePopupButton1.showPopupWindow();
                 }
             }

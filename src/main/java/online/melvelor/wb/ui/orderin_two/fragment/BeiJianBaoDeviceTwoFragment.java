@@ -249,10 +249,10 @@ public class BeiJianBaoDeviceTwoFragment extends BaseMvpFragment<StatisticalAnal
                 // (type 3).
                 if (isChooseDevice && selectOldDevice != null) {
                     type = 2;
-                    messagePopupButton1.setContext(getResources().getString(R.string.是否更换, selectDevice.getName(), selectOldDevice.getName()));
+                    messagePopupButton1.setContent(getResources().getString(R.string.是否更换, selectDevice.getName(), selectOldDevice.getName()));
                 } else {
                     type = 3;
-                    messagePopupButton1.setContext(getResources().getString(R.string.是否安装, dataBean.getName()));
+                    messagePopupButton1.setContent(getResources().getString(R.string.是否安装, dataBean.getName()));
                 }
                 messagePopupButton1.showPopupWindow();
             }

@@ -110,7 +110,7 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
         r_device_list.setAdapter(adapter);
 
         // This one confirm popup is reused for every item. Its text is rewritten before each show,
-        // so whatever setContextTwo was last given stays in place unless it is overwritten.
+        // so whatever setContentTwo was last given stays in place unless it is overwritten.
         messagePopupButton1 = new MessagePopupTwoContentButton(mActivity, "", "", getResources().getText(R.string.确定).toString(), getResources().getString(R.string.取消));
         messagePopupButton1.setOnSelectClickListener(new MessagePopupTwoContentButton.OnSelectClickListener() {
             @Override
@@ -215,18 +215,18 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
                 // three-way chooser and goes straight to a repair-only confirmation.
                 if (bean.getRepositoryId() > 0 || bean.getRepairStatus() > 0) {
                     type = 0;
-                    messagePopupButton1.setContext(getResources().getString(R.string.是否维修, bean.getName()));
+                    messagePopupButton1.setContent(getResources().getString(R.string.是否维修, bean.getName()));
                     // The repository check wins over repairStatus. Status values other than 1 to 3
                     // leave the second line as it was from the previous use.
                     if (bean.getRepositoryId() > 0) {
-                        messagePopupButton1.setContextTwo(getResources().getString(R.string.仓库中的设备不能再拆卸和更换));
+                        messagePopupButton1.setContentTwo(getResources().getString(R.string.仓库中的设备不能再拆卸和更换));
                     } else {
                         if (bean.getRepairStatus() == 1) {
-                            messagePopupButton1.setContextTwo(getResources().getString(R.string.其他报告项正在处理不能再拆卸和更换));
+                            messagePopupButton1.setContentTwo(getResources().getString(R.string.其他报告项正在处理不能再拆卸和更换));
                         } else if (bean.getRepairStatus() == 2) {
-                            messagePopupButton1.setContextTwo(getResources().getString(R.string.正在出库中不能再拆卸和更换));
+                            messagePopupButton1.setContentTwo(getResources().getString(R.string.正在出库中不能再拆卸和更换));
                         } else if (bean.getRepairStatus() == 3) {
-                            messagePopupButton1.setContextTwo(getResources().getString(R.string.正在退库中不能再拆卸和更换));
+                            messagePopupButton1.setContentTwo(getResources().getString(R.string.正在退库中不能再拆卸和更换));
                         }
                     }
                     messagePopupButton1.showPopupWindow();
@@ -242,12 +242,12 @@ public class CompanyAllDeviceFragment extends BaseMvpFragment<StatisticalAnalysi
                                 type = types;
                                 threeButton.dismiss();
                                 if (types == 0) {
-                                    messagePopupButton1.setContext(getResources().getString(R.string.是否维修, selectDevice.getName()));
-                                    messagePopupButton1.setContextTwo("");
+                                    messagePopupButton1.setContent(getResources().getString(R.string.是否维修, selectDevice.getName()));
+                                    messagePopupButton1.setContentTwo("");
                                     messagePopupButton1.showPopupWindow();
                                 } else if (types == 1) {
-                                    messagePopupButton1.setContext(getResources().getString(R.string.是否拆卸, selectDevice.getName()));
-                                    messagePopupButton1.setContextTwo(getResources().getString(R.string.确认后设备的位置将会更改为我的备件包, selectDevice.getName()));
+                                    messagePopupButton1.setContent(getResources().getString(R.string.是否拆卸, selectDevice.getName()));
+                                    messagePopupButton1.setContentTwo(getResources().getString(R.string.确认后设备的位置将会更改为我的备件包, selectDevice.getName()));
                                     messagePopupButton1.showPopupWindow();
                                 } else {
                                     // Any choice other than 0 or 1 opens CompanyAllDeviceActivity
