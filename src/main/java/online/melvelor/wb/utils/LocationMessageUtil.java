@@ -394,7 +394,7 @@ public class LocationMessageUtil {
     /**
      * This sets the success listener, which runs after a location has been stored.
      */
-    public void setOnItemDeleteListener(OnUploadLocationListener listener) {
+    public void setOnUploadLocationListener(OnUploadLocationListener listener) {
         uploadLocation = listener;
     }
     /**

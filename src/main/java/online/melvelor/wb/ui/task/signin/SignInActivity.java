@@ -131,7 +131,7 @@ public class SignInActivity extends BaseMvpActivity<SignInPersenter, SignInContr
     private void startLocation() {
         LocationMessageUtil util = new LocationMessageUtil();
         util.getLocationOne(this);
-        util.setOnItemDeleteListener(new LocationMessageUtil.OnUploadLocationListener() {
+        util.setOnUploadLocationListener(new LocationMessageUtil.OnUploadLocationListener() {
             @Override
             public void OnUploadLocationListener() {
                 companySignInPointList();
