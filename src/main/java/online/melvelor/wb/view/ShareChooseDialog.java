@@ -64,7 +64,7 @@ public class ShareChooseDialog extends Dialog {
                       // Position codes are 0 for rl_wx_share, 1 for rl_pyq_share and 2 for
                       // rl_qq_share. Callers switch on these numbers.
                       if (mListener != null)
-                          mListener.onItemDeleteClick(0);
+                          mListener.onShareClick(0);
                   }
               }
           });
@@ -73,7 +73,7 @@ public class ShareChooseDialog extends Dialog {
             public void onClick(View view) {
                 if (ClickUtils.isFastClick()) {
                     if (mListener != null)
-                        mListener.onItemDeleteClick(1);
+                        mListener.onShareClick(1);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class ShareChooseDialog extends Dialog {
             public void onClick(View view) {
                 if (ClickUtils.isFastClick()) {
                     if (mListener != null)
-                        mListener.onItemDeleteClick(2);
+                        mListener.onShareClick(2);
                 }
             }
         });
@@ -100,7 +100,7 @@ public class ShareChooseDialog extends Dialog {
     private OnShareClickListener mListener;
 
     public interface OnShareClickListener {
-        void onItemDeleteClick(int position);
+        void onShareClick(int position);
     }
 
     @Override

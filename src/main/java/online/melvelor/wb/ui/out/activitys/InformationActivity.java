@@ -163,7 +163,7 @@ public class InformationActivity extends BaseMvpActivity<InformationPersenter, I
                 mShareChooseDialog.show();
                 mShareChooseDialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                     @Override
-                    public void onItemDeleteClick(int index) {
+                    public void onShareClick(int index) {
 
 
                         String path = imageUrl;

@@ -228,7 +228,7 @@ public class InformationListActivity extends BaseMvpActivity<OtherPersenter, Oth
                 //设置监听
                 shareChooseDialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                     @Override
-                    public void onItemDeleteClick(int index) {
+                    public void onShareClick(int index) {
                         String img = imageUrl;
 
                         //多张图片时只取第一张

@@ -90,7 +90,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                                 dialog.show();
                                 dialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                                     @Override
-                                    public void onItemDeleteClick(int CODE) {
+                                    public void onShareClick(int CODE) {
                                         // This path has to match the file that
                                         // BitmapSaveToImageToast writes for the "wb" name. The
                                         // click handler checks the same path to decide whether
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                                 dialog.show();
                                 dialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                                     @Override
-                                    public void onItemDeleteClick(int CODE) {
+                                    public void onShareClick(int CODE) {
                                         // This path must match the "yingyong_tuijian" save name,
                                         // for the same reason as the "wb" path above.
                                         File file = new File(AboutActivity.this.getExternalFilesDir(null), "Melvelor/" + "yingyong_tuijian" + ".png");
@@ -157,7 +157,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                                 dialog.show();
                                 dialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                                     @Override
-                                    public void onItemDeleteClick(int CODE) {
+                                    public void onShareClick(int CODE) {
                                         File file = new File(AboutActivity.this.getExternalFilesDir(null), "Melvelor/" + "wb" + ".png");
                                         String image = file.getAbsolutePath();
                                         ShareImage(image, CODE, file);
@@ -169,7 +169,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                                 dialog.show();
                                 dialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                                     @Override
-                                    public void onItemDeleteClick(int CODE) {
+                                    public void onShareClick(int CODE) {
                                         File file = new File(AboutActivity.this.getExternalFilesDir(null), "Melvelor/" + "yingyong_tuijian" + ".png");
                                         String image = file.getAbsolutePath();
                                         ShareImage(image, CODE, file);
@@ -213,7 +213,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                     dialog.show();
                     dialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                         @Override
-                        public void onItemDeleteClick(int CODE) {
+                        public void onShareClick(int CODE) {
                             String image = file.getAbsolutePath();
                             ShareImage(image, CODE, file);
                             dialog.dismiss();
@@ -236,7 +236,7 @@ public class AboutActivity extends BaseMvpActivity<AboutPersenter, AboutContract
                     dialog.show();
                     dialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                         @Override
-                        public void onItemDeleteClick(int CODE) {
+                        public void onShareClick(int CODE) {
                             String image = file.getAbsolutePath();
                             ShareImage(image, CODE, file);
                             dialog.dismiss();

@@ -125,7 +125,7 @@ public class YingyongTuijianActivity extends BaseMvpActivity<AboutPersenter, Abo
                 mChooseDialog.show();
                 mChooseDialog.setOnShareClickListener(new ShareChooseDialog.OnShareClickListener() {
                     @Override
-                    public void onItemDeleteClick(int position) {
+                    public void onShareClick(int position) {
 
                         // 微信分享
                         if (position == 0) {
