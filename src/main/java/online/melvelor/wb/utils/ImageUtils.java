@@ -25,7 +25,7 @@ public class ImageUtils {
     }
 
     /** True when every file decodes as an image, i.e. none is damaged (false for none at all). */
-    public static boolean isImageDamage(String[] paths) {
+    public static boolean isImageIntact(String[] paths) {
         if (paths == null || paths.length == 0) return false;
         for (String path : paths) {
             if (!isImageFile(path)) return false;

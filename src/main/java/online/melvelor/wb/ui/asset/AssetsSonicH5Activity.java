@@ -274,7 +274,7 @@ public class AssetsSonicH5Activity extends BaseMvpActivity<AssetsH5Persenter, As
                 Tiny.getInstance().source(images).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] imgs) {
-                        boolean allImagesValid = ImageUtils.isImageDamage(imgs);
+                        boolean allImagesValid = ImageUtils.isImageIntact(imgs);
                         if (!allImagesValid) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;

@@ -914,9 +914,9 @@ public class DeviceDetailEditTwoActivity extends BaseMvpActivity<DeviceDetailTwo
             Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The batch upload is skipped when ImageUtils.isImageDamage returns false for
+                    // The batch upload is skipped when ImageUtils.isImageIntact returns false for
                     // the compressed files.
-                    if (ImageUtils.isImageDamage(outfile) == false) {
+                    if (ImageUtils.isImageIntact(outfile) == false) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

@@ -420,9 +420,9 @@ public class AuditListActivity extends BaseMvpActivity<AuditTemplatePersenter, A
             Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The batch is uploaded only when ImageUtils.isImageDamage returns true for
+                    // The batch is uploaded only when ImageUtils.isImageIntact returns true for
                     // the compressed files; otherwise an image-error toast is shown.
-                    if (ImageUtils.isImageDamage(outfile)) {
+                    if (ImageUtils.isImageIntact(outfile)) {
                         persenter.uploadImage(AuditListActivity.this, 1, outfile);
                     } else {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());

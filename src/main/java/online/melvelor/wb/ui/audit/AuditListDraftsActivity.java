@@ -441,9 +441,9 @@ public class AuditListDraftsActivity extends BaseMvpActivity<AuditTemplatePersen
             Tiny.getInstance().source(files).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The upload goes ahead only when ImageUtils.isImageDamage returns true for
+                    // The upload goes ahead only when ImageUtils.isImageIntact returns true for
                     // the compressed files. Otherwise an image-error toast is shown.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

@@ -286,10 +286,10 @@ public class AuditListFinishActivity extends BaseMvpActivity<AuditTemplatePersen
             Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // Upload happens only when ImageUtils.isImageDamage returns true. A false
+                    // Upload happens only when ImageUtils.isImageIntact returns true. A false
                     // result shows the image-error toast and sends nothing.
-                    boolean isImageDamage = ImageUtils.isImageDamage(outfile);
-                    if (!isImageDamage) {
+                    boolean isImageIntact = ImageUtils.isImageIntact(outfile);
+                    if (!isImageIntact) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                     } else {
                         persenter.uploadImage(AuditListFinishActivity.this,1, outfile);

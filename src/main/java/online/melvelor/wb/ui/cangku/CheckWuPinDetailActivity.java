@@ -319,7 +319,7 @@ public class CheckWuPinDetailActivity extends BaseMvpActivity<InventoryDetailsPr
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
                         //压缩完成回调
-                        boolean isFlag = ImageUtils.isImageDamage(outfile);
+                        boolean isFlag = ImageUtils.isImageIntact(outfile);
                         // If any compressed file is damaged, the whole batch is dropped and only a
                         // toast is shown.
                         if (!isFlag) {

@@ -702,9 +702,9 @@ public class InventoryDetailsTwoActivity extends BaseMvpActivity<InventoryDetail
                     Tiny.getInstance().source(p).batchAsFile().withOptions(compressOptions).batchCompress(new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
-                            // When ImageUtils.isImageDamage returns false, an error toast is shown
+                            // When ImageUtils.isImageIntact returns false, an error toast is shown
                             // and nothing is uploaded.
-                            if (!ImageUtils.isImageDamage(outfile)) {
+                            if (!ImageUtils.isImageIntact(outfile)) {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                                 mPgDialog.dismiss();
                                 return;

@@ -642,8 +642,8 @@ public class SparePartsTuiKuActivity extends BaseMvpActivity<SparePartsApplyPres
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
                             // The batch is uploaded only when the compressed outputs pass
-                            // ImageUtils.isImageDamage. Otherwise the image-error toast is shown.
-                            if (ImageUtils.isImageDamage(outfile)) {
+                            // ImageUtils.isImageIntact. Otherwise the image-error toast is shown.
+                            if (ImageUtils.isImageIntact(outfile)) {
                                 if (null != mPgDialog) {
                                     mPgDialog.show();
                                 }

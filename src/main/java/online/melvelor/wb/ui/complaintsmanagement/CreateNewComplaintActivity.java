@@ -644,9 +644,9 @@ public class CreateNewComplaintActivity extends BaseMvpActivity<CordialServiceSe
             Tiny.getInstance().source(paths).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // As used here, a false result from isImageDamage means the compressed batch
+                    // As used here, a false result from isImageIntact means the compressed batch
                     // is rejected, and no upload happens.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

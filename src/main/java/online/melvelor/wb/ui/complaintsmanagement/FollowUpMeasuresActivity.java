@@ -646,9 +646,9 @@ public class FollowUpMeasuresActivity extends BaseMvpActivity<CordialServiceSele
                 Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        // When isImageDamage returns false, the batch is rejected and nothing is
+                        // When isImageIntact returns false, the batch is rejected and nothing is
                         // uploaded.
-                        if(!ImageUtils.isImageDamage(outfile)){
+                        if(!ImageUtils.isImageIntact(outfile)){
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;
                         }

@@ -603,10 +603,10 @@ public class CordialServiceSummitActivity extends BaseMvpActivity<CordialService
             Tiny.getInstance().source(photos).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The batch is uploaded only when ImageUtils.isImageDamage returns true for
+                    // The batch is uploaded only when ImageUtils.isImageIntact returns true for
                     // the compressed files. Otherwise an error toast is shown and nothing is
                     // added.
-                    if(!ImageUtils.isImageDamage(outfile)){
+                    if(!ImageUtils.isImageIntact(outfile)){
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

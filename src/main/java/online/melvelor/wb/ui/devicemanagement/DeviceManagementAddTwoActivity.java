@@ -1035,7 +1035,7 @@ public class DeviceManagementAddTwoActivity extends BaseMvpActivity<DeviceDetail
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
                     // Nothing is uploaded when any compressed file fails the image check.
-                    boolean isTruePicture = ImageUtils.isImageDamage(outfile);
+                    boolean isTruePicture = ImageUtils.isImageIntact(outfile);
                     if (!isTruePicture) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;

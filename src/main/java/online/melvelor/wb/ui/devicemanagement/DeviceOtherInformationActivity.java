@@ -399,7 +399,7 @@ public class DeviceOtherInformationActivity extends BaseMvpActivity<DeviceOtherI
                         public void callback(boolean isSuccess, final String[] outfile) {
                             // On a damaged image the dialog is dismissed and the upload is
                             // skipped.
-                            if(!ImageUtils.isImageDamage(outfile)){
+                            if(!ImageUtils.isImageIntact(outfile)){
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                                 mPgDialog.dismiss();
                                 return;

@@ -1304,7 +1304,7 @@ public class RepairTwoFragment extends BaseMvpFragment<RepairTwoPersenter, Repai
             Tiny.getInstance().source(imgs).batchAsFile().withOptions(fileCompressOptions).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    boolean resultCode = ImageUtils.isImageDamage(outfile);
+                    boolean resultCode = ImageUtils.isImageIntact(outfile);
                     if (resultCode) {//如果图片不是都损坏
                         rv_image_repair.setVisibility(View.VISIBLE);
                         persenter.uploadImage(mActivity, 1, outfile);

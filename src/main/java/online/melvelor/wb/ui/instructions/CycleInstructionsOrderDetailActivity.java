@@ -585,9 +585,9 @@ public class CycleInstructionsOrderDetailActivity extends BaseMvpActivity<Instru
                     .batchCompress(new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
-                            // A false result from isImageDamage aborts the upload with the error
+                            // A false result from isImageIntact aborts the upload with the error
                             // toast.
-                            boolean isError = ImageUtils.isImageDamage(outfile);
+                            boolean isError = ImageUtils.isImageIntact(outfile);
                             if (isError == false) {
                                 ToastUtils.show(R.string.image_upload_file_error);
                                 return;

@@ -1273,9 +1273,9 @@ public class InstructionCreateActivity extends BaseMvpActivity<InstructionCreate
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
 
-                            // The whole batch is rejected if ImageUtils.isImageDamage returns
+                            // The whole batch is rejected if ImageUtils.isImageIntact returns
                             // false for the compressed output.
-                            if (!ImageUtils.isImageDamage(outfile)) {
+                            if (!ImageUtils.isImageIntact(outfile)) {
                                 ToastUtils.show(R.string.image_upload_file_error);
                                 return;
                             }

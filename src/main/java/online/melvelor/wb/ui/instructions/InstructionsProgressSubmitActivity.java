@@ -688,7 +688,7 @@ public class InstructionsProgressSubmitActivity extends BaseMvpActivity<Instruct
                     public void callback(boolean b, String[] strings) {
                         // Compressed files are uploaded only when the ImageUtils check passes.
                         // Otherwise a single error toast is shown and nothing is sent.
-                        if (ImageUtils.isImageDamage(strings)) {
+                        if (ImageUtils.isImageIntact(strings)) {
                             persenter.uploadImage(InstructionsProgressSubmitActivity.this, 1, strings);
                         } else {
                             ToastUtils.show(R.string.image_upload_file_error);

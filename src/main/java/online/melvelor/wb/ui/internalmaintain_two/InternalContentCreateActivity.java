@@ -542,9 +542,9 @@ public class InternalContentCreateActivity extends BaseMvpActivity<InternalConte
             Tiny.getInstance().source(paths).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The upload runs only when ImageUtils.isImageDamage returns true for the
+                    // The upload runs only when ImageUtils.isImageIntact returns true for the
                     // compressed files. Otherwise the user sees the image error toast.
-                    if (ImageUtils.isImageDamage(outfile)) {
+                    if (ImageUtils.isImageIntact(outfile)) {
                         image_recyclerview.setVisibility(View.VISIBLE);
                         persenter.uploadImage(InternalContentCreateActivity.this, 1, outfile);
                     } else {

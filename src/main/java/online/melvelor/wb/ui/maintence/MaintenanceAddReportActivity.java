@@ -208,10 +208,10 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
                 Tiny.getInstance().source(paths).batchAsFile().withOptions(fileCompressOptions).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        // Compressed files that fail ImageUtils.isImageDamage are not uploaded;
+                        // Compressed files that fail ImageUtils.isImageIntact are not uploaded;
                         // the loading dialog is closed here because showData will never be reached
                         // to close it.
-                        if (!ImageUtils.isImageDamage(outfile)){
+                        if (!ImageUtils.isImageIntact(outfile)){
                             ToastUtils.show(getString(R.string.图片错误));
                             mPgDialog.dismiss();
                             return;
@@ -242,7 +242,7 @@ public class MaintenanceAddReportActivity extends BaseMvpActivity<MaintenanceAdd
                 Tiny.getInstance().source(paths).batchAsFile().withOptions(fileCompressOptions).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (!ImageUtils.isImageDamage(outfile)){
+                        if (!ImageUtils.isImageIntact(outfile)){
                             ToastUtils.show(getString(R.string.图片错误));
                             mPgDialog.dismiss();
                             return;

@@ -460,9 +460,9 @@ public class MaintenanceContentReportActivity extends BaseMvpActivity<Maintenanc
                     Tiny.getInstance().source(files).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfiles) {
-                            // The upload only runs when ImageUtils.isImageDamage accepts the
+                            // The upload only runs when ImageUtils.isImageIntact accepts the
                             // compressed output; otherwise an image-error toast is shown.
-                            if (ImageUtils.isImageDamage(outfiles)) {
+                            if (ImageUtils.isImageIntact(outfiles)) {
                                 persenter.uploadPic(MaintenanceContentReportActivity.this, 1, outfiles[0]);
                             } else {
                                 ToastUtils.show(getString(R.string.图片错误));
@@ -488,7 +488,7 @@ public class MaintenanceContentReportActivity extends BaseMvpActivity<Maintenanc
                     Tiny.getInstance().source(files).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfiles) {
-                            if (ImageUtils.isImageDamage(outfiles)) {
+                            if (ImageUtils.isImageIntact(outfiles)) {
                                 imageBeansList = new ArrayList<>();
                                 for (int i = 0; i < outfiles.length; i++) {
                                     ImageBean imageBean = new ImageBean();

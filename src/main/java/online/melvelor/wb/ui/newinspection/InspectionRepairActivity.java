@@ -1391,9 +1391,9 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
             Tiny.getInstance().source(path).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // Uploads only when isImageDamage returns true for the compressed files.
+                    // Uploads only when isImageIntact returns true for the compressed files.
                     // Otherwise nothing is uploaded and an error toast is shown.
-                    if (ImageUtils.isImageDamage(outfile)) {
+                    if (ImageUtils.isImageIntact(outfile)) {
                         rv_image_repair.setVisibility(View.VISIBLE);
                         persenter.uploadImage(InspectionRepairActivity.this, 1, outfile);
                     } else {

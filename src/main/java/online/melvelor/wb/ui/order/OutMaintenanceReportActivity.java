@@ -638,9 +638,9 @@ public class OutMaintenanceReportActivity extends BaseMvpActivity<OutMaintenance
                         Tiny.getInstance().source(photoUri).batchAsFile().withOptions(compressOptions).batchCompress(new FileBatchCallback() {
                             @Override
                             public void callback(boolean isSuccess, String[] outfile) {
-                                // isImageDamage returns false for unusable output, and the upload
+                                // isImageIntact returns false for unusable output, and the upload
                                 // is then skipped.
-                                if (!ImageUtils.isImageDamage(outfile)) {
+                                if (!ImageUtils.isImageIntact(outfile)) {
                                     ToastUtils.show(getString(R.string.图片错误));
                                     return;
                                 }
@@ -670,7 +670,7 @@ public class OutMaintenanceReportActivity extends BaseMvpActivity<OutMaintenance
                         Tiny.getInstance().source(photoUri).batchAsFile().withOptions(compressOptions).batchCompress(new FileBatchCallback() {
                             @Override
                             public void callback(boolean isSuccess, String[] outfile) {
-                                if (!ImageUtils.isImageDamage(outfile)) {
+                                if (!ImageUtils.isImageIntact(outfile)) {
                                     ToastUtils.show(getString(R.string.图片错误));
                                     mPgDialog.dismiss();
                                     return;

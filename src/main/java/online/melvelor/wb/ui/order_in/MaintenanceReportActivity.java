@@ -647,9 +647,9 @@ public class MaintenanceReportActivity extends BaseMvpActivity<MaintenanceReport
                             .batchCompress(new FileBatchCallback() {
                                 @Override
                                 public void callback(boolean isSuccess, String[] outfile) {
-                                    // The upload goes ahead only when ImageUtils.isImageDamage
+                                    // The upload goes ahead only when ImageUtils.isImageIntact
                                     // returns true for the compressed files.
-                                    if (!ImageUtils.isImageDamage(outfile)) {
+                                    if (!ImageUtils.isImageIntact(outfile)) {
                                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                                         return;
                                     }

@@ -727,7 +727,7 @@ public class QuickOrderReportActivity extends BaseMvpActivity<QuickOrderReportPe
                             @Override
                             public void callback(boolean isSuccess, String[] outfile) {
                                 //压缩之后的返回值，如果出现错误，会返回null
-                                if (!ImageUtils.isImageDamage(outfile)) {
+                                if (!ImageUtils.isImageIntact(outfile)) {
                                     ToastUtils.show(getString(R.string.图片错误));
                                     return;
                                 }
@@ -751,7 +751,7 @@ public class QuickOrderReportActivity extends BaseMvpActivity<QuickOrderReportPe
                             @Override
                             public void callback(boolean isSuccess, String[] outfile) {
                                 //压缩之后的返回值，如果出现错误，会返回null
-                                if (!ImageUtils.isImageDamage(outfile)) {
+                                if (!ImageUtils.isImageIntact(outfile)) {
                                     ToastUtils.show(getString(R.string.图片错误));
                                     mPgDialog.dismiss();
                                     return;

@@ -1424,7 +1424,7 @@ public class ReportItemActivity extends BaseMvpActivity<ReportItemPersenter, Rep
                 Tiny.getInstance().source(paths).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (ImageUtils.isImageDamage(outfile)) {
+                        if (ImageUtils.isImageIntact(outfile)) {
                             persenter.uploadImage(null, 1, outfile);
                         } else {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());

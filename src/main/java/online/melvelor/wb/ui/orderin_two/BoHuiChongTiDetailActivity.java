@@ -947,9 +947,9 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
                     Tiny.getInstance().source(str).batchAsFile().withOptions(options).batchCompress((new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
-                            // Upload happens only when isImageDamage returns true; the toast is
+                            // Upload happens only when isImageIntact returns true; the toast is
                             // shown on false.
-                            boolean imageDamage = ImageUtils.isImageDamage(outfile);
+                            boolean imageDamage = ImageUtils.isImageIntact(outfile);
                             if (!imageDamage) {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             } else {

@@ -1844,8 +1844,8 @@ public class BoHuiOrderInReportItemAddActivity extends BaseMvpActivity<OrderInRe
             Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // isImageDamage returning false rejects the whole compressed batch.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    // isImageIntact returning false rejects the whole compressed batch.
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

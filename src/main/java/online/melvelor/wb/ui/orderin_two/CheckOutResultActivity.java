@@ -465,7 +465,7 @@ public class CheckOutResultActivity extends BaseMvpActivity<BackKanBanPersenter,
                 Tiny.getInstance().source(files).batchAsFile().withOptions(fileCompressOptions).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             mPgDialog.dismiss();
                             return;

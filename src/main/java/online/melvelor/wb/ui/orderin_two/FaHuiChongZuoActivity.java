@@ -652,7 +652,7 @@ public class FaHuiChongZuoActivity extends BaseMvpActivity<OrderInConfirmationPe
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
                     // If the image check fails, none of the batch is uploaded.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

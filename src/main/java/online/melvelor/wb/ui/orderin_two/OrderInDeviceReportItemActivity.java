@@ -674,9 +674,9 @@ public class OrderInDeviceReportItemActivity extends BaseMvpActivity<OrderInDevi
             Tiny.getInstance().source(as).batchAsFile().withOptions(options2).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // Upload goes ahead only when ImageUtils.isImageDamage returns true for the
+                    // Upload goes ahead only when ImageUtils.isImageIntact returns true for the
                     // compressed files. Otherwise an error message is shown.
-                    if (ImageUtils.isImageDamage(outfile)) {
+                    if (ImageUtils.isImageIntact(outfile)) {
                         image_recyclerview.setVisibility(View.VISIBLE);
                         persenter.uploadImage(OrderInDeviceReportItemActivity.this, 1, outfile);
                     } else {

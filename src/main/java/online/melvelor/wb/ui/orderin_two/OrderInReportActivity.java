@@ -777,7 +777,7 @@ public class OrderInReportActivity extends BaseMvpActivity<MaintenanceReportPers
 
                         // Aborts the upload when the compressed output fails the damage check.
                         // Nothing is sent in that case.
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;
                         }

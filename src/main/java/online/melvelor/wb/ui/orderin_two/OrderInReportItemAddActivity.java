@@ -1693,9 +1693,9 @@ public class OrderInReportItemAddActivity extends BaseMvpActivity<OrderInReportI
             Tiny.getInstance().source(files).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The upload is skipped when ImageUtils.isImageDamage returns false for the
+                    // The upload is skipped when ImageUtils.isImageIntact returns false for the
                     // compressed files.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                         return;
                     }

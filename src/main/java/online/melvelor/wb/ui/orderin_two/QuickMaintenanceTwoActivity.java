@@ -1080,10 +1080,10 @@ public class QuickMaintenanceTwoActivity extends BaseMvpActivity<QuickMaintenanc
             Tiny.getInstance().source(strings).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The batch is uploaded only when ImageUtils.isImageDamage returns true for
+                    // The batch is uploaded only when ImageUtils.isImageIntact returns true for
                     // the compressed files. Otherwise an error toast is shown and nothing is
                     // uploaded.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                     } else {
                         persenter.uploadImage(QuickMaintenanceTwoActivity.this, 1, outfile);

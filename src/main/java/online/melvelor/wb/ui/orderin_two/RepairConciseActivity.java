@@ -1377,8 +1377,8 @@ public class RepairConciseActivity extends BaseMvpActivity<RepairTwoPersenter, R
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
                     //return the compressed file path
-                    boolean imageDamage = ImageUtils.isImageDamage(outfile);
-                    // The batch is uploaded only when isImageDamage returns true; any other result
+                    boolean imageDamage = ImageUtils.isImageIntact(outfile);
+                    // The batch is uploaded only when isImageIntact returns true; any other result
                     // shows the image-error toast.
                     if (!imageDamage) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());

@@ -2049,7 +2049,7 @@ public class RepairTwoActivity extends BaseMvpActivity<RepairTwoPersenter, Repai
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
                             //return the compressed file path
-                            if(!ImageUtils.isImageDamage(outfile)){
+                            if(!ImageUtils.isImageIntact(outfile)){
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                                 return;
                             }

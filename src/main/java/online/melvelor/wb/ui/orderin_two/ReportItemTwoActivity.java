@@ -1171,9 +1171,9 @@ public class ReportItemTwoActivity extends BaseMvpActivity<OrderInDeviceReportIt
                         Tiny.getInstance().source(imgs).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                             @Override
                             public void callback(boolean isSuccess, String[] outfile) {
-                                // isImageDamage returning false is treated as an error here, and
+                                // isImageIntact returning false is treated as an error here, and
                                 // then nothing is uploaded for the whole batch.
-                                if (!ImageUtils.isImageDamage(outfile)) {
+                                if (!ImageUtils.isImageIntact(outfile)) {
                                     ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                                     return;
                                 }

@@ -303,7 +303,7 @@ public class PatrolNoteActivity extends BaseMvpActivity<PatrolNotePersenter,Patr
                 Tiny.getInstance().source(listpath).batchAsFile().withOptions(options2).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;
                         }

@@ -230,7 +230,7 @@ public class PatrolStopNoteActivity extends BaseMvpActivity<PatrolNotePersenter,
                 Tiny.getInstance().source(listpath).batchAsFile().withOptions(options2).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show("图片错误");
                             return;
                         }

@@ -1037,10 +1037,10 @@ public class AddProjectManagementActivity extends BaseMvpActivity<ProjectManagem
                 Tiny.getInstance().source(strings).batchAsFile().withOptions(fileCompressOptions).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        // Upload proceeds only when ImageUtils.isImageDamage returns true for the
+                        // Upload proceeds only when ImageUtils.isImageIntact returns true for the
                         // compressed files. Otherwise an error toast is shown.
-                        boolean isImageDamage = ImageUtils.isImageDamage(outfile);
-                        if (!isImageDamage) {
+                        boolean isImageIntact = ImageUtils.isImageIntact(outfile);
+                        if (!isImageIntact) {
                             String string = getResources().getText(R.string.图片错误).toString();
                             ToastUtils.show(string);
                             return;

@@ -1335,9 +1335,9 @@ public class ProjectDetailActivity extends BaseMvpActivity<ProjectManagementPers
             Tiny.getInstance().source(paths).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // Uploads only when ImageUtils.isImageDamage returns true. A false result
+                    // Uploads only when ImageUtils.isImageIntact returns true. A false result
                     // shows the image-error toast.
-                    boolean b = ImageUtils.isImageDamage(outfile);
+                    boolean b = ImageUtils.isImageIntact(outfile);
                     if (b == false) {
                         ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                     } else {

@@ -441,7 +441,7 @@ public class CreateWupinActivity extends BaseMvpActivity<SparePartsLibraryPresen
                     public void callback(boolean isSuccess, String[] outfile) {
                         // If the batch fails the damage check, the upload is skipped and the
                         // dialog is closed here, because no presenter callback will close it.
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             mPgDialog.dismiss();
                             return;

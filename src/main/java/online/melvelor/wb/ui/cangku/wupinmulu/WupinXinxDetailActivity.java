@@ -438,7 +438,7 @@ public class WupinXinxDetailActivity extends BaseMvpActivity<SparePartsLibraryPr
                             // Only the branch this check passes uploads the compressed files;
                             // otherwise an error toast shows and the dialog is closed here, since
                             // no reply will reach showData.
-                            if (ImageUtils.isImageDamage(outfile)) {
+                            if (ImageUtils.isImageIntact(outfile)) {
                                 presenter.uploadImage(null, 1, outfile, false);
                             } else {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());

@@ -555,7 +555,7 @@ public class WupinXinxiXiugaiActivity extends BaseMvpActivity<SparePartsLibraryP
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
                         //返回压缩过的图片
-                        boolean allImagesValid = ImageUtils.isImageDamage(outfile);
+                        boolean allImagesValid = ImageUtils.isImageIntact(outfile);
                         if (allImagesValid) {
                             presenter.uploadImage(null, 1, outfile, false);
                         } else {

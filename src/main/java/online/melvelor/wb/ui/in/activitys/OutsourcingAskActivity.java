@@ -1467,9 +1467,9 @@ public class OutsourcingAskActivity extends BaseMvpActivity<OutsourcingAskPersen
             Tiny.getInstance().source(infiles).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                 @Override
                 public void callback(boolean isSuccess, String[] outfile) {
-                    // The batch is uploaded only when isImageDamage returns true for the output
+                    // The batch is uploaded only when isImageIntact returns true for the output
                     // files.
-                    if (!ImageUtils.isImageDamage(outfile)) {
+                    if (!ImageUtils.isImageIntact(outfile)) {
                         ToastUtils.show(getResources().getString(R.string.图片错误));
                         return;
                     }

@@ -311,7 +311,7 @@ public class CycleInstructionsSummitActivity extends BaseMvpActivity<Instruction
                 @Override
                 public void callback(boolean isSuccess, String[] outfiles) {
                     // If the compressed files look damaged, nothing is uploaded.
-                    if (!ImageUtils.isImageDamage(outfiles)) {//防止图片文件损坏
+                    if (!ImageUtils.isImageIntact(outfiles)) {//防止图片文件损坏
                         ToastUtils.show(R.string.image_upload_file_error);
                         return;
                     }

@@ -511,7 +511,7 @@ public class UnDeviceRapidmaintenanceFragment extends BaseMvpFragment<OrderInRap
             }
             Tiny.getInstance().source(files.toArray(new String[0])).batchAsFile().withOptions(new Tiny.FileCompressOptions())
                     .batchCompress((isSuccess, outfile) -> {
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;
                         }

@@ -298,9 +298,9 @@ public class DeviceInformationActivity extends BaseMvpActivity<DeviceInformation
                 tiny.source(paths).batchAsFile().withOptions(fileCompressOptions1).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        // The upload only continues when ImageUtils.isImageDamage returns true for
+                        // The upload only continues when ImageUtils.isImageIntact returns true for
                         // the compressed files.
-                        boolean imageDamage = ImageUtils.isImageDamage(outfile);
+                        boolean imageDamage = ImageUtils.isImageIntact(outfile);
                         if (!imageDamage) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;

@@ -653,9 +653,9 @@ public class CreateInboundActivity extends BaseMvpActivity<CreateInboundPresente
                 Tiny.getInstance().source(paths).batchAsFile().withOptions(option).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        // The upload goes ahead only when isImageDamage returns true. Otherwise an
+                        // The upload goes ahead only when isImageIntact returns true. Otherwise an
                         // error is shown and the dialog is closed here.
-                        if (ImageUtils.isImageDamage(outfile)) {
+                        if (ImageUtils.isImageIntact(outfile)) {
                             presenter.uploadImage(null, 1, outfile, false);
                         } else {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());

@@ -498,10 +498,10 @@ public class InboundNumberActivity extends BaseMvpActivity<InboundNumberPresente
                     Tiny.getInstance().source(stringList).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
-                            // Uploads go ahead only when ImageUtils.isImageDamage returns true for
+                            // Uploads go ahead only when ImageUtils.isImageIntact returns true for
                             // the compressed files. Otherwise the loading dialog is closed here,
                             // since no upload callback will close it.
-                            if (ImageUtils.isImageDamage(outfile)) {
+                            if (ImageUtils.isImageIntact(outfile)) {
                                 presenter.uploadImage(null, 1, outfile, false);
                             } else {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());

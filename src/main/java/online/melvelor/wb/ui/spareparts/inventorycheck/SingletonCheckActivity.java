@@ -230,9 +230,9 @@ public class SingletonCheckActivity extends BaseMvpActivity<SingletonCheckPresen
                     Tiny.getInstance().source(paths).batchAsFile().withOptions(options).batchCompress(new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
-                            // Upload only happens when isImageDamage returns true. Otherwise a
+                            // Upload only happens when isImageIntact returns true. Otherwise a
                             // toast is shown and the dialog closed.
-                            if (ImageUtils.isImageDamage(outfile)) {
+                            if (ImageUtils.isImageIntact(outfile)) {
                                 presenter.uploadImage(null, 1, outfile, false);
                             } else {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());

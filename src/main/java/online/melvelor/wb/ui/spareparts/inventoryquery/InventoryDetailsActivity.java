@@ -507,10 +507,10 @@ public class InventoryDetailsActivity extends BaseMvpActivity<InventoryDetailsPr
                 Tiny.getInstance().source(filesArr).batchAsFile().withOptions(filesCompressOption).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        // Upload goes ahead only when isImageDamage returns true for the
+                        // Upload goes ahead only when isImageIntact returns true for the
                         // compressed files. Otherwise an error toast is shown and the dialog is
                         // closed.
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             mPgDialog.dismiss();
                             return;

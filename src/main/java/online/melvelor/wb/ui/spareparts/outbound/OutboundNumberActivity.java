@@ -477,7 +477,7 @@ public class OutboundNumberActivity extends BaseMvpActivity<InboundNumberPresent
                         // The upload goes ahead only when the compressed files pass the image
                         // check; otherwise the loading dialog is closed here because no server
                         // call will dismiss it.
-                        if (!ImageUtils.isImageDamage(strings)) {
+                        if (!ImageUtils.isImageIntact(strings)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             mPgDialog.dismiss();
                             return;

@@ -517,7 +517,7 @@ public class MyspareItemDetailActivity extends BaseMvpActivity<MySparePartsPacka
 
                         // Gallery picks are checked after compression; a damaged image stops the
                         // upload and closes the dialog here, since no server call will.
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             mPgDialog.dismiss();
                             return;

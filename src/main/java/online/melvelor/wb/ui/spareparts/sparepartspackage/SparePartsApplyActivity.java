@@ -708,7 +708,7 @@ public class SparePartsApplyActivity extends BaseMvpActivity<SparePartsApplyPres
                 Tiny.getInstance().source(dataStr).batchAsFile().withOptions(option).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (ImageUtils.isImageDamage(outfile)) {
+                        if (ImageUtils.isImageIntact(outfile)) {
                             // mPgDialog exists only in consumption mode, which is the only mode
                             // with the image picker.
                             mPgDialog.show();

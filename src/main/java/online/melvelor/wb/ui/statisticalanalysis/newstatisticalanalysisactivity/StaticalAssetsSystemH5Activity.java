@@ -249,7 +249,7 @@ public class StaticalAssetsSystemH5Activity extends BaseMvpActivity<AssetsH5Pers
                             @Override
                             public void callback(boolean isSuccess, String[] outfiles) {
                                 //return the compressed file path
-                                if (!ImageUtils.isImageDamage(outfiles)) {
+                                if (!ImageUtils.isImageIntact(outfiles)) {
                                     ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                                     return;
                                 }

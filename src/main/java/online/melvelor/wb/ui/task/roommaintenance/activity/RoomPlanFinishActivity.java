@@ -419,7 +419,7 @@ public class RoomPlanFinishActivity extends BaseMvpActivity<RoomPlanPersenter, R
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
                         //return的数组与传入的值的下标是对应的
-                        if(!ImageUtils.isImageDamage(outfile)){
+                        if(!ImageUtils.isImageIntact(outfile)){
                             ToastUtils.show(getString(R.string.图片错误));
                         }else{
                             persenter.uploadPic(RoomPlanFinishActivity.this, 1, outfile[0]);
@@ -444,7 +444,7 @@ public class RoomPlanFinishActivity extends BaseMvpActivity<RoomPlanPersenter, R
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
                         //return的数组与传入的值的下标是对应的
-                        if(!ImageUtils.isImageDamage(outfile)){
+                        if(!ImageUtils.isImageIntact(outfile)){
                             ToastUtils.show(getString(R.string.图片错误));
                             mPgDialog.dismiss();
                         }else{
