@@ -107,7 +107,7 @@ public   class VoiceUtils {
                          AskVoiceNameEventBus outVoiceNameEventBus = new AskVoiceNameEventBus(false);
                          EventBus.getDefault().postSticky(outVoiceNameEventBus);
                      }else if (context instanceof RepairActivity){
-                         ((RepairActivity)context).setVoiceAause(false);
+                         ((RepairActivity)context).setVoicePause(false);
                      }
                      else {
                          VoiceNameEventBus voiceNameEventBus=new VoiceNameEventBus(null,null,false);

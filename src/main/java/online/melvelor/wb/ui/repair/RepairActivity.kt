@@ -406,7 +406,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
         //点击语音文字按钮，播放语音
         binding.voiceContent.setOnClickListener {
             // isPause toggles on each tap and can also be set from OutVoiceNameEventBus and
-            // setVoiceAause, keeping play and stop in step with the player.
+            // setVoicePause, keeping play and stop in step with the player.
             if (!isPause) {
                 voiceUtils!!.startRepairVoice()
             } else {
@@ -448,7 +448,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
      *
      * @param pause
      */
-    fun setVoiceAause(pause: Boolean) {
+    fun setVoicePause(pause: Boolean) {
         isPause = pause
     }
     /**
