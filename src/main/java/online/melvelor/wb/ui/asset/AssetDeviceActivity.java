@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -150,11 +151,11 @@ public class AssetDeviceActivity extends BaseMvpActivity<AssetsListPersenter, As
         edit_content.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action ids 0 and 3 are IME_NULL and IME_ACTION_SEARCH. The search runs when a
+                // The search runs when a
                 // KeyEvent is present or the search action is pressed, and returning false lets
                 // the default editor handling go on.
-                if (actionId == 0 || actionId == 3) {
-                    if (event != null || actionId == 3) {//修改回车键功能
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {//修改回车键功能
                         // A new search restarts at page 1.
                         pagePopupIndex = 1;
                         keyword = edit_content.getText().toString().trim();

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -183,9 +184,9 @@ public class CangKuAddDeviceActivity extends BaseMvpActivity<StatisticalAnalysis
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is the IME "search" action. Returning true consumes it; any other action falls
+                // Returning true consumes the search action; any other action falls
                 // through to the default handling.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //搜索
                     keyword = searchText.getText().toString();
                     pageIndex = 1;

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -149,9 +150,9 @@ public class RulesRegulationsActivity extends BaseMvpActivity<RulesRegulationsPe
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The event is consumed even when the keyword
+                // The event is consumed even when the keyword
                 // is empty, but a search is only requested when there is text.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = searchText.getText().toString();
                     if (!TextUtils.isEmpty(keyword)) {
                         pageIndex = 1;

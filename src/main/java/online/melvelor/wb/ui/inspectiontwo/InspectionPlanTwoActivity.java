@@ -196,7 +196,7 @@ public class InspectionPlanTwoActivity extends BaseMvpActivity<NewInspectionList
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // This runs on a null event (soft-keyboard action) or once per key press, and it
                 // returns false so the editor still handles the action itself.
-                if ((actionId == 0 || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     pageIndex = 1;
                     keyword = et_search_aptitudes.getText().toString().trim();
                     initData("");

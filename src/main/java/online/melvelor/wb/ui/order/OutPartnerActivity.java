@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -405,9 +406,9 @@ public class OutPartnerActivity extends BaseMvpActivity<BookPersenter, BookContr
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Runs for action id 0 or 3, with or without a key event, once per key press;
+                // Runs for IME_NULL or IME_ACTION_SEARCH, with or without a key event, once per key press;
                 // otherwise the text is not filtered.
-                if ((actionId == 0 || actionId == 3) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
+                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     List<WorkerPerson> retList =new ArrayList<>();
                     for (int i=0;i< allWorkerPersonList.size();i++){
                         // Rows without both a nickname and a phone are dropped, which removes the

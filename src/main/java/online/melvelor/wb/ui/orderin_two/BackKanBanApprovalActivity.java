@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -106,10 +107,10 @@ public class BackKanBanApprovalActivity extends BaseMvpActivity<AskManPersenter,
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action ids 0 and 3 are IME_NULL and IME_ACTION_SEARCH; a null event skips the
+                // A null event skips the
                 // filter unless it comes from the search action.
-                if (actionId == 0 || actionId == 3) {
-                    if (event != null || actionId == 3) {
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         mPgDialog.show();
                         List<Approver> newList = new ArrayList<>();
                         for (int i = 0; i < approverArrayList.size(); i++) {

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -184,10 +185,10 @@ public class StatisticalanalyOrderRepairFinishActivity extends BaseMvpActivity<O
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action ids 0 and 3 search on a null event (soft-keyboard action) or once per key
+                // IME_NULL and IME_ACTION_SEARCH search on a null event (soft-keyboard action) or once per key
                 // press; other editor actions fall through. Returning false leaves the default
                 // keyboard handling in place.
-                if((actionId == 0 || actionId == 3) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)){
+                if((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)){
                     keyword = searchText.getText().toString().trim();
                     pageIndex = 1;
                     initData();
