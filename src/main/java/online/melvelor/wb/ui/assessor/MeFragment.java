@@ -1,5 +1,6 @@
 package online.melvelor.wb.ui.assessor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.SQLException;
 import android.graphics.Bitmap;
@@ -286,8 +287,8 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 4097 is a picked image, converted to a path and cropped into cropImageUri.
                 case 4097:
