@@ -266,8 +266,8 @@ public class InvoiceApplicationActivity extends BaseMvpActivity<InvoiceApplicati
             tv_opening_bank_address.setText(been.getRegisterTelphone());
         }else if (TextUtils.equals("invoiceRequestCommit",content)){
             BaseEntity been=(BaseEntity) page;
-            // -1 is RESULT_OK, telling the caller the request was committed.
-            setResult(-1);
+            // RESULT_OK tells the caller the request was committed.
+            setResult(RESULT_OK);
             finish();
         }
     }
