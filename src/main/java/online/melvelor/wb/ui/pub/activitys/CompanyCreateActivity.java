@@ -390,8 +390,8 @@ public class CompanyCreateActivity extends BaseMvpActivity<CompanyCreatePersente
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the back key. It is consumed after finishing.
-        if (keyCode == 4) {
+        // The back key is consumed after finishing.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             CompanyCreateActivity.this.finish();
             return true;
         }

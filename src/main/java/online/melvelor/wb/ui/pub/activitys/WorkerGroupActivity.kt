@@ -232,9 +232,9 @@ class WorkerGroupActivity:BaseMvpActivity<WorkerPersenter, WorkerContract.IWorke
         finish()
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Key code 4 is the back key; handling it here pairs finish() with the slide-out animation
+        // Handling the back key here pairs finish() with the slide-out animation
         // instead of the default transition.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
             overridePendingTransition(R.anim.activity_bottom_silent_anim, R.anim.activity_bottom_out_anim)
             return true
