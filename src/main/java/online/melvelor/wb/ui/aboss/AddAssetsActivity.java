@@ -231,9 +231,9 @@ public class AddAssetsActivity extends BaseActivity {
 
 
     //设备子节点
-    public void pickChild(final List<DeviceBean> systemBeanList,final TextView tv) {
+    public void pickChild(final List<DeviceBean> deviceBeanList,final TextView tv) {
         List<String> list = new ArrayList<>();
-        for (DeviceBean system : systemBeanList) {
+        for (DeviceBean system : deviceBeanList) {
             list.add(system.name);
         }
         SinglePicker<String> picker = new SinglePicker<>(this, list);
@@ -258,7 +258,7 @@ public class AddAssetsActivity extends BaseActivity {
             public void onItemPicked(int index, String item) {
                 deviceName = item;
                 tv.setText(item);
-                deviceId = systemBeanList.get(index).id + "";
+                deviceId = deviceBeanList.get(index).id + "";
                 etDevice.setText(item);
                 APIMethods2.getInstance(AddAssetsActivity.this,AddAssetsActivity.this).deviceInfo(deviceId,4);
             }
