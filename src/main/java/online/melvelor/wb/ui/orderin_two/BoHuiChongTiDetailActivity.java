@@ -296,8 +296,8 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
             public void OnImagePreviewListener(ImageBean imageBean) {
                 int p = 0;
                 for (int i = 0; i < mImagePre.size(); i++) {
-                    ImageBean workOrderBean = mImagePre.get(i);
-                    if (TextUtils.equals(workOrderBean.getImageUrl(), imageBean.getImageUrl())) {
+                    ImageBean previewImage = mImagePre.get(i);
+                    if (TextUtils.equals(previewImage.getImageUrl(), imageBean.getImageUrl())) {
                         p = i;
                         break;
                     }
@@ -903,8 +903,7 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RequestCode.TAKINGPICTURES) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (null != data) {
                     String path = data.getStringExtra("result");
                     if (path == null) {
@@ -922,7 +921,7 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
                 }
             }
         } else if (requestCode == RequestCode.SELECTPICTURES) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (null != data) {
                     ArrayList<String> result = data.getStringArrayListExtra("result");
                     // Any null path aborts the whole batch. Directories are removed before
@@ -948,9 +947,9 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
                     Tiny.getInstance().source(str).batchAsFile().withOptions(options).batchCompress((new FileBatchCallback() {
                         @Override
                         public void callback(boolean isSuccess, String[] outfile) {
-                            // Upload happens only when isImageDamage returns true; the toast is
+                            // Upload happens only when isImageIntact returns true; the toast is
                             // shown on false.
-                            boolean imageDamage = ImageUtils.isImageDamage(outfile);
+                            boolean imageDamage = ImageUtils.isImageIntact(outfile);
                             if (!imageDamage) {
                                 ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             } else {

@@ -247,8 +247,8 @@ public class PatrolNoteActivity extends BaseMvpActivity<PatrolNotePersenter,Patr
                 // just that batch.
                 SharedPreferencesUtils.putString(PatrolNoteActivity.this,TAG,images);
             } else if (TextUtils.equals("detailAddRemark", from)) {
-                // -1 equals RESULT_OK, telling the caller to refresh.
-                setResult(-1);
+                // RESULT_OK tells the caller to refresh.
+                setResult(RESULT_OK);
                 PatrolNoteActivity.this.finish();
             }
         }
@@ -303,7 +303,7 @@ public class PatrolNoteActivity extends BaseMvpActivity<PatrolNotePersenter,Patr
                 Tiny.getInstance().source(listpath).batchAsFile().withOptions(options2).batchCompress(new FileBatchCallback() {
                     @Override
                     public void callback(boolean isSuccess, String[] outfile) {
-                        if (!ImageUtils.isImageDamage(outfile)) {
+                        if (!ImageUtils.isImageIntact(outfile)) {
                             ToastUtils.show(getResources().getText(R.string.图片错误).toString());
                             return;
                         }

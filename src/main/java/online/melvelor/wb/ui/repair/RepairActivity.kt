@@ -406,7 +406,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
         //点击语音文字按钮，播放语音
         binding.voiceContent.setOnClickListener {
             // isPause toggles on each tap and can also be set from OutVoiceNameEventBus and
-            // setVoiceAause, keeping play and stop in step with the player.
+            // setVoicePause, keeping play and stop in step with the player.
             if (!isPause) {
                 voiceUtils!!.startRepairVoice()
             } else {
@@ -448,7 +448,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
      *
      * @param pause
      */
-    fun setVoiceAause(pause: Boolean) {
+    fun setVoicePause(pause: Boolean) {
         isPause = pause
     }
     /**
@@ -506,8 +506,7 @@ class RepairActivity : BaseMvpActivity<RepairPersenter, RepairContract.IRepairVi
         binding.tvTime.text = sfm
         // expectedTime is parsed back from the displayed text, so its format must match
         // "yyyy年MM月dd日  HH:mm" including the two spaces.
-        val dateStr = TimeUtils.dateToTimeStamp(sfm, "yyyy年MM月dd日  HH:mm")
-        expectedTime = dateStr
+        expectedTime = TimeUtils.dateToTimeStamp(sfm, "yyyy年MM月dd日  HH:mm")
     }
     /**
      * 处理二维码结果
