@@ -1,5 +1,7 @@
 package online.melvelor.wb.bean;
 
+import java.util.List;
+
 /**
  * Market workflow entry. The details sit in content, while state and canOperate control what the
  * user may do.
@@ -44,10 +46,9 @@ public class MarketDetailBean {
 
         public Object providerId;
         /**
-         * The sample sends operation as a JSON array such as ["取消"], but the field here is a
-         * String.
+         * The sample sends operation as a JSON array such as ["取消"].
          */
-        public String operation;
+        public List<String> operation;
         public String approverName;
         public String phone;
         public int upkeepId;

@@ -27,7 +27,7 @@ public class WXDBean extends ZOOBaseBean {
     public String url = "https://www.baidu.com/img/bd_logo1.png";
 
     /**
-     * Page envelope. end is int here, although the sample sends the boolean false.
+     * Page envelope. end is a boolean, as the sample sends it.
      */
     public static class DataX {
         /**
@@ -41,7 +41,7 @@ public class WXDBean extends ZOOBaseBean {
          */
 
         public int length;
-        public int end;
+        public boolean end;
         public int totalRecords;
         public int pageNo;
         public int pageCount;

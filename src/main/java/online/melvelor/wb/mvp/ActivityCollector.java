@@ -23,11 +23,12 @@ public class ActivityCollector {
     }
 
     /**
-     * 用于移除activity
+     * 用于移除activity: called from onDestroy, it removes the activity being destroyed, wherever it
+     * sits in the stack.
      */
     public static void RemoveActivity(){
         if (mQueue.size()>0)
-            mQueue.pop();
+            mQueue.removeIf(Activity::isDestroyed);
     }
 
 

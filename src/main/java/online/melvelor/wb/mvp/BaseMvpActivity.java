@@ -272,8 +272,8 @@ public abstract class BaseMvpActivity<P extends MvpPresenter,V extends MvpView> 
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBus.getDefault().unregister(this);
         }
-        // Pops whatever activity is on top of the stack, which may not be this instance if
-        // activities are destroyed out of order.
+        // Removes this instance from the stack, wherever it sits, even if activities are
+        // destroyed out of order.
         ActivityCollector.RemoveActivity();
         AppManger.getInstance().remove(this);
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
@@ -166,6 +169,39 @@ public class PushTest {
             PushEventBusUtils.pushClickEventBus(new JSONObject(r[0]), AppDriver.app());
             Intent next = driver.nextStarted();
             assertEquals(r[0], r[1], next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+    }
+
+    /** A message opened from the bell's list opens the screen its notification opens: type 8 the order list, type 33 the declaration list. */
+    @Test
+    public void aStoredMessageOpensTheScreenOfItsNotification() throws Exception {
+        String[][] routes = {{"8", "请尽快同意关单", "MyOrderListActivity"}, {"33", "有待提交的申报", "MyOrderRepairListTwoActivity"}};
+        for (String[] r : routes) {
+            JsonObject m = JsonParser.parseString("{\"userId\":1,\"companyId\":1001,\"companyName\":\"示例物业\",\"priority\":\"\",\"createTime\":1797000000000,\"read\":false,\"body\":{\"orderId\":7}}").getAsJsonObject();
+            m.addProperty("id", 20030 + Integer.parseInt(r[0]));
+            m.addProperty("notifyType", Integer.parseInt(r[0]));
+            m.addProperty("content", r[1]);
+            store("messages").add(m);
+        }
+        Activity home = driver.loginToHome("13900000001", "admin123");
+        for (String[] r : routes) {
+            while (driver.nextStarted() != null) {
+                // screens already asked for
+            }
+            driver.current = home;
+            driver.click("rl_home_message");
+            assertEquals("NotifyMessageActivity", nextScreen());
+            assertTrue(driver.waitFor(() -> driver.texts().contains(r[1]), 3000));
+            RecyclerView list = (RecyclerView) driver.find("rv_notify_message_list");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (r[1].equals(((TextView) row.findViewById(driver.id("tv_notify_message_content"))).getText().toString())) {
+                    row.findViewById(driver.id("rl_notify_message")).performClick();
+                }
+            }
+            Intent[] next = new Intent[1];
+            assertTrue(driver.waitFor(() -> (next[0] = driver.nextStarted()) != null && next[0].getComponent() != null, 3000));
+            assertEquals(r[0], r[2], next[0].getComponent().getShortClassName().replaceAll(".*\\.", ""));
         }
     }
 

@@ -217,10 +217,11 @@ public class AddAssetsActivity extends BaseActivity {
             @Override
             public void onItemPicked(int index, String item) {
                 textView.setText(item);
-                // Choosing a system updates systemId and reloads that system's devices.
-                // deviceBeanList is not cleared, so the old list stays in use until the reply
-                // arrives; an empty reply clears it.
+                // Choosing a system updates systemId, drops the device picked under the old
+                // system and reloads that system's devices. deviceBeanList is not cleared, so the
+                // old list stays in use until the reply arrives; an empty reply clears it.
                 systemId = systemBeanList.get(index).id + "";
+                deviceId = "0";
                 APIMethods2.getInstance(mContext, AddAssetsActivity.this).deviceList((systemBeanList.get(index).id) + "", 1);
             }
         });

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class ErrorInterceptor implements Interceptor {
     final String desFilePath = ContactApi.DownApkPath;  //保存本地地址
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request oldRequest = chain.request();
         if(LKCommonUtil.isApkDebugable()) {
             Log.e("oldRequest", "oldRequest.url()==" + oldRequest.url().toString());
@@ -119,7 +119,7 @@ public class ErrorInterceptor implements Interceptor {
 
         } catch (Exception e) {
             // Connection and unknown-host failures are retried once on the alternate host; if the
-            // retry also fails, execution falls through and returns null.
+            // retry also fails, execution falls through and throws.
             if (e instanceof ConnectException || e instanceof UnknownHostException) {
                 try {
                     return chain.proceed(getNewBaseUrl(oldRequest));
@@ -141,9 +141,9 @@ public class ErrorInterceptor implements Interceptor {
                 }
             }
             e.printStackTrace();
-            // Returning null from an interceptor makes the caller fail; every path that reaches
-            // here has had no usable response.
-            return null;
+            // Every path that reaches here has had no usable response, so the call fails with an
+            // IOException (the original one, or one wrapping it).
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
     }
 

@@ -798,10 +798,9 @@ public class PushEventBusUtils {
                     break;
                 case 8://催促同意关单
                     if (orderId != -1) {
-                        // Unlike the JSON path, case 8 here opens the repair order list, and case
-                        // 33 opens MyOrderListActivity. The two paths are swapped for these two
-                        // types.
-                        activity.startActivity(new Intent(activity, MyOrderRepairListTwoActivity.class)
+                        // Same targets as the JSON path: case 8 opens MyOrderListActivity, and
+                        // case 33 the repair (declaration) order list.
+                        activity.startActivity(new Intent(activity, MyOrderListActivity.class)
                                 .putExtra("from", "notifyMessage"));
                     }
                     break;
@@ -924,7 +923,7 @@ public class PushEventBusUtils {
                     }
                     break;
                 case 33://申报提醒(进入单列表：待提交申报)
-                    activity.startActivity(new Intent(activity, MyOrderListActivity.class)
+                    activity.startActivity(new Intent(activity, MyOrderRepairListTwoActivity.class)
                             .putExtra("from", "notifyMessage"));
                     break;
                 case 34://缺陷保内提醒

@@ -222,6 +222,7 @@ public class AddAssetsActivity extends BaseActivity {
             public void onItemPicked(int index, String item) {
                 tv.setText(item);
                 systemId = systemBeanList.get(index).id + "";
+                deviceId = "0";
                 // An empty new list clears the previous deviceBeanList in success.
                 APIMethods2.getInstance(mContext, AddAssetsActivity.this).deviceList(systemBeanList.get(index).id + "",1);
             }

@@ -173,6 +173,14 @@ public class MarketChildFragment extends BaseFragment implements AbPullToRefresh
         }
     }
 
+    @Override
+    public void fail(int tag, String error) {
+        super.fail(tag, error);
+        if (tag == 1 && pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     private void loadData() {
         // The approver check uses contains here, but initAdapter and the item click use equals, so
         // a role that only contains the text loads approver lists and gets the member layout.
@@ -216,8 +224,8 @@ public class MarketChildFragment extends BaseFragment implements AbPullToRefresh
         // The footer spinner is dismissed before the request goes out, so it does not wait for the
         // response.
         view.onFooterLoadFinish();
-        // pageNum is bumped before loading, so the request asks for the next page; it is not
-        // rolled back when a request fails.
+        // pageNum is bumped before loading, so the request asks for the next page; fail rolls it
+        // back, so a failed page is asked for again on the next pull-up.
         pageNum++;
         loadData();
     }

@@ -254,6 +254,14 @@ public class WBDChildFragment extends BaseFragment implements AbPullToRefreshVie
 
     }
 
+    @Override
+    public void fail(int tag, String error) {
+        super.fail(tag, error);
+        if (tag == 1 && pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     private void loadData() {
         Log.e(TAG, "loadData: ");
         if (StrUtil.isEmpty(keyword)) {

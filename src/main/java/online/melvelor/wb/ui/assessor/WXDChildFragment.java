@@ -177,6 +177,14 @@ public class WXDChildFragment extends BaseFragment implements AbPullToRefreshVie
         }
     }
 
+    @Override
+    public void fail(int tag, String error) {
+        super.fail(tag, error);
+        if (tag == 1 && pageNum > 1) {
+            pageNum--;
+        }
+    }
+
     private void initAdapter() {
         if (mAdapter == null) {
             mAdapter = new WXDListAdapter(mContext, mDatas, R.layout.item_wxd_list, true);

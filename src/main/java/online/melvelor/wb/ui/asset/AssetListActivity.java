@@ -371,8 +371,8 @@ public class AssetListActivity extends BaseMvpActivity<AssetsListPersenter, Asse
 
     /**
      * Reopens this same screen one level deeper and carries along selectDataBean, which must be
-     * non-null here because its id becomes the next pid; tagIdOfInnerOrder is not passed, so the
-     * next level reads it as -1.
+     * non-null here because its id becomes the next pid, and tagIdOfInnerOrder, as the device
+     * path does.
      */
     private void startAssetsListActivity() {
         startActivity(new Intent(this, AssetListActivity.class)
@@ -380,6 +380,7 @@ public class AssetListActivity extends BaseMvpActivity<AssetsListPersenter, Asse
                 .putExtra("content", title)
                 .putExtra("pageType", pageType)
                 .putExtra("pageId", pageId)
+                .putExtra("tagIdOfInnerOrder", tagIdOfInnerOrder)
                 .putExtra("currentDevice", currentDevice)
                 .putExtra("selectSystemId", selectSystemId)
                 .putExtra("selectDataBean",selectDataBean)

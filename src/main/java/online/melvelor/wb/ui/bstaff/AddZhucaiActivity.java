@@ -31,6 +31,7 @@ import online.melvelor.wb.bean.DeviceResponse;
 import online.melvelor.wb.bean.SystemBean;
 import online.melvelor.wb.bean.SystemResponse;
 import online.melvelor.wb.bean.ZhucaResponse;
+import online.melvelor.wb.bean.ZhucaiBean;
 
 import zoo.hymn.base.net.response.base.BaseResponse;
 import zoo.hymn.base.ui.BaseActivity;
@@ -130,14 +131,15 @@ public class AddZhucaiActivity extends BaseActivity {
     @Override
     protected void initView() {
         // A non-empty "id" means this screen shows an existing report item: its details are
-        // requested with tag 3. Listeners, intent ids and title-bar action are only set up in the
-        // add branch.
+        // requested with tag 4 and the add button is hidden. Listeners, intent ids and title-bar
+        // action are only set up in the add branch.
         id = getIntent().getStringExtra("id");
         if (StrUtil.isNotEmpty(id)) {
             ((EaseTitleBar) defaultTitleView).setTitle("问题详情");
+            btnAddNext.setVisibility(View.GONE);
             APIMethods2.getInstance(this, this).postMapByRole("/getReportItem", new HashMap<String, String>() {{
                 put("id", id);
-            }}, ZhucaResponse.class, 3, R.string.loading);
+            }}, ZhucaResponse.class, 4, R.string.loading);
         }else {
             ((EaseTitleBar) defaultTitleView).setTitle("添加问题");
             ((EaseTitleBar) defaultTitleView).setRightText("完成");
@@ -515,6 +517,25 @@ public class AddZhucaiActivity extends BaseActivity {
                         // the screen.
                         APIMethods.SHUTDOWN();
                         finish();
+                        break;
+                    case 4://详情
+                        ZhucaiBean zhucaiBean = ((ZhucaResponse) response).data;
+                        if (zhucaiBean != null) {
+                            etDevice.setText(zhucaiBean.title);
+                            if (zhucaiBean.type == 1) {
+                                rbFix.setChecked(true);
+                                llZhucai.setVisibility(View.GONE);
+                            } else {
+                                rbChange.setChecked(true);
+                            }
+                            etPp.setText(zhucaiBean.brand);
+                            etXh.setText(zhucaiBean.model);
+                            etSl.setText(zhucaiBean.amount + "");
+                            etDj.setText(zhucaiBean.price);
+                            etCs.setText(zhucaiBean.deviceParameter);
+                            etWtms.setText(zhucaiBean.note);
+                            etRgf.setText(zhucaiBean.fee);
+                        }
                         break;
                 }
             }

@@ -394,7 +394,8 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
 
     /**
      * Builds the fixed row layout. The order of the rows defines the positions that editPosition
-     * refers to, so inserting a row shifts every later position.
+     * refers to, so inserting a row shifts every later position. The rows show the device's
+     * values when a bean is given, and the placeholders when it is null.
      */
     private void setDeviceItemBean(ApiAssetDeviceItemBean bean) {
         mList.clear();
@@ -402,28 +403,28 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
         // (2) after it, with a KongGef5f5f5Bean between sections.
         mList.add(new KongGeffffffBean(1));
         mList.add(new ResumeDetailsSubTitleBean(getResources().getString(R.string.基础信息), true));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.名称), "", getResources().getString(R.string.请输入), 1));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.系统), "--", getResources().getString(R.string.请输入), 1));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.规格型号), "--", getResources().getString(R.string.请输入), 2));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.区域), "--", getResources().getString(R.string.请输入), 4));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备编号), "--", getResources().getString(R.string.请输入), 3));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.生产厂家), "--", getResources().getString(R.string.请输入), 3));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.出厂日期), "--", getResources().getString(R.string.请输入), 8));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.品牌), "--", getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.名称), bean == null ? "" : bean.getName(), getResources().getString(R.string.请输入), 1));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.系统), bean == null || TextUtils.isEmpty(bean.getSearchName()) ? "--" : bean.getSearchName(), getResources().getString(R.string.请输入), 1));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.规格型号), bean == null || TextUtils.isEmpty(bean.getModel()) ? "--" : bean.getModel(), getResources().getString(R.string.请输入), 2));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.区域), bean == null || TextUtils.isEmpty(bean.getHierarchicName()) ? "--" : bean.getHierarchicName(), getResources().getString(R.string.请输入), 4));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备编号), bean == null || TextUtils.isEmpty(bean.getSequenceNum()) ? "--" : bean.getSequenceNum(), getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.生产厂家), bean == null || TextUtils.isEmpty(bean.getManufacturerName()) ? "--" : bean.getManufacturerName(), getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.出厂日期), bean == null || bean.getReleaseTime() == 0 ? "--" : TimeUtils.formatDate(bean.getReleaseTime(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)), getResources().getString(R.string.请输入), 8));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.品牌), bean == null || TextUtils.isEmpty(bean.getBrand()) ? "--" : bean.getBrand(), getResources().getString(R.string.请输入), 3));
         mList.add(new KongGeffffffBean(2));
         mList.add(new KongGef5f5f5Bean());
         mList.add(new KongGeffffffBean(1));
         mList.add(new ResumeDetailsSubTitleBean(getResources().getString(R.string.状态信息), true));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.运行状态), "--", getResources().getString(R.string.请输入), 3));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备等级无冒号), "--", getResources().getString(R.string.请输入), 3));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.安装日期), "--", getResources().getString(R.string.请输入), 3));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.安装地址), "--", getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.运行状态), bean == null ? "--" : getResources().getString(bean.getWorkingStatus() == 1 ? R.string.运行中 : R.string.维修中), getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备等级无冒号), bean == null || TextUtils.isEmpty(bean.getDeviceClassName()) ? "--" : bean.getDeviceClassName(), getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.安装日期), bean == null || bean.getInstallationTime() == 0 ? "--" : TimeUtils.formatDate(bean.getInstallationTime(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_2)), getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.安装地址), bean == null || TextUtils.isEmpty(bean.getAddress()) ? "--" : bean.getAddress(), getResources().getString(R.string.请输入), 3));
         mList.add(new KongGeffffffBean(2));
         mList.add(new KongGef5f5f5Bean());
         mList.add(new KongGeffffffBean(1));
         mList.add(new ResumeDetailsSubTitleBean(getResources().getString(R.string.其他信息), true));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备二维码), "--", getResources().getString(R.string.请输入), 17));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.备注), "--", getResources().getString(R.string.请输入), 17));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.备注), bean == null || TextUtils.isEmpty(bean.getNote()) ? "--" : bean.getNote(), getResources().getString(R.string.请输入), 17));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备图片), "--", getResources().getString(R.string.请输入), 17));
         mList.add(new DeviceDetailTwoZhanKaiBean(isZhankai));
         mList.add(new KongGeffffffBean(2));

@@ -137,12 +137,15 @@ public class TaskBoardLackSpareListActivity extends BaseMvpActivity<LackSparePar
         rv_lack_spare_parts.setAdapter(orderAdapter);
 
         // lackSpareState 0 hides the date filter and skips initCalendar, so beginTime and endTime
-        // stay 0.
+        // stay 0. Otherwise the start and end dates open the picker and reset restores the range.
         if (lackSpareState == 0) {
             ll_choose_time.setVisibility(View.GONE);
         } else {
             initCalendar();
             ll_choose_time.setVisibility(View.VISIBLE);
+            tv_energy_start_time.setOnClickListener(this);
+            tv_energy_end_time.setOnClickListener(this);
+            binding.tvTimeReset.setOnClickListener(this);
         }
     }
 
@@ -235,13 +238,16 @@ public class TaskBoardLackSpareListActivity extends BaseMvpActivity<LackSparePar
     }
 
     /**
-     * On failure only the refresh indicators are stopped. The list and pageIndex are left
-     * unchanged, so after a failed load-more pageIndex stays advanced.
+     * On failure the refresh indicators are stopped and the list is left unchanged. A failed
+     * load-more steps pageIndex back, so the next load-more asks for the same page again.
      */
     @Override
     public void onFail(Object o, String requestFlag) {
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
+        if (TextUtils.equals("firstBillboardLackSpareList", requestFlag) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

@@ -260,6 +260,9 @@ public class TaskLackSparePartsActivity extends BaseMvpActivity<LackSparePartsLi
     public void onFail(Object data, String msg) {
         swipe_refresh_layout.finishLoadMore();
         swipe_refresh_layout.finishRefresh();
+        if (TextUtils.equals("firstBillboardLackSpareList", msg) && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override

@@ -103,10 +103,10 @@ public class MaintenanceEvaluateActivity extends BaseMvpActivity<OtherPersenter,
                         + "&orderId="+ orderId+"&baseURL="+ ContactApi.API+"&Type=0";
             }
         }
-        // The client is set again after the settings below are applied. The page load starts here,
-        // before JavaScript is enabled on the settings.
+        // The client is set again after the settings below are applied. The page load starts last,
+        // once JavaScript and the bridge object are set, as an injected object appears only on the
+        // next load.
         webview.setWebViewClient(new MyWebViewClient( this,mPgDialog));
-        webview.loadUrl(url);
         WebSettings webSettings = webview.getSettings();
         //设置支持缩放
         webSettings.setSupportZoom(false);
@@ -120,6 +120,7 @@ public class MaintenanceEvaluateActivity extends BaseMvpActivity<OtherPersenter,
         webSettings.setTextZoom(100);
         webview.setWebViewClient( new MyWebViewClient(  this,mPgDialog));
         webview.setWebChromeClient(new WebChromeClient());
+        webview.loadUrl(url);
     }
 
     /**

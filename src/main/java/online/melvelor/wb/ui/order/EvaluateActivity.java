@@ -118,8 +118,6 @@ public class EvaluateActivity extends BaseMvpActivity<OtherPersenter, OtherContr
         Log.e("fafafa擦拭农户", url.replace("token=" + token, "token=***"));
         webview.setWebViewClient(new MyWebViewClient(this, mPgDialog));
 
-        webview.loadUrl(url);
-
         WebSettings settingsWeb = webview.getSettings();
         settingsWeb.setSupportZoom(false); // 不支持缩放
         settingsWeb.setBuiltInZoomControls(false);  //缩放
@@ -135,6 +133,7 @@ public class EvaluateActivity extends BaseMvpActivity<OtherPersenter, OtherContr
         // *重要：* 给webview设置好这两个client，才能将前端的弹框提示、onerror分别拦截
         webview.setWebViewClient(new MyWebViewClient(this, mPgDialog));
         webview.setWebChromeClient(new WebChromeClient());
+        webview.loadUrl(url);
 
 
     }

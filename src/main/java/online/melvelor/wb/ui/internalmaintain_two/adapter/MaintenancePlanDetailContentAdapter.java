@@ -52,9 +52,9 @@ public class MaintenancePlanDetailContentAdapter extends CommonAdapter<Object> {
 
     /**
      * Binds one row by checking the runtime class of the item, so the branch order matters only
-     * where classes could overlap. Only CompanyPreventKindDetailBean, PreventListDTO and the two
-     * blank-row beans get their own view types; every other class gets type 2, so their views are
-     * looked up in the sub-title layout.
+     * where classes could overlap. Each class is looked up in the layout its view type gives:
+     * device, order and spare-part rows their own, option, remark and finish-summary rows the
+     * bottom-finish layout.
      */
     @Override
     protected void convert(ViewHolder holder, Object mData, int position) {
@@ -352,8 +352,8 @@ public class MaintenancePlanDetailContentAdapter extends CommonAdapter<Object> {
     }
 
     /**
-     * View type 2 is also the fallback for every unlisted class. The numbers returned here are
-     * what getLayoutResId receives as its "position" argument.
+     * View type 7 is the fallback for every unlisted class (option, remark and finish-summary
+     * rows). The numbers returned here are what getLayoutResId receives as its "position" argument.
      */
     @Override
     public int getItemViewType(int position) {
@@ -361,12 +361,18 @@ public class MaintenancePlanDetailContentAdapter extends CommonAdapter<Object> {
             return 1;
         } else if (mDatas.get(position) instanceof CompanyPreventKindDetailBean.PreventListDTO) {
             return 2;
+        } else if (mDatas.get(position) instanceof PreventAreaPreventDetailBean.CatalogListBean.DeviceBean) {//设备
+            return 3;
+        } else if (mDatas.get(position) instanceof PreventAreaPreventDetailBean.OrderListBean) {//维修工单
+            return 5;
+        } else if (mDatas.get(position) instanceof PreventAreaPreventDetailBean.InventoryListBean) {//备件
+            return 6;
         } else if (mDatas.get(position) instanceof  KongGef5f5f5Bean) {//f5f5f5空格
             return 9;
         } else if (mDatas.get(position) instanceof KongGeffffffBean) {//ffffff空格
             return 10;
         } else {
-            return 2;
+            return 7;
         }
     }
 
@@ -409,8 +415,8 @@ public class MaintenancePlanDetailContentAdapter extends CommonAdapter<Object> {
     }
 
     /**
-     * Despite its name, the parameter is the view type from getItemViewType. Types 3, 5 and 6 are
-     * never produced there, so in practice only 1, 2, 9 and 10 occur.
+     * Despite its name, the parameter is the view type from getItemViewType: 1, 2, 3, 5, 6, 9
+     * and 10 have their own layouts, and 7 (any other row) gets the bottom-finish layout.
      */
     @Override
     protected int getLayoutResId(int position) {

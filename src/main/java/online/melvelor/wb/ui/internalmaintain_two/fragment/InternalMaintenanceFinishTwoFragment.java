@@ -101,8 +101,7 @@ public class InternalMaintenanceFinishTwoFragment extends BaseMvpFragment<Intern
             dateType = getArguments().getInt("dateType", -1);
         }
         // An "is now executive" caller starts on the "not yet due" state. initState, called after
-        // this in init, resets taskState to 2 and the label back to "completed". The adapter,
-        // however, has already been built with 0.
+        // this in init, keeps that state and label for such a caller.
         if (isNowExecutive){
             taskState = 0;
             tv_choose_state.setText(getResources().getText(R.string.未到期).toString());
@@ -137,10 +136,10 @@ public class InternalMaintenanceFinishTwoFragment extends BaseMvpFragment<Intern
         List<String> letterList = new ArrayList<>();
         letterList.add(getResources().getText(R.string.已完成).toString());
         letterList.add(getResources().getText(R.string.未到期).toString());
-        tv_choose_state.setText(letterList.get(0));
+        tv_choose_state.setText(letterList.get(isNowExecutive ? 1 : 0));
         // The picker's first entry is "completed" (state 2) and its second is "not yet due" (state
         // 0). The mapping in onOptionsSelect below relies on this order.
-        taskState = 2;
+        taskState = isNowExecutive ? 0 : 2;
         pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

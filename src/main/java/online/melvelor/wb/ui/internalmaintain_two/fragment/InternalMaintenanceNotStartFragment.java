@@ -120,12 +120,14 @@ public class InternalMaintenanceNotStartFragment extends BaseMvpFragment<Interna
             @Override
             public void onItemClick(CompanyPreventTaskListBean.DataBean bean) {
                 selectBean = bean;
-                // Only tasks whose time has not started get a response here, a one-button notice;
-                // tapping a started task only records it as selectBean, which the start-task
-                // response later uses.
+                // A task whose time has not started gets a one-button notice; a started task is
+                // recorded as selectBean and its start request sent, and the start-task response
+                // uses selectBean to open the content screen.
                 if (!bean.isTimeHasStarted()){
                     MessageOneButtonPopupButton messageOneButtonPopupButton = new MessageOneButtonPopupButton(mActivity, "该计划暂未到执行时间，不能执行", getResources().getText(R.string.确定).toString());
                     messageOneButtonPopupButton.showPopupWindow();
+                } else {
+                    persenter.demandCompanyPreventStartTask(mActivity, bean.getId());
                 }
             }
         });
