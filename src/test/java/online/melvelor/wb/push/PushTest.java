@@ -176,22 +176,22 @@ public class PushTest {
     @Test
     public void aStoredMessageOpensTheScreenOfItsNotification() throws Exception {
         String[][] routes = {{"8", "请尽快同意关单", "MyOrderListActivity"}, {"33", "有待提交的申报", "MyOrderRepairListTwoActivity"}};
+        Activity home = driver.loginToHome("13900000001", "admin123");
         for (String[] r : routes) {
-            JsonObject m = JsonParser.parseString("{\"userId\":1,\"companyId\":1001,\"companyName\":\"示例物业\",\"priority\":\"\",\"createTime\":1797000000000,\"read\":false,\"body\":{\"orderId\":7}}").getAsJsonObject();
+            // the newest message, at the top of the list
+            JsonObject m = JsonParser.parseString("{\"userId\":1,\"companyId\":1001,\"companyName\":\"示例物业\",\"priority\":\"\",\"read\":false,\"body\":{\"orderId\":7}}").getAsJsonObject();
             m.addProperty("id", 20030 + Integer.parseInt(r[0]));
             m.addProperty("notifyType", Integer.parseInt(r[0]));
             m.addProperty("content", r[1]);
+            m.addProperty("createTime", 1797000000000L + Integer.parseInt(r[0]));
             store("messages").add(m);
-        }
-        Activity home = driver.loginToHome("13900000001", "admin123");
-        for (String[] r : routes) {
             while (driver.nextStarted() != null) {
                 // screens already asked for
             }
             driver.current = home;
             driver.click("rl_home_message");
             assertEquals("NotifyMessageActivity", nextScreen());
-            assertTrue(driver.waitFor(() -> driver.texts().contains(r[1]), 3000));
+            assertTrue(driver.texts().toString(), driver.waitFor(() -> driver.texts().contains(r[1]), 3000));
             RecyclerView list = (RecyclerView) driver.find("rv_notify_message_list");
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
