@@ -369,10 +369,12 @@ class AssetArea {
         return out;
     }
 
-    /** Common faults: of a platform device when the id is negated, else of a catalogue entry. */
+    /** Common faults of the platform device or the catalogue entry of this id. */
     private Object faqs(BackendStub.Call c) {
         int id = c.intParam("id", 0);
-        return Store.array(id < 0 ? store.where("assetFaqs", "platformDeviceId", -id) : store.where("assetFaqs", "catalogId", id));
+        List<JsonObject> found = store.where("assetFaqs", "platformDeviceId", id);
+        found.addAll(store.where("assetFaqs", "catalogId", id));
+        return Store.array(found);
     }
 
     private Object filterDevice(BackendStub.Call c) {

@@ -109,16 +109,16 @@ public class EquipmentActivity extends BaseActivity implements AbPullToRefreshVi
 
     @Override
     public void success(int tag, BaseResponse response) {
-        // The list is cleared before the empty check. An empty response therefore empties the
-        // shared list without calling notifyDataSetChanged.
+        // The list is cleared before the empty check, and the adapter is told either way, so an
+        // empty response shows an empty list.
         equipmentBeans.clear();
         EquipmentResponse equipmentResponse = (EquipmentResponse) response;
         // Arrays.asList throws if data is null.
         List<EquipmentBean> equipments = Arrays.asList(equipmentResponse.data);
         if (equipments.size() > 0) {
             equipmentBeans.addAll(Arrays.asList(equipmentResponse.data));
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
 
     }
 

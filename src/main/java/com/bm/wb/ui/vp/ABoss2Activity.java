@@ -161,10 +161,10 @@ public class ABoss2Activity extends BaseActivity {
 						viewPager.setCurrentItem(0);
 						break;
 					case R.id.action_wb:
-						viewPager.setCurrentItem(3);
+						viewPager.setCurrentItem(2);
 						break;
 					case R.id.action_wx:
-						viewPager.setCurrentItem(2);
+						viewPager.setCurrentItem(3);
 						break;
 					default:
 						break;

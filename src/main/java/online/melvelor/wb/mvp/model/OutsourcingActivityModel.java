@@ -18,8 +18,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Outsourcing requests; every result, success or failure, carries a tag naming the request, except
- * where noted.
+ * Outsourcing requests; every result, success or failure, carries a tag naming the request.
  */
 public class OutsourcingActivityModel {
     private DataManager manager;
@@ -203,9 +202,7 @@ public class OutsourcingActivityModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Errors are tagged "repair" while success and status failures use
-                        // "reportRepair"; the overload below uses "reportRepair" for errors.
-                        listener.onFail(e, "repair");
+                        listener.onFail(e, "reportRepair");
                         e.printStackTrace();
                     }
                 });
@@ -236,7 +233,7 @@ public class OutsourcingActivityModel {
 
     /**
      * Overload taking the whole request object; same tags and handling as the field-by-field
-     * reportRepair except the error tag.
+     * reportRepair.
      */
     public Subscription reportRepair(Context context, DemandReportEndRepairResponse demandReportEndRepairResponse) {
         return manager.reportRepair(demandReportEndRepairResponse)

@@ -2,6 +2,7 @@ package online.melvelor.wb.mvp.presenter;
 
 import android.content.Context;
 
+import online.melvelor.wb.base.BaseEntity;
 import online.melvelor.wb.bean.response.ReportSendApplyResponse;
 import online.melvelor.wb.mvp.basepresenter.BasePresenter;
 import online.melvelor.wb.mvp.contract.OutsourcingAskContract;
@@ -83,6 +84,7 @@ public class OutsourcingAskPersenter extends BasePresenter<OutsourcingAskContrac
 
     @Override
     public void onFail(Object object, String error) {
-
+        // The view shows the message: the reply's, or the one qrcodeQuery passes as the object.
+        view.onFail(object instanceof BaseEntity ? ((BaseEntity) object).getMsg() : object instanceof String ? (String) object : "");
     }
 }

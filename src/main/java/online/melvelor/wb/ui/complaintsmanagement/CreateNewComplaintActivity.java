@@ -407,8 +407,8 @@ public class CreateNewComplaintActivity extends BaseMvpActivity<CordialServiceSe
                 }
 
                 // Without camera and audio permission, an explanation popup is shown first, and
-                // the request is made only after the user confirms. Declining closes this whole
-                // screen, not just the popup.
+                // the request is made only after the user confirms. Declining closes just the
+                // popup.
                 if (!PermissionRequest.isCameraAndRecordAudioGranted(this)) {
                     MessagePopupTwoContentButton messagePopupButton = new MessagePopupTwoContentButton(this, getResources().getText(R.string.是否允许易匠维保拍摄照片和录制视频).toString(),
                             getResources().getText(R.string.相机权限使用说明用于拍照录制视频等场景).toString(), getResources().getText(R.string.确定).toString(), getResources().getString(R.string.取消));
@@ -450,7 +450,6 @@ public class CreateNewComplaintActivity extends BaseMvpActivity<CordialServiceSe
                         @Override
                         public void onNoClick() {
                             messagePopupButton.dismiss();
-                            finish();
                         }
                     });
                     messagePopupButton.showPopupWindow();

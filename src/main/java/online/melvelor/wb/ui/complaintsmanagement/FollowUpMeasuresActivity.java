@@ -434,7 +434,7 @@ public class FollowUpMeasuresActivity extends BaseMvpActivity<CordialServiceSele
                     KeybordUtils.closeKeybord(et_repair_content, FollowUpMeasuresActivity.this);
                 }
                 // Without camera and audio permission an explanation popup is shown first.
-                // Declining it closes the whole activity, not only the popup.
+                // Declining it closes only the popup.
                 if (!PermissionRequest.isCameraAndRecordAudioGranted(this)){
                     MessagePopupTwoContentButton messagePopupButton = new MessagePopupTwoContentButton(FollowUpMeasuresActivity.this, getResources().getText(R.string.是否允许易匠维保拍摄照片和录制视频).toString(), getResources().getText(R.string.相机权限使用说明用于拍照录制视频等场景).toString(), getResources().getText(R.string.确定).toString(), getResources().getString(R.string.取消));
                     messagePopupButton.setOnSelectClickListener(new MessagePopupTwoContentButton.OnSelectClickListener(){
@@ -474,7 +474,6 @@ public class FollowUpMeasuresActivity extends BaseMvpActivity<CordialServiceSele
                         @Override
                         public void onNoClick() {
                             messagePopupButton.dismiss();
-                            FollowUpMeasuresActivity.this.finish();
                         }
                     });
                     messagePopupButton.showPopupWindow();

@@ -420,7 +420,7 @@ public class CordialServiceSummitActivity extends BaseMvpActivity<CordialService
                     KeybordUtils.closeKeybord(binding.etRepairContent, this);
                 }
                 // Without camera and audio permission, an explanation popup is shown first.
-                // Refusing it closes this whole screen, not just the popup.
+                // Refusing it closes just the popup.
                 if(!PermissionRequest.isCameraAndRecordAudioGranted(CordialServiceSummitActivity.this)){
                     MessagePopupTwoContentButton messagePopupButton = new MessagePopupTwoContentButton(
                             CordialServiceSummitActivity.this,
@@ -470,7 +470,6 @@ public class CordialServiceSummitActivity extends BaseMvpActivity<CordialService
                         @Override
                         public void onNoClick() {
                             messagePopupButton.dismiss();
-                            finish();
                         }
                     });
                     messagePopupButton.showPopupWindow();

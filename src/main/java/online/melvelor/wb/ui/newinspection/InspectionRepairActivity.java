@@ -817,7 +817,7 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
                 break;
             case R.id.iv_repair_video:
                 // Without both camera and audio permission, an explanation popup is shown first.
-                // Declining it closes the whole screen, not just the popup.
+                // Declining it closes just the popup.
                 if (!PermissionRequest.isCameraAndRecordAudioGranted(this)) {
                     MessagePopupTwoContentButton messagePopupButton = new MessagePopupTwoContentButton(this, getResources().getText(R.string.是否允许易匠维保拍摄照片和录制视频).toString(), getResources().getText(R.string.相机权限使用说明用于拍照录制视频等场景).toString(), getResources().getText(R.string.确定).toString(), getResources().getString(R.string.取消));
                     messagePopupButton.setOnSelectClickListener(new MessagePopupTwoContentButton.OnSelectClickListener() {
@@ -855,7 +855,6 @@ public class InspectionRepairActivity extends BaseMvpActivity<InspectionRepairPe
                         @Override
                         public void onNoClick() {
                             messagePopupButton.dismiss();
-                            finish();
                         }
                     });
                     messagePopupButton.showPopupWindow();

@@ -542,6 +542,7 @@ public class QuickOrderReportActivity extends BaseMvpActivity<QuickOrderReportPe
                 dataBeans.add(spareData);
             }
         }
+        demandOrderFastCreateResponseBean.setComponents(dataBeans);
         Gson gson = new Gson();
         String json = gson.toJson(demandOrderFastCreateResponseBean);
         // The bean is sent as JSON. The reply comes back in showData with the type

@@ -516,7 +516,7 @@ public class FaHuiChongZuoActivity extends BaseMvpActivity<OrderInConfirmationPe
                                             ToastUtils.show(getResources().getString(R.string.已存在视频文件));
                                             return;
                                         }
-                                        ModernVideoUploadCoordinator.launch(FaHuiChongZuoActivity.this, "UnDeviceRapidmaintenanceFragment");
+                                        ModernVideoUploadCoordinator.launch(FaHuiChongZuoActivity.this, "FaHuiChongZuoActivity");
                                     }
 
                                     @Override
@@ -529,9 +529,6 @@ public class FaHuiChongZuoActivity extends BaseMvpActivity<OrderInConfirmationPe
                     @Override
                     public void onNoClick() {
                         messagePopupButton.dismiss();
-                        // Refusing the camera explanation closes the whole screen, not just the
-                        // popup.
-                        finish();
                     }
                 });
                 messagePopupButton.showPopupWindow();
@@ -543,7 +540,7 @@ public class FaHuiChongZuoActivity extends BaseMvpActivity<OrderInConfirmationPe
                 ToastUtils.show(getResources().getString(R.string.已存在视频文件));
                 return;
             }
-            ModernVideoUploadCoordinator.launch(FaHuiChongZuoActivity.this, "UnDeviceRapidmaintenanceFragment");
+            ModernVideoUploadCoordinator.launch(FaHuiChongZuoActivity.this, "FaHuiChongZuoActivity");
         } else if (id == R.id.title_bar_left_layout || id == R.id.tv_fahui_quxiao) {//退出
             finish();
         } else if (id == R.id.title_bar_right_layout) {//跳过

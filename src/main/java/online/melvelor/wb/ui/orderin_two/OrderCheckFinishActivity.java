@@ -284,6 +284,7 @@ public class OrderCheckFinishActivity extends BaseMvpActivity<OrderCheckPersente
         DemandReportConfirmItemDetailBean.TroubleshootingBean troubleshooting = detailBean.getTroubleshooting();
         if (troubleshooting == null){
             troubleshooting = new DemandReportConfirmItemDetailBean.TroubleshootingBean();
+            detailBean.setTroubleshooting(troubleshooting);
         }
         String unit = troubleshooting.getTroubleshootingUnit();
         troubleshooting.setAgentType(detailBean.getAgentType());
@@ -453,8 +454,8 @@ public class OrderCheckFinishActivity extends BaseMvpActivity<OrderCheckPersente
         AddSolutionBean solutionBean = event.getSolutionBean();
         //添加工作量分配
         if (detailBean == null) return;
-        // getTroubleshooting() is not null-checked here, unlike in notifyDataChanged, so a detail
-        // without a troubleshooting object throws on this path.
+        // getTroubleshooting() is not null-checked here: notifyDataChanged has already stored a
+        // substitute on a detail that came without one.
         DemandReportConfirmItemDetailBean.TroubleshootingBean troubleshooting = detailBean.getTroubleshooting();
         // An empty id or "-1" means no solution is chosen yet, so the workload is reset to 1 with
         // the first partner holding all of it and the others zero.

@@ -127,10 +127,10 @@ public class ABoss2Activity extends BaseActivity {
                         viewPager.setCurrentItem(1);
                         break;
                     case R.id.action_wb:
-                        viewPager.setCurrentItem(3);
+                        viewPager.setCurrentItem(2);
                         break;
                     case R.id.action_wx:
-                        viewPager.setCurrentItem(2);
+                        viewPager.setCurrentItem(3);
                         break;
                     case R.id.action_me:
                         viewPager.setCurrentItem(4);

@@ -74,9 +74,9 @@ public class SpqrePartsApplyDialog extends Dialog {
     }
 
     /**
-     * Needs a data bean even though the label checks guard against null. Only the constructor
-     * taking OutboundDetailBean.DataBean sets it, so the other constructors lead to a
-     * NullPointerException on the quantity and remark lines.
+     * Only the constructor taking OutboundDetailBean.DataBean sets the data bean. With the other
+     * constructors the labels and the quantity keep the layout's defaults, the remark starts empty,
+     * and confirming skips the bounds against the applied and inventory counts.
      */
     protected void onCreate(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_apply_sapreparts, null);
@@ -91,7 +91,7 @@ public class SpqrePartsApplyDialog extends Dialog {
         rc_edit_text = view.findViewById(R.id.rc_edit_text);
         // Pre-fills the quantity with the applied count, so confirming unchanged passes the checks
         // below unless inventory is lower.
-        rc_edit_text.setText(String.valueOf(workerUserBean.getOutboundCount()));
+        if (workerUserBean != null) rc_edit_text.setText(String.valueOf(workerUserBean.getOutboundCount()));
         et_remarks_create_inbound = view.findViewById(R.id.et_remarks_create_inbound);
         TextView bz_num = view.findViewById(R.id.bz_num);
         iv_hint_error = view.findViewById(R.id.iv_hint_error);
@@ -114,7 +114,7 @@ public class SpqrePartsApplyDialog extends Dialog {
                 bz_num.setText(s.length() + "/140");
             }
         });
-        if (!TextUtils.isEmpty(workerUserBean.getRemark())) {
+        if (workerUserBean != null && !TextUtils.isEmpty(workerUserBean.getRemark())) {
             et_remarks_create_inbound.setText(workerUserBean.getRemark());
         }
         yes = (TextView) view.findViewById(R.id.yes);
@@ -181,18 +181,18 @@ public class SpqrePartsApplyDialog extends Dialog {
                     // or that exceeds the int range. A quantity below the applied count requires a
                     // remark. For example, 3 of 5 applied with an empty remark shows the error
                     // icon and hint instead of proceeding.
-                    if (Integer.valueOf(count) < workerUserBean.getOutboundCount() && TextUtils.isEmpty(remark)) {
+                    if (workerUserBean != null && Integer.valueOf(count) < workerUserBean.getOutboundCount() && TextUtils.isEmpty(remark)) {
                         iv_hint_error.setVisibility(View.VISIBLE);
                         et_remarks_create_inbound.setHint(context.getResources().getString(R.string.填写备注));
                         return;
                     }
                     // Order matters. The remark rule runs first, then the upper bound against the
                     // applied count, then the bound against inventory.
-                    if (Integer.valueOf(count) > workerUserBean.getOutboundCount()) {
+                    if (workerUserBean != null && Integer.valueOf(count) > workerUserBean.getOutboundCount()) {
                         ToastUtils.show(context.getResources().getString(R.string.不能大于申请数量));
                         return;
                     }
-                    if (Integer.valueOf(count) > workerUserBean.getInventoryCount()) {
+                    if (workerUserBean != null && Integer.valueOf(count) > workerUserBean.getInventoryCount()) {
                         ToastUtils.show(context.getResources().getString(R.string.库存不足));
                         return;
                     }

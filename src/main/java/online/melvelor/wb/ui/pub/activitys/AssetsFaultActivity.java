@@ -111,8 +111,8 @@ public class AssetsFaultActivity extends BaseMvpActivity<AssetsFaultPersenter, A
     }
 
     private void initData() {
-        // The platform device id is sent negated, for example 12 is sent as -12.
-        persenter.platformAssetFAQList(this,-selectAssetsBean.getPlatformDeviceId());
+        // The common faults are asked for by the asset's platform device id.
+        persenter.platformAssetFAQList(this,selectAssetsBean.getPlatformDeviceId());
     }
 
     /**

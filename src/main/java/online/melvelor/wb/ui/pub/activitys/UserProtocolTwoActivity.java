@@ -46,12 +46,12 @@ public class UserProtocolTwoActivity extends BaseMvpActivity<AgreementPersenter,
         });
         binding.webview.getSettings().setLoadsImagesAutomatically(true);
         String url;
-        // Chinese gets the privacy page "ysxy.html". Other languages get "yhxy_en.html", the same
-        // English asset the user agreement screen uses.
+        // Chinese gets the privacy page "ysxy.html", other languages its English page "ysxy_en.html",
+        // as the user agreement screen pairs "yhxy.html" with "yhxy_en.html".
         if (LanguageUtil.isZh(this)) {//如果是中文
             url = "file:///android_asset/ysxy.html";
         } else {
-            url = "file:///android_asset/yhxy_en.html";//另外一种语言
+            url = "file:///android_asset/ysxy_en.html";//另外一种语言
         }
         // The client gets the loading dialog, and the dialog can't be dismissed by tapping
         // outside, so it only goes away through the client.

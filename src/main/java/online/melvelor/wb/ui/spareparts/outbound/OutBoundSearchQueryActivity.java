@@ -304,7 +304,7 @@ public class OutBoundSearchQueryActivity extends BaseMvpActivity<SearchQueryPers
         arrTrans = SharedPreferencesUtils.getString(OutBoundSearchQueryActivity.this, SharedPreferencesKey);
         String arrTransNew = "";
         arrTransNew += keyword;
-        // An empty keyword overwrites the whole history with "". A repeated keyword is not removed
+        // An empty keyword leaves the stored history as it is. A repeated keyword is not removed
         // from its older position, so duplicates can appear.
         if (!TextUtils.isEmpty(arrTrans) && !TextUtils.isEmpty(arrTransNew)) {
             String[] arrTransOldStr = arrTrans.split(",");
@@ -318,7 +318,9 @@ public class OutBoundSearchQueryActivity extends BaseMvpActivity<SearchQueryPers
                 arrTransNew += "," + arrTransOldStr[i];
             }
         }
-        SharedPreferencesUtils.putString(OutBoundSearchQueryActivity.this, SharedPreferencesKey, arrTransNew);
+        if (!TextUtils.isEmpty(arrTransNew)) {
+            SharedPreferencesUtils.putString(OutBoundSearchQueryActivity.this, SharedPreferencesKey, arrTransNew);
+        }
         startSearchQueryActivity(keyword);
     }
 

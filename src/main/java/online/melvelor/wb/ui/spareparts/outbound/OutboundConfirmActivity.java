@@ -178,8 +178,9 @@ public class OutboundConfirmActivity extends BaseMvpActivity<InboundConfirmPrese
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The ids are read from the intent the activity holds, and then the order detail is
-        // requested again.
+        setIntent(intent);
+        // The ids are read from the new intent, which the activity now holds, and then the order
+        // detail is requested again.
         repositoryId = getIntent().getStringExtra("repositoryId");
         outboundOrderId = getIntent().getIntExtra("outboundOrderId", -1);
         initData();

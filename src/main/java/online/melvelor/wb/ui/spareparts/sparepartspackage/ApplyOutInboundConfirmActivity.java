@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import online.melvelor.wb.R;
-import online.melvelor.wb.base.BaseEntity;
 import online.melvelor.wb.bean.OutboundDetailBean;
 import online.melvelor.wb.databinding.ActivityApplyoutinboundconfirmBinding;
 import online.melvelor.wb.mvp.BaseMvpActivity;
@@ -40,8 +39,8 @@ public class ApplyOutInboundConfirmActivity extends BaseMvpActivity<ApplyOutInbo
     private ApplyOutInboundConfirmPresenter presenter;
     private ActivityApplyoutinboundconfirmBinding binding;
     /**
-     * Page counter starts at 1; refresh resets it to 1 and load-more adds one, and showData treats
-     * page 1 as a fresh list.
+     * Page counter starts at 1; refresh resets it to 1, and showData treats page 1 as a fresh list.
+     * Load-more is off, because the detail request sends no page and returns the whole order.
      */
     private int pageIndex = 1;
     private int pageSize = 20;
@@ -76,8 +75,8 @@ public class ApplyOutInboundConfirmActivity extends BaseMvpActivity<ApplyOutInbo
     }
 
     private void initData() {
-        // Only the order id is sent; pageIndex is not passed here, so load-more asks for the same
-        // detail again.
+        // Only the order id is sent; pageIndex is not passed here, so each request returns the
+        // whole order.
         presenter.outboundDetail(this, outboundOrderId);
     }
 
@@ -119,6 +118,7 @@ public class ApplyOutInboundConfirmActivity extends BaseMvpActivity<ApplyOutInbo
                 initData();
             }
         });
+        swipe_refresh_layout.setEnableLoadMore(false);
         swipe_refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -139,8 +139,7 @@ public class ApplyOutInboundConfirmActivity extends BaseMvpActivity<ApplyOutInbo
         swipe_refresh_layout.finishRefresh();
         swipe_refresh_layout.finishLoadMore();
         if (TextUtils.equals("outboundDetail", action)) {
-            BaseEntity<OutboundDetailBean> baseEntity = (BaseEntity<OutboundDetailBean>) data;
-            OutboundDetailBean bean = baseEntity.getData();
+            OutboundDetailBean bean = (OutboundDetailBean) data;
             List<OutboundDetailBean.DataBean> data1 = bean.getData();
             // On page 1 the old rows are dropped first, so a refresh replaces the list while later
             // pages append to it.

@@ -259,27 +259,26 @@ public class BuMenFragment extends BaseMvpFragment<StatisticalAnalysisPersenter,
                 updateView();
                 tv_task_day.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 tv_task_day.setBackground(getResources().getDrawable(R.drawable.shape_5c9afe_1dp_3dp));
-                // The request goes out before initYearCalendar resets beginTime, so it carries the
-                // time chosen earlier together with the new dateType, while the label then shows
-                // the current time.
-                initData();
+                // initYearCalendar resets beginTime and the label to now before the request goes
+                // out, so the query and the label describe the same period.
                 initYearCalendar(dateType);
+                initData();
                 break;
             case R.id.tv_task_month:
                 dateType = 1;
                 updateView();
                 tv_task_month.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 tv_task_month.setBackground(getResources().getDrawable(R.drawable.shape_5c9afe_1dp_3dp));
-                initData();
                 initYearCalendar(dateType);
+                initData();
                 break;
             case R.id.tv_task_year:
                 dateType = 0;
                 updateView();
                 tv_task_year.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                 tv_task_year.setBackground(getResources().getDrawable(R.drawable.shape_5c9afe_1dp_3dp));
-                initData();
                 initYearCalendar(dateType);
+                initData();
                 break;
 
             case R.id.tv_dept_contrast_time:
