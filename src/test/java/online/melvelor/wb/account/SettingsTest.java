@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import online.melvelor.wb.AppDriver;
 import online.melvelor.wb.warehouse.WarehouseTest;
@@ -61,6 +64,15 @@ public class SettingsTest {
         driver.click("rl_kanban_setting");
         assertTrue(driver.waitFor(() -> CompanyTest.record("users", "phone", "13900010001").has("boardNotify"), 3000));
         assertEquals(0, CompanyTest.record("users", "phone", "13900010001").get("boardNotify").getAsInt());
+    }
+
+    @Test
+    @Config(qualifiers = "en") // the phone's language, which LanguageUtil reads; Robolectric puts the locale back after the test
+    public void privacyPolicyInEnglishShowsThePrivacyPageNotTheAgreement() throws Exception {
+        toSettings("13900000002", "staff123");
+        driver.click("rl_settings_user_private");
+        assertEquals("UserProtocolTwoActivity", driver.follow(3000).getClass().getSimpleName());
+        assertEquals("file:///android_asset/ysxy_en.html", shadowOf((WebView) driver.find("webview")).getLastLoadedUrl());
     }
 
     @Test

@@ -1,10 +1,14 @@
 package online.melvelor.wb.orderin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,10 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -748,6 +757,50 @@ public class WorkOrderTest {
             link.performClick(); // the send-back link of the step's time row (the other rows' are not links)
         }
         assertTrue(driver.waitFor(() -> shows("热水器仍然不加热"), 3000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reworkKeepsItsTextWhenTheCameraIsDeclinedAndSendsARecordedVideo() throws Exception {
+        driver.loginToHome("13900000002", "staff123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today_finish", "待评价").findViewById(driver.id("ll_task_home")).performClick();
+        follow();
+        rowWith("rv_order_in_list", "茶水间热水器不加热").findViewById(driver.id("order_item_state")).performClick();
+        follow();
+        for (View root : driver.windows()) {
+            layOutLists(root);
+        }
+        clickShown("tv_repaired_no");
+        driver.click("tv_pingjia_summit");
+        clickTop("cannotGoon");
+        Activity rework = follow();
+        driver.type("et_repair_content_", "热水器仍然不加热");
+        driver.click("iv_repair_video");
+        clickTop("no"); // the camera explanation's 取消
+        assertFalse(rework.isFinishing());
+        assertEquals("热水器仍然不加热", ((TextView) driver.find("et_repair_content_")).getText().toString());
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        while (driver.nextStarted() != null) {
+            // requests of the screens before
+        }
+        driver.click("iv_repair_video");
+        Intent request = driver.nextStarted();
+        // CameraX cannot record on Robolectric: the recording screen's result is handed back with a clip, as MediaCaptureTest does
+        File clip = new File(AppDriver.app().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), "ftyp mp4 frames of a 2.5 s clip".getBytes(StandardCharsets.UTF_8));
+        ShadowMediaMetadataRetriever.addFrame(clip.getAbsolutePath(), 1, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        shadowOf(rework).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("modern_video_path", clip.getAbsolutePath()).putExtra("modern_video_duration_millis", 2500L));
+        RecyclerView tiles = (RecyclerView) driver.find("rv_image_repair");
+        assertTrue(driver.waitFor(() -> tiles.getAdapter().getItemCount() == 1, 5000));
+        driver.click("tv_fahui_submit");
+        tapText("是");
+        JsonObject o = order("茶水间热水器不加热");
+        assertTrue(driver.waitFor(() -> step(o).get("operationType").getAsInt() == 1, 3000));
+        assertEquals("热水器仍然不加热", step(o).get("otherRemark").getAsString());
+        assertTrue(step(o).toString(), step(o).has("videoContent") && step(o).get("videoContent").getAsString().matches("/media/81\\d{3}\\.mp4"));
     }
 
     @Test

@@ -347,6 +347,32 @@ public class WarehouseTest {
     }
 
     @Test
+    public void anEmptyOutboundSearchKeepsTheEarlierKeywordInTheHistory() throws Exception {
+        workIn(60001);
+        warehouseHome();
+        assertTrue(tap(driver, "出库单"));
+        follow(driver);
+        driver.click("title_bar_right_layout");
+        assertTrue(tap(driver, "新建损耗出库"));
+        Activity added = follow(driver);
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        press(driver, "svc_search_query");
+        Activity search = follow(driver);
+        assertEquals("OutBoundSearchQueryActivity", search.getClass().getSimpleName());
+        driver.type("searchText", "LED");
+        press(driver, "search_btn");
+        assertTrue(driver.waitFor(() -> driver.texts().contains("LED灯管"), 3000));
+        driver.type("searchText", "");
+        press(driver, "search_btn");
+        press(driver, "title_bar_left_layout");
+        assertTrue(search.isFinishing());
+        driver.current = added;
+        press(driver, "svc_search_query");
+        assertEquals("OutBoundSearchQueryActivity", follow(driver).getClass().getSimpleName());
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> driver.texts().contains("LED"), 3000));
+    }
+
+    @Test
     public void stockTakeSetsTheStockToTheCountedNumber() throws Exception {
         workIn(60001);
         warehouseHome();
