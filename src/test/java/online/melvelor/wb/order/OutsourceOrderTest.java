@@ -811,7 +811,7 @@ public class OutsourceOrderTest {
         assertTrue(url.contains("/h5/evaluation.html?") && url.contains("orderId=79002"));
         try (InputStream in = new URL(url).openStream()) {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(page.contains("订单号：WX179002") && page.contains("提交评价"));
+            assertTrue(page, page.contains("订单号：WX179002") && page.contains("提交评价"));
         }
         assertTrue(api("/company/repair/order/demand/list", "state", "2").getAsJsonObject("data").getAsJsonArray("data").toString()
                 .contains("\"id\":79002,\"number\":\"WX179002\""));
