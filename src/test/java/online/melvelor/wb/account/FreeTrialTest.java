@@ -25,7 +25,8 @@ public class FreeTrialTest {
     public void server() {
         AppDriver.startServer();
         System.setProperty("wb.trial.api", AppDriver.server.baseUrl());
-        System.setProperty("wb.trial.h5", System.getProperty("wb.h5"));
+        // this sandbox's stand-in: wb.h5 is the JVM's, and may name the stand-in of a test in another sandbox
+        System.setProperty("wb.trial.h5", AppDriver.server.baseUrl().substring(0, AppDriver.server.baseUrl().length() - 1));
     }
 
     @Test
