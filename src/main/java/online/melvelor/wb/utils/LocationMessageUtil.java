@@ -277,9 +277,11 @@ public class LocationMessageUtil {
             // A daemon timer does not keep the process alive on its own.
             timerLocation = new Timer(true);
         }
+        // A task that already exists is already scheduled, and a task can be scheduled only once,
+        // so a later call without finishdownLocation leaves it running instead of scheduling it
+        // again.
+        boolean isNewTask = taskLocation == null;
         if (taskLocation == null) {
-            // The same task object is reused on later calls. It can be scheduled only once, so
-            // finishdownLocation must run before calling this again.
             taskLocation = new TimerTask() {
                 @Override
                 public void run() {
@@ -291,7 +293,7 @@ public class LocationMessageUtil {
                 }
             };
         }
-        if (taskLocation != null) {
+        if (isNewTask) {
             if (timerLocation != null) {
                 // The first run is immediate, then it repeats every 60 * 1000 = 60000 ms.
                 timerLocation.schedule(taskLocation, 0, 60 * 1000);

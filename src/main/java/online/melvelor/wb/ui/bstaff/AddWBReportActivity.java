@@ -287,9 +287,9 @@ public class AddWBReportActivity extends BaseActivity implements AbPullToRefresh
                             @Override
                             public void confirm(Object object) {
                                 commonDialog.closeClearDialog();
-                                // The argument sent for deletion is the clicked list position, as
-                                // a string.
-                                APIMethods.getInstance(mContext, AddWBReportActivity.this).delMaintenanceReportItem(position + "", 2);
+                                // The argument sent for deletion is the clicked item's id, as a
+                                // string.
+                                APIMethods.getInstance(mContext, AddWBReportActivity.this).delMaintenanceReportItem(mDatas.get(position).id + "", 2);
                             }
                         });
                         commonDialog.twoButtonDialog(mContext).showClearDialog();

@@ -273,11 +273,22 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
 
     /**
      * One input popup is reused for all text rows. Passing empty strings clears any text left from
-     * the previous row.
+     * the previous row. Confirming writes the text into the row at editPosition.
      */
     private void createPopupInputEditText(String nameContent) {
         if (inputEditText == null) {
             inputEditText = new PopupInputEditText(this);
+            inputEditText.setOnSelectClickListener(new PopupInputEditText.OnSelectClickListener() {
+                @Override
+                public void onYesClick(String str) {
+                    ((DeviceDetailTwoContentBean) mList.get(editPosition)).setNameContent(str);
+                    detailTwoAdapter.notifyItemChanged(editPosition);
+                }
+
+                @Override
+                public void onNoClick() {
+                }
+            });
         }
         if (!TextUtils.isEmpty(nameContent)) {
             inputEditText.setInputMessage(nameContent, "");

@@ -742,6 +742,11 @@ public class DeviceManagementAddTwoActivity extends BaseMvpActivity<DeviceDetail
             }
             HashMap<String, String> values = new HashMap<>();
 
+            // A device passed in by id is edited in place; without an id a new device is added.
+            if(!TextUtils.isEmpty(deviceId)){
+                values.put("id", deviceId);
+            }
+
             if(!TextUtils.isEmpty(deviceItemBean.getName())){
                 values.put("name", deviceItemBean.getName());
             }else{

@@ -168,6 +168,11 @@ public class YiYanShouOrderActivity extends BaseMvpActivity<PerformanceAcceptanc
         if (!TextUtils.isEmpty(agentType)) {
             map.put("agentType", agentType);
         }
+        map.put("workType", workType);
+        // peopleId "-1" is the "all people" row; only an empty value leaves userId out.
+        if (!TextUtils.isEmpty(peopleId)) {
+            map.put("userId", peopleId);
+        }
         Log.e("map", map.toString());
         persenter.demandReportConfirmItemList(this, map);
     }

@@ -128,7 +128,7 @@ implements InspectionCycleListTwoContract.IInspectionCycleListTwoView, View.OnCl
     }
 
     private void initData(){
-        persenter.companyPatrolCycleCycleListNoneRoute(this, pageIndex, pageSize);
+        persenter.companyPatrolCycleCycleListNoneRoute(this, pageIndex, pageSize, beginTime, endTime);
     }
 
     /**
@@ -286,14 +286,15 @@ implements InspectionCycleListTwoContract.IInspectionCycleListTwoView, View.OnCl
                     // millisecond -1 steps back one, giving 23:59:59.999 of the picked day. For
                     // example, picking 10 March gives 10 March 23:59:59.999.
                     cal.set(Calendar.MILLISECOND, -1);
-                    endTime = cal.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
-                    // An end before the start is rejected here, before the end label is updated or
-                    // the list is reloaded.
-                    if(endTime<beginTime){
+                    long chosenEndTime = cal.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
+                    // An end before the start is rejected here, before endTime and the end label
+                    // are updated or the list is reloaded.
+                    if(chosenEndTime<beginTime){
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }
+                    endTime = chosenEndTime;
                     tv_energy_end_time.setText(TimeUtils.formatDate(cal.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4)));
                 }
                 // Any accepted date change restarts paging from the first page.

@@ -17,6 +17,7 @@ import online.melvelor.wb.bean.DemandPatrolTaskPointListBean;
 import online.melvelor.wb.bean.SelectManBean;
 import online.melvelor.wb.databinding.ActivityInspectionPlandetailTwoBinding;
 import online.melvelor.wb.eventbus.BindEventBus;
+import online.melvelor.wb.eventbus.CompanyPatrolTaskBeginPatrolTaskEventBus;
 import online.melvelor.wb.eventbus.RoomSelectWorkerEventBus;
 import online.melvelor.wb.mvp.BaseMvpActivity;
 import online.melvelor.wb.mvp.contract.InspectionDetailContract;
@@ -27,6 +28,7 @@ import online.melvelor.wb.utils.LKCommonUtil;
 import online.melvelor.wb.view.MyLinearLayoutManager;
 import online.melvelor.wb.view.SpacesItemDecoration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -144,6 +146,9 @@ public class InspectionPlanDetailTwoActivity extends BaseMvpActivity<InspectionD
             }
 
 
+        }else if (TextUtils.equals("companyPatrolTaskBeginPatrolTask",flag)){
+            initData();
+            EventBus.getDefault().postSticky(new CompanyPatrolTaskBeginPatrolTaskEventBus());
         }
 
 
@@ -164,6 +169,9 @@ public class InspectionPlanDetailTwoActivity extends BaseMvpActivity<InspectionD
                 intent.putExtra("deleteYourself", false);
                 intent.putExtra("title", "选择巡检人");
                 startActivity(intent);
+                break;
+            case R.id.tv_inspection_plan_start:
+                persenter.companyPatrolTaskBeginPatrolTask(this,taskId);
                 break;
 
         }

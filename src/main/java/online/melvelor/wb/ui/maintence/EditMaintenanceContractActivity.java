@@ -181,8 +181,8 @@ public class EditMaintenanceContractActivity extends BaseMvpActivity<EditMainten
             public void onItemClick(PoiItem item) {
                 rv_edit_content_emca.setVisibility(View.GONE);
                 LatLonPoint project_latLonPoint = item.getLatLonPoint();
-                // The saved coordinates come only from a picked result; typing text alone does not
-                // change them.
+                // A picked result replaces the contract's stored coordinates; typing text alone
+                // does not change them.
                 latitude = project_latLonPoint.getLatitude();
                 longitude = project_latLonPoint.getLongitude();
                 // This setText fires the text watcher, but the result list is not empty at that
@@ -251,6 +251,8 @@ public class EditMaintenanceContractActivity extends BaseMvpActivity<EditMainten
             detailBean = (ContractDetailBean) getIntent().getSerializableExtra("detailBean");
             if (detailBean != null) {
                 contractId = detailBean.getId();
+                latitude = detailBean.getLat();
+                longitude = detailBean.getLon();
             }
             content = getIntent().getStringExtra("content");
             title = getIntent().getStringExtra("title"); // 编辑的标题
@@ -410,8 +412,8 @@ public class EditMaintenanceContractActivity extends BaseMvpActivity<EditMainten
                         return;
                     }
                     // Saving an address requires at least one POI search result to exist; the
-                    // coordinates sent are the last picked result, or the initial values if none
-                    // was picked.
+                    // coordinates sent are the last picked result, or the contract's stored
+                    // position if none was picked.
                     if (geocodeAddressesList == null || geocodeAddressesList.size() == 0) {
                         ToastUtils.show(getResources().getString(R.string.请填写正确详细地址));
                         return;

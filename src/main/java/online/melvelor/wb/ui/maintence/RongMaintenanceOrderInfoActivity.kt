@@ -25,6 +25,7 @@ import online.melvelor.wb.ui.order.OutPartnerActivity
 import online.melvelor.wb.ui.out.adapters.OrderMWorkerContorlRecyclerViewAdapter
 import online.melvelor.wb.ui.out.adapters.OutMOrderInfoRecyclerViewAdapter
 import online.melvelor.wb.ui.pub.activitys.LocationActivity
+import online.melvelor.wb.ui.pub.adapters.ButtonListRecyclerViewAdapter
 import online.melvelor.wb.ui.pub.adapters.ImageRecyclerViewAdapter
 import online.melvelor.wb.utils.ClickUtils
 import online.melvelor.wb.utils.DistanceUtils
@@ -62,6 +63,7 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
     private var lat = 0.0
     private var lon = 0.0
     internal var adapter: OutMOrderInfoRecyclerViewAdapter? = null
+    internal var buttonAdapter: ButtonListRecyclerViewAdapter? = null
     internal var iadapter  //维修描述
             : ImageRecyclerViewAdapter? = null
     var minfoBean: MaintenanceInfoBean? = null
@@ -150,6 +152,9 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
         binding.recyclerview.layoutManager = manager
         iadapter = ImageRecyclerViewAdapter(this@RongMaintenanceOrderInfoActivity, imageBeanArrayList, false, false)
         binding.recyclerview.adapter = iadapter
+        binding.buttonRecyclerView.layoutManager = MyLinearLayoutManager(this@RongMaintenanceOrderInfoActivity)
+        buttonAdapter = ButtonListRecyclerViewAdapter(this@RongMaintenanceOrderInfoActivity, buttonBeans)
+        binding.buttonRecyclerView.adapter = buttonAdapter
         // ClickUtils.isFastClick gates the toggle. isClick true means the list is open: the button
         // rotates back to 0 and flag becomes -1, which hides the list. Otherwise it rotates to 45
         // and flag becomes 1, which shows it.
@@ -406,6 +411,7 @@ class RongMaintenanceOrderInfoActivity : BaseMvpActivity<MaintenanceOrderInfoPer
                         binding.btnText.text = opInfo!!.getOperateTypeName()
                     }
                 }
+                buttonAdapter?.notifyDataSetChanged()
                 binding.llTitleBar.titleBarRightLayout.visibility = View.VISIBLE
                 if (!isNoControl) {
                     binding.controlBtn.visibility = View.VISIBLE

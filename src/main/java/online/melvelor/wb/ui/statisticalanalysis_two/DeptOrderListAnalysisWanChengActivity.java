@@ -161,9 +161,9 @@ public class DeptOrderListAnalysisWanChengActivity extends BaseMvpActivity<Order
     }
 
     /**
-     * Builds and sends one page request from the current pageIndex and filters. deptId and keyword
-     * are left out when empty, so the server sees no filter rather than an empty one. areaId and
-     * problemReason are stored by the filter popup but are not put in this map.
+     * Builds and sends one page request from the current pageIndex and filters. deptId, keyword,
+     * areaId (-1) and problemReason are left out when unset, so the server sees no filter rather
+     * than an empty one.
      */
     private void initData() {
         HashMap<String, String> jsonMap = new HashMap<>();
@@ -176,6 +176,12 @@ public class DeptOrderListAnalysisWanChengActivity extends BaseMvpActivity<Order
         }
         if (!TextUtils.isEmpty(keyword)) {
             jsonMap.put("keyword", keyword);
+        }
+        if (areaId != -1) {
+            jsonMap.put("areaId", String.valueOf(areaId));
+        }
+        if (!TextUtils.isEmpty(problemReason)) {
+            jsonMap.put("problemReason", problemReason);
         }
         persenter.apiStatisticalOrderAnalysisdeptOrderListAnalysis(this, jsonMap);
     }

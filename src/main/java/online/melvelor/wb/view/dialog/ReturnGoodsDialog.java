@@ -121,6 +121,7 @@ public class ReturnGoodsDialog extends Dialog {
                 bz_num.setText(length + "/140");
             }
         });
+        tv_title = v.findViewById(R.id.title);
         yes = v.findViewById(R.id.yes);
         no = v.findViewById(R.id.no);
         setContentView(v);
@@ -145,7 +146,7 @@ public class ReturnGoodsDialog extends Dialog {
     }
 
     /**
-     * tv_title is never assigned here, so this only works if it is set some other way.
+     * Reads tv_title, which onCreate binds, so it must only be called after show().
      */
     public void setTitkle(String title){
         if (!TextUtils.isEmpty(title)){

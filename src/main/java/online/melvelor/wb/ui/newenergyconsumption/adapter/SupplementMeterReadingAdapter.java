@@ -16,6 +16,7 @@ import online.melvelor.wb.R;
 import online.melvelor.wb.bean.CompanyEnergyTablesTableDetailBean;
 import online.melvelor.wb.mvp.baseadapter.CommonAdapter;
 import online.melvelor.wb.mvp.baseadapter.ViewHolder;
+import online.melvelor.wb.utils.StrUtil;
 import online.melvelor.wb.utils.TimeUtils;
 import online.melvelor.wb.view.MoneyValueFilter;
 
@@ -84,15 +85,19 @@ public class SupplementMeterReadingAdapter extends CommonAdapter<Object> {
                 tv_screenshot.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
             // The watcher from an earlier bind of this recycled view is kept in the tag; it must
-            // be removed before setText below, or clearing the field would fire it and null out
+            // be removed before setText below, or setting the field would fire it and overwrite
             // the previous row's screenshot.
             if (tv_screenshot.getTag() instanceof TextWatcher) {
                 tv_screenshot.removeTextChangedListener((TextWatcher) tv_screenshot.getTag());
             }
 
-            // Clearing after the old watcher is detached leaves the new row's bean untouched; the
-            // field always starts empty and the hint carries the range.
-            tv_screenshot.setText("");
+            // Setting the text after the old watcher is detached leaves the new row's bean
+            // untouched. The field starts empty and the hint carries the range, but a value the
+            // user typed before the row was scrolled away is shown again. The filters left from
+            // the row bound before are cleared first, as they would strip a minus sign from the
+            // whole text; this row's filters are set below.
+            tv_screenshot.setFilters(new InputFilter[]{});
+            tv_screenshot.setText(valuesBean.isTextChanged() && valuesBean.getScreenshot() != null ? StrUtil.formatNumber(valuesBean.getScreenshot(), 2) : "");
 
             // Types 2 and 3 show only a zero hint; otherwise a max of 0 means no upper bound, so
             // min 5 and max 0 shows the minimum label with 5, and min 5 and max 50 shows "5-50".

@@ -15,6 +15,7 @@ import online.melvelor.wb.R;
 import online.melvelor.wb.base.MyActivityManager;
 import online.melvelor.wb.service.bean.EventBean.ButtonBean;
 import online.melvelor.wb.ui.maintence.MaintenanceOrderInfoActivity;
+import online.melvelor.wb.ui.maintence.RongMaintenanceOrderInfoActivity;
 import online.melvelor.wb.ui.order.OutOrderInfoActivity;
 import online.melvelor.wb.ui.order_in.OrderInfoActivity;
 
@@ -64,6 +65,8 @@ public class ButtonListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
                     ((OutOrderInfoActivity)mContext).clickButton(dataBean.getCode());
                 }else if(activity instanceof MaintenanceOrderInfoActivity){
                     ((MaintenanceOrderInfoActivity)mContext).clickButton(dataBean.getCode());
+                }else if(activity instanceof RongMaintenanceOrderInfoActivity){
+                    ((RongMaintenanceOrderInfoActivity)mContext).clickButton(dataBean.getCode());
                 }
 
             }

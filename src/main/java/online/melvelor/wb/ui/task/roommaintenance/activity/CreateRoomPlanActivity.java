@@ -223,6 +223,7 @@ public class CreateRoomPlanActivity extends BaseMvpActivity<CreateRoomPlanPersen
             contentIds = getIntent().getStringExtra("contentIds");
             taskName = getIntent().getStringExtra("taskName");
             roomIds = getIntent().getStringExtra("roomIds");
+            taskIds = getIntent().getStringExtra("taskIds");
 
             if (dataBean != null) platformKindId = dataBean.getId();
         }
