@@ -363,6 +363,38 @@ public class StatisticsTest {
         assertEquals("2", ((TextView) driver.find("tv_order_number_all")).getText().toString());
     }
 
+    /** Two orders of one department finished last month (the department figures' default period) in two areas: the department's finished list, filtered to one area, keeps only that area's order. */
+    @Test
+    public void aDepartmentsFinishedOrdersFilteredToAnAreaShowOnlyThatAreasOrder() throws Exception {
+        long last = java.time.LocalDate.now().withDayOfMonth(1).minusDays(1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        String order = "{companyId: 1001, areaType: 0, deptName: '保洁部', workType: '保洁', tagId: 0, priority: 0, currentState: 4, createTime: " + last
+                + ", createName: '张管理', workflows: [{operationType: 4, workflowUserId: 1, helpPeoples: []}], ";
+        store("orders", order + "id: 77051, number: 'GD77051', textContent: '大堂地面污渍', areaId: 60101}");
+        store("orders", order + "id: 77052, number: 'GD77052', textContent: '一号楼楼梯积水', areaId: 70090}");
+        openTab("工单统计");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) driver.find("rv_statistical_analysis_order");
+        assertTrue(driver.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return onScreen("保洁部") != null;
+        }, 3000));
+        View row = onScreen("保洁部");
+        while (row.findViewById(driver.id("tv_dept_repair_finish")) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(driver.id("tv_dept_repair_finish")).performClick();
+        assertEquals("DeptOrderListAnalysisWanChengActivity", follow().getClass().getSimpleName());
+        assertTrue(shows("大堂地面污渍") && shows("一号楼楼梯积水"));
+        driver.click("title_bar_right_layout");
+        clickText("选择区域");
+        View title = onScreen("请选择");
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((ViewGroup) ((ViewGroup) title.getParent().getParent()).getChildAt(1)).getChildAt(0);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf("一号楼"));
+        clickView(withText(wheel.getRootView(), "确定"));
+        driver.click("tv_kanban_screen_sure");
+        assertTrue(driver.waitFor(() -> onScreen("大堂地面污渍") == null, 3000) && shows("一号楼楼梯积水"));
+        assertEquals("1", ((TextView) driver.find("tv_order_number_all")).getText().toString());
+    }
+
     /** The order statistics' drill-downs: the unfinished row lists the order being handled; a ranked work type its orders of today; today's finished figure the order reported and finished today. */
     @Test
     public void orderStatisticsOpenTheOrdersBehindTheirFigures() throws Exception {
