@@ -2,10 +2,10 @@ package online.melvelor.wb.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
-
+import online.melvelor.wb.base.BaseApplication;
 import online.melvelor.wb.service.bean.CustomoLocation;
 
 /**
@@ -13,9 +13,14 @@ import online.melvelor.wb.service.bean.CustomoLocation;
  */
 public class NavigationUtil {
 
-    /** True when the app of the package is installed. */
+    /** True when the app of the package is installed (visible through the manifest's queries). */
     public static boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            BaseApplication.newInstance.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void startNative_Gaode(Activity activity, CustomoLocation location) {

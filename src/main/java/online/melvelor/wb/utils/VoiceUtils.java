@@ -45,6 +45,9 @@ public   class VoiceUtils {
         tv_cha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mediaPlayer == null) {
+                    return;
+                }
                 if (!isPlaying) {
                     try {
                         File localFile = localVoiceFile(v.getContext());
@@ -123,6 +126,9 @@ public   class VoiceUtils {
 
 
     public   static  void  startVoice(){
+        if (mediaPlayer == null) {
+            return;
+        }
         try {
             File localFile = localVoiceFile(BaseApplication.newInstance);
             if (localFile.exists()) {
@@ -155,6 +161,9 @@ public   class VoiceUtils {
     }
 
     public  void  startRepairVoice(){
+        if (mediaPlayer == null) {
+            return;
+        }
         try {
             File localFile = localVoiceFile(BaseApplication.newInstance);
             if (localFile.exists()) {

@@ -435,8 +435,8 @@ public class DeviceManagementAddActivity extends BaseMvpActivity<DeviceManagemen
         mList.add(new KongGeffffffBean(1));
         mList.add(new ResumeDetailsSubTitleBean(getResources().getString(R.string.其他信息), true));
         mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备二维码), "--", getResources().getString(R.string.请输入), 17));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.备注), bean == null || TextUtils.isEmpty(bean.getNote()) ? "--" : bean.getNote(), getResources().getString(R.string.请输入), 17));
-        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备图片), "--", getResources().getString(R.string.请输入), 17));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.备注), bean == null || TextUtils.isEmpty(bean.getNote()) ? "--" : bean.getNote(), getResources().getString(R.string.请输入), 3));
+        mList.add(new DeviceDetailTwoContentBean(getResources().getString(R.string.设备图片), "--", getResources().getString(R.string.请输入), -1));
         mList.add(new DeviceDetailTwoZhanKaiBean(isZhankai));
         mList.add(new KongGeffffffBean(2));
         detailTwoAdapter.notifyDataSetChanged();

@@ -592,8 +592,8 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
             adapter.notifyDataSetChanged();
         }
         if (TextUtils.equals("checkState", serviceName)) {
-            // This unboxes the Integer, so a null result would throw here. State 0 submits and
-            // then clears the form. State 1 submits but leaves the form filled in.
+            // This unboxes the Integer, so a null result would throw here. Both states submit; the
+            // form is cleared by the submitPoint reply, so a failed request keeps what was entered.
             Integer state = (Integer) result;
             if (state == 0) {
 
@@ -612,31 +612,6 @@ public class RepairFragment extends BaseMvpFragment<RepairPersenter, RepairContr
                 // This older submitPoint overload sends the fields one by one rather than as JSON,
                 // and it does not go through the fabukanba duplicate guard.
                 persenter.submitPoint(mActivity, address.getText().toString(), audio_name, audio_length, imageContent, lat, lng, priority, repair_content.getText().toString(), video_name, video_picpath, video_lenght, orderId, selectWorkerType, areaId, qy_type.getText().toString().trim());
-                // The form is reset right after the request is queued, before any reply arrives. A
-                // failed request therefore still loses what the user entered. Area, room state and
-                // parameters are not cleared on this path.
-                orderId = -1;
-                repair_content.setText("");
-                voice_layout.setVisibility(View.GONE);
-                voice_content.setText("");
-                video_name = "";
-                selectWorkerType = -1;
-                gz_type.setText("");
-                if (selectWorkerTypeBeans.size() > 0) {
-                    pvOptions.setSelectOptions(0);
-                }
-                video_picpath = "";
-                video_lenght = "";
-                audio_name = "";
-                audio_length = "";
-                priority = "0";
-                type.setText("一般");
-                imageList.clear();
-                video.setClickable(true);
-                video.setColorFilter(getResources().getColor(R.color.colorBlack));
-                pic.setClickable(true);
-                pic.setColorFilter(getResources().getColor(R.color.colorBlack));
-                adapter.notifyDataSetChanged();
 
             }
             if (state == 1) {

@@ -343,6 +343,7 @@ public class BoHuiChongTiOrderActivity extends BaseMvpActivity<PerformanceAccept
         binding.tvTimeReset.setOnClickListener(this);
         iv_right_image.setOnClickListener(this);
         iv_right_image_two.setOnClickListener(this);
+        iv_right_image.setImageDrawable(getResources().getDrawable(R.mipmap.icon_kanban_screen));
 
         // acceptState falls back to "0" when the intent does not supply it, so the request always
         // carries a state.
@@ -604,6 +605,11 @@ public class BoHuiChongTiOrderActivity extends BaseMvpActivity<PerformanceAccept
                 pageIndex = 1;
                 initCalendar();
                 initData();
+                break;
+            case R.id.iv_right_image://筛选
+                if (!kanBanScreenPopup.isShowing()) {
+                    kanBanScreenPopup.showPopupWindow(title_bar_root_layout, screenData);
+                }
                 break;
         }
     }

@@ -30,6 +30,7 @@ import online.melvelor.wb.service.bean.ImageBean
 import online.melvelor.wb.service.bean.ReportBean
 import online.melvelor.wb.service.bean.ReportItemBean
 import online.melvelor.wb.ui.pub.adapters.ImageRecyclerViewAdapter
+import online.melvelor.wb.ui.pub.adapters.ReportItemListCheckRecyclerViewAdapter
 import online.melvelor.wb.utils.MoneyUtils
 import online.melvelor.wb.utils.StrUtil
 import online.melvelor.wb.view.MyLinearLayoutManager
@@ -56,6 +57,7 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
     internal var reportItemBeans: MutableList<ReportItemBean> = ArrayList() //报告列表
     private var orderContentBean: OutOrderContentBean? = null
     internal var adapter: ImageRecyclerViewAdapter? = null
+    internal var radapter: ReportItemListCheckRecyclerViewAdapter? = null
     internal var isOpen
             : Boolean = false
     private var mPgDialog: Dialog? = null
@@ -167,6 +169,8 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
         // 创建一个线性布局管理器
         binding.reportRecyclerview.layoutManager = MyLinearLayoutManager(this)
         binding.reportRecyclerview.isNestedScrollingEnabled = false
+        radapter = ReportItemListCheckRecyclerViewAdapter(this, reportItemBeans, false, type, type)
+        binding.reportRecyclerview.adapter = radapter
         val layoutManager = MyLinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         //设置布局管理器
@@ -267,6 +271,7 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
                 adapter?.notifyDataSetChanged()
                 reportItemBeans.clear()
                 reportItemBeans.addAll(bean.reportItemBeans)
+                radapter?.notifyDataSetChanged()
                 //刷新计价
                 updateTotalPrice()
             }
@@ -313,6 +318,7 @@ class OutReportActivity : BaseMvpActivity<OutReportPersenter, OutReportContract.
             reportItemBeans.clear()
             reportItemBeans.addAll(bean.reportItemBeans)
             adapter?.notifyDataSetChanged()
+            radapter?.notifyDataSetChanged()
             return
         }
         if (TextUtils.equals("submitReport", type) || TextUtils.equals(

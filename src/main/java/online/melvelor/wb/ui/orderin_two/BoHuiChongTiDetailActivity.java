@@ -798,10 +798,11 @@ public class BoHuiChongTiDetailActivity extends BaseMvpActivity<OrderCheckPersen
                     avg = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - rem, size, 2);
                 }
             } else {
-                // Percentage split works on 10000 hundredths of a percent: with 3 people rem is
-                // 0.01 and avg 33.33, the first person gets 33.34 and the total is 100.
-                rem = Arith.div(10000 % size, 100, 2);
-                avg = Arith.div(100 - rem, size, 2);
+                // Percentage split works on 10000 hundredths of a percent, stored as fractions of
+                // 1: with 3 people rem is 0.0001 and avg 0.3333, the first person gets 0.3334 and
+                // the total is 1.
+                rem = Arith.div(10000 % size, 10000, 4);
+                avg = Arith.div(1 - rem, size, 4);
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();

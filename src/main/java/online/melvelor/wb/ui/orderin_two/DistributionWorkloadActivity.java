@@ -367,6 +367,15 @@ public class DistributionWorkloadActivity extends BaseMvpActivity<DistributionWo
                             }
                         }
                     }
+                    // The shares must add up to the total, or to 100 in percentage mode. With the
+                    // unit "工时/人" every worker holds the whole total, so the sum is not compared.
+                    if (!TextUtils.equals("工时/人", workloadUnit) && sum != (workloadArrangement == 1 ? Double.parseDouble(totalMeasurement) : 100)) {
+                        ToastUtils.show(getResources().getString(R.string.各员工工作量之和不等于总工作量));
+                        if (!TextUtils.isEmpty(agentType) && TextUtils.equals("1", agentType)) {
+                            mList.add(agentDistributionWorkloadBean);
+                        }
+                        return;
+                    }
                     // Before sending, the field of the mode not in use is normalised: the first
                     // worker holds the whole of it and the others hold "0". In workload mode that
                     // means percentage "1", otherwise the workload equals the total.

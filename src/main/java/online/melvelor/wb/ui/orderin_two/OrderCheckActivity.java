@@ -780,10 +780,10 @@ public class OrderCheckActivity extends BaseMvpActivity<OrderCheckPersenter, Ord
                     integerPart = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - decimalPart, size, 2);
                 }
             } else {
-                // In the percentage split, 100% is spread the same way. With 3 partners the first
-                // gets 33.34 and the others 33.33.
-                decimalPart = Arith.div(10000 % size, 100, 2);
-                integerPart = Arith.div(100 - decimalPart, size, 2);
+                // In the percentage split, 100% is spread the same way, stored as fractions of 1.
+                // With 3 partners the first gets 0.3334 and the others 0.3333.
+                decimalPart = Arith.div(10000 % size, 10000, 4);
+                integerPart = Arith.div(1 - decimalPart, size, 4);
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -776,10 +776,10 @@ public class OrderCheckZhengGaiActivity extends BaseMvpActivity<OrderCheckPersen
                     person = Arith.div((Double.parseDouble(detailBean.getTotalWorkload()) - overflow), personNumber, 2);
                 }
             } else {
-                // The same split for 100%: 10000 % 3 = 1 gives an overflow of 0.01 and 33.33 each,
-                // with the first partner getting 33.34.
-                overflow = Arith.div(10000 % personNumber, 100, 2);
-                person = Arith.div((100 - overflow), personNumber, 2);
+                // The same split for 100%, stored as fractions of 1: 10000 % 3 = 1 gives an
+                // overflow of 0.0001 and 0.3333 each, with the first partner getting 0.3334.
+                overflow = Arith.div(10000 % personNumber, 10000, 4);
+                person = Arith.div((1 - overflow), personNumber, 4);
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -809,11 +809,11 @@ public class OrderCheckZhengGaiFinishActivity extends BaseMvpActivity<OrderCheck
                 workloadNumber = Arith.div(Double.parseDouble(detailBean.getTotalWorkload()) - firstWorkloadNumber, newPartnerListSize, 2);
                 }
             } else {
-                // For the percentage split, 100% is 10000 hundredths. With 3 handlers, 10000 % 3 =
-                // 1 gives 0.01 and (100 - 0.01) / 3 = 33.33, so the first handler gets 33.34 and
-                // the others 33.33.
-                firstWorkloadNumber = Arith.div((10000 % newPartnerListSize), 100, 2);
-                workloadNumber = Arith.div((100 - firstWorkloadNumber), newPartnerListSize, 2);
+                // For the percentage split, 100% is 10000 hundredths, stored as fractions of 1.
+                // With 3 handlers, 10000 % 3 = 1 gives 0.0001 and (1 - 0.0001) / 3 = 0.3333, so
+                // the first handler gets 0.3334 and the others 0.3333.
+                firstWorkloadNumber = Arith.div((10000 % newPartnerListSize), 10000, 4);
+                workloadNumber = Arith.div((1 - firstWorkloadNumber), newPartnerListSize, 4);
             }
         } catch (IllegalAccessException e) {
             e.printStackTrace();

@@ -117,8 +117,10 @@ public class PatrolNoteActivity extends BaseMvpActivity<PatrolNotePersenter,Patr
     protected void onDestroy() {
         super.onDestroy();
         // Clears the cached image list so a later, unrelated note screen does not restore these
-        // images.
-        SharedPreferencesUtils.putString(PatrolNoteActivity.this,TAG,"");
+        // images; kept when the screen is only recreated, so the new instance restores them.
+        if (!isChangingConfigurations()) {
+            SharedPreferencesUtils.putString(PatrolNoteActivity.this,TAG,"");
+        }
     }
 
     private void initListener() {
@@ -243,9 +245,9 @@ public class PatrolNoteActivity extends BaseMvpActivity<PatrolNotePersenter,Patr
                     imageBeans.add(new ImageBean(split[i], ""));}
                 deleteImage();
                 adapter.notifyDataSetChanged();
-                // Only the latest upload batch is cached, not the whole list, so initdata restores
-                // just that batch.
-                SharedPreferencesUtils.putString(PatrolNoteActivity.this,TAG,images);
+                // Each upload batch is added to the cache, so initdata restores every batch.
+                String cached = SharedPreferencesUtils.getString(PatrolNoteActivity.this, TAG);
+                SharedPreferencesUtils.putString(PatrolNoteActivity.this,TAG,StringUtils.isEmpty(cached) ? images : cached + "," + images);
             } else if (TextUtils.equals("detailAddRemark", from)) {
                 // RESULT_OK tells the caller to refresh.
                 setResult(RESULT_OK);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,13 +16,15 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import online.melvelor.wb.R;
+import online.melvelor.wb.api.ContactApi;
 import online.melvelor.wb.databinding.ActivitySystemWebviewBinding;
 import online.melvelor.wb.sup.other.webview.JavaScriptInterface;
 import online.melvelor.wb.ui.pub.activitys.AboutActivity;
 
 /**
  * Shows a web page (or an HTML snippet) in the system WebView. With "showCustomerService" the title
- * bar gets the customer-service icon, which opens AboutActivity.
+ * bar gets the customer-service icon, which opens AboutActivity. Only a page of the H5 host
+ * (ContactApi.H5) gets the "android" bridge; its links off that host open outside the view.
  */
 public class SystemWebViewActivity extends AppCompatActivity {
 
@@ -69,8 +72,24 @@ public class SystemWebViewActivity extends AppCompatActivity {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        webView.addJavascriptInterface(new JavaScriptInterface(this), "android");
+        boolean trusted = isH5Page(getIntent().getStringExtra(EXTRA_URL));
+        if (trusted) {
+            webView.addJavascriptInterface(new JavaScriptInterface(this), "android");
+        }
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!trusted || isH5Page(url)) {
+                    return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 binding.webProgress.setVisibility(View.VISIBLE);
@@ -95,6 +114,18 @@ public class SystemWebViewActivity extends AppCompatActivity {
         } else if (!TextUtils.isEmpty(html)) {
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
+    }
+
+    /** Same scheme, host and port as ContactApi.H5; a null url never matches. */
+    private static boolean isH5Page(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri base = Uri.parse(ContactApi.H5);
+        return TextUtils.equals(page.getScheme(), base.getScheme())
+                && TextUtils.equals(page.getHost(), base.getHost())
+                && page.getPort() == base.getPort();
     }
 
     @Override

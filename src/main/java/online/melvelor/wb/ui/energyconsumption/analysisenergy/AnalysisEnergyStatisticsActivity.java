@@ -694,10 +694,9 @@ public class AnalysisEnergyStatisticsActivity extends BaseMvpActivity<AnalysisEn
             selectedDate.setTime(StrUtil.getFetureDate(-Integer.parseInt("0")));
         }
 
-        // The selectable range runs from 1 January of the current year to the same day five years
-        // ahead.
-        startDate.set(startDate.get(Calendar.YEAR), 0, 1);
-        endDate.set(endDate.get(Calendar.YEAR) + 5, endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
+        // The selectable range runs from 1 January, 100 years ago, to today.
+        startDate.set(startDate.get(Calendar.YEAR) - 100, 0, 1);
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
 
         //时间选择器
         pvTime2 = new TimePickerBuilder(this, new OnTimeSelectListener() {

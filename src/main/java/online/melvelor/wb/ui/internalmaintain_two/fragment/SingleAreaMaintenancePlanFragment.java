@@ -438,15 +438,16 @@ public class SingleAreaMaintenancePlanFragment extends BaseMvpFragment<InternalM
                     calendar.set(Calendar.MINUTE, 0);
                     calendar.set(Calendar.MILLISECOND, -1);
 
-                    endTime = calendar.getTimeInMillis();
-                    endTime = TimeUtils.getEndTime(endTime);
+                    long chosenEndTime = calendar.getTimeInMillis();
+                    chosenEndTime = TimeUtils.getEndTime(chosenEndTime);
                     // Both values are day-rounded millisecond stamps, so picking the same day as
-                    // the start passes; a rejected pick returns before the label or query change,
-                    // and the old end time stays.
-                    if(endTime<beginTime){
+                    // the start passes; a rejected pick returns before endTime, the label or query
+                    // change, and the old end time stays.
+                    if(chosenEndTime<beginTime){
                         ToastUtils.show(getResources().getString(R.string.结束时间不得小于起始时间));
                         return;
                     }else{
+                        endTime = chosenEndTime;
                         String end_time = TimeUtils.formatDate(calendar.getTimeInMillis(), getResources().getString(R.string.FORMAT_YEAR_MONTH_DAY_4));
                         tv_energy_end_time.setText(end_time);
                     }
