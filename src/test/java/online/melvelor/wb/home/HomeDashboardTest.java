@@ -88,6 +88,39 @@ public class HomeDashboardTest {
         }
     }
 
+    /** An advert's page off the H5 host gets no "android" bridge; a locked module's intro page on the H5 host keeps it. */
+    @Test
+    public void onlyThePagesOfTheH5HostGetTheAppsBridge() throws Exception {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", 20052);
+        ad.addProperty("companyId", 1001);
+        ad.addProperty("adTitle", "合作伙伴");
+        ad.addProperty("adImage", "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGP438AARwzEcQB+ohfxXaFgBQAAAABJRU5ErkJggg==");
+        ad.addProperty("adUrlType", 1);
+        ad.addProperty("adContent", "");
+        ad.addProperty("adUrl", "https://partner.example.com/promo.html");
+        ad.addProperty("clicks", 0);
+        store("adverts").add(ad);
+        try {
+            Activity home = driver.loginToHome("13900000001", "admin123");
+            Intent[] n = new Intent[1];
+            assertTrue(driver.waitFor(() -> (n[0] = driver.nextStarted()) != null && n[0].getComponent() != null, 8000));
+            assertEquals("MessageAppAdvertiseShowActivity", driver.open(n[0]).getClass().getSimpleName());
+            driver.click("iv_advertise_show");
+            assertEquals("SystemWebViewActivity", driver.follow(3000).getClass().getSimpleName());
+            WebView advert = (WebView) driver.find("webview");
+            assertEquals("https://partner.example.com/promo.html", shadowOf(advert).getLastLoadedUrl());
+            assertTrue(shadowOf(advert).getJavascriptInterface("android") == null);
+            driver.current = home;
+            assertTrue(driver.waitFor(() -> driver.texts().contains("合同管理"), 5000));
+            clickText("合同管理");
+            assertEquals("SystemWebViewActivity", driver.follow(3000).getClass().getSimpleName());
+            assertTrue(shadowOf((WebView) driver.find("webview")).getJavascriptInterface("android") != null);
+        } finally {
+            store("adverts").clear();
+        }
+    }
+
     @Test
     public void bellListsTheMessagesAndReadingThemLowersTheUnreadCount() throws Exception {
         driver.loginToHome("13900000001", "admin123");

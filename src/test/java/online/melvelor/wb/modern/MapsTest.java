@@ -2,10 +2,14 @@ package online.melvelor.wb.modern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -225,5 +229,28 @@ public class MapsTest {
         assertEquals(30.0, location.getIntent().getDoubleExtra("lat", 0), 0);
         driver.click("title_bar_right_layout");
         assertEquals("请下载导航地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void navigationToAnOrdersPlaceOffersTheInstalledMapApp() throws Exception {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        gaode.applicationInfo = new ApplicationInfo();
+        gaode.applicationInfo.packageName = gaode.packageName;
+        shadowOf(AppDriver.app().getPackageManager()).installPackage(gaode);
+        driver.loginToHome("13900000003", "provider123");
+        driver.click("getorder");
+        assertTrue(driver.waitFor(() -> textView(driver.current.getWindow().getDecorView(), "处理中") != null, 5000));
+        inRow("处理中", "rl").performClick();
+        driver.follow(5000);
+        inRow("消防水泵无法启动", "order_item").performClick();
+        assertEquals("OutOrderInfoActivity", driver.follow(5000).getClass().getSimpleName());
+        assertTrue(driver.waitFor(() -> ((TextView) driver.find("repairaddress")).getText().toString().startsWith("示例市示例区示例路1号示例大厦"), 5000));
+        driver.click("repairaddress");
+        assertEquals("LocationActivity", driver.follow(3000).getClass().getSimpleName());
+        driver.click("title_bar_right_layout");
+        assertNotEquals("请下载导航地图", ShadowToast.getTextOfLatestToast());
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> driver.texts().contains("高德地图"), 3000));
     }
 }

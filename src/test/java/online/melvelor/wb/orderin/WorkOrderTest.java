@@ -647,6 +647,18 @@ public class WorkOrderTest {
         assertEquals("30001", item.get("troubleshootingId").getAsString());
     }
 
+    /** The 驳回重提 list's filter opens from the title bar's filter icon. */
+    @Test
+    public void rejectedItemsListOpensItsFilterFromTheTitleBar() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        driver.click("order");
+        driver.idle(1000);
+        rowWith("rv_task_today", "驳回重提").findViewById(driver.id("ll_task_home")).performClick();
+        assertEquals("BoHuiChongTiOrderActivity", follow().getClass().getSimpleName());
+        clickShown("iv_right_image");
+        assertTrue(driver.texts().toString(), driver.waitFor(() -> isShown("tv_kanban_screen_sure") && shows("选择区域"), 3000));
+    }
+
     @Test
     public void reporterUrgesAnOrderBeingHandled() throws Exception {
         driver.loginToHome("13900000002", "staff123");
@@ -939,6 +951,41 @@ public class WorkOrderTest {
         assertTrue(driver.texts().toString(), driver.waitFor(() -> o.getAsJsonArray("reportItems").size() > 0, 3000));
         JsonObject helper = o.getAsJsonArray("reportItems").get(0).getAsJsonObject().getAsJsonArray("partnerList").get(1).getAsJsonObject();
         assertEquals(0.5, Double.parseDouble(helper.get("workloadPercentage").getAsString()), 0);
+    }
+
+    /** Shares that no longer add up to the item's total (raised after an even split) are refused, and the screen stays. */
+    @Test
+    public void reportItemSharesThatMissTheTotalAreRefused() throws Exception {
+        driver.loginToHome("13900000001", "admin123");
+        openToDo("地下室排水泵故障");
+        tapText("提交报告");
+        Activity add = follow();
+        driver.click("rl_add_solution");
+        follow();
+        driver.type("et_code_phone", "空调");
+        rowWith("rv_add_solution", "更换空调滤网").findViewById(driver.id("ll_solution_item")).performClick();
+        tapText("是");
+        driver.current = add;
+        driver.type("et_total_measurement", "2");
+        driver.click("tv_distribution");
+        Activity share = followCopied();
+        driver.click("iv_add_dwa");
+        follow();
+        driver.click("search_layout");
+        follow();
+        driver.type("searchText", "李");
+        driver.click("search_btn");
+        follow();
+        rowWith("resault_recyclerview", "李员工").findViewById(driver.id("rl")).performClick();
+        driver.idle(600);
+        clickTop("yes");
+        driver.current = share;
+        assertTrue(driver.waitFor(() -> shows("李员工"), 3000));
+        driver.click("tv_distribution_average");
+        driver.type("et_distribution_total_measurement", "3");
+        driver.click("title_bar_right_layout");
+        assertTrue(driver.texts().toString(), driver.texts().contains("(toast) 各员工工作量之和不等于总工作量"));
+        assertFalse(share.isFinishing());
     }
 
     @Test
